@@ -1,0 +1,102 @@
+package app.cast;
+
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.MediaQueue;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.jwplayer.cast.i_2;
+import com.longtailvideo.jwplayer.o.p_2;
+
+import java.util.HashMap;
+
+/**
+ * Returns one cast value chosen by action, with a fixed fallback when there is no session or
+ * client.
+ */
+public final class CastValueSupplier implements p_2.a_2 {
+    public final i_2 player;
+    public final int action;
+
+
+    public CastValueSupplier(final i_2 player, final int action) {
+        this.action = action;
+        this.player = player;
+    }
+
+    @Override
+    public Object execute() {
+        RemoteMediaClient remoteMediaClient1;
+        int mediaSize;
+        switch (this.action) {
+            case 0:
+                // Needs no session.
+                return this.player.b();
+            case 1:
+                CastSession mediaSession = player.a.a().c();
+                RemoteMediaClient remoteMediaClient = (mediaSession == null) ? null : mediaSession.m();
+                // 0 when there is no client.
+                mediaSize = 0;
+                if (remoteMediaClient != null) {
+                    MediaQueue mediaQueue;
+                    // The queue is read under the client's lock a. Its size is read after the lock
+                    // is released.
+                    synchronized (remoteMediaClient.a) {
+                        Preconditions.d("Must be called from the main thread.");
+                        mediaQueue = remoteMediaClient.e;
+                    }
+                    Preconditions.d("Must be called from the main thread.");
+                    mediaSize = mediaQueue.d.size();
+                }
+                return mediaSize;
+            case 2:
+                CastSession volumeMediaSession = player.a.a().c();
+                remoteMediaClient1 = (volumeMediaSession == null) ? null : volumeMediaSession.m();
+                if (remoteMediaClient1 != null) {
+                    MediaStatus mediaStatus = remoteMediaClient1.j();
+                    if (mediaStatus != null) {
+                        return mediaStatus.i;
+                    }
+                }
+                // Fallback 100.0 when there is no client or status.
+                return 100.0;
+            case 3:
+                CastSession muteSession = player.a.a().c();
+                remoteMediaClient1 = (muteSession == null) ? null : muteSession.m();
+                if (remoteMediaClient1 != null) {
+                    MediaStatus mediaStatus = remoteMediaClient1.j();
+                    if (mediaStatus != null) {
+                        return mediaStatus.j;
+                    }
+                }
+                // False when there is no client or status.
+                return false;
+            default:
+                CastSession offsetSession = player.a.a().c();
+                remoteMediaClient1 = (offsetSession == null) ? null : offsetSession.m();
+                long offset;
+                if (remoteMediaClient1 != null) {
+                    long mediaDuration = remoteMediaClient1.f();
+                    long streamDuration = remoteMediaClient1.l();
+                    // The range is consulted only when e() is nonzero or the stream duration is
+                    // negative. Otherwise f() is returned.
+                    if (remoteMediaClient1.e() != 0L || streamDuration < 0L) {
+                        final HashMap<String, Long> ranges = i_2.c(remoteMediaClient1);
+                        // Unboxing throws if the map lacks "end" or "start".
+                        final long end = ranges.get("end");
+                        // A seek range wider than 120 gives a value relative to the range end.
+                        if (Math.abs(end - ranges.get("start")) > 120L) {
+                            // Start 0, end 300 spans 300 > 120, so with f() of 500 this returns
+                            // 200. A span of exactly 120 returns f().
+                            return mediaDuration - end;
+                        }
+                    }
+                    offset = mediaDuration;
+                } else {
+                    // 0 when there is no client.
+                    offset = 0L;
+                }
+                return offset;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.crash.report;
+
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
+import java.util.Comparator;
+
+public final class CustomAttributeComparator implements Comparator<CrashlyticsReport.CustomAttribute> {
+    @Override
+    public int compare(CrashlyticsReport.CustomAttribute customAttribute, CrashlyticsReport.CustomAttribute customAttribute2) {
+        // Attributes sort ascending by b(), using the natural compareTo ordering of its result.
+        return customAttribute.b().compareTo(customAttribute2.b());
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.bind;
+
+import androidx.lifecycle.Observer;
+
+import com.jwplayer.pub.api.media.captions.Caption;
+import com.jwplayer.ui.views.CaptionsSubmenuView;
+
+import java.util.List;
+
+/**
+ * Uses the same four kinds as the audio tracks observer, applied to captions.
+ */
+public final class CaptionsSubmenuObserver implements Observer {
+    private final int kind;
+    private final CaptionsSubmenuView view;
+
+    public CaptionsSubmenuObserver(CaptionsSubmenuView captionsSubmenuView, int kind) {
+        this.kind = kind;
+        this.view = captionsSubmenuView;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        boolean booleanValue;
+        switch (this.kind) {
+            case 0: {
+                Boolean value = (Boolean) obj;
+                Boolean shown = (Boolean) this.view.c.a.d();
+                boolean isShown = shown != null ? shown.booleanValue() : false;
+                // A null value counts as true; visibility then follows c.a, where null means GONE.
+                if (value != null ? value.booleanValue() : true) {
+                    this.view.setVisibility(isShown ? 0 : 8);
+                    return;
+                } else {
+                    this.view.setVisibility(8);
+                    return;
+                }
+            }
+            case 1: {
+                Boolean value = (Boolean) obj;
+                if (value != null) {
+                    CaptionsSubmenuView captionsSubmenuView = this.view;
+                    int ignored = CaptionsSubmenuView.f;
+                    captionsSubmenuView.getClass();
+                    booleanValue = value.booleanValue();
+                } else {
+                    booleanValue = false;
+                }
+                Boolean available = (Boolean) this.view.c.b_3.d();
+                CaptionsSubmenuView captionsSubmenuView2 = this.view;
+                // Both must be true; a null observed value counts as false, a null availability as
+                // true.
+                if ((available != null ? available.booleanValue() : true) && booleanValue) {
+                    captionsSubmenuView2.setVisibility(0);
+                    return;
+                } else {
+                    captionsSubmenuView2.setVisibility(8);
+                    return;
+                }
+            }
+            case 2: {
+                List<Caption> list = (List) obj;
+                if (list == null) {
+                    int ignored = CaptionsSubmenuView.f;
+                    this.view.f();
+                    return;
+                } else {
+                    CaptionsSubmenuView captionsSubmenuView3 = this.view;
+                    // Rebuilt with the current selection from c.g, and then listener e is
+                    // attached.
+                    captionsSubmenuView3.d(list, (Caption) captionsSubmenuView3.c.g.d());
+                    this.view.setOnCheckedChangeListener(this.view.e);
+                    return;
+                }
+            }
+            default: {
+                Caption caption = (Caption) obj;
+                int ignored = CaptionsSubmenuView.f;
+                if (caption != null) {
+                    Integer num = (Integer) this.view.b.get(caption);
+                    if (num != null) {
+                        // The listener is detached around check() so the programmatic selection is
+                        // not handled as a user pick.
+                        this.view.setOnCheckedChangeListener(null);
+                        this.view.check(num.intValue());
+                        this.view.setOnCheckedChangeListener(this.view.e);
+                        return;
+                    }
+                    // A caption with no id in the map clears the check.
+                    this.view.clearCheck();
+                    return;
+                }
+                this.view.clearCheck();
+                return;
+            }
+        }
+    }
+}

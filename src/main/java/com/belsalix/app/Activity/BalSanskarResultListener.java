@@ -1,0 +1,108 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Model.BalSanskarModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills the Bal Sanskar section from the API response and switches the dashboard to the fifth tab.
+ */
+class BalSanskarResultListener implements IResult {
+    public final com.belsalix.app.Activity.Dashboard dashboard;
+
+    /**
+     * Errors are ignored, and the dashboard keeps whatever it showed before.
+     */
+    @Override // com.belsalix.app.Connectivity.Api.IResult
+    public final void onError(VolleyError error) {
+
+    }
+
+    @Override // com.belsalix.app.Connectivity.Api.IResult
+    public final void onSuccess(JSONObject response) {
+
+        try {
+            // Any status other than "success" leaves the screen untouched. A missing key throws
+            // and is logged below.
+            if (!response.getString("status").equals("success")) {
+                return;
+            }
+            // English titles get a fixed 15dp size (unit 1 is dip). Other languages keep the
+            // layout's size.
+            if (dashboard.languageCode.equals("EN")) {
+                dashboard.titleText1.setTextSize(1, 15.0f);
+                dashboard.titleText2.setTextSize(1, 15.0f);
+                dashboard.titleText3.setTextSize(1, 15.0f);
+                dashboard.titleText4.setTextSize(1, 15.0f);
+            }
+            dashboard.mediaId = response.getString("media_id");
+            dashboard.coverImageId = response.getString("cover_img_id");
+            dashboard.titlebalsanskar.setText(response.getString("main_title"));
+            String coverImage = response.getString("cover_image");
+            // An empty cover URL hides both the image and the spinner, and no load is started.
+            if (coverImage.isEmpty() || coverImage.equals("")) {
+                dashboard.coverImageView.setVisibility(8);
+                dashboard.coverProgressBar.setVisibility(8);
+            } else {
+                dashboard.coverImageView.setVisibility(0);
+                // The spinner stays visible until the load listener hides it.
+                dashboard.coverProgressBar.setVisibility(0);
+                RequestBuilder<Drawable> requestBuilder = Glide.c(dashboard).d(dashboard).o(coverImage).t(RequestOptions.u())
+                        .t(RequestOptions.t(DiskCacheStrategy.a));
+                requestBuilder.y(new com.belsalix.app.Activity.BannerImageLoadListener(dashboard));
+                requestBuilder.v(dashboard.coverImageView);
+            }
+            // Items are appended to the existing list, which is not cleared here.
+            JSONArray records = response.getJSONArray("record");
+            for (int i = 0; i < records.length(); i++) {
+                JSONObject record = records.getJSONObject(i);
+                BalSanskarModel balSModel = new BalSanskarModel();
+                balSModel.id = record.getString("id");
+                record.getString("sanskar_image");
+                dashboard.balSanskarItems.add(balSModel);
+            }
+            // Only the fifth tab card and course5Layout stay visible. The kundli section is
+            // hidden.
+            dashboard.secondTabCard.setVisibility(8);
+            dashboard.firstTabCard.setVisibility(8);
+            dashboard.thirdTabCard.setVisibility(8);
+            dashboard.fifthTabCard.setVisibility(0);
+            dashboard.fourthTabCard.setVisibility(8);
+            dashboard.contentLayout.setVisibility(0);
+            dashboard.headerLayout.setVisibility(0);
+            dashboard.courseLayout.setVisibility(0);
+            dashboard.kundliSection.setVisibility(8);
+            dashboard.course1Layout.setVisibility(8);
+            dashboard.course2Layout.setVisibility(8);
+            dashboard.course4Layout.setVisibility(8);
+            dashboard.course5Layout.setVisibility(0);
+        } catch (Exception e) {
+            // A failure part-way leaves earlier fields applied and skips the handler step below.
+            e.printStackTrace();
+            return;
+        }
+
+
+        // Reached only after the whole response was applied.
+        try {
+            com.belsalix.app.Activity.Dashboard dashboard = this.dashboard;
+            if (dashboard.mainHandler != null) {
+                dashboard.mainHandler.removeCallbacks(null);
+            }
+        } catch (Exception e2) {
+        }
+    }
+
+    public BalSanskarResultListener(com.belsalix.app.Activity.Dashboard dashboard) {
+        this.dashboard = dashboard;
+    }
+}

@@ -1,0 +1,34 @@
+package com.belsalix.app.Activity;
+
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.belsalix.app.R;
+
+public class CapchaVerificationAfterLogin$$ViewBinder<T extends com.belsalix.app.Activity.CapchaVerificationAfterLogin> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    // Each view is cast to its field's type, so a view of another type under the same ID in the
+    // layout throws ClassCastException here.
+    target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
+    target.txtcode = (TextView) finder.a(source, "field 'txtcode'", R.id.txtcode);
+    target.txtrefresh = (TextView) finder.a(source, "field 'txtrefresh'", R.id.txtrefresh);
+    target.txtentercode = (EditText) finder.a(source, "field 'txtentercode'", R.id.txtentercode);
+    target.btnsubmit = (Button) finder.a(source, "field 'btnsubmit'", R.id.btnsubmit);
+  }
+
+  /**
+   * Clears all five references. The activity's click handler reads these fields and would throw if
+   * it ran after this.
+   */
+  @Override public void unbind(T target) {
+    target.back = null;
+    target.txtcode = null;
+    target.txtrefresh = null;
+    target.txtentercode = null;
+    target.btnsubmit = null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog only while it is showing. The dialog must be non-null.
+ */
+class DismissDialogOnClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogOnClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+    }
+}

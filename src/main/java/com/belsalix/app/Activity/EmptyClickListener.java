@@ -1,0 +1,15 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+
+/**
+ * Takes clicks and ignores them. Setting it still makes the view clickable.
+ */
+class EmptyClickListener implements View.OnClickListener {
+    public EmptyClickListener() {
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+    }
+}

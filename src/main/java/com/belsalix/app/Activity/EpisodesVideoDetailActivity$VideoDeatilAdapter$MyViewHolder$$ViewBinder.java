@@ -1,0 +1,34 @@
+package com.belsalix.app.Activity;
+
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.belsalix.app.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Assigns the four MyViewHolder view fields: imageView from firstimage, and bigimage, txtName and
+ * txtNamebig from ids of the same name.
+ */
+public class EpisodesVideoDetailActivity$VideoDeatilAdapter$MyViewHolder$$ViewBinder<T extends EpisodesVideoDetailActivity.VideoDeatilAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        target.imageView = (CircleImageView) finder.a(source, "field 'imageView'", R.id.firstimage);
+        target.bigimage = (CircleImageView) finder.a(source, "field 'bigimage'", R.id.bigimage);
+        target.txtName = (TextView) finder.a(source, "field 'txtName'", R.id.txtName);
+        target.txtNamebig = (TextView) finder.a(source, "field 'txtNamebig'", R.id.txtNamebig);
+    }
+
+    /**
+     * Sets the four fields back to null, so the holder's views are unusable afterwards.
+     */
+    @Override
+    public void unbind(T target) {
+        target.imageView = null;
+        target.bigimage = null;
+        target.txtName = null;
+        target.txtNamebig = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.belsalix.app.Activity;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Plan-details response callback. tag goes to showPlanDetails as path: "" from onResume, "1" after
+ * a tier tap. Errors are only printed, leaving the screen unchanged.
+ */
+class ExplainerAttendeesPlanActivity$6 implements IResult {
+    public final ExplainerAttendeesPlanActivity activity;
+    public final String tag;
+
+    public ExplainerAttendeesPlanActivity$6(ExplainerAttendeesPlanActivity activity, String tag) {
+        this.activity = activity;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+        error.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        int initialStatus = ExplainerAttendeesPlanActivity.initialStatus;
+        activity.showPlanDetails(tag, response);
+    }
+}

@@ -1,0 +1,23 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismiss handler for the "not yet joinable" popup. It does nothing once the dialog is no longer
+ * showing.
+ */
+class ExplainerJoinClassDeepLinkActivity$2 implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public ExplainerJoinClassDeepLinkActivity$2(Dialog dialog) {
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

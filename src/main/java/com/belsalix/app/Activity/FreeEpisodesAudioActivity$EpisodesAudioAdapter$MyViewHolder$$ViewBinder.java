@@ -1,0 +1,31 @@
+package com.belsalix.app.Activity;
+
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.belsalix.app.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds the picker row's images and name. imageView is the small, tappable image, and bigimage is
+ * the one shown for the selected row.
+ */
+public class FreeEpisodesAudioActivity$EpisodesAudioAdapter$MyViewHolder$$ViewBinder<T extends FreeEpisodesAudioActivity.EpisodesAudioAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+
+        target.imageView = finder.a(source, "field 'imageView'", R.id.firstimage);
+        target.bigimage = finder.a(source, "field 'bigimage'", R.id.bigimage);
+        target.txtName = (TextView) finder.a(source, "field 'txtName'", R.id.txtName);
+
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.imageView = null;
+        target.bigimage = null;
+        target.txtName = null;
+    }
+}

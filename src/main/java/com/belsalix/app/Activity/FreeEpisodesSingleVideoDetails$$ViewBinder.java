@@ -1,0 +1,127 @@
+package com.belsalix.app.Activity;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.belsalix.app.R;
+
+/**
+ * Assigns the views that onCreate does not find itself. Fields must stay non-private so this class
+ * in the same package can set them.
+ */
+public class FreeEpisodesSingleVideoDetails$$ViewBinder<T extends FreeEpisodesSingleVideoDetails> implements ButterKnife.ViewBinder<T> {
+  /**
+   * onCreate reads play_btn_en and txtnotificationcountbottom right after this runs, so both must
+   * exist in episodes_details_layout.
+   */
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    target.previewCoverimage = (ImageView) finder.a(source, "field 'previewCoverimage'", R.id.previewCoverimage);
+    target.close_img_video = (ImageView) finder.a(source, "field 'close_img_video'", R.id.close_img_video);
+    target.nextViedoPreview = (RelativeLayout) finder.a(source, "field 'nextViedoPreview'", R.id.nextViedoPreview);
+    target.txt_counter = (TextView) finder.a(source, "field 'txt_counter'", R.id.txt_counter);
+    target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
+    target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
+    target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
+    target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
+    target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
+    target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
+    target.play_btn_en = (ImageView) finder.a(source, "field 'play_btn_en'", R.id.play_btn_en);
+    target.pregnancy_month_txt = (TextView) finder.a(source, "field 'pregnancy_month_txt'", R.id.pregnancy_month_txt);
+    target.pregnancy_step_txt = (TextView) finder.a(source, "field 'pregnancy_step_txt'", R.id.pregnancy_step_txt);
+    target.pregnancy_subject_txt = (TextView) finder.a(source, "field 'pregnancy_subject_txt'", R.id.pregnancy_subject_txt);
+    target.pregnancy_month_value = (TextView) finder.a(source, "field 'pregnancy_month_value'", R.id.pregnancy_month_value);
+    // The field name lacks the underscore that the id has. Keep this mapping if either one is
+    // renamed.
+    target.pregnancy_subjectvalue = (TextView) finder.a(source, "field 'pregnancy_subjectvalue'", R.id.pregnancy_subject_value);
+    target.pregnancy_step_value = (TextView) finder.a(source, "field 'pregnancy_step_value'", R.id.pregnancy_step_value);
+    target.txt_source = (TextView) finder.a(source, "field 'txt_source'", R.id.txt_source);
+    target.txt_source_value = (TextView) finder.a(source, "field 'txt_source_value'", R.id.txt_source_value);
+    target.txt_benefits = (TextView) finder.a(source, "field 'txt_benefits'", R.id.txt_benefits);
+    target.txt_benefits_value = (TextView) finder.a(source, "field 'txt_benefits_value'", R.id.txt_benefits_value);
+    target.txt_time_to_listen = (TextView) finder.a(source, "field 'txt_time_to_listen'", R.id.txt_time_to_listen);
+    target.txt_time_to_listen_value = (TextView) finder.a(source, "field 'txt_time_to_listen_value'", R.id.txt_time_to_listen_value);
+    target.laysource = (LinearLayout) finder.a(source, "field 'laysource'", R.id.laysource);
+    target.laybebefits = (LinearLayout) finder.a(source, "field 'laybebefits'", R.id.laybebefits);
+    target.laylistentime = (LinearLayout) finder.a(source, "field 'laylistentime'", R.id.laylistentime);
+    target.layvideoVedick = (LinearLayout) finder.a(source, "field 'layvideoVedick'", R.id.layvideoVedick);
+    target.layvideo = (LinearLayout) finder.a(source, "field 'layvideo'", R.id.layvideo);
+    target.pregnancy_month_txt_Vdick = (TextView) finder.a(source, "field 'pregnancy_month_txt_Vdick'", R.id.pregnancy_month_txt_Vdick);
+    target.pregnancy_step_txt_Vdick = (TextView) finder.a(source, "field 'pregnancy_step_txt_Vdick'", R.id.pregnancy_step_txt_Vdick);
+    target.pregnancy_subject_txt_Vdick = (TextView) finder.a(source, "field 'pregnancy_subject_txt_Vdick'", R.id.pregnancy_subject_txt_Vdick);
+    target.pregnancy_month_value_Vdick = (TextView) finder.a(source, "field 'pregnancy_month_value_Vdick'", R.id.pregnancy_month_value_Vdick);
+    target.pregnancy_subject_value_Vdick = (TextView) finder.a(source, "field 'pregnancy_subject_value_Vdick'", R.id.pregnancy_subject_value_Vdick);
+    target.pregnancy_step_value_Vdick = (TextView) finder.a(source, "field 'pregnancy_step_value_Vdick'", R.id.pregnancy_step_value_Vdick);
+    target.txtc3 = (TextView) finder.a(source, "field 'txtc3'", R.id.txtc3);
+    target.txtc3_Vdick = (TextView) finder.a(source, "field 'txtc3_Vdick'", R.id.txtc3_Vdick);
+    target.pregnancy_month_value_music = (TextView) finder.a(source, "field 'pregnancy_month_value_music'", R.id.pregnancy_month_value_music);
+    target.pregnancy_raag_value_music = (TextView) finder.a(source, "field 'pregnancy_raag_value_music'", R.id.pregnancy_raag_value_music);
+    target.pregnancy_step_value_music = (TextView) finder.a(source, "field 'pregnancy_step_value_music'", R.id.pregnancy_step_value_music);
+    target.pregnancy_feature_value_music = (TextView) finder.a(source, "field 'pregnancy_feature_value_music'", R.id.pregnancy_feature_value_music);
+    target.pregnancy_musicTime_value_music = (TextView) finder.a(source, "field 'pregnancy_musicTime_value_music'", R.id.pregnancy_musicTime_value_music);
+    target.pregnancy_month_txt_music = (TextView) finder.a(source, "field 'pregnancy_month_txt_music'", R.id.pregnancy_month_txt_music);
+    target.pregnancy_step_txt_music = (TextView) finder.a(source, "field 'pregnancy_step_txt_music'", R.id.pregnancy_step_txt_music);
+    target.pregnancy_features_txt_music = (TextView) finder.a(source, "field 'pregnancy_features_txt_music'", R.id.pregnancy_features_txt_music);
+    target.pregnancy_musicTime_txt_music = (TextView) finder.a(source, "field 'pregnancy_musicTime_txt_music'", R.id.pregnancy_musicTime_txt_music);
+    target.pregnancy_raag_txt_music = (TextView) finder.a(source, "field 'pregnancy_raag_txt_music'", R.id.pregnancy_raag_txt_music);
+    target.lay_music = (LinearLayout) finder.a(source, "field 'lay_music'", R.id.lay_music);
+    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+  }
+
+  /**
+   * Clears every field that bind sets. A field added to bind needs a matching line here.
+   */
+  @Override public void unbind(T target) {
+    target.previewCoverimage = null;
+    target.close_img_video = null;
+    target.nextViedoPreview = null;
+    target.txt_counter = null;
+    target.txtback = null;
+    target.txthomebottom = null;
+    target.txtlivebottom = null;
+    target.txtwebsitebottom = null;
+    target.txtreportbottom = null;
+    target.txtyoutubebottom = null;
+    target.play_btn_en = null;
+    target.pregnancy_month_txt = null;
+    target.pregnancy_step_txt = null;
+    target.pregnancy_subject_txt = null;
+    target.pregnancy_month_value = null;
+    target.pregnancy_subjectvalue = null;
+    target.pregnancy_step_value = null;
+    target.txt_source = null;
+    target.txt_source_value = null;
+    target.txt_benefits = null;
+    target.txt_benefits_value = null;
+    target.txt_time_to_listen = null;
+    target.txt_time_to_listen_value = null;
+    target.laysource = null;
+    target.laybebefits = null;
+    target.laylistentime = null;
+    target.layvideoVedick = null;
+    target.layvideo = null;
+    target.pregnancy_month_txt_Vdick = null;
+    target.pregnancy_step_txt_Vdick = null;
+    target.pregnancy_subject_txt_Vdick = null;
+    target.pregnancy_month_value_Vdick = null;
+    target.pregnancy_subject_value_Vdick = null;
+    target.pregnancy_step_value_Vdick = null;
+    target.txtc3 = null;
+    target.txtc3_Vdick = null;
+    target.pregnancy_month_value_music = null;
+    target.pregnancy_raag_value_music = null;
+    target.pregnancy_step_value_music = null;
+    target.pregnancy_feature_value_music = null;
+    target.pregnancy_musicTime_value_music = null;
+    target.pregnancy_month_txt_music = null;
+    target.pregnancy_step_txt_music = null;
+    target.pregnancy_features_txt_music = null;
+    target.pregnancy_musicTime_txt_music = null;
+    target.pregnancy_raag_txt_music = null;
+    target.lay_music = null;
+    target.txtnotificationcountbottom = null;
+  }
+}

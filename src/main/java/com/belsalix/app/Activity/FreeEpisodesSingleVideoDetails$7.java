@@ -1,0 +1,23 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Tap on the upgrade dialog's root layout. It dismisses the dialog only while it is showing.
+ */
+class FreeEpisodesSingleVideoDetails$7 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public FreeEpisodesSingleVideoDetails$7(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

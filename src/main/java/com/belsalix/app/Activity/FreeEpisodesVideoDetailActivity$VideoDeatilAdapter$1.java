@@ -1,0 +1,62 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+
+/**
+ * Row image click. It makes pos the selection for both the row highlight and the play button, then
+ * refreshes the cover and the detail texts for that item.
+ */
+class FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1 implements View.OnClickListener {
+   public final FreeEpisodesVideoDetailActivity.VideoDeatilAdapter Adapter;
+   public final int pos;
+
+  public FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1(FreeEpisodesVideoDetailActivity.VideoDeatilAdapter adapter, int pos) {
+    this.Adapter = adapter;
+    this.pos = pos;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Both must change together. selectedIndex decides which row shows large, and selectedPosition
+    // decides what play and $1 use.
+    this.Adapter.selectedIndex = this.pos;
+    FreeEpisodesVideoDetailActivity.selectedPosition = pos;
+    this.Adapter.d();
+    if (this.Adapter.items.get(this.pos).coverImage.isEmpty() || this.Adapter.items.get(this.pos).coverImage.equals("") || this.Adapter.items.get(this.pos).coverImage == null) {
+      this.Adapter.coverImage.setVisibility(View.GONE);
+      this.Adapter.activity.progressBar.setVisibility(View.GONE);
+    } else {
+      this.Adapter.coverImage.setVisibility(View.VISIBLE);
+      // The bar is shown before the load starts, and both listener overrides hide it once the load
+      // ends.
+      this.Adapter.activity.progressBar.setVisibility(View.VISIBLE);
+      RequestBuilder<Drawable> builder = Glide.g(this.Adapter.activity).o(this.Adapter.items.get(this.pos).coverImage);
+      builder.y(new RequestListener<Drawable>() {
+        @Override
+        public void c(Object resource) {
+          Drawable drawable = (Drawable) resource;
+          Adapter.activity.progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void d() {
+          Adapter.activity.progressBar.setVisibility(View.GONE);
+        }
+      });
+      builder.v(this.Adapter.coverImage);
+    }
+    // Concatenating with "" lets a null description render as "null" instead of throwing.
+    Spanned spanText = Html.fromHtml(""+this.Adapter.items.get(this.pos).description,Html.FROM_HTML_MODE_COMPACT);
+    this.Adapter.descriptionView.setText(spanText);
+    this.Adapter.monthView.setText(this.Adapter.items.get(this.pos).pregMonthValue);
+    this.Adapter.subjectView.setText(this.Adapter.items.get(this.pos).pregSubjectValue);
+    this.Adapter.stepView.setText(this.Adapter.items.get(this.pos).pregStepValue);
+  }
+}

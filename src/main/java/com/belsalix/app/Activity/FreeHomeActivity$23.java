@@ -1,0 +1,106 @@
+package com.belsalix.app.Activity;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+import com.belsalix.app.Adapter.FreeNavigationAdapter;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Model.NavigationModel;
+import com.belsalix.app.R;
+import com.belsalix.app.Utility.Session;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Response handler that fills the navigation drawer: its menu list and its header (photo, mother
+ * name, month line).
+ */
+class FreeHomeActivity$23 implements IResult {
+    public final FreeHomeActivity this$0;
+
+    public FreeHomeActivity$23(FreeHomeActivity freeHomeActivity) {
+        this.this$0 = freeHomeActivity;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jSONObject) {
+        // motherName is read once here, before any of the steps below run.
+        FreeHomeActivity activity = this.this$0;
+        String motherName = activity.motherName;
+        // The try covers every step. A JSON error or missing view at any point skips all the steps
+        // after it, and the exception is only printed.
+        try {
+            if (jSONObject.getString("status").equals("success")) {
+                (activity.navigationList = new ArrayList<>()).clear();
+                // 8 is View.GONE, so the waiting text is removed once the records have arrived.
+                activity.txtwait.setVisibility(8);
+                JSONArray records = jSONObject.getJSONArray("records");
+                for (int i = 0; i < records.length(); i++) {
+                    JSONObject record = records.getJSONObject(i);
+                    NavigationModel model = new NavigationModel();
+                    model.type = record.getString("type");
+                    // For a language other than EN or HI the title is never assigned, but the
+                    // model is still added to the list.
+                    if (activity.language.equals("EN")) {
+                        model.title = record.getString("EN_title");
+                    } else if (activity.language.equals("HI")) {
+                        // Hindi titles may arrive with doubled backslashes
+                        if (record.getString("HI_title").contains("\\\\")) {
+                            // For example, a title holding two backslashes in a row is stored with
+                            // one.
+                            model.title = record.getString("HI_title").replace("\\\\", "\\");
+                        } else {
+                            model.title = record.getString("HI_title");
+                        }
+                    }
+                    activity.navigationList.add(model);
+                }
+                LinearLayoutManager manager = new LinearLayoutManager(1);
+                activity.recycle_view_navigation.setLayoutManager(manager);
+                FreeNavigationAdapter adapter = new FreeNavigationAdapter(activity.navigationList);
+                activity.recycle_view_navigation.setAdapter(adapter);
+            }
+            // The header steps from here on run whether or not status was "success".
+            activity.navMotherName = (TextView) activity.navigationView.findViewById(R.id.navmothername);
+            activity.navPregnancyMonth = (TextView) activity.navigationView.findViewById(R.id.navpregencymonth);
+            activity.profileImageView = (CircleImageView) activity.navigationView.findViewById(R.id.profileimg);
+            // An empty URL shows the bundled menu icon instead of loading an image through Glide.
+            if (activity.profileImageUrl.equals("")) {
+                activity.profileImageView.setImageResource(R.drawable.ic_main_page_menu_icon_1);
+            } else {
+                Glide.c(activity).d(activity).o(activity.profileImageUrl).v(activity.profileImageView);
+            }
+            // An empty name from the activity falls back to the name stored in the Session.
+            if (!motherName.equals("") && !motherName.isEmpty() && !motherName.equals(null)) {
+                activity.navMotherName.setText("" + motherName);
+            } else {
+                String sessionMotherName = Session.getInstance(activity).getMotherName();
+                activity.navMotherName.setText("" + sessionMotherName);
+            }
+            // planning_month defaults to "", so the label is shown with nothing after the space
+            // when no month was stored.
+            String planningMonth = Session.getInstance(activity).preferences.getString("planning_month", "");
+            if (Session.getInstance(activity).getPlanningStatus().equals("Y")) {
+                activity.navPregnancyMonth.setText(activity.getResources().getString(R.string.txt_planning));
+            } else {
+                activity.navPregnancyMonth.setText(activity.getResources().getString(R.string.txt_pmonth_free) + " " + planningMonth);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(VolleyError volleyError) {
+        // On a network error the list and the header are left as they were.
+        volleyError.printStackTrace();
+    }
+}

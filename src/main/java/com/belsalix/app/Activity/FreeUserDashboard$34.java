@@ -1,0 +1,28 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+
+class FreeUserDashboard$34 implements RequestListener<Drawable> {
+    public final FreeUserDashboard dashboard;
+
+    public FreeUserDashboard$34(FreeUserDashboard freeUserDashboard) {
+        this.dashboard = freeUserDashboard;
+    }
+
+    /**
+     * Both callbacks hide kundli_progress2, the spinner shown while the kundli_details_ image
+     * loads.
+     */
+    @Override
+    public final void d() {
+        this.dashboard.kundli_progress2.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void c(Drawable resource) {
+        this.dashboard.kundli_progress2.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,23 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Close button for a dialog. It is a no-op when the dialog is null or already hidden.
+ */
+class GarbhSanskarActivity$31 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public GarbhSanskarActivity$31(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

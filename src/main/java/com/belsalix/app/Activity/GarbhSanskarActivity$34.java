@@ -1,0 +1,17 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+
+class GarbhSanskarActivity$34 implements View.OnClickListener {
+    public final GarbhSanskarActivity activity;
+
+    public GarbhSanskarActivity$34(GarbhSanskarActivity garbhSanskarActivity) {
+        activity = garbhSanskarActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The page address is a fixed literal. Changing the target means editing it here.
+        activity.openLink("https://www.facebook.com/examplepage/");
+    }
+}

@@ -1,0 +1,17 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+
+class GarbhSanskarActivity$38 implements View.OnClickListener {
+    public final GarbhSanskarActivity activity;
+
+    public GarbhSanskarActivity$38(GarbhSanskarActivity garbhSanskarActivity) {
+        activity = garbhSanskarActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The profile address is a fixed literal. Changing the target means editing it here.
+        activity.openLink("https://twitter.com/example_handle");
+    }
+}

@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+
+import com.belsalix.app.Utility.Session;
+
+class GarbhSanskarActivity$66 implements View.OnClickListener {
+    public final GarbhSanskarActivity activity;
+
+    public GarbhSanskarActivity$66(GarbhSanskarActivity garbhSanskarActivity) {
+        this.activity = garbhSanskarActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Records the seen flag "Y" in Session before swapping the views. Here 0 is VISIBLE and 8
+        // is GONE.
+        Session.getInstance(this.activity).setJustJoinSeen("Y");
+        this.activity.just_join.setVisibility(0);
+        this.activity.just_join_info.setVisibility(8);
+    }
+}

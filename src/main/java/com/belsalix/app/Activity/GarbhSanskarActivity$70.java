@@ -1,0 +1,61 @@
+package com.belsalix.app.Activity;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Adapter.JustJoinAdapter;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Model.JustJoinModel;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads the just-joined records, binds them to the pager and starts the auto-slide.
+ */
+class GarbhSanskarActivity$70 implements IResult {
+    public final GarbhSanskarActivity activity;
+
+    public GarbhSanskarActivity$70(GarbhSanskarActivity garbhSanskarActivity) {
+        this.activity = garbhSanskarActivity;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jSONObject) {
+        try {
+            // Case-sensitive match. Any other status leaves the previous list and adapter in
+            // place.
+            if (jSONObject.getString("status").equals("success")) {
+                JSONArray jSONArray = jSONObject.getJSONArray("records");
+                // Each success replaces the list rather than appending to it.
+                this.activity.justJoinList = new ArrayList();
+                this.activity.justJoinList.clear();
+                // A record missing any of the four keys throws, and the catch drops the whole
+                // update, including the new adapter.
+                for (int i = 0; i < jSONArray.length(); i++) {
+                    JustJoinModel justJoinModel = new JustJoinModel();
+                    JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                    justJoinModel.joinUrl = jSONObject2.getString("mother_name");
+                    justJoinModel.joinDate = jSONObject2.getString("city_name");
+                    justJoinModel.joinTitle = jSONObject2.getString("profile_pic");
+                    justJoinModel.joinTime = jSONObject2.getString("cur_month_of_preg");
+                    this.activity.justJoinList.add(justJoinModel);
+                }
+                this.activity.viewpager.setAdapter(new JustJoinAdapter(this.activity, this.activity.justJoinList));
+                this.activity.pendingRunnable = new GarbhSanskarActivity$69(this.activity);
+                // post runs the first slide step at once, and $69 then reposts itself every 5000
+                // ms.
+                this.activity.pendingHandler.post(this.activity.pendingRunnable);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Errors are ignored, so the pager keeps whatever it showed before.
+     */
+    @Override
+    public final void onError(VolleyError volleyError) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+
+/**
+ * c and d both hide progressBarabout2. The Drawable cast in c is unused but fails on any other
+ * type.
+ */
+class GarbhSanskarPaidActivity$32 implements RequestListener<Drawable> {
+    public final GarbhSanskarPaidActivity activity;
+
+    public GarbhSanskarPaidActivity$32(GarbhSanskarPaidActivity garbhSanskarPaidActivity) {
+        this.activity = garbhSanskarPaidActivity;
+    }
+
+    public final void c(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        this.activity.progressBarabout2.setVisibility(View.GONE);
+    }
+
+    public final void d() {
+        this.activity.progressBarabout2.setVisibility(View.GONE);
+    }
+}

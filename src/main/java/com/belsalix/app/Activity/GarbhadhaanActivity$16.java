@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestListener;
+
+/**
+ * Both callbacks ignore the outcome; the cast in c only checks the type.
+ */
+class GarbhadhaanActivity$16 implements RequestListener<Drawable> {
+    public GarbhadhaanActivity$16() {
+    }
+
+    @Override
+    public final void c(Object model) {
+        Drawable drawable = (Drawable) model;
+    }
+
+    @Override
+    public final void d() {
+    }
+}

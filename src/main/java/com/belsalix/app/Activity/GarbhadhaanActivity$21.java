@@ -1,0 +1,20 @@
+package com.belsalix.app.Activity;
+
+class GarbhadhaanActivity$21 implements Runnable {
+    public final GarbhadhaanActivity activity;
+
+    public GarbhadhaanActivity$21(GarbhadhaanActivity garbhadhaanActivity) {
+        this.activity = garbhadhaanActivity;
+    }
+
+    @Override
+    public final void run() {
+        if (this.activity.currentPage == this.activity.sliderList.size()) {
+            this.activity.currentPage = 0;
+        }
+        // Post-increment shows currentPage, then advances it. With 3 slides the pages go 0, 1, 2,
+        // 0, one every 7000 ms.
+        this.activity.viewPager.setCurrentItem(this.activity.currentPage++, true);
+        this.activity.sliderHandler.postDelayed(this, 7000L);
+    }
+}

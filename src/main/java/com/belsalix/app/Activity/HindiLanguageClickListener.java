@@ -1,0 +1,43 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+
+import com.belsalix.app.R;
+
+/**
+ * Language choice in the Dashboard$18 dialog. It marks btnPregnancy active and btnPregnancyPrime
+ * inactive, closes the dialog, then loads Hindi data.
+ */
+class HindiLanguageClickListener implements View.OnClickListener {
+    public final Dashboard$18 owner;
+    public final Button btnPregnancy;
+    public final Button btnPregnancyPrime;
+    public final Dialog dialog;
+
+    public HindiLanguageClickListener(Dashboard$18 owner, Button button, Button button2, Dialog dialog) {
+        this.owner = owner;
+        this.btnPregnancy = button;
+        this.btnPregnancyPrime = button2;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dashboard dashboard = this.owner.this$0;
+        this.btnPregnancy.setTextColor(dashboard.getResources().getColor(R.color.colorwhite));
+        this.btnPregnancy.setBackground(dashboard.
+                getDrawable(R.drawable.button_main_2_purple_new));
+        this.btnPregnancyPrime.setBackground(dashboard.getDrawable(R.drawable.button_main_2_gray_new));
+        // No null check here, so the dialog must be non-null.
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+
+        // The callback is replaced before the fetch starts. Both are given the same language code,
+        // "HI".
+        dashboard.resultCallback = new Dashboard$85(dashboard, "HI");
+        dashboard.fetchLanguageData("HI");
+    }
+}

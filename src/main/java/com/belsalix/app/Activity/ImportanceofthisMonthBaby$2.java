@@ -1,0 +1,73 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Reply handler for the monthly importance request. Title and description are set before the cover
+ * check, so text shows even without an image.
+ */
+class ImportanceofthisMonthBaby$2 implements IResult {
+	public final ImportanceofthisMonthBaby activity;
+
+	public ImportanceofthisMonthBaby$2(ImportanceofthisMonthBaby activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onError(VolleyError error) {
+		error.printStackTrace();
+	}
+
+	@Override
+	public final void onSuccess(JSONObject response) {
+		// A missing key in the reply ends here and is only logged, leaving the views as inflated.
+		try {
+			String status = response.getString("status");
+			String message = response.getString("message");
+			if (status.equals("success")) {
+				JSONObject record = response.getJSONObject("record");
+				String coverImage_str = record.getString("cover_image");
+				activity.titleText.setText(Html.fromHtml(record.getString("title"), 63));
+				activity.descriptionText.setText(Html.fromHtml(record.getString("description"), 63));
+				// An empty cover_image hides both the image and the spinner instead of starting a
+				// load.
+				if (!coverImage_str.isEmpty() && !coverImage_str.equals("")) {
+					activity.coverImage.setVisibility(0);
+					activity.progressBar.setVisibility(0);
+					if (!coverImage_str.isEmpty() && !coverImage_str.equals("")) {
+						activity.coverImage.setVisibility(0);
+						activity.progressBar.setVisibility(0);
+						RequestBuilder<Drawable> requestBuilder = Glide.c(activity).d(activity).o(coverImage_str)
+								.t(RequestOptions.u())
+								.t(RequestOptions.t(DiskCacheStrategy.a));
+						requestBuilder.y(new ImportanceofthisMonthBaby$1(activity));
+						requestBuilder.v(activity.coverImage);
+					} else {
+						activity.coverImage.setVisibility(8);
+						activity.progressBar.setVisibility(8);
+					}
+				} else {
+					activity.coverImage.setVisibility(8);
+					activity.progressBar.setVisibility(8);
+				}
+			} else {
+				// A non-"success" status shows the server's message as a short toast.
+				Toast.makeText(activity, "" + message, 0).show();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cross button of the block dialog. It dismisses only if the dialog is showing, and the user stays
+ * on the current screen.
+ */
+class ImportanceofthisMonthBaby$6 implements View.OnClickListener {
+	public final Dialog dialog;
+
+	public ImportanceofthisMonthBaby$6(Dialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		if (dialog.isShowing()) {
+			dialog.dismiss();
+		}
+	}
+
+}

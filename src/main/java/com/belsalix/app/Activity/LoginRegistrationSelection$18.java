@@ -1,0 +1,20 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click listener that only dismisses the dialog it was built with.
+ */
+class LoginRegistrationSelection$18 implements android.view.View.OnClickListener {
+    public final Dialog dialog;
+
+    public LoginRegistrationSelection$18(Dialog dialog1) {
+        dialog = dialog1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

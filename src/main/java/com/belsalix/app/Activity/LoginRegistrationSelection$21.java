@@ -1,0 +1,86 @@
+package com.belsalix.app.Activity;
+
+import android.content.pm.PackageManager;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Utility.Session;
+
+import org.json.JSONObject;
+
+/**
+ * Handles acceptance of the registration details: saves motherName to Session, then either offers
+ * the OTP channel choice or requests a mobile OTP.
+ */
+class LoginRegistrationSelection$21 implements IResult {
+    public final LoginRegistrationSelection activity;
+    public final String countrycode;
+    public final String countryname;
+
+    public LoginRegistrationSelection$21(LoginRegistrationSelection loginregistrationselection, String s, String s1, String s2) {
+        activity = loginregistrationselection;
+        countrycode = s1;
+        countryname = s2;
+    }
+
+    @Override
+    public final void onError(VolleyError volleyerror) {
+        volleyerror.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        int i = LoginRegistrationSelection.defaultIndex;
+        LoginRegistrationSelection loginregistrationselection = activity;
+        loginregistrationselection.getClass();
+        boolean isIndia;
+        String s;
+        try {
+            String status = response.getString("status");
+            s = response.getString("message");
+            if (!status.equals("success")) {
+                Toast.makeText(loginregistrationselection, "" + s, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Session.getInstance(loginregistrationselection).setMotherName(loginregistrationselection.motherName);
+            // Only country code "91" checks for WhatsApp; every other code goes straight to the
+            // mobile OTP request.
+            isIndia = countrycode.equals("91");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        try {
+            if (isIndia) {
+                boolean isWhatAppinstall;
+                try {
+                    // getPackageInfo throws NameNotFoundException when the package is absent, so
+                    // the throw is the not-installed result.
+                    loginregistrationselection.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                    isWhatAppinstall = true;
+                } catch (PackageManager.NameNotFoundException namenotfoundexception) {
+                    isWhatAppinstall = false;
+                }
+                if (isWhatAppinstall) {
+                    // With WhatsApp present the user picks the OTP channel in a dialog, and no
+                    // request is sent here.
+                    loginregistrationselection.showOtpSelectionDialog();
+                    return;
+                }
+                s = loginregistrationselection.mobilleno;
+                // $25 gets a null dialog with resend "0", so it never touches the dialog.
+                loginregistrationselection.resultCallback = new com.belsalix.app.Activity.LoginRegistrationSelection$25(loginregistrationselection, s, null, "0");
+                loginregistrationselection.sendMobileOtpRequest(s, countrycode, countryname);
+                return;
+            }
+            s = loginregistrationselection.mobilleno;
+            loginregistrationselection.resultCallback = new com.belsalix.app.Activity.LoginRegistrationSelection$25(loginregistrationselection, s, null, "0");
+            loginregistrationselection.sendMobileOtpRequest(s, countrycode, countryname);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            return;
+        }
+    }
+
+}

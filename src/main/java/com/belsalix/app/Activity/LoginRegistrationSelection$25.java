@@ -1,0 +1,70 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.R;
+import com.belsalix.app.Utility.Session;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the OTP request response. On success it marks the user free, opens Otpverification with
+ * the returned support contacts and finishes this activity.
+ */
+class LoginRegistrationSelection$25 implements IResult {
+    public final LoginRegistrationSelection activity;
+    public final Dialog reg_dialog;
+    public final String resend;
+
+    public LoginRegistrationSelection$25(LoginRegistrationSelection loginregistrationselection, String s, Dialog dialog, String s1) {
+        activity = loginregistrationselection;
+        reg_dialog = dialog;
+        resend = s1;
+    }
+
+    @Override
+    public final void onError(VolleyError volleyerror) {
+        volleyerror.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        int i = LoginRegistrationSelection.defaultIndex;
+        LoginRegistrationSelection loginregistrationselection = activity;
+        loginregistrationselection.getClass();
+        try {
+            String s = response.getString("status");
+            String s1 = response.getString("message");
+            if (s.equals("success")) {
+                // The && short-circuit leaves reg_dialog untouched unless resend is "1". That lets
+                // callers pass a null dialog together with "0".
+                if (resend.equals("1") && reg_dialog.isShowing())
+                    reg_dialog.dismiss();
+                JSONObject jsonobject = response.getJSONObject("record");
+                String s2 = jsonobject.getString("user_id");
+                String s3 = jsonobject.getString("subs_no");
+                String s4 = jsonobject.getString("subs_email");
+                Session.getInstance(loginregistrationselection).setUserType("free");
+                Intent intent = new Intent(loginregistrationselection, Otpverification.class);
+                intent.putExtra("user_id", s2);
+                // mobileno and otpsendon come from the activity's fields, not from the response.
+                intent.putExtra("mobileno", loginregistrationselection.mobilleno);
+                intent.putExtra("supportno", s3);
+                intent.putExtra("email_id", s4);
+                intent.putExtra("otpsendon", loginregistrationselection.loginType);
+                loginregistrationselection.startActivity(intent);
+                loginregistrationselection.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                loginregistrationselection.finish();
+            } else {
+                // On failure only the message is shown, and this activity stays open.
+                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+class LoginRegistrationSelection$30 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public LoginRegistrationSelection$30(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Closes the dialog only while it is visible; otherwise the click does nothing.
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+class NewPaymentPricing$29 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public NewPaymentPricing$29(final Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final Dialog dialog = this.dialog;
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

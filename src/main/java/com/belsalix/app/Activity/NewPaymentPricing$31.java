@@ -1,0 +1,82 @@
+package com.belsalix.app.Activity;
+
+import android.text.Html;
+import android.widget.TextView;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the kundli plan details reply. It stores the plan id and price and fills the kundli plan
+ * view.
+ */
+class NewPaymentPricing$31 implements IResult {
+    public final NewPaymentPricing pricing;
+
+    public NewPaymentPricing$31(final NewPaymentPricing pricing) {
+        this.pricing = pricing;
+    }
+
+    @Override
+    public final void onError(final VolleyError volleyError) {
+        volleyError.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(final JSONObject jsonObject) {
+        final int defaultStatus = NewPaymentPricing.defaultStatus;
+        final NewPaymentPricing pricing = this.pricing;
+        try {
+            if (jsonObject.getString("status").equals("success")) {
+                // form_status is kept as is in kundliPurchased.
+                pricing.kundliPurchased = jsonObject.getString("form_status");
+                final JSONObject jsonObject2 = jsonObject.getJSONObject("records");
+                pricing.kundliPlanId = jsonObject2.getString("id");
+                String string = "";
+                String string2;
+                // A language code other than EN or HI leaves both the subtitle and the feature
+                // text empty.
+                if (pricing.languageCode.equals("EN")) {
+                    final String string3 = jsonObject2.getString("EN_sub_title");
+                    string2 = jsonObject2.getString("EN_features");
+                    string = string3;
+                }
+                else if (pricing.languageCode.equals("HI")) {
+                    final String string4 = jsonObject2.getString("HI_sub_title");
+                    string2 = jsonObject2.getString("HI_features");
+                    string = string4;
+                }
+                else {
+                    string2 = "";
+                }
+                // The layouts are swapped before the price keys are read. If plan_price or
+                // price_gst is missing, the plan layout shows with partly filled texts.
+                pricing.laymainkundli.setVisibility(8);
+                pricing.laykundliplan.setVisibility(0);
+                // The raw plan_price without the ₹ sign is kept. NewPaymentPricing$36 passes it on
+                // as "totalPriceFinal".
+                pricing.kundliTotalPrice = jsonObject2.getString("plan_price");
+                final TextView pricekundli = pricing.pricekundli;
+                final StringBuilder sb = new StringBuilder();
+                sb.append("₹");
+                sb.append(jsonObject2.getString("plan_price"));
+                pricekundli.setText((CharSequence) sb.toString());
+                // 63 is the compact HTML mode flag set. The subtitle and features arrive as HTML
+                // markup.
+                pricing.pricetxtt.setText(Html.fromHtml(string, 63));
+                pricing.kundlidec.setText(Html.fromHtml(string2, 63));
+                final TextView totalpayamountK = pricing.totalpayamountK;
+                final StringBuilder sb2 = new StringBuilder();
+                sb2.append("₹");
+                // The total shown uses price_gst, while kundliTotalPrice holds plan_price.
+                sb2.append(jsonObject2.getString("price_gst"));
+                totalpayamountK.setText((CharSequence) sb2.toString());
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

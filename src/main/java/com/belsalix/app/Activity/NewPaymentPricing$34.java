@@ -1,0 +1,120 @@
+package com.belsalix.app.Activity;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Adapter.NewCoursePricingFeatureAdapter;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Model.CoursePricingModel;
+import com.belsalix.app.Model.MonthModel;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Handles the preconceive plan reply. An empty planId marks the first load, which also rebuilds
+ * the plan options and selects the first one.
+ */
+class NewPaymentPricing$34 implements IResult {
+    public final NewPaymentPricing pricing;
+    public final String planId;
+
+    public NewPaymentPricing$34(final NewPaymentPricing pricing, final String planId) {
+        this.pricing = pricing;
+        this.planId = planId;
+    }
+
+    /**
+     * Errors are ignored; the previous list and prices stay on screen.
+     */
+    @Override
+    public final void onError(final VolleyError volleyError) {
+    }
+
+    @Override
+    public final void onSuccess(final JSONObject jsonObject) {
+        final String planId = this.planId;
+        final int defaultStatus = NewPaymentPricing.defaultStatus;
+        final NewPaymentPricing pricing = this.pricing;
+        try {
+            // A new list replaces the one the current adapter holds, so the old adapter is not
+            // changed in place.
+            pricing.coursePricingList = new ArrayList<CoursePricingModel>();
+            // The options are cleared before status is checked. A first load that fails leaves the
+            // picker empty.
+            if (planId.equals("")) {
+                pricing.preconceiveMonthOptions.clear();
+            }
+            pricing.coursePricingList.clear();
+            if (jsonObject.getString("status").equals("success")) {
+                if (planId.equals("")) {
+                    final JSONArray jsonArray = jsonObject.getJSONArray("records");
+                    for (int i = 0; i < jsonArray.length(); ++i) {
+                        final MonthModel monthModel = new MonthModel();
+                        final JSONObject jsonObject2 = jsonArray.getJSONObject(i);
+                        monthModel.monthNumber = jsonObject2.getString("id");
+                        // For a language other than EN or HI, monthName stays unset.
+                        if (pricing.languageCode.equals("EN")) {
+                            monthModel.monthName = jsonObject2.getString("EN_title");
+                        }
+                        else if (pricing.languageCode.equals("HI")) {
+                            monthModel.monthName = jsonObject2.getString("HI_title");
+                        }
+                        monthModel.monthImage = jsonObject2.getString("plan_price");
+                        pricing.preconceiveMonthOptions.add(monthModel);
+                    }
+                }
+                final JSONArray jsonArray2 = jsonObject.getJSONArray("preconceive_episodes");
+                int n = 0;
+                for (int j = 0; j < jsonArray2.length(); ++j) {
+                    final CoursePricingModel coursePricingModel = new CoursePricingModel();
+                    final JSONObject jsonObject3 = jsonArray2.getJSONObject(j);
+                    final CoursePricingModel coursePricingModel2 = new CoursePricingModel();
+                    jsonObject3.getString("P1");
+                    // P1 must be an integer string. Otherwise parseInt throws, the catch below
+                    // stops the update, and the adapter is not replaced.
+                    final String string = jsonObject3.getString("P1");
+                    if (pricing.languageCode.equals("EN")) {
+                        coursePricingModel2.price = jsonObject3.getString("EN_title");
+                    }
+                    else if (pricing.languageCode.equals("HI")) {
+                        coursePricingModel2.price = jsonObject3.getString("HI_title");
+                    }
+                    pricing.coursePricingList.add(coursePricingModel2);
+                    // The total is the sum of P1 over all episodes. For example, 3, 4 and 5 give
+                    // 12.
+                    n += Integer.parseInt(string);
+                }
+                if (planId.equals("")) {
+                    // get(0) needs at least one record. With an empty "records" array this throws
+                    // and the catch skips the rest.
+                    pricing.txtmonthpreconceive.setText((CharSequence) pricing.preconceiveMonthOptions.get(0).monthName);
+                    final TextView pricepreconcive = pricing.pricepreconcive;
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append("₹");
+                    sb.append(pricing.preconceiveMonthOptions.get(0).monthImage);
+                    pricepreconcive.setText((CharSequence) sb.toString());
+                    pricing.preconceiveTotalPrice = pricing.preconceiveMonthOptions.get(0).monthImage;
+                    pricing.preconceivePlanId = pricing.preconceiveMonthOptions.get(0).monthNumber;
+                }
+                // The total is shown as plain digits with no unit.
+                pricing.qtytotalpre.setText((CharSequence)("" + n));
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(pricing, 1, false);
+                pricing.recycle_preconceive_feature.setLayoutManager(layoutManager);
+                final NewCoursePricingFeatureAdapter adapter = new NewCoursePricingFeatureAdapter(pricing, pricing.coursePricingList);
+                pricing.recycle_preconceive_feature.setAdapter(adapter);
+                // Later replies through responseListener go to NewPaymentPricing$37. The field is
+                // set before logPageVisit runs.
+                pricing.responseListener = new NewPaymentPricing$37(pricing);
+                pricing.logPageVisit("PaymentPricing", "GETPRECONCEIVEDETAILS", "PaymentPricing", "View preconceiveplan", "");
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.belsalix.app.Activity;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+/**
+ * Date picker handler. It stores the date as year-month-day and shows it as day-month-year.
+ */
+class NewPaymentPricing$35 implements DatePickerDialog.OnDateSetListener {
+    public final TextView dateText;
+    public final NewPaymentPricing pricing;
+
+    public NewPaymentPricing$35(final NewPaymentPricing pricing, final TextView dateText) {
+        this.pricing = pricing;
+        this.dateText = dateText;
+    }
+
+    @Override
+    public final void onDateSet(final DatePicker datePicker, int n, int n2, int n3) {
+        pricing.birthDate = "";
+        // DatePicker months start at 0, so January comes in as 0 and is stored as 1.
+        n2 += 1;
+        try {
+            // Parts are not zero padded. Day 7 of January in year Y gives "Y-1-7" and shows as
+            // "7-1-Y".
+            pricing.birthDate = n + "-" + n2 + "-" + n3;
+            dateText.setText((CharSequence)(n3 + "-" + n2 + "-" + n));
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

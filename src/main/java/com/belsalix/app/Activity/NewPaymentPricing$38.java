@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that closes the captured dialog, skipping dismiss when it is already closed.
+ */
+class NewPaymentPricing$38 implements View.OnClickListener {
+    public final /* synthetic */ Dialog val$dialog;
+
+    public NewPaymentPricing$38(Dialog dialog) {
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.val$dialog.isShowing()) {
+            this.val$dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.belsalix.app.Activity;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Response handler that shows the server message only when status is "success".
+ */
+class NewPaymentPricing$49 implements IResult {
+    public final /* synthetic */ NewPaymentPricing this$0;
+
+    public NewPaymentPricing$49(NewPaymentPricing newPaymentPricing) {
+        this.this$0 = newPaymentPricing;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        try {
+            // getString throws if "status" or "message" is missing, which lands in the outer
+            // catch.
+            String status = response.getString("status");
+            String message = response.getString("message");
+            // Any other status is dropped without telling the user.
+            if (status.equals("success")) {
+                try {
+                    this.this$0.showSuccessMessage(message);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+        error.printStackTrace();
+    }
+}

@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog; the null check guards against a dialog that was never created.
+ */
+class NewPaymentPricing$52 implements View.OnClickListener {
+    public final /* synthetic */ Dialog val$dialog;
+
+    public NewPaymentPricing$52(Dialog dialog) {
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.val$dialog != null && this.val$dialog.isShowing()) {
+            this.val$dialog.dismiss();
+        }
+    }
+}

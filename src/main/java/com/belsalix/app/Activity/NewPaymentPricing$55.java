@@ -1,0 +1,38 @@
+package com.belsalix.app.Activity;
+
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Response handler that only shows the message on failure; a success response does nothing.
+ */
+class NewPaymentPricing$55 implements IResult {
+    public final /* synthetic */ NewPaymentPricing this$0;
+
+    public NewPaymentPricing$55(NewPaymentPricing newPaymentPricing) {
+        this.this$0 = newPaymentPricing;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        try {
+            String status = response.getString("status");
+            String message = response.getString("message");
+            if (!status.equals("success")) {
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.this$0, "" + message, 0).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+        error.printStackTrace();
+    }
+}

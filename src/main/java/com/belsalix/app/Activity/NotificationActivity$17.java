@@ -1,0 +1,33 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.belsalix.app.Adapter.NotificationAdapter;
+import com.belsalix.app.Model.NotificationModel;
+
+class NotificationActivity$17 implements View.OnClickListener {
+ public final NotificationActivity this$0;
+ public final Dialog val$dialog;
+ public final int val$position;
+
+ public NotificationActivity$17(int i, Dialog dialog, NotificationActivity notificationactivity) {
+this$0= notificationactivity;
+val$dialog= dialog;
+val$position= i;
+  }
+
+ @Override
+ public final void onClick(android.view.View view) {
+if (val$dialog !=null && val$dialog.isShowing())
+ val$dialog.dismiss();
+// Rebuilds the adapter over the same notificationList and swaps resultCallback back to a
+// NotificationActivity$9. It then logs the description of the item at val$position, which must
+// still be a valid index.
+NotificationAdapter adapter= new NotificationAdapter(this$0, this$0.notificationList);
+          this$0.adapter= adapter;
+          this$0.recycle_notification.setAdapter(adapter);
+          this$0.resultCallback = new NotificationActivity$9(this$0);
+          this$0.logViewMoreClose(((NotificationModel) this$0.notificationList.get(val$position)).description);
+  }
+}

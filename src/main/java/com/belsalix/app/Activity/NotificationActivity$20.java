@@ -1,0 +1,36 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.belsalix.app.Adapter.NotificationAdapter;
+
+/**
+ * Closes the dialog and rebuilds the list's adapter from the current notificationList. It then
+ * sets a new result callback before logging the close for this entry's viewMoreId.
+ */
+class NotificationActivity$20 implements View.OnClickListener {
+    public final NotificationActivity activityRef;
+    public final Dialog dialogRef;
+    public final int position;
+
+    public NotificationActivity$20(int position, Dialog dialog, NotificationActivity activity) {
+        activityRef = activity;
+        dialogRef = dialog;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NotificationActivity cls = activityRef;
+        Dialog dialog = dialogRef;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        cls.adapter = new NotificationAdapter(cls, cls.notificationList);
+        cls.recycle_notification.setAdapter(cls.adapter);
+        cls.resultCallback = new NotificationActivity$9(cls);
+        // The position must still be valid in notificationList here.
+        cls.logViewMoreClose(cls.notificationList.get(position).viewMoreId);
+    }
+}

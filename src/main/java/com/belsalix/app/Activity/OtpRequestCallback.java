@@ -1,0 +1,50 @@
+package com.belsalix.app.Activity;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the OTP-request reply. It starts SMS listening, then reveals resend and complaint after
+ * a delay.
+ */
+class OtpRequestCallback implements IResult {
+    final OtpverificationAfterPayment activity;
+
+    OtpRequestCallback(OtpverificationAfterPayment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject jSONObject) {
+        try {
+            String string = jSONObject.getString("status");
+            String string2 = jSONObject.getString("message");
+            if (string.equals("success")) {
+                this.activity.startSmsListener();
+                // Show resend and complaint options after 30 seconds
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        OtpRequestCallback.this.activity.resendButton.setVisibility(0);
+                        OtpRequestCallback.this.activity.complainButton.setVisibility(0);
+                    }
+                }, 30000L);
+            } else {
+                // 0 is Toast.LENGTH_SHORT, and the server message is shown as is.
+                Toast.makeText(this.activity, "" + string2, 0).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(VolleyError volleyError) {
+    }
+}

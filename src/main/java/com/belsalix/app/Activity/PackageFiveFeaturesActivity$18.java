@@ -1,0 +1,23 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog only while it is still showing, so a repeated tap does nothing.
+ */
+class PackageFiveFeaturesActivity$18 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public PackageFiveFeaturesActivity$18(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+
+    }
+}

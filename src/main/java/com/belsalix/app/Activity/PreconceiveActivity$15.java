@@ -1,0 +1,47 @@
+package com.belsalix.app.Activity;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Reads a success response and shows the info dialog with its text, images, type and message.
+ */
+class PreconceiveActivity$15 implements IResult {
+  public final PreconceiveActivity activity;
+
+  public PreconceiveActivity$15(PreconceiveActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onError(VolleyError volleyError) {
+    volleyError.printStackTrace();
+  }
+
+  @Override
+  public final void onSuccess(JSONObject jSONObject) {
+    int i = PreconceiveActivity.NO_VALUE;
+    try {
+      String status = jSONObject.getString("status");
+      // message is read before the status check, so a response without it throws and shows
+      // nothing, even on success.
+      String message = jSONObject.getString("message");
+      if (status.equals("success")) {
+        String title = jSONObject.getString("title");
+        String description = jSONObject.getString("desc");
+        String type = jSONObject.getString("type");
+        String iconImage = jSONObject.getString("isht_image");
+        String mainImage = jSONObject.getString("image");
+        // Set before showInfoDialog so the dialog can read it. If any earlier key is missing,
+        // reminderState keeps its old value.
+        activity.reminderState = jSONObject.getString("button_status");
+
+        activity.showInfoDialog(title, description, mainImage, iconImage, type, message);
+      }
+    } catch (Exception localException) {
+      localException.printStackTrace();
+    }
+  }
+}

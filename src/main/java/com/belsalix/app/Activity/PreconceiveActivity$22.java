@@ -1,0 +1,25 @@
+package com.belsalix.app.Activity;
+
+import android.widget.CompoundButton;
+
+/**
+ * Mirrors the button's state into labelL as "Y" or "N". It runs on every change, so the field
+ * holds the latest state.
+ */
+class PreconceiveActivity$22 implements CompoundButton.OnCheckedChangeListener {
+  public final PreconceiveActivity activity;
+
+  public PreconceiveActivity$22(PreconceiveActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    if (isChecked) {
+      activity.labelL = "Y";
+      return;
+    }
+
+    activity.labelL = "N";
+  }
+}

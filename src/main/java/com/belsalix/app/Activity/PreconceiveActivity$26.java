@@ -1,0 +1,25 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog if there is one and it is showing. A null dialog makes the click do nothing.
+ */
+class PreconceiveActivity$26 implements View.OnClickListener {
+  public final Dialog dialog;
+
+  public PreconceiveActivity$26(Dialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    Dialog cancel = dialog;
+    if (cancel != null) {
+      if (cancel.isShowing()) {
+        cancel.dismiss();
+      }
+    }
+  }
+}

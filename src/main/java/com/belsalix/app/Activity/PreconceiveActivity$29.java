@@ -1,0 +1,19 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+
+/**
+ * Opens the help dialog, the same action as $27, $28 and $30.
+ */
+class PreconceiveActivity$29 implements View.OnClickListener {
+  public final PreconceiveActivity activity;
+
+  public PreconceiveActivity$29(PreconceiveActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    activity.showHelpDialog();
+  }
+}

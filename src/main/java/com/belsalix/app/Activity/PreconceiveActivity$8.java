@@ -1,0 +1,275 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.text.Html;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.belsalix.app.Adapter.HomeLiveSliderAdapter;
+import com.belsalix.app.Adapter.PreConceiveCourseAdapter;
+import com.belsalix.app.Adapter.PreConceiveSliderAdapter;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Model.JustJoinModel;
+import com.belsalix.app.Model.LiveModel;
+import com.belsalix.app.Model.PreconceiveModel;
+import com.belsalix.app.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Response handler for the preconceive screen request. It refills the activity's lists and sets up
+ * the pager, sliders, alert and workshop views from one JSON response.
+ */
+class PreconceiveActivity$8 implements IResult {
+    public final PreconceiveActivity activity;
+
+    @Override
+    public void onError(VolleyError volleyError) {
+        // Errors are only logged, so the screen keeps whatever a previous response put there.
+        volleyError.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jSONObject) {
+        try {
+            // Any status other than "success" leaves the screen untouched. A missing "status" key
+            // throws and is caught below.
+            if (jSONObject.getString("status").equals("success")) {
+                // These lists are replaced with new objects on each success. preconceiveCourses is
+                // cleared in place instead, so the same list object is reused.
+                this.activity.preconceiveItems = new ArrayList();
+                new ArrayList().clear();
+                new ArrayList().clear();
+                this.activity.liveItems = new ArrayList();
+                this.activity.justJoinItems = new ArrayList();
+                this.activity.preconceiveCourses.clear();
+                this.activity.alertText = jSONObject.getString("expire_alert_msg");
+                this.activity.extraX = jSONObject.getString("expire_alert");
+                String string = jSONObject.getString("user_exp_image");
+                if (!string.isEmpty() && !string.equals("")) {
+                    // The image and its progress view are shown before the load starts. An empty
+                    // URL hides both.
+                    this.activity.image_expkc.setVisibility(View.VISIBLE);
+                    this.activity.progressimage_expkc.setVisibility(View.VISIBLE);
+                    RequestBuilder<Drawable> expImageBuilder = Glide.c(this.activity).d(this.activity).o(string);
+                    expImageBuilder.y(new PreconceiveActivity$3(this.activity));
+                    expImageBuilder.v(this.activity.image_expkc);
+                } else {
+                    this.activity.image_expkc.setVisibility(View.GONE);
+                    this.activity.progressimage_expkc.setVisibility(View.GONE);
+                }
+                // This inner catch lets a bad or missing "features" array skip only the course
+                // grid. Everything after it still runs.
+                try {
+                    JSONArray jSONArray = jSONObject.getJSONArray("features");
+                    for (int i = 0; i < jSONArray.length(); i++) {
+                        PreconceiveModel preconceiveModel = new PreconceiveModel();
+                        JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                        preconceiveModel.paddingTop = jSONObject2.getString("id");
+                        preconceiveModel.paddingRight = jSONObject2.getString("title");
+                        preconceiveModel.prePaddingRight = jSONObject2.getString("image");
+                        this.activity.preconceiveCourses.add(preconceiveModel);
+                    }
+                    this.activity.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(3));
+                    this.activity.course_recycleview_preconceive.setAdapter(new PreConceiveCourseAdapter(this.activity, this.activity.preconceiveCourses));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // From here on, a missing key or wrong type throws to the outer catch. Every later
+                // step is then skipped, including the workshop views.
+                JSONArray jSONArray2 = jSONObject.getJSONArray("preconceive_questions");
+                for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
+                    PreconceiveModel preconceiveModel2 = new PreconceiveModel();
+                    JSONObject jSONObject3 = jSONArray2.getJSONObject(i2);
+                    preconceiveModel2.paddingLeft = jSONObject3.getString("id");
+                    // Only "EN" and "HI" set the title. Any other language code leaves
+                    // paddingTopPre as the model created it.
+                    if (this.activity.language.equals("EN")) {
+                        preconceiveModel2.paddingTopPre = jSONObject3.getString("EN_title");
+                    } else if (this.activity.language.equals("HI")) {
+                        preconceiveModel2.paddingTopPre = jSONObject3.getString("HI_title");
+                    }
+                    this.activity.preconceiveItems.add(preconceiveModel2);
+                }
+                // At least two questions are required. With fewer, get(1) throws and nothing below
+                // this line is applied. Mode 63 is FROM_HTML_MODE_COMPACT.
+                this.activity.txtpre1.setText(Html.fromHtml(((PreconceiveModel) this.activity.preconceiveItems.get(0)).paddingTopPre, 63));
+                this.activity.txtpre2.setText(Html.fromHtml(((PreconceiveModel) this.activity.preconceiveItems.get(1)).paddingTopPre, 63));
+                JSONArray jSONArray3 = jSONObject.getJSONArray("banner");
+                for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
+                    JustJoinModel justJoinModel = new JustJoinModel();
+                    justJoinModel.joinTitle = jSONArray3.getJSONObject(i3).getString("img");
+                    this.activity.justJoinItems.add(justJoinModel);
+                }
+                this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.justJoinItems));
+                PreconceiveActivity preconceiveActivity = this.activity;
+                preconceiveActivity.listRunnable = new PreconceiveActivity$4(preconceiveActivity);
+                // The banner runnable is posted at once, after its adapter is attached above.
+                preconceiveActivity.listHandler.post(preconceiveActivity.listRunnable);
+                JSONArray jSONArray4 = jSONObject.getJSONArray("upcoming_lives");
+                for (int i4 = 0; i4 < jSONArray4.length(); i4++) {
+                    LiveModel liveModel = new LiveModel();
+                    liveModel.liveUrl = jSONArray4.getJSONObject(i4).getString("cover_image");
+                    this.activity.liveItems.add(liveModel);
+                }
+                this.activity.pagerLayoutManager = new LinearLayoutManager(0);
+                HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.liveItems);
+                this.activity.course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
+                this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.pagerLayoutManager);
+                // A new handler is created on every successful response. The first pager step runs
+                // 3600 ms after setup.
+                this.activity.pagerHandler = new Handler();
+                PreconceiveActivity preconceiveActivity2 = this.activity;
+                preconceiveActivity2.pagerRunnable = new PreconceiveActivity$5(preconceiveActivity2, homeLiveSliderAdapter);
+                this.activity.pagerHandler.postDelayed(this.activity.pagerRunnable, 3600);
+                // The expiry alert needs both the "user_from" launch extra and expire_alert equal
+                // to "Y". extraX was set near the top of this method.
+                if (this.activity.launchIntent.hasExtra("user_from")) {
+                    if (this.activity.extraX.equals("Y")) {
+                        this.activity.showConceiveAlert();
+                    }
+                }
+                // getString throws on any absent key, so each of these keys must be present for
+                // the workshop views to be set.
+                this.activity.extraY = jSONObject.getString("course_status");
+                this.activity.extraZ = jSONObject.getString("wrs_title_1");
+                this.activity.extraValue = jSONObject.getString("wrs_title_2");
+                this.activity.sessionStatus = jSONObject.getString("timer");
+                this.activity.meetingOutId = jSONObject.getString("offer_timer");
+                this.activity.timeText = jSONObject.getString("lock_msg");
+                this.activity.portalUrl = jSONObject.getString("web_url");
+                // These three values are not kept, but each key must still exist or the handler
+                // stops here.
+                jSONObject.getString("workshop_otp_msg");
+                jSONObject.getString("contact");
+                jSONObject.getString("intro");
+                String string2 = jSONObject.getString("wrs_garbhotsav_img");
+                String string3 = jSONObject.getString("offer_img");
+                this.activity.helpText = jSONObject.getString("whatsapp_link");
+                this.activity.decText = jSONObject.getString("whatsapp_helpline");
+                this.activity.whatsappTitle = jSONObject.getString("whatsapp_content");
+                this.activity.whatsappEnabled = jSONObject.getString("whatsapp_status");
+                this.activity.meetingId = jSONObject.getString("explainer_zoom_id");
+                this.activity.zoomPassword = jSONObject.getString("explainer_zoom_pwd");
+                this.activity.accessType = jSONObject.getString("explainer_status");
+                this.activity.txtgarbhsanskarwrslive.setText("" + this.activity.extraValue);
+                this.activity.txtgarbhsanskarwrsoffer.setText(Html.fromHtml(this.activity.extraValue, 63));
+                this.activity.txtwrsdaytimer.setText(Html.fromHtml(this.activity.extraZ, 63));
+                String string4 = jSONObject.getString("gif_img");
+                // The gif is loaded into freewrsimg whatever course_status is. It is only made
+                // visible in the "no" branch.
+                RequestBuilder gifBuilder = Glide.c(this.activity).d(this.activity).l();
+                gifBuilder.W = string4;
+                gifBuilder.Y = true;
+                gifBuilder.v(this.activity.freewrsimg);
+                if (!string2.isEmpty() && !string2.equals("")) {
+                    this.activity.imggarbhotsavwrs.setVisibility(View.VISIBLE);
+                    this.activity.progresswrs.setVisibility(View.VISIBLE);
+                    RequestBuilder<Drawable> wrsImageBuilder = Glide.c(this.activity).d(this.activity).o(string2).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a));
+                    wrsImageBuilder.y(new PreconceiveActivity$6(this.activity));
+                    wrsImageBuilder.v(this.activity.imggarbhotsavwrs);
+                } else {
+                    this.activity.imggarbhotsavwrs.setVisibility(View.GONE);
+                    this.activity.progresswrs.setVisibility(View.GONE);
+                }
+                // course_status "yes" shows the before-workshop layout and "no" shows the workshop
+                // layout. Any other value changes neither.
+                if (this.activity.extraY.equals("yes")) {
+                    this.activity.laywrsbefore.setVisibility(View.VISIBLE);
+                    this.activity.laywrs.setVisibility(View.GONE);
+                    // timer is "live", "expired", or otherwise a value handed to
+                    // startLiveCountdown.
+                    if (this.activity.sessionStatus.equals("live")) {
+                        this.activity.blinkAnimation = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.blink);
+                        this.activity.txtlive.setAnimation(this.activity.blinkAnimation);
+                        this.activity.circle.setAnimation(this.activity.blinkAnimation);
+                        this.activity.explaytimer.setVisibility(View.GONE);
+                        this.activity.explainer_live.setVisibility(View.VISIBLE);
+                        this.activity.explainer_offer.setVisibility(View.GONE);
+                    } else if (this.activity.sessionStatus.equals("expired")) {
+                        this.activity.recorded.setVisibility(View.VISIBLE);
+                        if (this.activity.language.equals("EN")) {
+                            this.activity.recorded.setImageResource(R.drawable.ic_recored_en);
+                            this.activity.txtwrsbtnbefore.setText("View Details");
+                        } else {
+                            this.activity.recorded.setImageResource(R.drawable.ic_recored_hi);
+                            this.activity.txtwrsbtnbefore.setText("विवरण देखें");
+                        }
+                        // offer_timer is "expired", "not_attend", or otherwise a countdown value
+                        // for startCountdown.
+                        if (this.activity.meetingOutId.equals("expired")) {
+                            this.activity.recorded.setVisibility(View.GONE);
+                            this.activity.laywrsimg2.setVisibility(View.VISIBLE);
+                            this.activity.explainer_offer.setVisibility(View.VISIBLE);
+                            this.activity.laywrsnotattende.setVisibility(View.GONE);
+                        } else if (this.activity.meetingOutId.equals("not_attend")) {
+                            this.activity.laywrsimg2.setVisibility(View.GONE);
+                            this.activity.explainer_offer.setVisibility(View.VISIBLE);
+                            this.activity.laywrsnotattende.setVisibility(View.VISIBLE);
+                            // emptyText is an activity field. This handler never sets it.
+                            this.activity.txtofferavial.setText(Html.fromHtml(this.activity.emptyText, 63));
+                        } else {
+                            this.activity.laywrsimg2.setVisibility(View.VISIBLE);
+                            this.activity.laywrsnotattende.setVisibility(View.GONE);
+                            this.activity.explaytimer.setVisibility(View.GONE);
+                            this.activity.explainer_live.setVisibility(View.GONE);
+                            this.activity.explainer_offer.setVisibility(View.VISIBLE);
+                            // An empty offer_timer shows the offer layout without starting a
+                            // countdown.
+                            if (!this.activity.meetingOutId.equals("")) {
+                                this.activity.startCountdown(this.activity.meetingOutId);
+                            }
+                        }
+                        // The offer image is loaded only in the "expired" timer branch.
+                        if (string3.isEmpty() || string3.equals("")) {
+                            this.activity.offer_img.setVisibility(View.GONE);
+                        } else {
+                            this.activity.offer_img.setVisibility(View.VISIBLE);
+                            RequestBuilder<Drawable> offerImageBuilder = Glide.c(this.activity).d(this.activity).o(string3).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a));
+                            offerImageBuilder.y(new PreconceiveActivity$7());
+                            offerImageBuilder.v(this.activity.offer_img);
+                        }
+                    } else {
+                        this.activity.explaytimer.setVisibility(View.VISIBLE);
+                        this.activity.explainer_live.setVisibility(View.GONE);
+                        this.activity.explainer_offer.setVisibility(View.GONE);
+                        this.activity.laybglivebefore.setVisibility(View.GONE);
+                        if (this.activity.language.equals("EN")) {
+                            this.activity.layexpstarten.setVisibility(View.VISIBLE);
+                            this.activity.layexpstarthi.setVisibility(View.GONE);
+                        } else {
+                            this.activity.layexpstarthi.setVisibility(View.VISIBLE);
+                            this.activity.layexpstarten.setVisibility(View.GONE);
+                        }
+                        // An empty timer shows the pre-start layout without a countdown.
+                        if (!this.activity.sessionStatus.equals("")) {
+                            this.activity.startLiveCountdown(this.activity.sessionStatus);
+                        }
+                    }
+                } else if (this.activity.extraY.equals("no")) {
+                    this.activity.freewrsimg.setVisibility(View.VISIBLE);
+                    this.activity.laywrsbefore.setVisibility(View.GONE);
+                    this.activity.laywrs.setVisibility(View.VISIBLE);
+                }
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public PreconceiveActivity$8(PreconceiveActivity preconceiveActivity) {
+        this.activity = preconceiveActivity;
+    }
+}

@@ -1,0 +1,19 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+
+/**
+ * First info icon. It opens the shared help dialog.
+ */
+class PreconceiveEpisodesDetails$23 implements View.OnClickListener {
+    public final PreconceiveEpisodesDetails activity;
+
+    public PreconceiveEpisodesDetails$23(PreconceiveEpisodesDetails activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.showNotSureDialog();
+    }
+}

@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * OK button of the lock-message dialog. It dismisses the dialog only if it is still showing.
+ */
+class PreconceiveEpisodesDetails$5 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public PreconceiveEpisodesDetails$5(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.belsalix.app.Activity;
+
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Utility.Session;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the email update result. On "success" it stores the email and opens the dialog; any
+ * other status shows the server message as a toast.
+ */
+class PricingCalculationActivity$10 implements IResult {
+    public final PricingCalculationActivity activity;
+    public final String str_emailid;
+
+    public PricingCalculationActivity$10(PricingCalculationActivity activity, String string) {
+        this.activity = activity;
+        this.str_emailid = string;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        try {
+            String status = response.getString("status");
+            String message = response.getString("message");
+            if (status.equals("success")) {
+                // The email is saved before the dialog opens, so the next onCreate prefills the
+                // new address.
+                Session.getInstance(activity).setEmail(this.str_emailid);
+                activity.showMinimumRequirementDialog();
+                return;
+            }
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(activity, "" + message, 0).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+    }
+}

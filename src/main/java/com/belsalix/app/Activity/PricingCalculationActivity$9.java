@@ -1,0 +1,33 @@
+package com.belsalix.app.Activity;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Page-visit log callback. It changes no screen or price state, so a failed log never alters the
+ * payment flow.
+ */
+class PricingCalculationActivity$9 implements IResult {
+    public final PricingCalculationActivity activity;
+
+    public PricingCalculationActivity$9(PricingCalculationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        try {
+            if (response.getString("status").equals("success")) {
+                String activity_id = response.getString("activity_id");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+    }
+}

@@ -1,0 +1,54 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsalix.app.Adapter.MonthAdapter;
+import com.belsalix.app.Connectivity.RecyclerItemClickListener;
+import com.belsalix.app.R;
+
+import app.dialog.AppUtils;
+
+class ProfileActivity$26
+implements View.OnClickListener {
+    public final ProfileActivity activity;
+    public final TextView monthView;
+
+    public ProfileActivity$26(ProfileActivity activity, TextView monthView) {
+        this.activity = activity;
+        // Opens the month picker dialog. The row click handler ($30) fills the text view passed in
+        // here and sets selectedMonth.
+        this.monthView = monthView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileActivity activity = this.activity;
+        // Clears any earlier pick, so the submit check in $27 fails until a month is chosen again.
+        activity.selectedMonth = "";
+        Dialog dialog = new Dialog(activity);
+        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.dialog_select_pregnancy_month);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
+        // The dialog is 90% of the screen width, e.g. 1080 px gives 972 px. Its height wraps its
+        // content (-2).
+        int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        ((TextView) AppUtils.setDialogSize(dialog, width, -2, R.id.spin_header)).setText(activity.getResources().getString(R.string.txt_select_prgmonth));
+        ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new ProfileActivity$29(dialog));
+        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycle_view_month_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // The adapter gets the list that itemList points to now. $31 replaces that list on every
+        // response.
+        recyclerView.setAdapter(new MonthAdapter(activity.itemList));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(activity, new ProfileActivity$30(activity, monthView, dialog)));
+    }
+}

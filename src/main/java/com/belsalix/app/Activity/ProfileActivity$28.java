@@ -1,0 +1,55 @@
+package com.belsalix.app.Activity;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+/**
+ * Opens a date picker for the pregnancy start date and writes the result to the activity and to
+ * dateView.
+ */
+class ProfileActivity$28
+implements View.OnClickListener {
+    public final ProfileActivity activity;
+    public final TextView dateView;
+
+    public ProfileActivity$28(ProfileActivity activity, TextView dateView) {
+        this.activity = activity;
+        this.dateView = dateView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Calendar calendar = Calendar.getInstance();
+        ProfileActivity profileActivity = this.activity;
+        // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker opens on today.
+        profileActivity.pickerYear = calendar.get(1);
+        profileActivity.pickerMonth = calendar.get(2);
+        profileActivity.pickerDay = calendar.get(5);
+        profileActivity.datePickerDialog = new DatePickerDialog(profileActivity, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public final void onDateSet(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
+                ProfileActivity activity = ProfileActivity$28.this.activity;
+                // Cleared first, so a failure below leaves it empty and $27 refuses to submit.
+                activity.pregStartDate = "";
+                // DatePicker months are 0-based.
+                int month = monthOfYear + 1;
+                try {
+                    // Neither part is zero-padded. With monthOfYear 2 and day 5, the stored value
+                    // ends in "-3-5" and the shown value starts with "5-3-".
+                    activity.pregStartDate = year + "-" + month + "-" + dayOfMonth;
+                    ProfileActivity$28.this.dateView.setText(dayOfMonth + "-" + month + "-" + year);
+                }
+                catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+            }
+        }, profileActivity.pickerYear, profileActivity.pickerMonth, profileActivity.pickerDay);
+        // Dates after now cannot be picked.
+        profileActivity.datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
+        profileActivity.datePickerDialog.show();
+    }
+}

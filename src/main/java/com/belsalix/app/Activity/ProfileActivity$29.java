@@ -1,0 +1,25 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Close button of the month dialog.
+ */
+class ProfileActivity$29
+implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public ProfileActivity$29(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        // Guarded so a second tap does nothing.
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

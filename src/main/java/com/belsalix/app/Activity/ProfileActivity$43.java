@@ -1,0 +1,62 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Utility.Session;
+
+import org.json.JSONObject;
+
+/**
+ * Success handler that applies the new mobile number to the profile field and to Session.
+ */
+class ProfileActivity$43
+implements IResult {
+    public final ProfileActivity activity;
+    public final Dialog dialog;
+
+    public ProfileActivity$43(ProfileActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onError(VolleyError volleyError) {
+        volleyError.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jsonObject) {
+        int zeroFlag = ProfileActivity.zeroFlag;
+        ProfileActivity activity = this.activity;
+        String message;
+        try {
+            String status = jsonObject.getString("status");
+            message = jsonObject.getString("message");
+            // On failure the dialog stays open and the stored number is not changed.
+            if (!status.equals("success")) {
+                Toast.makeText(activity, "" + message, 0).show();
+                return;
+            }
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+            return;
+        }
+        Dialog dialog = this.dialog;
+        try {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            // newMobile is the value saved by $36 when the request was sent.
+            activity.Edt_user_mobile.setText("" + activity.newMobile);
+            Session.getInstance(activity).setMobile(activity.newMobile);
+            Toast.makeText(activity, "" + message, 0).show();
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

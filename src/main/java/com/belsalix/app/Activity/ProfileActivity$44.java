@@ -1,0 +1,42 @@
+package com.belsalix.app.Activity;
+
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Handler that only reports failure. A success reply changes nothing.
+ */
+class ProfileActivity$44
+implements IResult {
+    public final ProfileActivity activity;
+
+    public ProfileActivity$44(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(VolleyError volleyError) {
+        volleyError.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jsonObject) {
+        int zeroFlag = ProfileActivity.zeroFlag;
+        ProfileActivity activity = this.activity;
+        try {
+            // A missing status or message only prints a stack trace.
+            String status = jsonObject.getString("status");
+            String message = jsonObject.getString("message");
+            if (!status.equals("success")) {
+                Toast.makeText(activity, "" + message, 0).show();
+            }
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.belsalix.app.Activity;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+// Routes task completions and permission errors to the screen chosen by kind.
+public final class ResultRouter implements
+        OnCompleteListener,
+        PermissionRequestErrorListener {
+    /**
+     * kind picks the branch that handles each callback. target must be an instance of the type
+     * that branch casts to, or a ClassCastException is thrown.
+     */
+    public final int kind;
+    public final View.OnClickListener target;
+
+    public ResultRouter(int kind, View.OnClickListener target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kinds 2 to 4 pass the ReviewInfo result back to that screen's reviewManager. Kind 5 stores
+     * the result string in deviceToken, and kinds 6 to 9 store it in androidToken. Kinds 5 and up
+     * log an error on the other outcome.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        // Kinds 0, 1 and any value above 10 have no case here. They fall through to the
+        // Registration handling after the switch.
+        switch (kind) {
+            case 2: {
+                // These casts only compile because each screen type is a View.OnClickListener,
+                // matching the type of target.
+                EpisodesSingleVideoDetails episodesSingleVideoDetails = (EpisodesSingleVideoDetails) target;
+                int defaultCode = EpisodesSingleVideoDetails.zeroValue;
+                if (task.s()) {
+                    ReviewInfo reviewInfo = (ReviewInfo) task.o();
+                    episodesSingleVideoDetails.reviewManager.a(episodesSingleVideoDetails, reviewInfo).b(new EpisodesSingleVideoDetails$11());
+                }
+                return;
+            }
+            case 3: {
+                EpisodesVideoDetailActivity episodesVideoDetailActivity = (EpisodesVideoDetailActivity) target;
+                int DEFAULT_VALUE = EpisodesVideoDetailActivity.selectedPosition;
+                if (task.s()) {
+                    ReviewInfo reviewInfo = (ReviewInfo) task.o();
+                    episodesVideoDetailActivity.reviewManager.a(episodesVideoDetailActivity, reviewInfo).b(new EpisodesVideoDetailActivity$11());
+                }
+                return;
+            }
+            case 4: {
+                FreeGsCourseDetailActivity freeGsCourseDetailActivity = (FreeGsCourseDetailActivity) target;
+                int zeroFlag = FreeGsCourseDetailActivity.DEFAULT_FLAG;
+                if (task.s()) {
+                    ReviewInfo reviewInfo = (ReviewInfo) task.o();
+                    freeGsCourseDetailActivity.reviewManager.a(freeGsCourseDetailActivity, reviewInfo).b(new FreeGsCourseDetailActivity$10());
+                }
+                return;
+            }
+            case 5: {
+                FreeHomeActivity freeHomeActivity = (FreeHomeActivity) target;
+                int defaultIndex = FreeHomeActivity.defaultIndex;
+                if (task.s()) {
+                    freeHomeActivity.deviceToken = (String) task.o();
+                } else {
+                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                }
+                return;
+            }
+            case 6: {
+                Login login = (Login) target;
+                int LOADING_ITEM_DELAY_AND_COUNT = Login.DEFAULT_VALUE;
+                if (task.s()) {
+                    String token = (String) task.o();
+                    login.androidToken = (String) task.o();
+                } else {
+                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                }
+                return;
+            }
+            case 7: {
+                LoginRegistrationSelection loginRegistrationSelection = (LoginRegistrationSelection) target;
+                int RESULT_BACK = LoginRegistrationSelection.defaultIndex;
+                if (task.s()) {
+                    String token = (String) task.o();
+                    loginRegistrationSelection.androidToken = (String) task.o();
+                } else {
+                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                }
+                return;
+            }
+            case 8: {
+                Otpverification otpverification = (Otpverification) target;
+                int result = Otpverification.NO_ERROR;
+                if (task.s()) {
+                    String token = (String) task.o();
+                    otpverification.androidToken = (String) task.o();
+                } else {
+                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                }
+                return;
+            }
+            case 9: {
+                OtpverificationAfterForgotPassword otp_screen = (OtpverificationAfterForgotPassword) target;
+                int DEFAULT_VALUE = OtpverificationAfterForgotPassword.NO_VALUE;
+                if (task.s()) {
+                    String token = (String) task.o();
+                    otp_screen.androidToken = (String) task.o();
+                } else {
+                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                }
+                return;
+            }
+            case 10: {
+                OtpverificationDeviceLock otpverificationActivity = (OtpverificationDeviceLock) target;
+                int DEFAULT_COUNT = OtpverificationDeviceLock.DEFAULT_RESULT;
+                if (task.s()) {
+                    String token = (String) task.o();
+                    // Kind 10 reads the result but stores it nowhere.
+                    String token2 = (String) task.o();
+                } else {
+                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                }
+                return;
+            }
+        }
+        // Reached for every kind without a case, so target must be a Registration. The result is
+        // read but not stored.
+        Registration registration = (Registration) target;
+        int DEFAULT_COUNT = Registration.zeroValue;
+        if (task.s()) {
+            String token = (String) task.o();
+            String token2 = (String) task.o();
+        } else {
+            Log.e("Error:", "Failed to get instance ID token", task.n());
+        }
+    }
+
+    /**
+     * Kinds 0 and 1 use the activity held by their listener for the toast context. Every other
+     * kind expects target to be a ProfileActivity. All three show the same message.
+     */
+    @Override
+    public final void onError(DexterError error) {
+        switch (kind) {
+            case 0:
+                UploadChildPhotoVideoActivity$2 uploadChildPhotoVideoActivity2 = (UploadChildPhotoVideoActivity$2) target;
+                Toast.makeText(uploadChildPhotoVideoActivity2.activity.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+                return;
+            case 1:
+                UploadChildPhotoVideoActivity$3 uploadChildPhotoVideoActivity3 = (UploadChildPhotoVideoActivity$3) target;
+                Toast.makeText(uploadChildPhotoVideoActivity3.activity.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+                return;
+        }
+        ProfileActivity profileActivity = (ProfileActivity) target;
+        int zeroFlag = ProfileActivity.zeroFlag;
+        Toast.makeText(profileActivity.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+    }
+}

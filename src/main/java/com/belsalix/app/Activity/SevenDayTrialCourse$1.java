@@ -1,0 +1,33 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+
+/**
+ * Image listener for the English upper image. Both callbacks hide the shared progresswrs spinner.
+ */
+class SevenDayTrialCourse$1
+  implements RequestListener<Drawable>
+{
+  public final SevenDayTrialCourse activity;
+
+  public SevenDayTrialCourse$1(SevenDayTrialCourse paramSevenDayTrialCourse)
+  {
+    this.activity = paramSevenDayTrialCourse;
+  }
+  
+  @Override
+  public final void c(Object paramObject)
+  {
+    Drawable localDrawable = (Drawable)paramObject;
+    this.activity.progresswrs.setVisibility(View.GONE);
+  }
+  
+  @Override
+  public final void d()
+  {
+    this.activity.progresswrs.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,117 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the EXPLAINER_DETAILS response. onError is empty, so a failed request leaves the views
+ * as inflated.
+ */
+class SevenDayTrialCourse$4
+  implements IResult
+{
+  public final SevenDayTrialCourse activity;
+
+  public SevenDayTrialCourse$4(SevenDayTrialCourse paramSevenDayTrialCourse)
+  {
+    this.activity = paramSevenDayTrialCourse;
+  }
+  
+  @Override
+  public final void onError(VolleyError paramVolleyError) {}
+  
+  @Override
+  public final void onSuccess(JSONObject paramJSONObject)
+  {
+    SevenDayTrialCourse localSevenDayTrialCourse = this.activity;
+    try
+    {
+      String str1 = paramJSONObject.getString("status");
+      if (str1.equals("success"))
+      {
+        String str2 = paramJSONObject.getString("description");
+        localSevenDayTrialCourse.txtdecription.setText(Html.fromHtml(str2 + "", 63));
+        String str3 = paramJSONObject.getString("garbh_sanskar_img");
+        // str1 holds the status until here and the vjs image URL after. str2 switches from the
+        // description to the date.
+        str1 = paramJSONObject.getString("vjs_image");
+        str2 = paramJSONObject.getString("explainer_date");
+        // English shows imggarbhotsav and hides imggarbhotsavhi; the other branch does the
+        // reverse.
+        if ((localSevenDayTrialCourse.languageCode.equals("EN")))
+        {
+          localSevenDayTrialCourse.txtdate.setText("Date : " + str2);
+          localSevenDayTrialCourse.imggarbhotsav.setVisibility(0);
+          localSevenDayTrialCourse.imggarbhotsavhi.setVisibility(8);
+          // The spinner is shown before the load and hidden by the listener. An empty URL hides
+          // the image and spinner instead, so no spinner is left running.
+          if ((!str3.isEmpty()) && (!str3.equals("")))
+          {
+            localSevenDayTrialCourse.imggarbhotsav.setVisibility(0);
+            localSevenDayTrialCourse.progresswrs.setVisibility(0);
+            RequestBuilder<Drawable> localRequestBuilder = Glide.c(localSevenDayTrialCourse).d(localSevenDayTrialCourse).load(str3).apply(RequestOptions.u()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
+            localRequestBuilder.y(new SevenDayTrialCourse$1(localSevenDayTrialCourse));
+            localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsav);
+          }
+          else
+          {
+            localSevenDayTrialCourse.imggarbhotsav.setVisibility(8);
+            localSevenDayTrialCourse.progresswrs.setVisibility(8);
+          }
+        }
+        else
+        {
+          localSevenDayTrialCourse.txtdate.setText("दिनांक : " + str2);
+          localSevenDayTrialCourse.imggarbhotsav.setVisibility(8);
+          localSevenDayTrialCourse.imggarbhotsavhi.setVisibility(0);
+          if ((!str3.isEmpty()) && (!str3.equals("")))
+          {
+            localSevenDayTrialCourse.layvjsimg.setVisibility(0);
+            localSevenDayTrialCourse.progresswrs.setVisibility(0);
+            RequestBuilder<Drawable> localRequestBuilder = Glide.c(localSevenDayTrialCourse).d(localSevenDayTrialCourse).load(str3).apply(RequestOptions.u()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
+            localRequestBuilder.y(new SevenDayTrialCourse$2(localSevenDayTrialCourse));
+            localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsavhi);
+          }
+          else
+          {
+            localSevenDayTrialCourse.imggarbhotsavhi.setVisibility(8);
+            localSevenDayTrialCourse.progresswrs.setVisibility(8);
+          }
+        }
+        // This image does not depend on language. It uses progressBarabout1 so its spinner is
+        // independent of progresswrs.
+        if ((!str1.isEmpty()) && (!str1.equals("")))
+        {
+          localSevenDayTrialCourse.layvjsimg.setVisibility(0);
+          localSevenDayTrialCourse.progressBarabout1.setVisibility(0);
+          RequestBuilder<Drawable> localRequestBuilder = Glide.c(localSevenDayTrialCourse).d(localSevenDayTrialCourse).load(str1).apply(RequestOptions.u()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
+          localRequestBuilder.y(new SevenDayTrialCourse$3(localSevenDayTrialCourse));
+          localRequestBuilder.into(localSevenDayTrialCourse.layvjsimg);
+        }
+        else
+        {
+          localSevenDayTrialCourse.layvjsimg.setVisibility(8);
+          localSevenDayTrialCourse.progressBarabout1.setVisibility(8);
+        }
+      }
+      else
+      {
+        Toast.makeText(localSevenDayTrialCourse, "", 0).show();
+      }
+    }
+    catch (Exception localException)
+    {
+      localException.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestListener;
+
+class WorkShopRegistrationActivity$12 implements RequestListener<Drawable> {
+    public WorkShopRegistrationActivity$12() {
+    }
+
+    @Override
+    public final void c(Drawable drawable) {
+    }
+
+    @Override
+    public final void d() {
+    }
+}

@@ -1,0 +1,41 @@
+package com.belsalix.app.Adapter;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.belsalix.app.R;
+
+/**
+ * Binds the same seven views as InstallmentAdapter's binder, plus btninstallmentview.
+ * new_installment_item_list must contain all eight ids.
+ */
+public class InstallmentAdapter2$MyViewHolder$$ViewBinder<T extends InstallmentAdapter2.MyViewHolder> implements ButterKnife.ViewBinder<T> {
+    /**
+     * Mirrors bind and nulls all eight fields.
+     */
+    public void unbind(T target) {
+        target.txtin1 = null;
+        target.txtin2 = null;
+        target.txtin3 = null;
+        target.laywhite = null;
+        target.laybtn = null;
+        target.btninstallment = null;
+        target.txtindate = null;
+        target.btninstallmentview = null;
+    }
+
+    @Override
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        target.txtin1 = (TextView) finder.a(source, "field 'txtin1'", R.id.txtin1);
+        target.txtin2 = (TextView) finder.a(source, "field 'txtin2'", R.id.txtin2);
+        target.txtin3 = (TextView) finder.a(source, "field 'txtin3'", R.id.txtin3);
+        target.laywhite = (LinearLayout) finder.a(source, "field 'laywhite'", R.id.laywhite);
+        target.laybtn = (LinearLayout) finder.a(source, "field 'laybtn'", R.id.laybtn);
+        target.btninstallment = (Button) finder.a(source, "field 'btninstallment'", R.id.btninstallment);
+        target.txtindate = (TextView) finder.a(source, "field 'txtindate'", R.id.txtindate);
+        target.btninstallmentview = (Button) finder.a(source, "field 'btninstallmentview'", R.id.btninstallmentview);
+    }
+}

@@ -1,0 +1,57 @@
+package com.belsalix.app.Adapter;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.belsalix.app.JWVideoPlayer.JWPlayerPastLive;
+import com.belsalix.app.R;
+
+import app.dialog.AppUtils;
+
+/**
+ * Click handler for one row; the position is fixed when the row is bound.
+ */
+class PostLiveAdapter$2 implements View.OnClickListener {
+    public final int p;
+    public final PostLiveAdapter adapter;
+
+    public PostLiveAdapter$2(PostLiveAdapter adapter, int position) {
+
+        this.adapter = adapter;
+        p = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Locked sessions show an alert with the session title instead of opening the player.
+        if (adapter.liveSessions.get(p).lockStatus.equalsIgnoreCase("Y")) {
+            final Dialog dialog = new Dialog(adapter.activity);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_alert_lock_meg);
+            Button buttonOk = (Button) AppUtils.showDialogWithColor(0, dialog.getWindow(), dialog, R.id.btnsubmit);
+            TextView text = dialog.findViewById(R.id.title);
+            // Concatenating with "" turns a null title into the text "null" rather than throwing.
+            text.setText("" + adapter.liveSessions.get(p).title);
+            buttonOk.setOnClickListener(new PostLiveAdapter$3(dialog));
+        } else {
+
+            // An empty videoUrl makes the tap do nothing.
+            if (!adapter.liveSessions.get(p).videoUrl.equals("")) {
+                Intent intent = new Intent(adapter.activity, JWPlayerPastLive.class);
+                intent.putExtra("name", adapter.name);
+                intent.putExtra("videourl", adapter.liveSessions.get(p).videoUrl);
+                intent.putExtra("video_id", adapter.liveSessions.get(p).videoId);
+                // The source label is always "Past Live" for sessions opened from this list.
+                intent.putExtra("activityfrom", "Past Live");
+                intent.putExtra("back_from", adapter.backFrom);
+                intent.putExtra("_from", adapter.from);
+                adapter.activity.startActivity(intent);
+            }
+        }
+
+    }
+}

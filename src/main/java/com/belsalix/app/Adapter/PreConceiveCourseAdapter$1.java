@@ -1,0 +1,34 @@
+package com.belsalix.app.Adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+
+/**
+ * Load listener for one row; it hides that row's progress bar and leaves the image to the request.
+ */
+class PreConceiveCourseAdapter$1 implements RequestListener<Drawable> {
+    public final PreConceiveCourseAdapter.MyViewHolder holder;
+
+
+    public PreConceiveCourseAdapter$1(PreConceiveCourseAdapter.MyViewHolder holder) {
+        this.holder = holder;
+    }
+
+    // Receives the loaded drawable and hides the progress bar
+    @Override
+    public final void c(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        holder.progressBar.setVisibility(View.GONE);
+    }
+
+    /**
+     * Hiding here too means the bar goes away whichever callback ends the request.
+     */
+    @Override
+    public final void d() {
+        holder.progressBar.setVisibility(View.GONE);
+
+    }
+}

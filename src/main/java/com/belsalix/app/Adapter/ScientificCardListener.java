@@ -1,0 +1,30 @@
+package com.belsalix.app.Adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belsalix.app.Activity.ScientificWebpageActivity;
+
+/**
+ * Same action as ScientificReadSourceListener, so the card and the read-source button open the
+ * same page.
+ */
+class ScientificCardListener implements View.OnClickListener {
+    public final ScientificAdapter adapter;
+    public final int p;
+
+    public ScientificCardListener(ScientificAdapter scientificAdapter, int p) {
+        this.adapter = scientificAdapter;
+        this.p = p;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (!adapter.items.get(p).scientificImage.equals("")) {
+            Intent intent = new Intent(adapter.context, ScientificWebpageActivity.class);
+            intent.putExtra("webUrl", adapter.items.get(p).scientificImage);
+            intent.putExtra("name", adapter.items.get(p).scientificDescription);
+            adapter.context.startActivity(intent);
+        }
+    }
+}

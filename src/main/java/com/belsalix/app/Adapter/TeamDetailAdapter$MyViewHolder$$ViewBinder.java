@@ -1,0 +1,52 @@
+package com.belsalix.app.Adapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.ButterKnife;
+
+import com.belsalix.app.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Fills TeamDetailAdapter.MyViewHolder's fields by view id. Each cast must match the view's class
+ * in the layout, so team_img must be a CircleImageView or binding throws ClassCastException.
+ */
+public class TeamDetailAdapter$MyViewHolder$$ViewBinder<T extends TeamDetailAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
+	@Override
+	public void bind(ButterKnife.Finder finder, T target, Object source) {
+		View view;
+		view = finder.a(source, "field 'team_img'", R.id.team_img);
+		target.team_img = (CircleImageView) view;
+
+		view = finder.a(source, "field 'team_member_name'", R.id.team_member_name);
+		target.team_member_name = (TextView) view;
+
+		view = finder.a(source, "field 'team_member_title'", R.id.team_member_title);
+		target.team_member_title = (TextView) view;
+
+		view = finder.a(source, "field 'tap_here1'", R.id.tap_here1);
+		target.tap_here1 = (TextView) view;
+
+		view = finder.a(source, "field 'progressBar'", R.id.progressBar);
+		target.progressBar = (ProgressBar) view;
+
+		view = finder.a(source, "field 'main_team'", R.id.main_team);
+		target.main_team = (CardView) view;
+	}
+
+	@Override
+	public void unbind(T target) {
+		// Clearing every field drops the holder's references to its views after unbinding.
+		target.team_img = null;
+		target.team_member_name = null;
+		target.team_member_title = null;
+		target.tap_here1 = null;
+		target.progressBar = null;
+		target.main_team = null;
+	}
+}

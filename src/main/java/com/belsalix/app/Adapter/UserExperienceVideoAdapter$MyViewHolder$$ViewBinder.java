@@ -1,0 +1,44 @@
+package com.belsalix.app.Adapter;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.belsalix.app.R;
+
+/**
+ * Assigns each holder field from the view whose id has the same name in user_experience_item_list.
+ * A view of a different type makes the cast throw ClassCastException.
+ */
+public class UserExperienceVideoAdapter$MyViewHolder$$ViewBinder<T extends UserExperienceVideoAdapter.MyViewHolder>
+  implements ButterKnife.ViewBinder<T>
+{
+  @Override
+  public void bind(ButterKnife.Finder finder, final T holder, Object source)
+  {
+    holder.img = ((ImageView)finder.a(source, "field 'img'", R.id.img));
+    holder.heading = ((TextView)finder.a(source, "field 'heading'", R.id.heading));
+    holder.name = ((TextView)finder.a(source, "field 'name'", R.id.name));
+    holder.city = ((TextView)finder.a(source, "field 'city'", R.id.city));
+    holder.btn_click = ((LinearLayout)finder.a(source, "field 'btn_click'", R.id.btn_click));
+    holder.progressBar = ((ProgressBar)finder.a(source, "field 'progressBar'", R.id.progressBar));
+    holder.txttaphereid = ((TextView)finder.a(source, "field 'txttaphereid'", R.id.txttaphereid));
+  }
+  
+  /**
+   * Clears every bound field so the holder keeps no references to the row's views.
+   */
+  public void unbind(T holder)
+  {
+    holder.img = null;
+    holder.heading = null;
+    holder.name = null;
+    holder.city = null;
+    holder.btn_click = null;
+    holder.progressBar = null;
+    holder.txttaphereid = null;
+  }
+}

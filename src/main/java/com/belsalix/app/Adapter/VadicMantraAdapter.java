@@ -1,0 +1,146 @@
+package com.belsalix.app.Adapter;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.belsalix.app.Model.GarbhInsideMusicMantraModel;
+import com.belsalix.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds each GarbhInsideMusicMantraModel row to item_list_for_vadic_mantra. The row image is
+ * loaded through Glide only when the item provides one.
+ */
+public class VadicMantraAdapter extends RecyclerView.Adapter {
+
+    public final Activity context;
+    public final List<GarbhInsideMusicMantraModel> items;
+    public final LayoutInflater inflater;
+
+    /**
+     * The list is stored by reference, not copied, so changes the caller makes later show through
+     * a(). The parameter is a raw ArrayList, so an element that is not a
+     * GarbhInsideMusicMantraModel fails only when its row is bound.
+     */
+    public VadicMantraAdapter(Activity context, ArrayList data) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        this.items = data;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_list_for_vadic_mantra, parent, false);
+
+        MyViewHolder holder = new MyViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public final void e(RecyclerView.ViewHolder viewHolder, int position) {
+
+        final MyViewHolder holder = (MyViewHolder) viewHolder;
+        final int pos = holder.d();
+
+        holder.music_name.setText(items.get(pos).b);
+
+        holder.ideal_time.setText(items.get(pos).c);
+
+        holder.month.setText(items.get(pos).d);
+
+        holder.texti.setText(items.get(pos).g);
+
+        // Image and spinner are shown only for a non-empty a. The else branch hides both, so a
+        // recycled holder does not keep the previous row's visibility.
+        if (!items.get(pos).a.isEmpty() && !items.get(pos).a.equals("") && items.get(pos).a != null) {
+
+            holder.raag_one.setVisibility(View.VISIBLE);
+            holder.progressBar.setVisibility(View.VISIBLE);
+            RequestBuilder<Drawable> builder = Glide.e(context)
+                    .o(items.get(pos).a)
+                    .t(RequestOptions.u())
+                    .t(RequestOptions.t(DiskCacheStrategy.a));
+            // Hide the spinner once the image has loaded or failed
+            builder.y(new RequestListener<Drawable>() {
+                @Override
+                public void c(Object model) {
+                    holder.progressBar.setVisibility(View.GONE);
+
+                }
+
+                @Override
+                public void d() {
+                    holder.progressBar.setVisibility(View.GONE);
+                }
+            });
+            builder.v(holder.raag_one);
+
+        } else {
+
+            holder.raag_one.setVisibility(View.GONE);
+            holder.progressBar.setVisibility(View.GONE);
+
+        }
+
+    }
+
+    @Override
+    public final long b(int position) {
+        // This method and c() both return the position itself, so no two rows share a value.
+        return position;
+    }
+
+    @Override
+    public final int c(int position) {
+        return position;
+    }
+
+    @Override
+    public final int a() {
+
+        return items.size();
+
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        TextView music_name;
+
+        TextView ideal_time;
+
+        TextView month;
+
+        ImageView raag_one;
+
+        RelativeLayout musicishtlist;
+
+        ProgressBar progressBar;
+
+        TextView texti;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+
+            ButterKnife.a(ButterKnife.Finder.VIEW, MyViewHolder.this, itemView);
+
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.belsalix.app.Audio;
+
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Callback whose success status needs no UI change; any other status shows the server message as a
+ * short toast.
+ */
+class MusicPlayerKC$27 implements IResult {
+    public final MusicPlayerKC musicPlayerKC;
+
+    public MusicPlayerKC$27(MusicPlayerKC kC) {
+        musicPlayerKC = kC;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        ImageView imageView = MusicPlayerKC.playButtonImage;
+        MusicPlayerKC$27 ad = this;
+        try {
+            String STATUS = response.getString("status");
+            String MESSAGE = response.getString("message");
+            if (STATUS.equals("success")) {
+            } else {
+                Toast.makeText(ad.musicPlayerKC, "" + MESSAGE, Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(VolleyError volleyError) {
+        // Network errors are only logged; the user sees nothing.
+        volleyError.printStackTrace();
+    }
+
+}

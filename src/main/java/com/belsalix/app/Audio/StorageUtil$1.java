@@ -1,0 +1,14 @@
+package com.belsalix.app.Audio;
+
+import com.google.gson.reflect.TypeToken;
+import com.belsalix.app.Model.MusicPlayingModel;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the element type ArrayList<MusicPlayingModel> available to Gson despite erasure.
+ */
+class StorageUtil$1 extends TypeToken<ArrayList<MusicPlayingModel>> {
+    public StorageUtil$1() {
+    }
+}

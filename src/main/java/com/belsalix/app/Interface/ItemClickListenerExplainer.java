@@ -1,0 +1,9 @@
+package com.belsalix.app.Interface;
+
+/**
+ * Callback receiving the position of the clicked item.
+ */
+public interface ItemClickListenerExplainer {
+
+    void onItemClick(final int position);
+}

@@ -1,0 +1,57 @@
+package com.belsalix.app.JWVideoPlayer;
+
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the media response. On "success", the "record" URL becomes the only item of a new player
+ * config, which is passed to the player controller. Otherwise the server message is toasted.
+ */
+class JWPlayerBalsanskarPlayer$2 implements IResult {
+    public final JWPlayerBalsanskarPlayer player;
+
+    public JWPlayerBalsanskarPlayer$2(JWPlayerBalsanskarPlayer jWPlayerBalsanskarPlayer) {
+        this.player = jWPlayerBalsanskarPlayer;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jsonObject) {
+        try {
+            // A missing "status" or "message" key throws JSONException. It is caught below, so
+            // nothing is shown.
+            String status = jsonObject.getString("status");
+            String msg = jsonObject.getString("message");
+            if (status.equals("success")) {
+                String fileUrl = jsonObject.getString("record");
+
+                PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
+                itemBuilder.c = fileUrl;
+                PlaylistItem playlistItem = new PlaylistItem(itemBuilder);
+                PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
+                configBuilder.k = Collections.singletonList(playlistItem);
+                configBuilder.b = Boolean.TRUE;
+                PlayerConfig playerConfig = configBuilder.a();
+                player.playerController.i(playerConfig);
+
+            } else {
+                Toast.makeText(player, ""+msg, Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+        // Errors are only logged, and no config reaches the player.
+        error.printStackTrace();
+    }
+}

@@ -1,0 +1,349 @@
+package com.belsalix.app.JWVideoPlayer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.cast.framework.CastContext;
+import com.jwplayer.api.c;
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.FullscreenEvent;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
+import com.jwplayer.pub.api.license.LicenseUtil;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+import com.jwplayer.pub.view.JWPlayerView;
+import com.belsalix.app.Activity.EpisodesSingleVideoDetails;
+import com.belsalix.app.Activity.FreeEpisodesSingleVideoDetails;
+import com.belsalix.app.Audio.MediaPlayerService;
+import com.belsalix.app.Audio.MusicPlayerKC;
+import com.belsalix.app.Database.DatabaseHelper;
+import com.belsalix.app.R;
+import com.belsalix.app.Utility.Session;
+import com.longtailvideo.jwplayer.bridge.l;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Full-screen player for episode videos. It draws a moving watermark over the player. Unless the
+ * session access type is "free", it also saves watch progress to the local database about every
+ * 1.1 seconds.
+ */
+public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
+
+    public JWPlayerView playerView;
+
+    /**
+     * Bound to the main looper, so watermark updates posted from the timer thread run on the
+     * thread that may change views.
+     */
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public Timer displayTimer = null;
+    public Context appContext;
+    public DatabaseHelper database;
+
+    public Intent intent;
+    public String videoUrl = "";
+    public String course_id = "";
+    public String videoTitle = "";
+    public String Plan_month = "";
+    public String watermarkStr = "";
+    /**
+     * Counts timer ticks spent in the "PLAYING" state. Ticks are 1100 ms apart, so 100 ticks span
+     * about 110 s of wall time.
+     */
+    public long seenSeconds = 00;
+
+    public String media_id = "";
+    public String jw_media_id = "";
+    public String fk_image_id = "";
+    public String currentTimestamp = "";
+    public static final int OFFSET = 0;
+    public TextView watermarkTextView;
+    public Timer trackTimer;
+    public c apiPlayer;
+
+    public String position = "";
+    public String accessTypeVideo = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fullscreen, and block screenshots
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+
+
+        // Inflate this activity's layout
+        setContentView(R.layout.activity_jwplayerview);
+
+        // Find the player view
+        playerView = (JWPlayerView) findViewById(R.id.jwplayer);
+
+        appContext = getApplicationContext();
+        database = new DatabaseHelper(appContext);
+        apiPlayer = playerView.b(this);
+        LicenseUtil.a(this);
+
+        accessTypeVideo = Session.getInstance(this).getVideoAccessType();
+        // Opening the database here runs any schema creation or upgrade before the tracking timer
+        // first uses it from its own thread.
+        database.getWritableDatabase();
+        database.getReadableDatabase();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        Calendar calendar = Calendar.getInstance();
+
+        // Start time in "yyyy-MM-dd HH:mm:ss" using the device locale. A newly inserted track row
+        // gets this value in both of its time fields.
+        currentTimestamp = dateFormat.format(calendar.getTimeInMillis());
+
+        if (trackTimer != null)
+            trackTimer.cancel();
+
+
+        // Read the extras and start the watermark timer
+        intent = getIntent();
+        // getStringExtra returns null for a missing extra, so these fields then hold null rather
+        // than their "" defaults.
+        videoUrl = intent.getStringExtra("videourl");
+        course_id = intent.getStringExtra("course_id");
+        intent.getStringExtra("video_history_id");
+        position = intent.getStringExtra("position");
+        videoTitle = intent.getStringExtra("title");
+        Plan_month = intent.getStringExtra("Plan_month");
+        media_id = intent.getStringExtra("media_id");
+        jw_media_id = intent.getStringExtra("jw_media_id");
+        fk_image_id = intent.getStringExtra("fk_image_id");
+        displayTimer = new Timer();
+        // The first move comes after 2 ms, then one every 3000 ms at a fixed rate on the timer's
+        // own thread.
+        displayTimer.scheduleAtFixedRate(new TimeDisplay(), 2, 3000);
+
+        watermarkTextView = new TextView(this);
+
+        watermarkStr = Session.getInstance(this).getWatermarkText();
+
+        final CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);
+        callbackScreen.setPlayer(apiPlayer);
+
+        // Keep screen on while playing video
+        new KeepScreenOnHandler(apiPlayer, getWindow());
+
+        // Pause and destroy music
+        try {
+            // Runs only when background audio exists. Stopping and releasing it keeps two sources
+            // from playing at once. Any exception here, such as an unset static layout, is logged
+            // and video setup continues.
+            if (MediaPlayerService.mediaPlayer != null) {
+                MusicPlayerKC.playerLayout.setVisibility(View.GONE);
+                MusicPlayerKC.playerControlsLayout.setVisibility(View.GONE);
+
+                MediaPlayerService.mediaPlayer.stop();
+                MediaPlayerService.releasePlayer();
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        // Set my playlist
+
+        PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
+        itemBuilder.c = videoUrl;
+        PlaylistItem playlistItem = new PlaylistItem(itemBuilder);
+        PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
+        configBuilder.k = Collections.singletonList(playlistItem);
+        configBuilder.b = Boolean.valueOf(true);
+        PlayerConfig playerConfig = configBuilder.a();
+        // Prepare the player for playback
+        apiPlayer.i(playerConfig);
+
+        // track watched time
+        if (!accessTypeVideo.equals("free")) {
+            // Free-access videos get no tracking timer, which is why onDestroy checks trackTimer
+            // for null.
+            trackTimer = new Timer();
+
+            trackTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    // Runs on the Timer thread, not the main thread.
+                    c apiPlayera = playerView.b(JWPlayerEpisodesSingleVideoDetails.this);
+
+                    l playbackStateListener = apiPlayera.d_3;
+
+                    String isPlaying = String.valueOf(playbackStateListener.b_3);
+                    // Only the exact state text "PLAYING" counts. Any other state leaves the
+                    // counter and database untouched.
+                    if (isPlaying.equals("PLAYING")) {
+                        long vidDuration = (long) playbackStateListener.i;
+
+                        seenSeconds += 1;
+                        // The cast to long drops any fractional part of the position.
+                        long curVidPos = (long) playbackStateListener.h;
+
+                        // A count of zero means no track row exists yet, so the first playing tick
+                        // inserts one. Later ticks call updateVideoTrack with jw_media_id and a
+                        // freshly formatted timestamp.
+                        if (database.hasVideoTracks() == 0) {
+                            database.insertVideoTrack(course_id, media_id, jw_media_id, fk_image_id, videoTitle, Plan_month, seenSeconds, curVidPos, currentTimestamp, currentTimestamp, vidDuration);
+                        } else {
+                            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                            Calendar calendar = Calendar.getInstance();
+                            currentTimestamp = dateFormat.format(calendar.getTimeInMillis());
+                            database.updateVideoTrack(curVidPos, seenSeconds, jw_media_id, currentTimestamp);
+                        }
+                    }
+                }
+            }, 0, 1100);
+        }
+        // The returned shared Cast context is not kept; the call is made for its initialization.
+        CastContext.getSharedInstance(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stop playback
+        if (playerView != null)
+            playerView.b(this).j();
+
+        // Release the handler, timers and database
+        try {
+            // Drops watermark moves already posted so none run after destruction. All steps share
+            // one try, so an exception skips every step after it.
+            uiHandler.removeCallbacksAndMessages(null);
+            if (trackTimer != null) {
+                trackTimer.cancel();
+            }
+            displayTimer.cancel();
+            displayTimer.purge();
+            database.close();
+        } catch (Exception e) {
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        // Landscape passes true, and any other orientation passes false. Nothing is passed when
+        // f() returns true.
+        if (!apiPlayer.f()) {
+            boolean isFullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
+            apiPlayer.h(isFullscreen);
+        }
+    }
+
+    @Override
+    public void onFullscreen(FullscreenEvent event) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            // Toggle the action bar with the fullscreen state
+            if (event.b) {
+                actionBar.f();
+            } else {
+                actionBar.x();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // super.onBackPressed() runs first, but the rest still executes, and finish() is called
+        // explicitly after starting the detail screen.
+        super.onBackPressed();
+        try {
+            c apiPlayera = playerView.b(this);
+
+            // Read before the call below and sent back as the "video_time" extra, in decimal text,
+            // so the detail screen can resume from it.
+            long currentPosition = (long) apiPlayera.d_3.h;
+
+            if (playerView != null) {
+                apiPlayera.j();
+            }
+
+            // "free" returns to the free detail screen, and any other value to the paid one. Both
+            // carry the same extras, with "Backfrom" set to "JWPlayer".
+            if (accessTypeVideo.equals("free")) {
+                Intent intent = new Intent(this, FreeEpisodesSingleVideoDetails.class);
+                intent.putExtra("course_id", course_id);
+                intent.putExtra("position", position);
+                intent.putExtra("video_time", currentPosition + "");
+                intent.putExtra("Backfrom", "JWPlayer");
+                startActivity(intent);
+                finish();
+            }else {
+                Intent intent = new Intent(this, EpisodesSingleVideoDetails.class);
+                intent.putExtra("course_id", course_id);
+                intent.putExtra("position", position);
+                intent.putExtra("video_time", currentPosition + "");
+                intent.putExtra("Backfrom", "JWPlayer");
+                startActivity(intent);
+                finish();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Each run repositions the single watermark TextView at a random spot over the player.
+     */
+    public class TimeDisplay extends TimerTask {
+        public void run() {
+            uiHandler.post(new Runnable() {
+                public void run() {
+                    // Move the watermark to a random position on the screen
+                    Resources resources = getResources();
+                    DisplayMetrics metrics = resources.getDisplayMetrics();
+                    int maxWidth = metrics.widthPixels;
+                    // With OFFSET 0 the range is 0 to maxWidth inclusive. On a 1080-pixel-wide
+                    // display x falls in 0..1080. Bounds come from the display size, not the
+                    // player view's size.
+                    int newPositionX = OFFSET + (int) (Math.random() * (OFFSET + maxWidth + 1));
+                    int maxHeight = metrics.heightPixels;
+                    int newPositionY = OFFSET + (int) (Math.random() * (OFFSET + maxHeight + 1));
+
+                    // Removing before re-adding keeps exactly one watermark child and places it
+                    // last among the player view's children.
+                    playerView.removeView(watermarkTextView);
+                    watermarkTextView.setX(newPositionX);
+                    watermarkTextView.setY(newPositionY);
+
+                    watermarkTextView.setTextColor(Color.WHITE);
+                    watermarkTextView.setTextSize(20);
+                    Random rand = new Random();
+                    int leftLimit = 0;
+                    int rightLimit = 100;
+                    int generatedInt = rand.nextInt(rightLimit - leftLimit) + leftLimit;
+                    watermarkTextView.setText(watermarkStr);
+
+                    playerView.addView(watermarkTextView);
+                }
+            });
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.belsalix.app.JWVideoPlayer;
+
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+
+/**
+ * Turns the media-info reply into the player's playlist.
+ */
+class JWPlayerKundliPlayer$2 implements IResult {
+    public final JWPlayerKundliPlayer player;
+
+    public JWPlayerKundliPlayer$2(JWPlayerKundliPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+        // A failed request is only logged, so the player stays empty with no message.
+        error.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        JWPlayerKundliPlayer activity = this.player;
+        try {
+            String status = response.getString("status");
+            String message = response.getString("message");
+
+            if (status.equals("success")) {
+
+                // The record string becomes the single playlist item. A missing key throws and is
+                // only logged, so nothing plays and no toast appears.
+                String strPlaylist = response.getString("record");
+
+                PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
+                itemBuilder.c = strPlaylist;
+                PlaylistItem item = new PlaylistItem(itemBuilder);
+                PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
+                configBuilder.k = Collections.singletonList(item);
+                configBuilder.b = Boolean.TRUE;
+                PlayerConfig config = configBuilder.a();
+
+                activity.apiPlayer.i(config);
+            } else {
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.belsalix.app.JWVideoPlayer;
+
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to the kundli download request posted in onCreate.
+ */
+class JWPlayerKundliPlayer$3 implements IResult {
+    public final JWPlayerKundliPlayer player;
+
+    public JWPlayerKundliPlayer$3(JWPlayerKundliPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+        error.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        JWPlayerKundliPlayer activity = this.player;
+        try {
+            String status = response.getString("status");
+            String message = response.getString("message");
+
+            if (status.equals("success")) {
+
+                String r = response.getString("downloadActivityId");
+                activity.downloadActivityId = r;
+            } else {
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+            }
+            // This runs on non-success too, with downloadActivityId left "", so the video still
+            // loads. $2 must be assigned first because fetchMediaInfo reads callback.
+            activity.callback = new JWPlayerKundliPlayer$2(activity);
+            activity.fetchMediaInfo();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.belsalix.app.JWVideoPlayer;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Activity.NotificationActivity;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to the watch-time report sent on back press.
+ */
+class JWPlayerNotificationPlayer$1 implements IResult {
+    public final JWPlayerNotificationPlayer player;
+
+    public JWPlayerNotificationPlayer$1(JWPlayerNotificationPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+    }
+
+    /**
+     * A non-success status only shows a toast, and navigation still happens. A missing status or
+     * message key throws, is logged, and skips navigation. onError does nothing, so a failed
+     * request leaves the screen open.
+     */
+    @Override
+    public final void onSuccess(JSONObject response) {
+        JWPlayerNotificationPlayer activity = this.player;
+        try {
+            String status = response.getString("status");
+            String message = response.getString("message");
+
+            if (!status.equals("success")) {
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+            }
+
+            if (activity.userType.equals("free")) {
+                Intent intent = new Intent(activity, NotificationActivity.class);
+                activity.startActivity(intent);
+                activity.finish();
+
+            } else {
+
+                Intent intent = new Intent(activity, NotificationActivity.class);
+                activity.startActivity(intent);
+                activity.finish();
+
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

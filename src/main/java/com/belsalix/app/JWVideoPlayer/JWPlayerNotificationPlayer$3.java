@@ -1,0 +1,50 @@
+package com.belsalix.app.JWVideoPlayer;
+
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to the notification-type request posted when the intent carries n_id.
+ */
+class JWPlayerNotificationPlayer$3 implements IResult {
+    public final JWPlayerNotificationPlayer player;
+
+    public JWPlayerNotificationPlayer$3(JWPlayerNotificationPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void onError(VolleyError error) {
+        // On error only logging happens, so fetchMediaInfo is never called and no video loads.
+        error.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        JWPlayerNotificationPlayer activity = this.player;
+        try {
+            String status = response.getString("status");
+            String message = response.getString("message");
+
+            if (status.equals("success")) {
+
+                String r = response.getString("notificationActivityId");
+                activity.notificationActivityId = r;
+            } else {
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+            }
+            // This runs on non-success too, with notificationActivityId left "", so media still
+            // loads. $2 must be set first because fetchMediaInfo reads callback.
+            activity.callback = new JWPlayerNotificationPlayer$2(activity);
+            activity.fetchMediaInfo();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

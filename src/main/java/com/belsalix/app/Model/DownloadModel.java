@@ -1,0 +1,15 @@
+package com.belsalix.app.Model;
+
+/**
+ * Size and date are plain strings with no enforced format.
+ */
+public class DownloadModel {
+    public String downloadId;
+    public String downloadTitle;
+    public String downloadUrl;
+    public String downloadSize;
+    public String downloadDate;
+
+    public DownloadModel() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.belsalix.app.Model;
+
+/**
+ * amount is a String; no numeric parsing or currency is applied here.
+ */
+public class EarnModel {
+    public String title;
+    public String amount;
+    public String description;
+}

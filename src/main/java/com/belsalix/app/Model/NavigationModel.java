@@ -1,0 +1,9 @@
+package com.belsalix.app.Model;
+
+/**
+ * icon is a String, not a resource id; both fields start null.
+ */
+public class NavigationModel {
+    public String title;
+    public String icon;
+}

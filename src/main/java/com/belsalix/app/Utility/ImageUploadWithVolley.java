@@ -1,0 +1,111 @@
+package com.belsalix.app.Utility;
+
+import android.content.Context;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.http.entity.ContentType;
+import org.apache.http.entity.mime.HttpMultipartMode;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ImageUploadWithVolley<T> extends Request {
+
+    public final MultipartEntityBuilder multipartBuilder;
+    public final Context context;
+    public final Response.Listener<JSONObject> listener;
+
+    public ImageUploadWithVolley(Context context, String url,
+                                 Response.ErrorListener errorListener,
+                                 Response.Listener<JSONObject> listener,
+                                 File filePart, JSONObject sendData) {
+        super(Request.Method.POST, url, errorListener);
+
+        this.multipartBuilder = MultipartEntityBuilder.create();
+        this.listener = listener;
+        this.context = context;
+
+
+        // A missing file_type or remark key throws and skips every later part. The body may then
+        // carry only some text fields and no file.
+        try {
+            multipartBuilder.addTextBody("file_type", sendData.getString("file_type"));
+            multipartBuilder.addTextBody("remark", sendData.getString("remark"));
+            multipartBuilder.addBinaryBody("file_name", filePart, ContentType.create("image/jpg"), filePart.getName());
+            multipartBuilder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
+            // g and f each build from this builder, so the Content-Type boundary and the body
+            // boundary always match.
+            multipartBuilder.setLaxMode().setBoundary("xx").setCharset(Charset.forName("UTF-8"));
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public Map<String, String> i() {
+        Map<String, String> headerMap = new HashMap<String, String>();
+        // The token is read from the shared session each time headers are built, not when the
+        // request is created.
+        headerMap.put("Authorization", "Bearer "+ Session.getInstance(context).getToken());
+        headerMap.put("Accept","application/json");
+
+        return headerMap;
+    }
+
+    @Override
+    public String g() {
+        return multipartBuilder.build().getContentType().getValue();
+    }
+
+    @Override
+    public byte[] f() {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        try {
+            multipartBuilder.build().writeTo(bos);
+        } catch (IOException e) {
+            // If writing fails, whatever bytes were written before the failure are still sent.
+            e.printStackTrace();
+        }
+        return bos.toByteArray();
+    }
+
+    /**
+     * Parses the network response into a JSONObject.
+     */
+    @Override
+    public Response<JSONObject> r(NetworkResponse response) {
+        JSONObject result = null;
+
+        // The body is decoded with the platform default charset. Any read or parse failure leaves
+        // result null, and that null is returned as the response.
+        try {
+            String json = new String(
+                    response.b);
+            result = new JSONObject(json);
+        } catch (Exception e) {
+        }
+        return new Response<>(result, HttpHeaderParser.a(response));
+    }
+
+    /**
+     * Delivers the parsed response to the listener.
+     */
+    @Override
+    public void b(Object response) {
+        JSONObject responseObject = (JSONObject) response;
+        listener.c(responseObject);
+    }
+
+}

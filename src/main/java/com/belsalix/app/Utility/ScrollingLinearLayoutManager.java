@@ -1,0 +1,74 @@
+package com.belsalix.app.Utility;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Smooth-scrolls using an estimated pixel distance to the target position.
+ */
+public class ScrollingLinearLayoutManager extends LinearLayoutManager {
+    @Override
+    public void P0(final RecyclerView recyclerView, final int position) {
+
+        // Requires at least one attached child. The estimate is based on the first visible item's
+        // height.
+        View topView = recyclerView.getChildAt(0);
+        int itemHeight = topView.getHeight();
+
+        RecyclerView.ViewHolder holder = RecyclerView.N(topView);
+        // NO_POSITION (-1) is used when the view has no holder.
+        int newPosition = holder != null ? holder.e() : RecyclerView.NO_POSITION;
+
+        // Assumes all items share one height. For example, scrolling from position 2 to 7 with 100
+        // px items gives 500.
+        int totalDistance =  Math.abs(
+                Math.abs((newPosition - position) * itemHeight)  );
+
+        // When the target is the top item, use its current offset so that the remaining partial
+        // scroll still has a distance.
+        if (totalDistance == 0) {
+            totalDistance = (int) Math.abs(
+                    Math.abs(topView.getY()) );
+        }
+
+        SmoothScroller scroller = new SmoothScroller(
+                recyclerView.getContext(),
+                totalDistance);
+
+        // Set target position
+        scroller.a = position;
+
+        // Start scroll
+        Q0(scroller);
+    }
+
+    /**
+     * {@link RecyclerView.SmoothScroller} with custom scroll-speed calculation
+     */
+    public class SmoothScroller extends LinearSmoothScroller {
+        public final float totalDistance;
+        public final float speedFactor;
+
+        public SmoothScroller(final Context context, final int totalDistance) {
+            super(context);
+            this.totalDistance = totalDistance;
+            this.speedFactor = 0;
+        }
+
+        @Override
+        public PointF a(final int targetPosition) {
+            return ScrollingLinearLayoutManager.this.a(targetPosition);
+        }
+
+        @Override
+        protected int i(final int dx) {
+            float proportion = (float) dx / totalDistance;
+            return (int) (speedFactor * proportion);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.belsalix.app.layoutmanager;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class AutoFitGridLayoutManager extends GridLayoutManager {
+
+    /**
+     * Only delegates to GridLayoutManager; no span count is recalculated here.
+     */
+    @Override
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+    }
+
+    protected AutoFitGridLayoutManager() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package com.belsalix.app.ui.gallery;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class GalleryViewModel extends ViewModel {
+
+    /**
+     * Observed by GalleryFragment, which copies each new value into its TextView.
+     */
+    public final MutableLiveData<String> mText;
+
+    public GalleryViewModel() {
+        mText = new MutableLiveData<>();
+        mText.k("This is gallery fragment");
+    }
+}

@@ -1,0 +1,202 @@
+package com.jwplayer.cast;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueData;
+import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.images.WebImage;
+import com.jwplayer.api.json.MediaSourceJson;
+import com.jwplayer.api.json.PlaylistItemJson;
+import com.jwplayer.pub.api.media.captions.Caption;
+import com.jwplayer.pub.api.media.captions.CaptionType;
+import com.jwplayer.pub.api.media.playlists.MediaSource;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+import com.longtailvideo.jwplayer.media.mime.MimeUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads one playlist item, given as JSON, onto the receiver. When autoplay is set and media is
+ * already present, it only sets up tracks. Whether the receiver starts playing follows
+ * playbackOptions.autostart, not autoplay.
+ */
+public final class CastMediaLoader implements Runnable {
+  public final CastPlayerController controller;
+  public final String itemJson;
+  public final boolean autoplay;
+  public final int index;
+  public final long startPosition;
+
+  public CastMediaLoader(CastPlayerController controller, String itemJson, boolean autoplay,
+                  int index, long startPosition) {
+    this.controller = controller;
+    this.itemJson = itemJson;
+    this.autoplay = autoplay;
+    this.index = index;
+    this.startPosition = startPosition;
+  }
+
+  @Override
+  public final void run() {
+    String mediaItemJson = this.itemJson;
+
+    PlaylistItem item = null;
+
+    // Invalid JSON leaves item null, and the run then does nothing.
+    try {
+      PlaylistItemJson playlistConfig = controller.playlistConfig;
+      JSONObject json = new JSONObject(mediaItemJson);
+      item = playlistConfig.parseJson(json);
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    if (item != null) {
+      CastSession castSession = controller.castContext.a().c();
+      RemoteMediaClient mediaClient = castSession != null ? castSession.m()
+              : null;
+
+      if (mediaClient != null) {
+        if (this.autoplay && mediaClient.j() != null) {
+          // Media client has media already loaded; go ahead and try and set up tracks if possible
+          controller.onMediaClientReady(mediaClient);
+        } else {
+          // URL order: the first default source, else item.file, else the first source's file.
+          // Example: sources [a, b(default)] give b.
+          String url = item.file;
+
+          if (!item.getSources().isEmpty()) {
+            List<MediaSource> mediaSourceListInternal = item.getSources();
+            for (int i = 0; i < mediaSourceListInternal.size(); i++) {
+              MediaSource source = mediaSourceListInternal.get(i);
+              if (source.isDefault) {
+                url = source.file;
+                break;
+              }
+            }
+
+            if (url == null) {
+              url = mediaSourceListInternal.get(0).file;
+            }
+          }
+
+          String mimeType = MimeUtil.mimeTypeFromUri(Uri.parse(url));
+          MediaInfo.Builder builder = new MediaInfo.Builder(url);
+          builder.c = mimeType;
+          builder.b = 1;
+          MediaMetadata metadata = new MediaMetadata();
+          BaseBundle bundle = metadata.b_3;
+
+          String value = item.title;
+          // Empty strings and the literal "undefined" count as absent for title, subtitle and
+          // image.
+          if (value != null && !value.isEmpty()
+                  && !"undefined".equals(value)) {
+            MediaMetadata.G(1, "com.google.android.gms.cast.metadata.TITLE");
+            bundle.putString("com.google.android.gms.cast.metadata.TITLE", value);
+          }
+
+          value = item.description;
+          if (value != null && !value.isEmpty()
+                  && !"undefined".equals(value)) {
+            MediaMetadata.G(1, "com.google.android.gms.cast.metadata.SUBTITLE");
+            bundle.putString("com.google.android.gms.cast.metadata.SUBTITLE", value);
+          }
+
+          value = item.image;
+          if (value != null && !value.isEmpty() && !"undefined".equals(value)) {
+            WebImage webImage = new WebImage(Uri.parse(value), 0, 0);
+            metadata.a.add(webImage);
+          }
+
+          // The playlist index travels in the metadata under "index".
+          MediaMetadata.G(2, "index");
+          bundle.putInt("index", this.index);
+          builder.d = metadata;
+          JSONObject customData;
+          try {
+            // String.valueOf turns a null map into "null", which JSONObject rejects, so customData
+            // starts empty in that case.
+            customData = new JSONObject(String.valueOf(item.customProperties));
+          } catch (JSONException e) {
+            customData = new JSONObject();
+          }
+
+          JSONArray sources = new JSONArray();
+          // "sources" is added only when sourceOptions is set and at least one source has options.
+          if (item.sourceOptions != null) {
+            for (MediaSource source : item.getSources()) {
+              if (source.options != null) {
+                sources.put(MediaSourceJson.toJson(source));
+              }
+            }
+
+            if (sources.length() > 0) {
+              try {
+                customData.put("sources", sources);
+              } catch (JSONException e) {
+                // Ignored
+              }
+            }
+          }
+
+          builder.f = customData.toString();
+
+          CaptionTrackConverter converter = controller.captionConverter;
+          ArrayList tracks = new ArrayList();
+
+          for (int i = 0; i < item.getCaptions().size(); ++i) {
+            Caption caption = (Caption) item.getCaptions().get(i);
+            // Only CAPTIONS-type captions are sent; any the converter returns null for are
+            // dropped.
+            MediaTrack track = caption.getType() == CaptionType.CAPTIONS ? converter.toMediaTrack(caption) : null;
+
+            if (track != null) {
+              tracks.add(track);
+            }
+          }
+
+          builder.e = tracks;
+          MediaInfo info = new MediaInfo(builder.a, builder.b, builder.c,
+                  builder.d, -1L, builder.e,
+                  null, builder.f, null,
+                  null, null, null,
+                  -1L, null, null, null, null);
+          MediaQueueData.Builder queueBuilder = new MediaQueueData.Builder();
+          MediaLoadRequestData.Builder requestBuilder = new MediaLoadRequestData.Builder();
+          requestBuilder.b = new MediaQueueData(queueBuilder.a);
+          MediaLoadRequestData.Builder loadRequestBuilder = new MediaLoadRequestData.Builder();
+          loadRequestBuilder.a = info;
+          loadRequestBuilder.c = controller.playbackOptions.autostart;
+          loadRequestBuilder.b = requestBuilder.a().b;
+          // startPosition is in seconds; 30 becomes 30000 ms.
+          loadRequestBuilder.d = startPosition * 1000L;
+          // Once the media status is available, unregister and set up the tracks
+          mediaClient.y(new RemoteMediaClient.Callback() {
+            @Override
+            public final void f() {
+              if (mediaClient.j() != null) {
+                Preconditions.d("Must be called from the main thread.");
+                mediaClient.i.remove(this);
+                controller.onMediaClientReady(mediaClient);
+              }
+            }
+          });
+          mediaClient.t(loadRequestBuilder.a());
+        }
+      }
+    }
+  }
+}

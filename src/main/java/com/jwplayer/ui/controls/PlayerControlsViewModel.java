@@ -1,0 +1,760 @@
+package com.jwplayer.ui.controls;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.jwplayer.pub.api.JWPlayer;
+import com.jwplayer.pub.api.PlayerState;
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.configuration.UiConfig;
+import com.jwplayer.pub.api.events.AdBreakEndEvent;
+import com.jwplayer.pub.api.events.AdBreakStartEvent;
+import com.jwplayer.pub.api.events.BufferChangeEvent;
+import com.jwplayer.pub.api.events.BufferEvent;
+import com.jwplayer.pub.api.events.CaptionsChangedEvent;
+import com.jwplayer.pub.api.events.CaptionsListEvent;
+import com.jwplayer.pub.api.events.ErrorEvent;
+import com.jwplayer.pub.api.events.FirstFrameEvent;
+import com.jwplayer.pub.api.events.FullscreenEvent;
+import com.jwplayer.pub.api.events.MuteEvent;
+import com.jwplayer.pub.api.events.PauseEvent;
+import com.jwplayer.pub.api.events.PlayEvent;
+import com.jwplayer.pub.api.events.PlaybackRateChangedEvent;
+import com.jwplayer.pub.api.events.PlaylistEvent;
+import com.jwplayer.pub.api.events.PlaylistItemEvent;
+import com.jwplayer.pub.api.events.SeekEvent;
+import com.jwplayer.pub.api.events.SeekedEvent;
+import com.jwplayer.pub.api.events.SetupErrorEvent;
+import com.jwplayer.pub.api.events.TimeEvent;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
+import com.jwplayer.pub.api.media.captions.Caption;
+import com.jwplayer.pub.api.media.captions.CaptionType;
+import com.jwplayer.pub.api.media.markers.CueMarker;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+import com.jwplayer.pub.api.ui.models.SeekRange;
+import com.jwplayer.ui.b_2;
+import com.jwplayer.ui.controls.b;
+import com.jwplayer.ui.controls.l;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.observers.ViewObserver;
+import app.tasks.DeferredCallbackTask;
+import uimodel.ControlsUiModel;
+
+/**
+ * A view-model that surfaces player state to the control views.
+ */
+public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a.a.a.b,
+        JWPlayer.PlayerInitializationListener,
+        AdvertisingEvents.OnAdBreakEndListener,
+        AdvertisingEvents.OnAdBreakStartListener,
+        VideoPlayerEvents.OnBufferChangeListener,
+        VideoPlayerEvents.OnBufferListener,
+        VideoPlayerEvents.OnCaptionsChangedListener,
+        VideoPlayerEvents.OnCaptionsListListener,
+        VideoPlayerEvents.OnErrorListener,
+        VideoPlayerEvents.OnFirstFrameListener,
+        VideoPlayerEvents.OnFullscreenListener,
+        VideoPlayerEvents.OnMuteListener,
+        VideoPlayerEvents.OnPauseListener,
+        VideoPlayerEvents.OnPlayListener,
+        VideoPlayerEvents.OnPlaybackRateChangedListener,
+        VideoPlayerEvents.OnPlaylistCompleteListener,
+        VideoPlayerEvents.OnPlaylistItemListener,
+        VideoPlayerEvents.OnPlaylistListener,
+        VideoPlayerEvents.OnReadyListener,
+        VideoPlayerEvents.OnSeekListener,
+        VideoPlayerEvents.OnSeekedListener,
+        VideoPlayerEvents.OnSetupErrorListener,
+        VideoPlayerEvents.OnTimeListener,
+        com.longtailvideo.jwplayer.f.a.c.b,
+        com.longtailvideo.jwplayer.n.d.b
+{
+
+    public final MutableLiveData<Double> positionSeconds;
+    public final MutableLiveData<Double> durationSeconds;
+    public final MutableLiveData<Boolean> muted;
+    public final MutableLiveData<Boolean> captionsAvailable;
+    public final MutableLiveData<Boolean> captionsEnabled;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> isLive;
+    public final MutableLiveData<Boolean> isDvr;
+    public final MutableLiveData<Boolean> atLiveEdge;
+    public final MutableLiveData<Boolean> hasPlaylist;
+    public final MutableLiveData<Boolean> adActive;
+    public final MutableLiveData<Boolean> castActive;
+    public final MutableLiveData<Boolean> volumeEnabled;
+    public final MutableLiveData<com.jwplayer.ui.b.b> playbackMode;
+    public final MutableLiveData<Boolean> hasNextItem;
+    
+    public final MutableLiveData<Integer> thumbnailState;
+    public final MutableLiveData<Bitmap> thumbnail;
+    public final MutableLiveData<List<Caption>> captions;
+    public final MutableLiveData<Double> playbackRate;
+    public final MutableLiveData<SeekRange> seekRange;
+    public final MutableLiveData<Boolean> showError;
+    public final MutableLiveData<Boolean> fullscreen;
+    public final MutableLiveData<Integer> bufferPercent;
+    public final MutableLiveData<List<CueMarker>> cueMarkers;
+    public final MutableLiveData<Boolean> isSeeking;
+
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> description;
+
+    public final com.jwplayer.ui.j_2.d uiModel;
+    public com.longtailvideo.jwplayer.n.d listenerRegistry;
+
+    public final Handler mainHandler;
+    public final com.jwplayer.e.c thumbnailCache;
+
+    //Dispatchers
+    public com.longtailvideo.jwplayer.f.a.a.n videoEvents;
+    public com.longtailvideo.jwplayer.f.a.a.o playlistEvents;
+    public com.longtailvideo.jwplayer.f.a.a.u_2 muteEvents;
+    public final com.longtailvideo.jwplayer.f.a.a.r_2 fullscreenEvents;
+    public com.longtailvideo.jwplayer.f.a.a.s seekEvents;
+    public com.longtailvideo.jwplayer.f.a.a.d captionEvents;
+    public com.longtailvideo.jwplayer.f.a.a.c bufferEvents;
+    public com.longtailvideo.jwplayer.f.a.a.j_2 setupEvents;
+    public com.longtailvideo.jwplayer.f.a.a.k seekRangeEvents;
+    public com.longtailvideo.jwplayer.f.a.a.a_2 adEvents;
+
+    public final l uiState;
+    public final com.longtailvideo.jwplayer.f.l playerState;
+
+    public final com.longtailvideo.jwplayer.f.c.b reviewCompleteListener;
+    public final com.jwplayer.b.e positionHelper;
+
+    public boolean awaitingResume = false;
+    public int playlistIndex = 0;
+    public int playlistSize = 0;
+    public int captionIndex = 0;
+    public boolean firstFrameReceived = false;
+
+    //Configuration
+    public boolean showTimeSlider;
+    public boolean showVolumeSlider;
+
+    public final com.jwplayer.ui.j_2.c controlsConfig;
+    public final com.jwplayer.ui.j_2.b layoutConfig;
+
+    public com.jwplayer.b.d playerHolder;
+    public com.longtailvideo.jwplayer.f.v_2 player;
+
+    public PlayerControlsViewModel(Handler mainHandler,
+                                   com.jwplayer.ui.b.c uiStateTracker,
+                                   com.longtailvideo.jwplayer.f.v_2 player,
+                                   com.jwplayer.b.e positionHelper,
+                                   com.longtailvideo.jwplayer.n.d listenerRegistry,
+                                   com.longtailvideo.jwplayer.f.a.a.j_2 setupEvents,
+                                   com.longtailvideo.jwplayer.f.a.a.n videoEvents,
+                                   com.longtailvideo.jwplayer.f.a.a.o playlistEvents,
+                                   com.longtailvideo.jwplayer.f.a.a.u_2 muteEvents,
+                                   com.longtailvideo.jwplayer.f.a.a.r_2 fullscreenEvents,
+                                   com.longtailvideo.jwplayer.f.a.a.s seekEvents,
+                                   com.longtailvideo.jwplayer.f.a.a.d captionEvents,
+                                   com.longtailvideo.jwplayer.f.a.a.c bufferEvents,
+                                   com.longtailvideo.jwplayer.f.a.a.f controlsEvents, com.longtailvideo.jwplayer.f.c.b reviewCompleteListener,
+                                   com.longtailvideo.jwplayer.f.a.a.a_2 adEvents,
+                                   ControlsUiModel uiModel,
+                                   com.jwplayer.ui.j_2.c controlsConfig,
+                                   l uiState,
+                                   b_2 uiVisibilityController,
+                                   b_2 uiVisibilityModel,
+                                   com.jwplayer.e.c thumbnailCache,
+                                   com.longtailvideo.jwplayer.f.a.a.k seekRangeEvents,
+                                   com.longtailvideo.jwplayer.f.l playbackStateListener,
+                                   com.jwplayer.ui.j_2.b layoutConfig,
+                                   com.jwplayer.b.d playerHolder) {
+        super(controlsEvents, uiVisibilityModel, uiStateTracker, uiVisibilityController, playbackStateListener);
+
+        this.videoEvents = videoEvents;
+        this.playlistEvents = playlistEvents;
+        this.muteEvents = muteEvents;
+        this.fullscreenEvents = fullscreenEvents;
+        this.seekEvents = seekEvents;
+        this.captionEvents = captionEvents;
+        this.bufferEvents = bufferEvents;
+        this.setupEvents = setupEvents;
+        this.reviewCompleteListener = reviewCompleteListener;
+        this.adEvents = adEvents;
+
+        this.player = player;
+        this.playerState = player.i;
+        this.positionHelper = positionHelper;
+        this.listenerRegistry = listenerRegistry;
+
+        this.uiModel = uiModel;
+        this.controlsConfig = controlsConfig;
+
+        this.uiState = uiState;
+        this.mainHandler = mainHandler;
+        this.thumbnailCache = thumbnailCache;
+        this.seekRangeEvents = seekRangeEvents;
+        this.layoutConfig = layoutConfig;
+        this.playerHolder = playerHolder;
+
+        this.positionSeconds = new MutableLiveData<>();
+        this.durationSeconds = new MutableLiveData<>();
+        this.muted = new MutableLiveData<>();
+        this.captionsAvailable = new MutableLiveData<>();
+        this.captionsEnabled = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
+        this.isLive = new MutableLiveData<>();
+        this.isDvr = new MutableLiveData<>();
+        this.playbackMode = new MutableLiveData<>();
+        this.atLiveEdge = new MutableLiveData<>();
+        this.hasPlaylist = new MutableLiveData<>();
+        this.adActive = new MutableLiveData<>();
+        this.castActive = new MutableLiveData<>();
+        this.volumeEnabled = new MutableLiveData<>();
+        this.hasNextItem = new MutableLiveData<>();
+
+        this.fullscreen = new MutableLiveData<>();
+        this.bufferPercent = new MutableLiveData<>();
+        this.cueMarkers = new MutableLiveData<>();
+        this.thumbnailState = new MutableLiveData<>();
+        this.thumbnail = new MutableLiveData<>();
+        this.captions = new MutableLiveData<>();
+        this.playbackRate = new MutableLiveData<>();
+        this.seekRange = new MutableLiveData<>();
+        this.showError = new MutableLiveData<>();
+        this.isSeeking = new MutableLiveData<>();
+
+        this.title = new MutableLiveData<>();
+        this.description = new MutableLiveData<>();
+    }
+
+    @Override
+    public void a(boolean suppressed) {
+        // Only a change in the flag triggers work, so repeated calls with the same value do
+        // nothing.
+        if (suppressed != this.i) {
+            this.i = suppressed;
+            PlayerState state = playerState.b_3;
+            boolean error = state == PlayerState.ERROR;
+            boolean complete = state == PlayerState.COMPLETE;
+            // Any one of these conditions counts as not playing. Paused, buffering, error and
+            // complete all let the controls be enabled.
+            boolean notPlaying = ((com.longtailvideo.jwplayer.f.b.c) ((com.jwplayer.b.b.b) player.L).c).o()
+                    || error
+                    || state == PlayerState.PAUSED
+                    || state == PlayerState.BUFFERING
+                    || playerState.J
+                    || complete;
+            // Enable only while not playing and nothing else disables the controls
+            i0(notPlaying && !(playerState.G || i));
+        }
+    }
+
+    @Override
+    public void a0(PlayerConfig playerConfig) {
+        super.a0(playerConfig);
+
+        //Set default values for nullable properties
+        title.k("");
+        description.k("");
+
+        //Subscribe to player interactions
+        listenerRegistry.F.add(this);
+        setupEvents.d(com.longtailvideo.jwplayer.f.a.b.g.SETUP_ERROR, this);
+        setupEvents.d(com.longtailvideo.jwplayer.f.a.b.g.READY, this);
+        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.FIRST_FRAME, this);
+        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.PLAYBACK_RATE_CHANGED, this);
+        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.PLAY, this);
+        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.BUFFER, this);
+        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.PAUSE, this);
+        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.ERROR, this);
+        playlistEvents.d(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST_ITEM, this);
+        playlistEvents.d(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST, this);
+        playlistEvents.d(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST_COMPLETE, this);
+
+        muteEvents.d(com.longtailvideo.jwplayer.f.a.b.r_2.MUTE, this);
+        fullscreenEvents.d(com.longtailvideo.jwplayer.f.a.b.o.FULLSCREEN, this);
+        seekEvents.d(com.longtailvideo.jwplayer.f.a.b.p_2.SEEKED, this);
+        seekEvents.d(com.longtailvideo.jwplayer.f.a.b.p_2.SEEK, this);
+        seekEvents.d(com.longtailvideo.jwplayer.f.a.b.p_2.TIME, this);
+        captionEvents.d(com.longtailvideo.jwplayer.f.a.b.d.CAPTIONS_LIST, this);
+        captionEvents.d(com.longtailvideo.jwplayer.f.a.b.d.CAPTIONS_CHANGED, this);
+        bufferEvents.d(com.longtailvideo.jwplayer.f.a.b.c.BUFFER_CHANGE, this);
+
+        adEvents.d(com.longtailvideo.jwplayer.f.a.b.a_2.AD_BREAK_START, this);
+        adEvents.d(com.longtailvideo.jwplayer.f.a.b.a_2.AD_BREAK_END, this);
+        seekRangeEvents.d(com.jwplayer.d.a.a.b.SEEK_RANGE, this);
+
+        boolean hasPlaylist = false;
+        List<PlaylistItem> playlist = playerConfig.o;
+        if (playlist != null) {
+            // Only more than one item counts as a playlist. A null list or a single item leaves
+            // this false.
+            hasPlaylist = playlist.size() > 1;
+        }
+
+        //Set initial start/reset states
+        this.durationSeconds.k(0.0);
+        this.positionSeconds.k(0.0);
+        // A null mute setting in the config means not muted.
+        this.muted.k(playerConfig.a != null ? playerConfig.a : false);
+        this.captionsAvailable.k(false);
+        this.captionsEnabled.k(false);
+        this.loading.k(false);
+        this.fullscreen.k(false);
+        this.isLive.k(false);
+        this.isDvr.k(false);
+        this.hasPlaylist.k(hasPlaylist);
+        this.adActive.k(false);
+        this.castActive.k(false);
+        UiConfig uiConfig = playerConfig.H;
+        this.showTimeSlider = uiConfig.p;
+        this.showVolumeSlider = uiConfig.m;
+        this.volumeEnabled.k(uiConfig.h);
+        this.hasNextItem.k(false);
+
+        // Observing has to happen on the main thread
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            uiState.o_2.f(new ViewObserver(this, 0));
+        } else {
+            DeferredCallbackTask runnable = new DeferredCallbackTask(23, this, uiState);
+            mainHandler.post(runnable);
+        }
+
+
+        this.playbackMode.k(com.jwplayer.ui.b.b.UNKNOWN);
+
+        // This registration must be removed in f0, which removes it again from the same list.
+        player.R.b.add(this);
+
+        // Captions and playback rate start out null until the first list or item event arrives.
+        captions.k(null);
+        playbackRate.k(null);
+        captionIndex = 0;
+    }
+
+    @Override
+    public void f0() {
+        super.f0();
+
+        // Every subscription made in a0 is undone here. Any event type added there needs a
+        // matching removal.
+        setupEvents.e(com.longtailvideo.jwplayer.f.a.b.g.SETUP_ERROR, this);
+        setupEvents.e(com.longtailvideo.jwplayer.f.a.b.g.READY, this);
+        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.FIRST_FRAME, this);
+        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.PLAYBACK_RATE_CHANGED, this);
+        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.PLAY, this);
+        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.BUFFER, this);
+        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.PAUSE, this);
+        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.ERROR, this);
+
+        playlistEvents.e(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST, this);
+        playlistEvents.e(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST_ITEM, this);
+        playlistEvents.e(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST_COMPLETE, this);
+        muteEvents.e(com.longtailvideo.jwplayer.f.a.b.r_2.MUTE, this);
+        fullscreenEvents.e(com.longtailvideo.jwplayer.f.a.b.o.FULLSCREEN, this);
+        seekEvents.e(com.longtailvideo.jwplayer.f.a.b.p_2.SEEK, this);
+        seekEvents.e(com.longtailvideo.jwplayer.f.a.b.p_2.SEEKED, this);
+        seekEvents.e(com.longtailvideo.jwplayer.f.a.b.p_2.TIME, this);
+        captionEvents.e(com.longtailvideo.jwplayer.f.a.b.d.CAPTIONS_LIST, this);
+        captionEvents.e(com.longtailvideo.jwplayer.f.a.b.d.CAPTIONS_CHANGED, this);
+        bufferEvents.e(com.longtailvideo.jwplayer.f.a.b.c.BUFFER_CHANGE, this);
+
+        adEvents.e(com.longtailvideo.jwplayer.f.a.b.a_2.AD_BREAK_START, this);
+        adEvents.e(com.longtailvideo.jwplayer.f.a.b.a_2.AD_BREAK_END, this);
+        seekRangeEvents.e(com.jwplayer.d.a.a.b.SEEK_RANGE, this);
+
+        player.R.b.remove(this);
+
+        listenerRegistry.F.remove(this);
+    }
+
+    public final void showErrorState() {
+        // Controls are enabled on error unless an ad is active or i is set. The error flag is
+        // raised in every case.
+        boolean hideVolume = playerState.G || i;
+        i0(!hideVolume);
+        g_2.A(true);
+        showError.k(true);
+    }
+
+    public final void updateNextButton() {
+        // With an empty playlist, size - 1 is -1, so there is never a next item. Index 1 of 3 has
+        // a next item; index 2 of 3 does not.
+        boolean hasNext = playlistIndex < playlistSize - 1;
+        Boolean fsValue = fullscreen.getValue();
+        boolean fullscreen = fsValue != null ? fsValue : false;
+        // The next button is only offered in fullscreen. A missing fullscreen value counts as
+        // false.
+        hasNextItem.k(fullscreen && hasNext);
+    }
+
+    public final void updateTime(double position, double duration) {
+        double offset = Math.abs(duration);
+        // Duration sets the mode. Exactly -1 is live, anything below -1 is DVR, and everything
+        // else, including 0, is VOD.
+        if (duration == -1.0D) {
+            isLive.k(true);
+            isDvr.k(false);
+            playbackMode.k(com.jwplayer.ui.b.b.LIVE);
+        } else if (duration < -1.0D) {
+            isDvr.k(true);
+            isLive.k(false);
+            playbackMode.k(com.jwplayer.ui.b.b.DVR);
+        } else {
+            playbackMode.k(com.jwplayer.ui.b.b.VOD);
+            isLive.k(false);
+            isDvr.k(false);
+        }
+
+        // Live streams report a duration of -1
+        durationSeconds.k(duration);
+
+        // Use seek range to calculate LIVE state
+        SeekRange range = this.seekRange.getValue();
+        // Without a seek range yet, the live-edge threshold falls back to 30 seconds. Once one
+        // arrives, its c value is the position at or beyond which the stream counts as being at
+        // the live edge.
+        long seekable = range != null ? range.c : 30L;
+        // Shift negative positions by the magnitude of the duration
+        if (position < 0.0D) {
+            position += offset;
+        }
+
+        positionSeconds.k(position);
+        // A plain live stream (duration -1) is always at the live edge. Otherwise, with the
+        // default threshold, a position of 95 is at the edge and 20 is not.
+        atLiveEdge.k(duration == -1.0D || position >= seekable);
+    }
+
+
+    /*
+    //////////////////
+    // Event methods
+    //////////////////
+     */
+
+    @Override
+    public void H(BufferEvent event) {
+        // While waiting for playback to resume, buffering keeps the controls disabled.
+        i0(!awaitingResume);
+    }
+
+    @Override
+    public void z(SetupErrorEvent event) {
+        showErrorState();
+    }
+
+    @Override
+    public void R(com.jwplayer.api.c playerApi) { }
+
+    @Override
+    public void I0(FirstFrameEvent event) {
+        // Ask the web player for the cue markers
+        com.longtailvideo.jwplayer.f.v_2 provider = this.player;
+        // Fires a script request for the cues and marks that a frame has played. The flag is reset
+        // on error, on a new playlist and in T().
+        provider.H.a("WebResultHandler.getCues(JSON.stringify(playerInstance.getCues()));", true, true);
+        firstFrameReceived = true;
+    }
+
+    @Override
+    public void k(PlaybackRateChangedEvent pce) {
+        playbackRate.k(pce.b);
+    }
+
+    @Override
+    public void F(PlayEvent event) {
+        g_2.A(((com.longtailvideo.jwplayer.f.b.c) ((com.jwplayer.b.b.b) player.L).c).o());
+        updateNextButton();
+        // T() and an ad break start set awaitingResume. The first play afterwards clears it and
+        // re-enables the controls, unless an ad is active or i is set.
+        if (awaitingResume) {
+            awaitingResume = false;
+            boolean adActive = playerState.G;
+            if (adActive || i) {
+                i0(false);
+            } else {
+                i0(true);
+            }
+        }
+    }
+
+    @Override
+    public void n(BufferChangeEvent event) {
+        double duration = event.d;
+        // Live streams (duration -1) are skipped. The value is the percentage applied to the
+        // duration, so 50 with 120 gives 60. The absolute value keeps negative DVR durations from
+        // producing a negative result.
+        if (duration != -1.0D) {
+            double percentage = event.b;
+            // The cast to int truncates toward zero, so 33.3 becomes 33.
+            int percentVal = (int) (percentage * duration / 100D);
+            bufferPercent.k(Math.abs(percentVal));
+        }
+    }
+
+    @Override
+    public void x(PauseEvent event) {
+        boolean adActive = playerState.G;
+        if (adActive || i) {
+            i0(false);
+        } else {
+            i0(true);
+        }
+        updateNextButton();
+    }
+
+    @Override
+    public void s(ErrorEvent event) {
+        firstFrameReceived = false;
+        showErrorState();
+    }
+
+    @Override
+    public void v0(PlaylistEvent event) {
+        firstFrameReceived = false;
+        // Only more than one entry counts as a playlist, the same rule as in a0.
+        playlistSize = event.b.size();
+        if (event.b.size() > 1) {
+            hasPlaylist.k(true);
+        } else {
+            hasPlaylist.k(false);
+        }
+    }
+
+    @Override
+    public void r(CaptionsChangedEvent event) {
+        captionIndex = event.b;
+        // Index 0 means captions are off. Any higher index means a track is selected.
+        captionsEnabled.k(captionIndex > 0);
+    }
+
+    @Override
+    public void G0(MuteEvent event) {
+        muted.k(event.b);
+    }
+
+    @Override
+    public void z0(CaptionsListEvent event) {
+        List<Caption> captionList = event.b;
+        captions.k(captionList);
+        captionIndex = event.c;
+
+        // At least two entries are needed before captions count as available. With fewer, the
+        // enabled flag is left as it was.
+        if (captionList.size() >= 2) {
+            captionsAvailable.k(true);
+            captionsEnabled.k(captionIndex > 0);
+        } else {
+            captionsAvailable.k(false);
+        }
+    }
+
+    @Override
+    public void B(FullscreenEvent event) {
+        boolean newFullscreen = event.b;
+        fullscreen.k(newFullscreen);
+        updateNextButton();
+    }
+
+    @Override
+    public void h(SeekedEvent event) {
+        // The stored duration is reused so the live, DVR or VOD mode survives the seek. With no
+        // duration yet it counts as 0, which selects VOD.
+        double duration = durationSeconds.getValue() != null ? durationSeconds.getValue() : 0.0D;
+        updateTime(event.b, duration);
+
+        com.jwplayer.a.g sessionManager = this.player.T;
+        // While player.T exists and its a() returns true, the seeking flag is left as it was. The
+        // controls are still re-enabled below.
+        boolean casting = sessionManager != null && sessionManager.a();
+        if (!casting) {
+            isSeeking.k(false);
+        }
+        i0(true);
+    }
+
+    @Override
+    public void D(SeekEvent event) {
+        com.jwplayer.a.g sessionManager = this.player.T;
+        // Uses the same condition as after a seek, so the flag is only raised in the cases where
+        // it will later be cleared.
+        boolean casting = sessionManager != null && sessionManager.a();
+        if (!casting) {
+            isSeeking.k(true);
+        }
+    }
+
+    @Override
+    public void Z(PlaylistItemEvent event) {
+        // Markers from the previous item are cleared. New ones arrive once the first frame asks
+        // for them.
+        cueMarkers.k(new ArrayList<CueMarker>());
+
+        // A new item resets the timeline
+        if (playlistIndex != event.b) {
+            durationSeconds.k(0.0D);
+            positionSeconds.k(0.0D);
+        }
+
+        playlistIndex = event.b;
+        // Starts at 101 and switches to 103 if the item has a thumbnails caption track.
+        thumbnailState.k(101);
+
+        PlaylistItem playListItem = event.c;
+        List<Caption> captions = playListItem.b();
+        if (captions != null) {
+            for (Caption entry : captions) {
+                if (entry.a().equals(CaptionType.THUMBNAILS)) {
+                    thumbnailState.k(103);
+                }
+            }
+        }
+        this.captions.k(null);
+        captionsAvailable.k(false);
+        loading.k(false);
+        showError.k(false);
+        playbackRate.k(((com.jwplayer.api.c) event.a).d_3.H);
+
+        for (Caption caption : playListItem.b()) {
+            if (caption.a() == CaptionType.THUMBNAILS) {
+                thumbnailState.k(103);
+            }
+        }
+
+        String title2 = playListItem.a;
+        // Missing title and description become empty strings, to keep the non-null rule set up in
+        // a0.
+        if (title2 == null) title2 = "";
+        String description2 = playListItem.b;
+        if (description2 == null) description2 = "";
+
+        title.k(title2);
+        description.k(description2);
+    }
+
+    @Override
+    public void a(List<CueMarker> markers) {
+        Double value = durationSeconds.getValue();
+        double duration = value != null ? value : 0.0D;
+        MutableLiveData<List<CueMarker>> cueMarkerLiveData = this.cueMarkers;
+        // The markers are copied, so percentage entries can be replaced without touching the
+        // caller's list.
+        ArrayList<CueMarker> copy = new ArrayList<>(markers);
+        int index = 0;
+        int size = copy.size();
+
+        // Percentage-based markers are converted to seconds of the current duration
+        while (index < size) {
+            CueMarker cueMarker = copy.get(index);
+            if (cueMarker.a.contains("%")) {
+                String timeString = cueMarker.a.replace("%", "");
+                double startTime = Double.parseDouble(timeString) * duration / 100.0D;
+                String endTimeString = cueMarker.b;
+                // An end time is converted only when present and given as a percentage. Absolute
+                // end times pass through unchanged.
+                if (endTimeString != null && endTimeString.contains("%")) {
+                    endTimeString = String.valueOf(Double.parseDouble(endTimeString.replace("%", "")) * duration / 100.0D);
+                }
+                copy.set(index, new CueMarker(String.valueOf(startTime), endTimeString, cueMarker.c, cueMarker.d));
+            }
+            index++;
+        }
+        cueMarkerLiveData.k(copy);
+    }
+
+    @Override
+    public void S(com.longtailvideo.jwplayer.n.a.b event) {
+        // Any event carrying a non-null a marks a playlist, regardless of its size.
+        if (event.a != null) {
+            hasPlaylist.k(true);
+        }
+    }
+
+    @Override
+    public void W(com.longtailvideo.jwplayer.n.a.a_2 event) {
+        if (event.a != null) {
+            hasPlaylist.k(true);
+        }
+    }
+
+    @Override
+    public void T() {
+        // Controls stay disabled until the next play event clears awaitingResume.
+        awaitingResume = true;
+        firstFrameReceived = false;
+        i0(false);
+    }
+
+    @Override
+    public void u0() {
+        // Controls come back unless an ad is active or i is set.
+        boolean disable = playerState.G || i;
+        i0(!disable);
+    }
+
+    @Override
+    public void m(AdBreakEndEvent event) {
+        boolean disable = playerState.G || i;
+        i0(!disable);
+    }
+
+    @Override
+    public void n0(AdBreakStartEvent event) {
+        // Controls are re-enabled on the next play event rather than here.
+        awaitingResume = true;
+    }
+
+    @Override
+    public void l0(com.jwplayer.d.a.a.d event) {
+        seekRange.k(event.b);
+    }
+
+    @Override
+    public void N(TimeEvent event) {
+        updateTime(event.b, event.c);
+    }
+
+
+    /*
+    /////////////////
+    // UI Callbacks
+    /////////////////
+     */
+    public final void setAutoAdvance(boolean autoAdvance) {
+        player.R(autoAdvance);
+        // The new setting goes to the player before j0 runs.
+        j0();
+    }
+
+
+    /*
+    ////////////////
+    // Tear down
+    ////////////////
+     */
+
+     @Override
+    public void h0() {
+        super.h0();
+        // After this the dispatchers and player are null, so f0 must run before h0.
+        // fullscreenEvents is final and is not cleared.
+        this.videoEvents = null;
+        this.playlistEvents = null;
+        this.muteEvents = null;
+        this.seekEvents = null;
+        this.captionEvents = null;
+        this.bufferEvents = null;
+        this.setupEvents = null;
+        this.adEvents = null;
+        this.seekRangeEvents = null;
+        this.player = null;
+        this.playerHolder = null;
+        this.listenerRegistry = null;
+    }
+
+}

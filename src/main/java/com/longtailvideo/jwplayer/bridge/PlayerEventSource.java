@@ -1,0 +1,7 @@
+package com.longtailvideo.jwplayer.bridge;
+
+/**
+ * Declares no methods; types implement it only as a marker.
+ */
+public interface PlayerEventSource {
+}

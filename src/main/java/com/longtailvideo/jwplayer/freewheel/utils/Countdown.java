@@ -1,0 +1,7 @@
+package com.longtailvideo.jwplayer.freewheel.utils;
+
+/**
+ * FwPlaybackView creates one instance per view in initViews.
+ */
+public class Countdown {
+}

@@ -1,0 +1,7 @@
+package com.longtailvideo.jwplayer.listeners;
+
+/**
+ * Marker type with no methods to implement.
+ */
+public interface BaseListener {
+}

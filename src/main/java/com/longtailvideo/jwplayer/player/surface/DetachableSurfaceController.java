@@ -1,0 +1,35 @@
+package com.longtailvideo.jwplayer.player.surface;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import com.jwplayer.pub.view.JWPlayerView;
+import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
+import com.longtailvideo.jwplayer.player.surface2.RenderTarget;
+
+public final class DetachableSurfaceController extends SurfaceController {
+    public DetachableSurfaceController(Context context, JWPlayerView jWPlayerView, Handler handler, PlaybackStateListener playerConfig) {
+        super(context, jWPlayerView, handler, playerConfig);
+    }
+
+    /**
+     * Detaches and releases the current render target, then queues follow-up work on the handler,
+     * which runs after this method returns.
+     */
+    public final void releaseSurface() {
+        this.surfaceHidden = false;
+        View container = this.surfaceContainer;
+        // aspectRatioLayout is assumed non-null whenever a container exists, since
+        // rebuildSurfaceLayout sets both together.
+        if (container != null) {
+            ((RenderTarget) container).setListener(null);
+            ((RenderTarget) this.surfaceContainer).release();
+            this.aspectRatioLayout.removeView(((RenderTarget) this.surfaceContainer).getView());
+            this.surfaceContainer = null;
+        }
+
+        Runnable releaseTask = new androidx.appcompat.widget.b(this, 16);
+        this.handler.post(releaseTask);
+    }
+}

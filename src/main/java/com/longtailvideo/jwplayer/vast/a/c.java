@@ -1,0 +1,45 @@
+package com.longtailvideo.jwplayer.vast.a;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.jwplayer.lifecycle.LifecycleEventDispatcher;
+
+public final class c implements com.jwplayer.lifecycle.d {
+
+    public final RequestQueue a;
+
+    /**
+     * One RequestQueue is shared by every instance. Only the first caller's context creates it,
+     * and later contexts are ignored.
+     */
+    public c(Context context, LifecycleEventDispatcher dispatcher) {
+        // Shared request queue, created on first use
+        if (com.jwplayer.b.a.d.a == null) {
+            com.jwplayer.b.a.d.a = Volley.newRequestQueue(context);
+        }
+        this.a = com.jwplayer.b.a.d.a;
+
+        // Registered so that e() runs when ON_DESTROY is dispatched.
+        dispatcher.addObserver(com.jwplayer.lifecycle.a_2.ON_DESTROY, this);
+    }
+
+    public final void a(int code, String url) {
+        RequestQueue queue = this.a;
+        ((DiskBasedCache) queue.e).a();
+        // Every "[REASON]" in the url becomes the decimal code. For example, code 402 turns
+        // "x?r=[REASON]" into "x?r=402". A null url throws.
+        Request request = new StringRequest(url.replace("[REASON]", String.valueOf(code)), new androidx.media3.common.b(5), new androidx.media3.common.b(6));
+        request.i = false;
+        queue.a(request);
+    }
+
+    @Override
+    public final void e() {
+        this.a.d();
+    }
+}
