@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# tools/android-res.sh BASEDIR TARGET FRAMEWORK_APK   (run by the pom, phase generate-sources)
+# tools/android-res.sh BASEDIR TARGET FRAMEWORK_APK [EXTRA_R_PACKAGES]   (run by the pom, phase generate-sources)
 # Does for Maven what the Android Gradle plugin does before javac:
 #  1. unpacks every AAR that Maven resolved (listed, in class-path order, in
 #     TARGET/aar/main.cp and TARGET/aar/test.cp by maven-dependency-plugin:build-classpath)
@@ -11,7 +11,7 @@
 #  3. puts each AAR's classes.jar and libs/*.jar into TARGET/classes, or into
 #     TARGET/test-classes for AARs that only the tests use.
 set -euo pipefail
-base=$1 target=$2 framework=$3
+base=$1 target=$2 framework=$3 own_pkgs=${4:-}
 manifest=$base/src/main/AndroidManifest.xml
 appres=$base/src/main/res
 aars=$target/aar
@@ -61,6 +61,7 @@ for f in "${main[@]}"; do
     [ -n "$p" ] && pkgs+=("$p")
   fi
 done
+[ -n "$own_pkgs" ] && pkgs+=(${own_pkgs//:/ })
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # aapt only when something it reads changed
