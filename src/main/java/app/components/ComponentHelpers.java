@@ -14,7 +14,6 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Log;
-import androidx.media3.exoplayer.DefaultRendererCapabilitiesList;
 import androidx.media3.exoplayer.hls.HlsDataSourceFactory;
 import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker;
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory;
@@ -22,7 +21,6 @@ import androidx.media3.exoplayer.hls.playlist.HlsPlaylistTracker;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.metadata.MetadataOutput;
-import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.text.TextOutput;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 import androidx.media3.exoplayer.upstream.CmcdConfiguration;
@@ -33,7 +31,7 @@ import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.jwplayer.ui.views.ControlbarView;
-import com.jwplayer.ui.views.f;
+import com.jwplayer.ui.views.ControlbarObserver;
 import com.belsalix.app.Model.DayModel;
 
 import java.util.ArrayList;
@@ -51,12 +49,12 @@ public final class ComponentHelpers
 
     /** Logs {@code prefix + suffix} under the given tag. */
     public static void logConcat(String prefix, String suffix, String tag) {
-        Log.g(tag, prefix + suffix);
+        Log.i(tag, prefix + suffix);
     }
 
     @Override
     public void onCues(CueGroup cues) {
-        DefaultRendererCapabilitiesList.Factory.a(cues);
+        // Cues are dropped, as the renderer-capabilities factory's own text output does.
     }
 
     /** Adds the day to the list and returns a fresh, empty day. */
@@ -69,9 +67,9 @@ public final class ComponentHelpers
 
     @Override
     public HlsPlaylistTracker createTracker(HlsDataSourceFactory dataSourceFactory, LoadErrorHandlingPolicy loadErrorHandlingPolicy
-            , HlsPlaylistParserFactory playlistParserFactory) {
+            , HlsPlaylistParserFactory playlistParserFactory, CmcdConfiguration cmcdConfiguration) {
         // Builds a new tracker on every call.
-        return new DefaultHlsPlaylistTracker(dataSourceFactory, loadErrorHandlingPolicy, playlistParserFactory);
+        return new DefaultHlsPlaylistTracker(dataSourceFactory, loadErrorHandlingPolicy, playlistParserFactory, cmcdConfiguration);
     }
 
     @Override
@@ -81,7 +79,7 @@ public final class ComponentHelpers
 
     @Override
     public CmcdConfiguration createCmcdConfiguration(MediaItem mediaItem) {
-        return CmcdConfiguration.Factory.b(mediaItem);
+        return CmcdConfiguration.Factory.DEFAULT.createCmcdConfiguration(mediaItem);
     }
 
     /** Makes the locale the default and returns an empty configuration. */
@@ -195,7 +193,7 @@ public final class ComponentHelpers
 
     public static void observeControlbar(ControlbarView view, int index, MutableLiveData data, LifecycleOwner owner) {
         // The observer stops receiving updates once the owner is destroyed.
-        data.observe(owner, new f(view, index));
+        data.observe(owner, new ControlbarObserver(view, index));
     }
 
     public static int textLength(EditText text) {
@@ -216,12 +214,77 @@ public final class ComponentHelpers
 
     @Override
     public void onMetadata(Metadata metadata) {
-        DefaultRendererCapabilitiesList.Factory.b(metadata);
+        // Metadata is dropped, as the renderer-capabilities factory's own metadata output does.
     }
 
     @Override
     public void onTrackSelectionsInvalidated() {
-        DownloadHelper.b();
+        // Nothing to redo, as with DownloadHelper's own listener.
     }
 
+    // The same helpers under the other names their callers use.
+
+    public static String getTrimmedText(EditText text) {
+        return trimmedText(text);
+    }
+
+    public static int getTrimmedLength(EditText text) {
+        return trimmedEditTextLength(text);
+    }
+
+    public static int trimmedLength(EditText text) {
+        return trimmedEditTextLength(text);
+    }
+
+    public static int getTextLength(EditText text) {
+        return textLength(text);
+    }
+
+    public static int getTrimmedTextLength(TextView view) {
+        return trimmedTextViewLength(view);
+    }
+
+    public static int trimmedTextLength(TextView view) {
+        return trimmedTextViewLength(view);
+    }
+
+    public static StringBuilder appendExtra(StringBuilder builder, String suffix, Intent intent, String key, String nextPrefix) {
+        return appendAndPutExtra(builder, suffix, intent, key, nextPrefix);
+    }
+
+    public static StringBuilder putExtraAndReset(StringBuilder builder, String suffix, Intent intent, String key, String nextPrefix) {
+        return appendAndPutExtra(builder, suffix, intent, key, nextPrefix);
+    }
+
+    public static StringBuilder putPrefixedExtraAndNext(StringBuilder builder, String suffix, Intent intent, String key, String nextPrefix) {
+        return appendAndPutExtra(builder, suffix, intent, key, nextPrefix);
+    }
+
+    public static StringBuilder putBuiltExtra(StringBuilder builder, String suffix, Intent intent, String key, String nextPrefix) {
+        return appendAndPutExtra(builder, suffix, intent, key, nextPrefix);
+    }
+
+    public static void setWindowBackground(int color, Window window) {
+        setWindowBackgroundColor(color, window);
+    }
+
+    public static void applyWindowBackground(int color, Window window) {
+        setWindowBackgroundColor(color, window);
+    }
+
+    public static void styleDialogWindow(int color, Window window) {
+        setWindowBackgroundColor(color, window);
+    }
+
+    public static Configuration newConfiguration(Locale locale) {
+        return localeConfiguration(locale);
+    }
+
+    public static Configuration createConfiguration(Locale locale) {
+        return localeConfiguration(locale);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return builderStrings(first, second, third);
+    }
 }

@@ -48,7 +48,7 @@ import com.jwplayer.ui.controls.l;
 import com.jwplayer.ui.c_2;
 import com.longtailvideo.jwplayer.playlist.d;
 import com.longtailvideo.jwplayer.webbridge.b_2;
-import com.longtailvideo.jwplayer.f.a.c$b;
+import com.longtailvideo.jwplayer.f.a.c.b;
 import com.longtailvideo.jwplayer.webbridge.d_2;
 import com.longtailvideo.jwplayer.f.d.c;
 import com.longtailvideo.jwplayer.player.e;
@@ -401,12 +401,12 @@ public final class DeferredCallbackTask implements Runnable {
                 String rawCueJson = (String) argument;
 
                 // Each listener parses the JSON afresh and gets its own list.
-                Iterator<c$b> iterator = ((HashSet<c$b>) cueBridge.b).iterator();
+                Iterator<c.b> iterator = ((HashSet<c.b>) cueBridge.b).iterator();
 
                 while (iterator.hasNext()) {
                     JSONException e;
 
-                    c$b cueMarkerListener = iterator.next();
+                    c.b cueMarkerListener = iterator.next();
                     ArrayList<CueMarker> cueList = null;
                     JSONArray jSONArray = null;
 

@@ -96,7 +96,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * bridge, and follows host lifecycle callbacks through the dispatcher it registers with in the
  * constructor.
  */
-public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver, LifecycleAware, JWPlayer {
+public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver, LifecycleAware, JWPlayer, c {
     /**
      * Set only by onDestroy and never cleared. Once true, configure does nothing, and so does the
      * IMA DAI path of stopPlayback, which goes through configure.
@@ -404,6 +404,18 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
 
     public boolean isPlaybackReady() {
         return ((PipHandler) this.playbackState).isInPipMode();
+    }
+
+    /** The name the app's listener helpers call: adds the listener as registerListener does. */
+    @Override
+    public boolean c(EventType eventType, EventListener eventListener) {
+        return registerListener(eventType, eventListener);
+    }
+
+    /** The name the app's listener helpers call: removes the listener as unregisterListener does. */
+    @Override
+    public boolean g(EventType eventType, EventListener eventListener) {
+        return unregisterListener(eventType, eventListener);
     }
 
     /**

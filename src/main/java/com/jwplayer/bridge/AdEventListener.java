@@ -1,5 +1,7 @@
 package com.jwplayer.bridge;
 
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import android.content.Context;
 
 import com.jwplayer.pub.api.events.AdBreakEndEvent;
@@ -7,11 +9,11 @@ import com.jwplayer.pub.api.events.AdBreakStartEvent;
 import com.jwplayer.pub.api.events.AdImpressionEvent;
 import com.jwplayer.pub.api.events.PlaylistItemEvent;
 import com.jwplayer.pub.api.events.SetupErrorEvent;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakEndListener;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakStartListener;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdImpressionListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnSetupErrorListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakEndListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakStartListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdImpressionListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnSetupErrorListener;
 import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 import com.longtailvideo.jwplayer.bridge.PlayerEventSource;
 import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
@@ -25,7 +27,7 @@ import com.longtailvideo.jwplayer.events.types.SetupEvent;
 /**
  * Tracks whether an ad break is running and the id of the last ad impression.
  */
-public final class AdEventListener implements AdvertisingEvents$OnAdBreakEndListener, AdvertisingEvents$OnAdBreakStartListener, AdvertisingEvents$OnAdImpressionListener, VideoPlayerEvents$OnPlaylistItemListener, VideoPlayerEvents$OnSetupErrorListener {
+public final class AdEventListener implements AdvertisingEvents.OnAdBreakEndListener, AdvertisingEvents.OnAdBreakStartListener, AdvertisingEvents.OnAdImpressionListener, VideoPlayerEvents.OnPlaylistItemListener, VideoPlayerEvents.OnSetupErrorListener {
   /**
    * Set only between break start and end. It is also cleared on a new playlist item or a setup
    * error, so an interrupted break does not leave it stuck true.

@@ -1,5 +1,7 @@
 package com.jwplayer.cast;
 
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import android.os.Handler;
 import android.util.SparseLongArray;
 import android.webkit.JavascriptInterface;
@@ -19,9 +21,9 @@ import com.jwplayer.pub.api.PlayerState;
 import com.jwplayer.pub.api.events.AdBreakEndEvent;
 import com.jwplayer.pub.api.events.AdBreakStartEvent;
 import com.jwplayer.pub.api.events.PlayEvent;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakEndListener;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakStartListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlayListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakEndListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakStartListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlayListener;
 import com.jwplayer.pub.api.media.ads.AdClient;
 import com.jwplayer.pub.api.media.captions.Caption;
 import com.jwplayer.pub.api.media.captions.CaptionType;
@@ -52,8 +54,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CastPlayerController implements JWPlayer.PlayerInitializationListener, AdvertisingEvents$OnAdBreakEndListener,
-        AdvertisingEvents$OnAdBreakStartListener, VideoPlayerEvents$OnPlayListener {
+public final class CastPlayerController implements JWPlayer.PlayerInitializationListener, AdvertisingEvents.OnAdBreakEndListener,
+        AdvertisingEvents.OnAdBreakStartListener, VideoPlayerEvents.OnPlayListener {
   public final CastContext castContext;
   public final CastStateSender playerBridge;
   public final Handler handler;

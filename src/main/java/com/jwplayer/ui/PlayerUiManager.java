@@ -191,8 +191,8 @@ public final class PlayerUiManager {
                     // null here, not to the empty string returned when no menu is registered.
                     if (router != null && castingMenu.castSession != null) {
                         MediaRouter.v(1);
-                        castingMenu.connectionState.k(CastState.DISCONNECTED);
-                        castingMenu.deviceName.k(null);
+                        castingMenu.connectionState.setValue(CastState.DISCONNECTED);
+                        castingMenu.deviceName.setValue(null);
                         castingMenu.setEnabled(false);
                     }
                 }
@@ -234,7 +234,7 @@ public final class PlayerUiManager {
                 if (settingsMenu != null) {
                     // A missing menu or an unset value both count as not visible. This also keeps
                     // a null Boolean from being unboxed.
-                    Boolean visibilityValue = settingsMenu.enabled.d();
+                    Boolean visibilityValue = settingsMenu.enabled.getValue();
                     if (visibilityValue != null) {
                         return visibilityValue;
                     }

@@ -14,20 +14,20 @@ import com.belsalix.app.R;
 public class AboutUsActivity$$ViewBinder<T extends AboutUsActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-        target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-        target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-        target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
+        target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
         // txtversion is bound from R.id.version; the field and id names differ.
-        target.txtversion = (TextView) finder.a(source, "field 'txtversion'", R.id.version);
-        target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-        target.txttiming = (TextView) finder.a(source, "field 'txttiming'", R.id.txttiming);
-        target.txtmobileno1 = (TextView) finder.a(source, "field 'txtmobileno1'", R.id.txtmobileno1);
-        target.txtmobileno2 = (TextView) finder.a(source, "field 'txtmobileno2'", R.id.txtmobileno2);
-        target.subemailid = (TextView) finder.a(source, "field 'subemailid'", R.id.subemailid);
-        target.technicalenailid = (TextView) finder.a(source, "field 'technicalenailid'", R.id.technicalenailid);
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+        target.txtversion = (TextView) finder.findRequiredView(source, R.id.version, "field 'txtversion'");
+        target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        target.txttiming = (TextView) finder.findRequiredView(source, R.id.txttiming, "field 'txttiming'");
+        target.txtmobileno1 = (TextView) finder.findRequiredView(source, R.id.txtmobileno1, "field 'txtmobileno1'");
+        target.txtmobileno2 = (TextView) finder.findRequiredView(source, R.id.txtmobileno2, "field 'txtmobileno2'");
+        target.subemailid = (TextView) finder.findRequiredView(source, R.id.subemailid, "field 'subemailid'");
+        target.technicalenailid = (TextView) finder.findRequiredView(source, R.id.technicalenailid, "field 'technicalenailid'");
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     }
 
     /**

@@ -116,7 +116,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_about_us);
         // Binding has to come before the setOnClickListener calls below, whose fields are null
         // until then.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         this.appContext = getApplicationContext();
         this.userType = Session.getInstance(this).getUserType();
         this.layhome.setOnClickListener(this);

@@ -13,20 +13,20 @@ import com.belsalix.app.R;
  */
 public class AccountDeatilsActivity$$ViewBinder<T extends AccountDeatilsActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
-    target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-    target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-    target.txtbankname = (TextView) finder.a(source, "field 'txtbankname'", R.id.txtbankname);
-    target.txtaccount = (TextView) finder.a(source, "field 'txtaccount'", R.id.txtaccount);
-    target.txtaccnumber = (TextView) finder.a(source, "field 'txtaccnumber'", R.id.txtaccnumber);
-    target.ifsccode = (TextView) finder.a(source, "field 'ifsccode'", R.id.ifsccode);
-    target.email_id = (TextView) finder.a(source, "field 'email_id'", R.id.email_id);
-    target.mobileno = (TextView) finder.a(source, "field 'mobileno'", R.id.mobileno);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+    target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.txtbankname = (TextView) finder.findRequiredView(source, R.id.txtbankname, "field 'txtbankname'");
+    target.txtaccount = (TextView) finder.findRequiredView(source, R.id.txtaccount, "field 'txtaccount'");
+    target.txtaccnumber = (TextView) finder.findRequiredView(source, R.id.txtaccnumber, "field 'txtaccnumber'");
+    target.ifsccode = (TextView) finder.findRequiredView(source, R.id.ifsccode, "field 'ifsccode'");
+    target.email_id = (TextView) finder.findRequiredView(source, R.id.email_id, "field 'email_id'");
+    target.mobileno = (TextView) finder.findRequiredView(source, R.id.mobileno, "field 'mobileno'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
 
   /**

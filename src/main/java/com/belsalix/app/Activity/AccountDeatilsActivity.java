@@ -137,7 +137,7 @@ public class AccountDeatilsActivity extends AppCompatActivity implements View.On
         setContentView(R.layout.account_details_layout);
         // Every view field is null until assigned, and the listeners below dereference them, so
         // binding must stay between setContentView and this point.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         Session.getInstance(AccountDeatilsActivity.this).getSupportTime();
         accountType = Session.getInstance(AccountDeatilsActivity.this).getAccountType();

@@ -178,7 +178,7 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.anadham_plan_layout);
         // Must run after setContentView and before any view field is used, since every view field
         // stays null until it is bound.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         // This value is separate from the SharedPreferences locale above. Only the exact,
         // case-sensitive "EN" selects the English layouts; any other value, including "", selects
         // the "hi" ones.
@@ -201,14 +201,14 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
         unclickcard2.setOnClickListener(this);
         final CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
         AppBarLayout appBarLayout = findViewById(R.id.app_bar);
-        appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = true;
             // -1 means the range has not been read yet. It is read on the first callback and
             // cached, so later changes to the range are not picked up.
             int scrollRange = -1;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }
@@ -347,7 +347,7 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
                         }
                         // The layout manager and adapter are replaced on every successful
                         // response, not updated in place.
-                        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+                        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(AnandhamPlanActivity.this, 1, false);
                         recycleview_feature.setLayoutManager(mLayoutManager);
                         WorkshopFeatureAdapter caterAdapter = new WorkshopFeatureAdapter(AnandhamPlanActivity.this, features);
                         recycleview_feature.setAdapter(caterAdapter);
@@ -361,24 +361,26 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
                             // The bar stays visible until one of the two callbacks below fires.
                             // Both hide it, so it clears whichever of them runs.
                             progressBar.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> request = Glide.c(AnandhamPlanActivity.this)
-                                    .d(AnandhamPlanActivity.this)
-                                    .o(cover_image)
-                                    .t(RequestOptions
-                                            .u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
-                            request.y(new RequestListener<Drawable>() {
+                            RequestBuilder<Drawable> request = Glide.get(AnandhamPlanActivity.this).getRequestManagerRetriever()
+                                    .get(AnandhamPlanActivity.this)
+                                    .load(cover_image)
+                                    .apply(RequestOptions
+                                            .skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            request.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Drawable resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBar.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            request.v(coverimage);
+                            request.into(coverimage);
                         }
                         laytimerB.setVisibility(View.GONE);
                         timeralertB.setVisibility(View.GONE);
@@ -458,7 +460,7 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
             case R.id.btnbuynow:
                 // planPrice goes on as the raw server string, not the truncated number shown. If
                 // tapped before any response arrives, the price and plan id are still "".
-                Intent payIntent = new Intent(AnandhamPlanActivity.this, PaymentselectionAnandham.class);
+                Intent payIntent = new Intent(AnandhamPlanActivity.this, PaymentselectionInstallment.class);
                 payIntent.putExtra("totalPriceFinal", planPrice);
                 payIntent.putExtra("plan_id", planId);
                 payIntent.putExtra("From", source);
@@ -537,7 +539,7 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
                                     particularData.proValue = type2Text;
                                     features.add(particularData);
                                 }
-                                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+                                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(AnandhamPlanActivity.this, 1, false);
                                 recycleview_feature.setLayoutManager(mLayoutManager);
                                 WorkshopFeatureAdapter caterAdapter = new WorkshopFeatureAdapter(AnandhamPlanActivity.this, features);
                                 recycleview_feature.setAdapter(caterAdapter);
@@ -638,7 +640,7 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
                                     particularData.proValue = type2Text;
                                     features.add(particularData);
                                 }
-                                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+                                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(AnandhamPlanActivity.this, 1, false);
                                 recycleview_feature.setLayoutManager(mLayoutManager);
                                 WorkshopFeatureAdapter caterAdapter = new WorkshopFeatureAdapter(AnandhamPlanActivity.this, features);
                                 recycleview_feature.setAdapter(caterAdapter);

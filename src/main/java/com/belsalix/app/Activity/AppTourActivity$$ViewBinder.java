@@ -17,18 +17,18 @@ import com.belsalix.app.R;
  */
 public class AppTourActivity$$ViewBinder<T extends AppTourActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-    target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
-    target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-    target.dec = (TextView) finder.a(source, "field 'dec'", R.id.dec);
-    target.video = (CardView) finder.a(source, "field 'video'", R.id.video);
-    target.txt_img = (ImageView) finder.a(source, "field 'txt_img'", R.id.txt_img);
-    target.progressBaroffer = (ProgressBar) finder.a(source, "field 'progressBaroffer'", R.id.progressBaroffer);
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
+    target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.dec = (TextView) finder.findRequiredView(source, R.id.dec, "field 'dec'");
+    target.video = (CardView) finder.findRequiredView(source, R.id.video, "field 'video'");
+    target.txt_img = (ImageView) finder.findRequiredView(source, R.id.txt_img, "field 'txt_img'");
+    target.progressBaroffer = (ProgressBar) finder.findRequiredView(source, R.id.progressBaroffer, "field 'progressBaroffer'");
   }
 
   /**

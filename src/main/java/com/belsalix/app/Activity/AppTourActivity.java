@@ -115,19 +115,21 @@ public class AppTourActivity extends AppCompatActivity implements View.OnClickLi
                             progressBaroffer.setVisibility(View.VISIBLE);
 
                             // Hide the loader once the image has loaded or failed
-                            Glide.c(AppTourActivity.this).d(AppTourActivity.this)
-                                    .o(image).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a))
-                                    .y(new RequestListener<Drawable>() {
+                            Glide.with(AppTourActivity.this)
+                                    .load(image).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                                    .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public void c(Object o) {
+                                        public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                             progressBaroffer.setVisibility(View.GONE);
+                                            return false;
                                         }
 
                                         @Override
-                                        public void d() {
+                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                             progressBaroffer.setVisibility(View.GONE);
+                                            return false;
                                         }
-                                    }).v(txt_img);
+                                    }).into(txt_img);
 
                         } else {
                             txt_img.setVisibility(View.GONE);

@@ -21,14 +21,14 @@ public class AwardsAndAccoladesActivity$$ViewBinder<T extends AwardsAndAccolades
    * R.id.back, lands in relativback.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.recycle_awards = (RecyclerView) finder.a(source, "field 'recycle_awards'", R.id.recycle_awards);
-    target.relativback = (LinearLayout) finder.a(source, "field 'relativback'", R.id.back);
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    target.recycle_awards = (RecyclerView) finder.findRequiredView(source, R.id.recycle_awards, "field 'recycle_awards'");
+    target.relativback = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relativback'");
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
 
   /**

@@ -263,7 +263,7 @@ public class AwardsAndAccoladesActivity extends AppCompatActivity implements Vie
         setContentView(R.layout.activity_awards_and_accolades);
         // Binding must follow setContentView, because the finder looks the ids up in the inflated
         // layout.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         awardsList = new ArrayList<>();
 

@@ -229,7 +229,7 @@ public class BalSanskarActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.balsanskar_activity);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         userId = Session.getInstance(BalSanskarActivity.this).getUserId();
         language = Session.getInstance(BalSanskarActivity.this).getLanguage();
         paymentStatus = Session.getInstance(BalSanskarActivity.this).getPaymentStatus();

@@ -21,42 +21,42 @@ public class BalSanskarPaymentActivity$$ViewBinder<T extends BalSanskarPaymentAc
         // Each result is cast to the field's declared type, so a layout view of another class
         // fails here with ClassCastException. A new view field needs a line here and a matching
         // line in unbind.
-        target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-        target.planprice = (TextView) finder.a(source, "field 'planprice'", R.id.planprice);
-        target.btnpay = (Button) finder.a(source, "field 'btnpay'", R.id.btnpay);
-        target.btnback = (Button) finder.a(source, "field 'btnback'", R.id.btnback);
-        target.txtgotra = (EditText) finder.a(source, "field 'txtgotra'", R.id.txtgotra);
-        target.txtvansh = (TextView) finder.a(source, "field 'txtvansh'", R.id.txtvansh);
-        target.txtemail = (EditText) finder.a(source, "field 'txtemail'", R.id.txtemail);
-        target.txtmobileno = (EditText) finder.a(source, "field 'txtmobileno'", R.id.txtmobileno);
-        target.txtmothername = (EditText) finder.a(source, "field 'txtmothername'", R.id.txtmothername);
-        target.txtfathername = (EditText) finder.a(source, "field 'txtfathername'", R.id.txtfathername);
-        target.txtgirl = (TextView) finder.a(source, "field 'txtgirl'", R.id.txtgirl);
-        target.txtboy = (TextView) finder.a(source, "field 'txtboy'", R.id.txtboy);
+        target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        target.planprice = (TextView) finder.findRequiredView(source, R.id.planprice, "field 'planprice'");
+        target.btnpay = (Button) finder.findRequiredView(source, R.id.btnpay, "field 'btnpay'");
+        target.btnback = (Button) finder.findRequiredView(source, R.id.btnback, "field 'btnback'");
+        target.txtgotra = (EditText) finder.findRequiredView(source, R.id.txtgotra, "field 'txtgotra'");
+        target.txtvansh = (TextView) finder.findRequiredView(source, R.id.txtvansh, "field 'txtvansh'");
+        target.txtemail = (EditText) finder.findRequiredView(source, R.id.txtemail, "field 'txtemail'");
+        target.txtmobileno = (EditText) finder.findRequiredView(source, R.id.txtmobileno, "field 'txtmobileno'");
+        target.txtmothername = (EditText) finder.findRequiredView(source, R.id.txtmothername, "field 'txtmothername'");
+        target.txtfathername = (EditText) finder.findRequiredView(source, R.id.txtfathername, "field 'txtfathername'");
+        target.txtgirl = (TextView) finder.findRequiredView(source, R.id.txtgirl, "field 'txtgirl'");
+        target.txtboy = (TextView) finder.findRequiredView(source, R.id.txtboy, "field 'txtboy'");
         // The birth date and time views are plain TextViews. The activity fills them only through
         // the pickers and the onResume load.
-        target.Edt_user_dob = (TextView) finder.a(source, "field 'Edt_user_dob'", R.id.Edt_user_dob);
-        target.Edt_user_timeofbirth = (TextView) finder.a(source, "field 'Edt_user_timeofbirth'",
-                R.id.Edt_user_timeofbirth);
-        target.Edt_user_place = (EditText) finder.a(source, "field 'Edt_user_place'", R.id.Edt_user_place);
-        target.txtboygray = (Button) finder.a(source, "field 'txtboygray'", R.id.txtboygray);
-        target.txtgirlgray = (Button) finder.a(source, "field 'txtgirlgray'", R.id.txtgirlgray);
-        target.txtusername = (EditText) finder.a(source, "field 'txtusername'", R.id.txtusername);
-        target.topimg = (TextView) finder.a(source, "field 'topimg'", R.id.topimg);
-        target.feature = (TextView) finder.a(source, "field 'feature'", R.id.feature);
-        target.feature2 = (TextView) finder.a(source, "field 'feature2'", R.id.feature2);
-        target.feature3 = (TextView) finder.a(source, "field 'feature3'", R.id.feature3);
-        target.feature4 = (TextView) finder.a(source, "field 'feature4'", R.id.feature4);
-        target.dec = (TextView) finder.a(source, "field 'dec'", R.id.dec);
-        target.btnprebooking = (Button) finder.a(source, "field 'btnprebooking'", R.id.btnprebooking);
-        target.btnbook = (Button) finder.a(source, "field 'btnbook'", R.id.btnbook);
-        target.header = (RelativeLayout) finder.a(source, "field 'header'", R.id.header);
-        target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-        target.layform = (RelativeLayout) finder.a(source, "field 'layform'", R.id.layform);
-        target.title2 = (RelativeLayout) finder.a(source, "field 'title2'", R.id.title2);
-        target.info = (LinearLayout) finder.a(source, "field 'info'", R.id.info);
-        target.info2 = (LinearLayout) finder.a(source, "field 'info2'", R.id.info2);
-        target.layuserselection = (RelativeLayout) finder.a(source, "field 'layuserselection'", R.id.layuserselection);
+        target.Edt_user_dob = (TextView) finder.findRequiredView(source, R.id.Edt_user_dob, "field 'Edt_user_dob'");
+        target.Edt_user_timeofbirth = (TextView) finder.findRequiredView(source, R.id.Edt_user_timeofbirth,
+                "field 'Edt_user_timeofbirth'");
+        target.Edt_user_place = (EditText) finder.findRequiredView(source, R.id.Edt_user_place, "field 'Edt_user_place'");
+        target.txtboygray = (Button) finder.findRequiredView(source, R.id.txtboygray, "field 'txtboygray'");
+        target.txtgirlgray = (Button) finder.findRequiredView(source, R.id.txtgirlgray, "field 'txtgirlgray'");
+        target.txtusername = (EditText) finder.findRequiredView(source, R.id.txtusername, "field 'txtusername'");
+        target.topimg = (TextView) finder.findRequiredView(source, R.id.topimg, "field 'topimg'");
+        target.feature = (TextView) finder.findRequiredView(source, R.id.feature, "field 'feature'");
+        target.feature2 = (TextView) finder.findRequiredView(source, R.id.feature2, "field 'feature2'");
+        target.feature3 = (TextView) finder.findRequiredView(source, R.id.feature3, "field 'feature3'");
+        target.feature4 = (TextView) finder.findRequiredView(source, R.id.feature4, "field 'feature4'");
+        target.dec = (TextView) finder.findRequiredView(source, R.id.dec, "field 'dec'");
+        target.btnprebooking = (Button) finder.findRequiredView(source, R.id.btnprebooking, "field 'btnprebooking'");
+        target.btnbook = (Button) finder.findRequiredView(source, R.id.btnbook, "field 'btnbook'");
+        target.header = (RelativeLayout) finder.findRequiredView(source, R.id.header, "field 'header'");
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+        target.layform = (RelativeLayout) finder.findRequiredView(source, R.id.layform, "field 'layform'");
+        target.title2 = (RelativeLayout) finder.findRequiredView(source, R.id.title2, "field 'title2'");
+        target.info = (LinearLayout) finder.findRequiredView(source, R.id.info, "field 'info'");
+        target.info2 = (LinearLayout) finder.findRequiredView(source, R.id.info2, "field 'info2'");
+        target.layuserselection = (RelativeLayout) finder.findRequiredView(source, R.id.layuserselection, "field 'layuserselection'");
     }
 
     @Override

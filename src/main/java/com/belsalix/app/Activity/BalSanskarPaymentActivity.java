@@ -577,7 +577,7 @@ public class BalSanskarPaymentActivity extends AppCompatActivity implements View
         setContentView(R.layout.bal_sanskar_payment_layout);
         // Runs after setContentView. Every view field dereferenced below is null unless it is set
         // before this point, since no code in this class assigns them.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         launchIntent = getIntent();
         userId = Session.getInstance(BalSanskarPaymentActivity.this).getUserId();
         language = Session.getInstance(BalSanskarPaymentActivity.this).getLanguage();

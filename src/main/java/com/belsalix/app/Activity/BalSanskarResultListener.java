@@ -56,10 +56,10 @@ class BalSanskarResultListener implements IResult {
                 dashboard.coverImageView.setVisibility(0);
                 // The spinner stays visible until the load listener hides it.
                 dashboard.coverProgressBar.setVisibility(0);
-                RequestBuilder<Drawable> requestBuilder = Glide.c(dashboard).d(dashboard).o(coverImage).t(RequestOptions.u())
-                        .t(RequestOptions.t(DiskCacheStrategy.a));
-                requestBuilder.y(new com.belsalix.app.Activity.BannerImageLoadListener(dashboard));
-                requestBuilder.v(dashboard.coverImageView);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(dashboard).load(coverImage).apply(RequestOptions.skipMemoryCacheOf(true))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                requestBuilder.listener(new com.belsalix.app.Activity.BannerImageLoadListener(dashboard));
+                requestBuilder.into(dashboard.coverImageView);
             }
             // Items are appended to the existing list, which is not cleared here.
             JSONArray records = response.getJSONArray("record");

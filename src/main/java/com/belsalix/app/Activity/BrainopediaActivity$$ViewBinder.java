@@ -18,21 +18,21 @@ public class BrainopediaActivity$$ViewBinder<T extends BrainopediaActivity> impl
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // The header field is wired to the back view, so tapping the back area triggers the
         // plan-type routing.
-        target.headerLayout = (LinearLayout) finder.a(source, "field 'headerLayout'", R.id.back);
+        target.headerLayout = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'headerLayout'");
 
-        target.recycle_list = (RecyclerView) finder.a(source, "field 'recycle_list'", R.id.recycle_list);
+        target.recycle_list = (RecyclerView) finder.findRequiredView(source, R.id.recycle_list, "field 'recycle_list'");
 
-        target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
+        target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
 
-        target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
+        target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
 
-        target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
+        target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
 
-        target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
+        target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
 
-        target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
+        target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
 
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     }
 
     /**

@@ -76,7 +76,7 @@ class BrainopediaActivity$3 implements IResult {
 
                 }
                 // A fresh layout manager and adapter are attached on each successful response.
-                LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(1);
+                LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(activity, 1, false);
                 this.activity.recycle_list.setLayoutManager(horizontalLayoutManagaer);
 
                 final LetSmileTogtherLiveAdapter letSmileTogtherLiveAdapter = new LetSmileTogtherLiveAdapter(this.activity, this.activity.sessionList);

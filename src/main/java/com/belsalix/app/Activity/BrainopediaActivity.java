@@ -130,7 +130,7 @@ public class BrainopediaActivity extends AppCompatActivity implements View.OnCli
         // Created before any request starts, because the session list response clears and refills
         // this list.
         sessionList = new ArrayList();
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         getApplicationContext();
         // Language decides which localized keys the session list response reads, so it must be set
         // before that response arrives.

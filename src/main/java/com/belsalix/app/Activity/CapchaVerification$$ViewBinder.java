@@ -16,15 +16,15 @@ import com.belsalix.app.R;
 public class CapchaVerification$$ViewBinder<T extends CapchaVerification> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.txtcode = (TextView) finder.a(source, "field 'txtcode'", R.id.txtcode);
+        target.txtcode = (TextView) finder.findRequiredView(source, R.id.txtcode, "field 'txtcode'");
 
-        target.txtrefresh = (TextView) finder.a(source, "field 'txtrefresh'", R.id.txtrefresh);
+        target.txtrefresh = (TextView) finder.findRequiredView(source, R.id.txtrefresh, "field 'txtrefresh'");
 
-        target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
+        target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
 
-        target.txtentercode = (EditText) finder.a(source, "field 'txtentercode'", R.id.txtentercode);
+        target.txtentercode = (EditText) finder.findRequiredView(source, R.id.txtentercode, "field 'txtentercode'");
 
-        target.btnsubmit = (Button) finder.a(source, "field 'btnsubmit'", R.id.btnsubmit);
+        target.btnsubmit = (Button) finder.findRequiredView(source, R.id.btnsubmit, "field 'btnsubmit'");
     }
 
     /**

@@ -166,7 +166,7 @@ public class CapchaVerification extends AppCompatActivity implements View.OnClic
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
         setContentView(R.layout.captchverification_layout);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         intent = getIntent();
         mobileNumber = intent.getStringExtra("mobileno");

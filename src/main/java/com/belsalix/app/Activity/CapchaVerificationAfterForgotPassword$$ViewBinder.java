@@ -15,11 +15,11 @@ public class CapchaVerificationAfterForgotPassword$$ViewBinder<T extends com.bel
    * layout throws ClassCastException here.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-    target.txtcode = (TextView) finder.a(source, "field 'txtcode'", R.id.txtcode);
-    target.txtrefresh = (TextView) finder.a(source, "field 'txtrefresh'", R.id.txtrefresh);
-    target.txtentercode = (EditText) finder.a(source, "field 'txtentercode'", R.id.txtentercode);
-    target.btnsubmit = (Button) finder.a(source, "field 'btnsubmit'", R.id.btnsubmit);
+    target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.txtcode = (TextView) finder.findRequiredView(source, R.id.txtcode, "field 'txtcode'");
+    target.txtrefresh = (TextView) finder.findRequiredView(source, R.id.txtrefresh, "field 'txtrefresh'");
+    target.txtentercode = (EditText) finder.findRequiredView(source, R.id.txtentercode, "field 'txtentercode'");
+    target.btnsubmit = (Button) finder.findRequiredView(source, R.id.btnsubmit, "field 'btnsubmit'");
   }
 
   /**

@@ -85,7 +85,7 @@ public class CapchaVerificationAfterForgotPassword extends AppCompatActivity imp
         setContentView(R.layout.captchverification_layout);
 
         ///////for butterknife binfing
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         intent = getIntent();
         // Any of these extras is null if the caller left it out, and a null value is then dropped

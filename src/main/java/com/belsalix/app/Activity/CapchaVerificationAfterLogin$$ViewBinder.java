@@ -13,11 +13,11 @@ public class CapchaVerificationAfterLogin$$ViewBinder<T extends com.belsalix.app
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // Each view is cast to its field's type, so a view of another type under the same ID in the
     // layout throws ClassCastException here.
-    target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-    target.txtcode = (TextView) finder.a(source, "field 'txtcode'", R.id.txtcode);
-    target.txtrefresh = (TextView) finder.a(source, "field 'txtrefresh'", R.id.txtrefresh);
-    target.txtentercode = (EditText) finder.a(source, "field 'txtentercode'", R.id.txtentercode);
-    target.btnsubmit = (Button) finder.a(source, "field 'btnsubmit'", R.id.btnsubmit);
+    target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.txtcode = (TextView) finder.findRequiredView(source, R.id.txtcode, "field 'txtcode'");
+    target.txtrefresh = (TextView) finder.findRequiredView(source, R.id.txtrefresh, "field 'txtrefresh'");
+    target.txtentercode = (EditText) finder.findRequiredView(source, R.id.txtentercode, "field 'txtentercode'");
+    target.btnsubmit = (Button) finder.findRequiredView(source, R.id.btnsubmit, "field 'btnsubmit'");
   }
 
   /**

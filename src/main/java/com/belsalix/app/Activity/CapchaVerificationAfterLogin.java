@@ -83,7 +83,7 @@ public class CapchaVerificationAfterLogin extends AppCompatActivity implements V
         // views in this layout.
         setContentView(R.layout.captchverification_layout);
         ///////for butterknife binfing
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         back.setOnClickListener(CapchaVerificationAfterLogin.this);
         txtrefresh.setOnClickListener(CapchaVerificationAfterLogin.this);
         btnsubmit.setOnClickListener(CapchaVerificationAfterLogin.this);

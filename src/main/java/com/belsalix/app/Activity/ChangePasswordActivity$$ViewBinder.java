@@ -15,28 +15,28 @@ import com.belsalix.app.R;
 public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     // The field name and the id differ: relative_back is bound to R.id.back.
-    target.relative_back = (LinearLayout) finder.a(source, "field 'relative_back'", R.id.back);
+    target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
     // Each cast must match the view type in the layout, or binding fails with ClassCastException.
-    target.Edt_current_password = (EditText) finder.a(source, "field 'Edt_current_password'", R.id.Edt_current_password);
-    target.Edt_new_password = (EditText) finder.a(source, "field 'Edt_new_password'", R.id.Edt_new_password);
-    target.Edt_confirm_password = (EditText) finder.a(source, "field 'Edt_confirm_password'", R.id.Edt_confirm_password);
-    target.submit = (Button) finder.a(source, "field 'submit'", R.id.submit);
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-    target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-    target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-    target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-    target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-    target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-    target.txt_chnagepass = (TextView) finder.a(source, "field 'txt_chnagepass'", R.id.txt_chnagepass);
-    target.currenttxt = (TextView) finder.a(source, "field 'currenttxt'", R.id.currenttxt);
-    target.txt_password = (TextView) finder.a(source, "field 'txt_password'", R.id.txt_password);
-    target.txt_confpass = (TextView) finder.a(source, "field 'txt_confpass'", R.id.txt_confpass);
-    target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    target.Edt_current_password = (EditText) finder.findRequiredView(source, R.id.Edt_current_password, "field 'Edt_current_password'");
+    target.Edt_new_password = (EditText) finder.findRequiredView(source, R.id.Edt_new_password, "field 'Edt_new_password'");
+    target.Edt_confirm_password = (EditText) finder.findRequiredView(source, R.id.Edt_confirm_password, "field 'Edt_confirm_password'");
+    target.submit = (Button) finder.findRequiredView(source, R.id.submit, "field 'submit'");
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+    target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+    target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+    target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+    target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+    target.txt_chnagepass = (TextView) finder.findRequiredView(source, R.id.txt_chnagepass, "field 'txt_chnagepass'");
+    target.currenttxt = (TextView) finder.findRequiredView(source, R.id.currenttxt, "field 'currenttxt'");
+    target.txt_password = (TextView) finder.findRequiredView(source, R.id.txt_password, "field 'txt_password'");
+    target.txt_confpass = (TextView) finder.findRequiredView(source, R.id.txt_confpass, "field 'txt_confpass'");
+    target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
   /**
    * Clears exactly the fields set in bind. Any field added there must be nulled here too. After

@@ -150,7 +150,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         getResources().updateConfiguration(conf,
                 getResources().getDisplayMetrics());
         setContentView(R.layout.activity_change_password);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         getApplicationContext();
         // User data must be loaded before getPlanType is read. planType is read only here, so the
         // back handlers use the plan known when the screen was opened.

@@ -17,40 +17,40 @@ import com.belsalix.app.R;
 public class ContactUSActivity$$ViewBinder<T extends ContactUSActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-    target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-    target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-    target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-    target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-    target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-    target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-    target.website = (TextView) finder.a(source, "field 'website'", R.id.website);
-    target.address = (TextView) finder.a(source, "field 'address'", R.id.address);
-    target.email = (TextView) finder.a(source, "field 'email'", R.id.email);
-    target.helpline = (TextView) finder.a(source, "field 'helpline'", R.id.helpline);
-    target.desrhelp = (TextView) finder.a(source, "field 'desrhelp'", R.id.desrhelp);
-    target.techtitle = (TextView) finder.a(source, "field 'techtitle'", R.id.techtitle);
-    target.timing = (TextView) finder.a(source, "field 'timing'", R.id.timing);
-    target.timecontact = (TextView) finder.a(source, "field 'timecontact'", R.id.timecontact);
-    target.txt_contact = (TextView) finder.a(source, "field 'txt_contact'", R.id.txt_contact);
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+    target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+    target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+    target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+    target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+    target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+    target.website = (TextView) finder.findRequiredView(source, R.id.website, "field 'website'");
+    target.address = (TextView) finder.findRequiredView(source, R.id.address, "field 'address'");
+    target.email = (TextView) finder.findRequiredView(source, R.id.email, "field 'email'");
+    target.helpline = (TextView) finder.findRequiredView(source, R.id.helpline, "field 'helpline'");
+    target.desrhelp = (TextView) finder.findRequiredView(source, R.id.desrhelp, "field 'desrhelp'");
+    target.techtitle = (TextView) finder.findRequiredView(source, R.id.techtitle, "field 'techtitle'");
+    target.timing = (TextView) finder.findRequiredView(source, R.id.timing, "field 'timing'");
+    target.timecontact = (TextView) finder.findRequiredView(source, R.id.timecontact, "field 'timecontact'");
+    target.txt_contact = (TextView) finder.findRequiredView(source, R.id.txt_contact, "field 'txt_contact'");
     // These field names do not match their ids: txtmobileno1 comes from R.id.help and txtmobileno2
     // from R.id.help_no1. The activity writes the subscription and technical numbers into them.
-    target.txtmobileno1 = (TextView) finder.a(source, "field 'txtmobileno1'", R.id.help);
-    target.txtmobileno2 = (TextView) finder.a(source, "field 'txtmobileno2'", R.id.help_no1);
-    target.site = (TextView) finder.a(source, "field 'site'", R.id.site);
-    target.add = (TextView) finder.a(source, "field 'add'", R.id.add);
-    target.E_add = (TextView) finder.a(source, "field 'E_add'", R.id.E_add);
-    target.E_add1 = (TextView) finder.a(source, "field 'E_add1'", R.id.E_add1);
-    target.time = (TextView) finder.a(source, "field 'time'", R.id.time);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'",
-        R.id.txtnotificationcountbottom);
+    target.txtmobileno1 = (TextView) finder.findRequiredView(source, R.id.help, "field 'txtmobileno1'");
+    target.txtmobileno2 = (TextView) finder.findRequiredView(source, R.id.help_no1, "field 'txtmobileno2'");
+    target.site = (TextView) finder.findRequiredView(source, R.id.site, "field 'site'");
+    target.add = (TextView) finder.findRequiredView(source, R.id.add, "field 'add'");
+    target.E_add = (TextView) finder.findRequiredView(source, R.id.E_add, "field 'E_add'");
+    target.E_add1 = (TextView) finder.findRequiredView(source, R.id.E_add1, "field 'E_add1'");
+    target.time = (TextView) finder.findRequiredView(source, R.id.time, "field 'time'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom,
+        "field 'txtnotificationcountbottom'");
     // The debounced listener ignores rapid repeat taps. Unlike onBackPressed, it does not call the
     // default back handling before opening FreeHomeActivity.
-    view = finder.a(source, "method 'backButton'", R.id.back);
+    view = finder.findRequiredView(source, R.id.back, "method 'backButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v

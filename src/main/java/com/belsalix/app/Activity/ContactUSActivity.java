@@ -96,7 +96,7 @@ public class ContactUSActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_contact_us);
 
         // binds the views through ContactUSActivity$$ViewBinder
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // The user type is read once here, and back navigation compares against this cached value.
         // The live tab reads the session again on each click.

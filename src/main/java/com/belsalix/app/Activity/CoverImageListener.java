@@ -20,15 +20,17 @@ class CoverImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         final Drawable resource = (Drawable) obj;
         final BalSanskarActivity host = this.activity;
         host.progressBarbalsanskar.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         final BalSanskarActivity host = this.activity;
         host.progressBarbalsanskar.setVisibility(View.GONE);
+        return false;
     }
 }

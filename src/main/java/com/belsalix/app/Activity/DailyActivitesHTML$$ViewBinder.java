@@ -18,20 +18,20 @@ public class DailyActivitesHTML$$ViewBinder<T extends com.belsalix.app.Activity.
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // The back button field is bound from R.id.back, not from an id matching the field name.
     // Renaming either side breaks this lookup.
-    target.relativback = (LinearLayout) finder.a(source, "field 'relativback'", R.id.back);
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-    target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-    target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-    target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-    target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-    target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-    target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-    target.activites_webview = (WebView) finder.a(source, "field 'activites_webview'", R.id.activites_webview);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    target.relativback = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relativback'");
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+    target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+    target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+    target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+    target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+    target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+    target.activites_webview = (WebView) finder.findRequiredView(source, R.id.activites_webview, "field 'activites_webview'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
 
   /**

@@ -93,7 +93,7 @@ public class DailyActivitesHTML extends AppCompatActivity implements View.OnClic
         // Must run after setContentView, because the binder looks views up by id in the inflated
         // layout. Every view field is null until then, and the listener calls that follow would
         // fail.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         
         Session.getInstance(this).refresh();
 

@@ -11,7 +11,7 @@ import com.belsalix.app.R;
  */
 public class Dashboard$$ViewBinder<T extends Dashboard> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.titlebalsanskar = (TextView) finder.a(source, "field 'titlebalsanskar'", R.id.titlebalsanskar);
+    target.titlebalsanskar = (TextView) finder.findRequiredView(source, R.id.titlebalsanskar, "field 'titlebalsanskar'");
   }
 
   public void unbind(T target) {

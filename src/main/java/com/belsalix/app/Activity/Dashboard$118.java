@@ -16,12 +16,14 @@ class Dashboard$118 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.dashboard.preconceiveProgressBar.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.dashboard.preconceiveProgressBar.setVisibility(8);
+        return false;
     }
 }

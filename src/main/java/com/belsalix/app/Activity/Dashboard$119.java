@@ -47,7 +47,7 @@ class Dashboard$119 implements IResult {
                 // Both lists are emptied before parsing, so a repeated response replaces the
                 // entries instead of appending to them.
                 arrayList2.clear();
-                ArrayList<PreconceiveModel> arrayList3 = dashboard.preconceiveQuestionList;
+                ArrayList<PreconceiveModel> arrayList3 = dashboard.preconceiveListB;
                 arrayList3.clear();
                 JSONObject jSONObject2 = jSONObject.getJSONObject("preconceive");
                 if (dashboard.preconceiveStatus.equals("Y")) {
@@ -133,12 +133,12 @@ class Dashboard$119 implements IResult {
                     dashboard.preconceiveBannerImage.setVisibility(0);
                     // The spinner stays visible until the Glide listener hides it.
                     dashboard.preconceiveProgressBar.setVisibility(0);
-                    RequestBuilder<Drawable> requestBuilder = Glide.f(dashboard.appContext).o(str2);
-                    requestBuilder.y(new Dashboard$118(dashboard));
-                    requestBuilder.v(dashboard.preconceiveBannerImage);
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(dashboard.appContext).load(str2);
+                    requestBuilder.listener(new Dashboard$118(dashboard));
+                    requestBuilder.into(dashboard.preconceiveBannerImage);
                 }
                 // The episodes are laid out three per row.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(dashboard, 3);
                 dashboard.preconceiveRecyclerView.setLayoutManager(gridLayoutManager);
                 dashboard.preconceiveRecyclerView.setAdapter(new PreConceiveCourseAdapter(dashboard, arrayList2));
             }

@@ -50,12 +50,12 @@ class Dashboard$125 implements View.OnClickListener {
             e.printStackTrace();
         }
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycleviewtimeslot);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         ArrayList arrayList = this.timeSlots;
         arrayList.size();
         recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(arrayList));
         // The adapter and the click handler share the same list, so a clicked position maps to the
         // slot shown at that position.
-        recyclerView.h(new RecyclerItemClickListener(dashboard, new Dashboard$128(dashboard, arrayList, this.slotTextView, dialog)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(dashboard, new Dashboard$128(dashboard, arrayList, this.slotTextView, dialog)));
     }
 }

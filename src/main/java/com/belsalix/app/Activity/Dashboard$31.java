@@ -40,12 +40,12 @@ class Dashboard$31 implements RecyclerItemClickListener.OnItemClickListener {
         stringBuilder.append(dashboard.getResources().getString(R.string.txt_pregnancymonth));
         stringBuilder.append(" ");
         // The label is the month resource text, a space, then the picked month number.
-        stringBuilder.append(((MonthModel) dashboard.cashedItems.get(i)).monthNumber);
+        stringBuilder.append(((MonthModel) dashboard.cachedItems.get(i)).monthNumber);
         this.val$monthText.setText(stringBuilder.toString());
-        // PregnancyMonth and selectedMonth both take the picked value. The free branch tests
+        // pregnancyMonth and selectedMonth both take the picked value. The free branch tests
         // selectedMonth, not the session value it has just set.
-        dashboard.PregnancyMonth = ((MonthModel) dashboard.cashedItems.get(i)).monthNumber;
-        dashboard.selectedMonth = dashboard.PregnancyMonth;
+        dashboard.pregnancyMonth = ((MonthModel) dashboard.cachedItems.get(i)).monthNumber;
+        dashboard.selectedMonth = dashboard.pregnancyMonth;
         // Any membershipType other than exactly "paid" takes the free path.
         if (!dashboard.membershipType.equals("paid")) {
             // Free accounts are limited to month 2
@@ -105,7 +105,7 @@ class Dashboard$31 implements RecyclerItemClickListener.OnItemClickListener {
             if (NetworkConnection.isConnected(dashboard)) {
                 // The callback is set before the fetch so that its reply goes to Dashboard$84.
                 dashboard.resultCallback = new Dashboard$84(dashboard);
-                dashboard.fetchPregnancyMonthByName(dashboard.PregnancyMonth);
+                dashboard.fetchMonthDetails(dashboard.pregnancyMonth);
             } else {
                 Toast.makeText(dashboard, R.string.internate_check, Toast.LENGTH_SHORT).show();
             }

@@ -18,12 +18,14 @@ class Dashboard$63 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.val$progressBar.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void c(Drawable drawable) {
+    public final boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.val$progressBar.setVisibility(View.GONE);
+        return false;
     }
 }

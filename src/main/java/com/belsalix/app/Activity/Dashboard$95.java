@@ -25,7 +25,7 @@ class Dashboard$95 implements IResult {
         Dashboard dashboard;
         error.printStackTrace();
         NetworkResponse networkResponse = error.networkResponse;
-        if (networkResponse != null && networkResponse.b != null) {
+        if (networkResponse != null && networkResponse.data != null) {
             int i = networkResponse.statusCode;
             if (i != 401) {
                 if (i == 403) {
@@ -91,7 +91,7 @@ class Dashboard$95 implements IResult {
                         // goes to Dashboard$61.
                         Dashboard dashboard = this.activity;
                         dashboard.resultCallback = new Dashboard$61(dashboard);
-                        dashboard.fetchPregnancyMonthData();
+                        dashboard.fetchMonthData();
                         return;
                     }
                 } else {
@@ -114,7 +114,7 @@ class Dashboard$95 implements IResult {
                     }
                     Dashboard dashboard2 = this.activity;
                     dashboard2.resultCallback = new Dashboard$61(dashboard2);
-                    dashboard2.fetchPregnancyMonthData();
+                    dashboard2.fetchMonthData();
                     return;
                 }
             }
@@ -128,12 +128,12 @@ class Dashboard$95 implements IResult {
                 }
                 Dashboard dashboard3 = this.activity;
                 dashboard3.resultCallback = new Dashboard$61(dashboard3);
-                dashboard3.fetchPregnancyMonthData();
+                dashboard3.fetchMonthData();
                 return;
             }
             Dashboard dashboard4 = this.activity;
             dashboard4.resultCallback = new Dashboard$61(dashboard4);
-            dashboard4.fetchPregnancyMonthData();
+            dashboard4.fetchMonthData();
         } catch (Exception e3) {
             e3.printStackTrace();
         }

@@ -26,7 +26,7 @@ class Dashboard$96 implements IResult {
         Dashboard dashboard;
         // Same session handling as Dashboard$95: 401 or 403 logs out and returns to Login. Other
         // errors are ignored without a stack trace.
-        if (!((networkResponse = error.networkResponse) == null || networkResponse.b == null)) {
+        if (!((networkResponse = error.networkResponse) == null || networkResponse.data == null)) {
             int i = networkResponse.statusCode;
             if (i == 401) {
                 Session.getInstance(this.activity).clear();
@@ -66,7 +66,7 @@ class Dashboard$96 implements IResult {
                 this.activity.showWhatsappLinkDialog(chatUrl, popupImage, id, type);
                 Dashboard dashboard = this.activity;
                 dashboard.resultCallback = new Dashboard$61(dashboard);
-                dashboard.fetchPregnancyMonthData();
+                dashboard.fetchMonthData();
                 return;
             }
             Dashboard dashboard2 = this.activity;

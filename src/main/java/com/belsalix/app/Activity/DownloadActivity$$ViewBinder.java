@@ -18,22 +18,22 @@ public class DownloadActivity$$ViewBinder<T extends DownloadActivity> implements
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, "field 'recycle_notification'", R.id.recycle_notification);
+    view = finder.findRequiredView(source, R.id.recycle_notification, "field 'recycle_notification'");
     target.recycle_notification = (RecyclerView) view;
     // relative_back binds to R.id.back; renaming that id breaks this binding.
-    view = finder.a(source, "field 'relative_back'", R.id.back);
+    view = finder.findRequiredView(source, R.id.back, "field 'relative_back'");
     target.relative_back = (LinearLayout) view;
-    view = finder.a(source, "field 'layhome'", R.id.layhome);
+    view = finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
     target.layhome = (LinearLayout) view;
-    view = finder.a(source, "field 'layreport'", R.id.layreport);
+    view = finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
     target.layreport = (LinearLayout) view;
-    view = finder.a(source, "field 'laylive'", R.id.laylive);
+    view = finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
     target.laylive = (LinearLayout) view;
-    view = finder.a(source, "field 'laynotification'", R.id.laynotification);
+    view = finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
     target.laynotification = (LinearLayout) view;
-    view = finder.a(source, "field 'layyoutube'", R.id.layyoutube);
+    view = finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
     target.layyoutube = (LinearLayout) view;
-    view = finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    view = finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     target.txtnotificationcountbottom = (TextView) view;
   }
 

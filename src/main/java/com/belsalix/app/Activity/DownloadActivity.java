@@ -89,7 +89,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.activity_downloads);
         // Must follow setContentView and come before every use of the bound views below; otherwise
         // layhome and the rest are still null at the listener calls.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         i = getIntent();
 
         // Read once here. Back navigation uses this snapshot, while the live tab re-reads the plan
@@ -152,7 +152,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         layyoutube.setOnClickListener(this);
 
         notificationList = new ArrayList<>();
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
         recycle_notification.setLayoutManager(mLayoutManager);
 
         // Callback for the file list. It clears notificationList before checking the status, so
@@ -234,11 +234,11 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
             public void onItemClick(int position) {
                 if (notificationList.get(position).downloadStatus.equals("pdf")) {
                     String fileSize = "" + notificationList.get(position).fileSize;
-                    PdfViewerActivity.Companion companion = PdfViewerActivity.P;
+                    PdfViewerActivity.Companion companion = PdfViewerActivity.Companion;
                     String fileUrl = "" + notificationList.get(position).fileUrl;
                     companion.getClass();
                     // Arguments are file_name, then title, per the mapping above.
-                    startActivity(PdfViewerActivity.Companion.a(DownloadActivity.this, fileSize, fileUrl));
+                    startActivity(PdfViewerActivity.Companion.launchPdfFromUrl(DownloadActivity.this, fileSize, fileUrl, com.rajat.pdfviewer.util.saveTo.ASK_EVERYTIME, true, java.util.Collections.emptyMap()));
                 } else {
                     if (notificationList.get(position).downloadStatus.equals("video")) {
                         if (notificationList.get(position).filePath.equals("jw")) {

@@ -18,12 +18,14 @@ class EnImageListener implements RequestListener<Drawable> {
      * triggers.
      */
     @Override // com.bumptech.glide.request.RequestListener
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.activity.progresswrs.setVisibility(View.GONE);
+        return false;
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.activity.progresswrs.setVisibility(View.GONE);
+        return false;
     }
 }

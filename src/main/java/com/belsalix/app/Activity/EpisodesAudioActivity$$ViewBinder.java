@@ -18,28 +18,28 @@ import com.belsalix.app.R;
  */
 public class EpisodesAudioActivity$$ViewBinder<T extends EpisodesAudioActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.recyclerView = (RecyclerView) finder.a(source, "field 'recyclerView'", R.id.recyclehorizontal);
-        target.playbtn = (ImageView) finder.a(source, "field 'playbtn'", R.id.playbtn);
+        target.recyclerView = (RecyclerView) finder.findRequiredView(source, R.id.recyclehorizontal, "field 'recyclerView'");
+        target.playbtn = (ImageView) finder.findRequiredView(source, R.id.playbtn, "field 'playbtn'");
         // The id is spelled cover_iamge here, and it must match the layout as written.
-        target.coverimage = (ImageView) finder.a(source, "field 'coverimage'", R.id.cover_iamge);
-        target.pregnancy_month_value = (TextView) finder.a(source, "field 'pregnancy_month_value'", R.id.pregnancy_month_value);
-        target.pregnancy_raag_value = (TextView) finder.a(source, "field 'pregnancy_raag_value'", R.id.pregnancy_raag_value);
-        target.pregnancy_step_value = (TextView) finder.a(source, "field 'pregnancy_step_value'", R.id.pregnancy_step_value);
-        target.pregnancy_feature_value = (TextView) finder.a(source, "field 'pregnancy_feature_value'", R.id.pregnancy_feature_value);
-        target.pregnancy_musicTime_value = (TextView) finder.a(source, "field 'pregnancy_musicTime_value'", R.id.pregnancy_musicTime_value);
-        target.audio_description = (TextView) finder.a(source, "field 'audio_description'", R.id.audio_description);
-        target.txtaudiotitle = (TextView) finder.a(source, "field 'txtaudiotitle'", R.id.txtaudiotitle);
-        target.middlelayout = (RelativeLayout) finder.a(source, "field 'middlelayout'", R.id.middlelayout);
+        target.coverimage = (ImageView) finder.findRequiredView(source, R.id.cover_iamge, "field 'coverimage'");
+        target.pregnancy_month_value = (TextView) finder.findRequiredView(source, R.id.pregnancy_month_value, "field 'pregnancy_month_value'");
+        target.pregnancy_raag_value = (TextView) finder.findRequiredView(source, R.id.pregnancy_raag_value, "field 'pregnancy_raag_value'");
+        target.pregnancy_step_value = (TextView) finder.findRequiredView(source, R.id.pregnancy_step_value, "field 'pregnancy_step_value'");
+        target.pregnancy_feature_value = (TextView) finder.findRequiredView(source, R.id.pregnancy_feature_value, "field 'pregnancy_feature_value'");
+        target.pregnancy_musicTime_value = (TextView) finder.findRequiredView(source, R.id.pregnancy_musicTime_value, "field 'pregnancy_musicTime_value'");
+        target.audio_description = (TextView) finder.findRequiredView(source, R.id.audio_description, "field 'audio_description'");
+        target.txtaudiotitle = (TextView) finder.findRequiredView(source, R.id.txtaudiotitle, "field 'txtaudiotitle'");
+        target.middlelayout = (RelativeLayout) finder.findRequiredView(source, R.id.middlelayout, "field 'middlelayout'");
         // relative_back uses R.id.back, the same id the activity's onClick handles for back
         // navigation.
-        target.relative_back = (LinearLayout) finder.a(source, "field 'relative_back'", R.id.back);
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-        target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-        target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-        target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-        target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+        target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     }
 
     /**

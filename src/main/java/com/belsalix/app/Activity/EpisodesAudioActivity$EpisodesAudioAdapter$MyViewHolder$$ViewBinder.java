@@ -14,9 +14,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class EpisodesAudioActivity$EpisodesAudioAdapter$MyViewHolder$$ViewBinder<T extends EpisodesAudioActivity.EpisodesAudioAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.imageView = (CircleImageView) finder.a(source, "field 'imageView'", R.id.firstimage);
-        target.bigimage = (CircleImageView) finder.a(source, "field 'bigimage'", R.id.bigimage);
-        target.txtName = (TextView) finder.a(source, "field 'txtName'", R.id.txtName);
+        target.imageView = (CircleImageView) finder.findRequiredView(source, R.id.firstimage, "field 'imageView'");
+        target.bigimage = (CircleImageView) finder.findRequiredView(source, R.id.bigimage, "field 'bigimage'");
+        target.txtName = (TextView) finder.findRequiredView(source, R.id.txtName, "field 'txtName'");
     }
 
     @Override public void unbind(T target) {

@@ -79,6 +79,7 @@ import org.json.JSONObject;
  * UPDATE_ACTIVITY.
  */
 public class EpisodesAudioActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int audioFlag = 0;
 
     LinearLayout relative_back;
     public ArrayList<EpisodesAudioModel> episodeList;

@@ -20,59 +20,59 @@ public class EpisodesSingleVideoDetails$$ViewBinder<T extends EpisodesSingleVide
         // Each view is cast to the field's declared type. If the view at that id in the layout has
         // another type, binding fails with ClassCastException. The quoted field names are
         // descriptive text only.
-        target.previewCoverimage = (ImageView) finder.a(source, "field 'previewCoverimage'", R.id.previewCoverimage);
-        target.close_img_video = (ImageView) finder.a(source, "field 'close_img_video'", R.id.close_img_video);
-        target.nextViedoPreview = (RelativeLayout) finder.a(source, "field 'nextViedoPreview'", R.id.nextViedoPreview);
-        target.txt_counter = (TextView) finder.a(source, "field 'txt_counter'", R.id.txt_counter);
-        target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-        target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-        target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-        target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-        target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-        target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
+        target.previewCoverimage = (ImageView) finder.findRequiredView(source, R.id.previewCoverimage, "field 'previewCoverimage'");
+        target.close_img_video = (ImageView) finder.findRequiredView(source, R.id.close_img_video, "field 'close_img_video'");
+        target.nextViedoPreview = (RelativeLayout) finder.findRequiredView(source, R.id.nextViedoPreview, "field 'nextViedoPreview'");
+        target.txt_counter = (TextView) finder.findRequiredView(source, R.id.txt_counter, "field 'txt_counter'");
+        target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+        target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+        target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+        target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+        target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+        target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
         // onCreate sets a click listener on play_btn_en right after binding, so this line must
         // stay or onCreate throws NullPointerException.
-        target.play_btn_en = (ImageView) finder.a(source, "field 'play_btn_en'", R.id.play_btn_en);
-        target.pregnancy_month_txt = (TextView) finder.a(source, "field 'pregnancy_month_txt'", R.id.pregnancy_month_txt);
-        target.pregnancy_step_txt = (TextView) finder.a(source, "field 'pregnancy_step_txt'", R.id.pregnancy_step_txt);
-        target.pregnancy_subject_txt = (TextView) finder.a(source, "field 'pregnancy_subject_txt'", R.id.pregnancy_subject_txt);
-        target.pregnancy_month_value = (TextView) finder.a(source, "field 'pregnancy_month_value'", R.id.pregnancy_month_value);
+        target.play_btn_en = (ImageView) finder.findRequiredView(source, R.id.play_btn_en, "field 'play_btn_en'");
+        target.pregnancy_month_txt = (TextView) finder.findRequiredView(source, R.id.pregnancy_month_txt, "field 'pregnancy_month_txt'");
+        target.pregnancy_step_txt = (TextView) finder.findRequiredView(source, R.id.pregnancy_step_txt, "field 'pregnancy_step_txt'");
+        target.pregnancy_subject_txt = (TextView) finder.findRequiredView(source, R.id.pregnancy_subject_txt, "field 'pregnancy_subject_txt'");
+        target.pregnancy_month_value = (TextView) finder.findRequiredView(source, R.id.pregnancy_month_value, "field 'pregnancy_month_value'");
         // The field name and id differ here: pregnancy_subjectvalue is bound to
         // R.id.pregnancy_subject_value. A rename on either side must keep this pairing.
-        target.pregnancy_subjectvalue = (TextView) finder.a(source, "field 'pregnancy_subjectvalue'", R.id.pregnancy_subject_value);
-        target.pregnancy_step_value = (TextView) finder.a(source, "field 'pregnancy_step_value'", R.id.pregnancy_step_value);
-        target.txt_source = (TextView) finder.a(source, "field 'txt_source'", R.id.txt_source);
-        target.txt_source_value = (TextView) finder.a(source, "field 'txt_source_value'", R.id.txt_source_value);
-        target.txt_benefits = (TextView) finder.a(source, "field 'txt_benefits'", R.id.txt_benefits);
-        target.txt_benefits_value = (TextView) finder.a(source, "field 'txt_benefits_value'", R.id.txt_benefits_value);
-        target.txt_time_to_listen = (TextView) finder.a(source, "field 'txt_time_to_listen'", R.id.txt_time_to_listen);
-        target.txt_time_to_listen_value = (TextView) finder.a(source, "field 'txt_time_to_listen_value'", R.id.txt_time_to_listen_value);
-        target.laysource = (LinearLayout) finder.a(source, "field 'laysource'", R.id.laysource);
-        target.laybebefits = (LinearLayout) finder.a(source, "field 'laybebefits'", R.id.laybebefits);
-        target.laylistentime = (LinearLayout) finder.a(source, "field 'laylistentime'", R.id.laylistentime);
-        target.layvideoVedick = (LinearLayout) finder.a(source, "field 'layvideoVedick'", R.id.layvideoVedick);
-        target.layvideo = (LinearLayout) finder.a(source, "field 'layvideo'", R.id.layvideo);
-        target.pregnancy_month_txt_Vdick = (TextView) finder.a(source, "field 'pregnancy_month_txt_Vdick'", R.id.pregnancy_month_txt_Vdick);
-        target.pregnancy_step_txt_Vdick = (TextView) finder.a(source, "field 'pregnancy_step_txt_Vdick'", R.id.pregnancy_step_txt_Vdick);
-        target.pregnancy_subject_txt_Vdick = (TextView) finder.a(source, "field 'pregnancy_subject_txt_Vdick'", R.id.pregnancy_subject_txt_Vdick);
-        target.pregnancy_month_value_Vdick = (TextView) finder.a(source, "field 'pregnancy_month_value_Vdick'", R.id.pregnancy_month_value_Vdick);
-        target.pregnancy_subject_value_Vdick = (TextView) finder.a(source, "field 'pregnancy_subject_value_Vdick'", R.id.pregnancy_subject_value_Vdick);
-        target.pregnancy_step_value_Vdick = (TextView) finder.a(source, "field 'pregnancy_step_value_Vdick'", R.id.pregnancy_step_value_Vdick);
-        target.txtc3 = (TextView) finder.a(source, "field 'txtc3'", R.id.txtc3);
-        target.txtc3_Vdick = (TextView) finder.a(source, "field 'txtc3_Vdick'", R.id.txtc3_Vdick);
-        target.pregnancy_month_value_music = (TextView) finder.a(source, "field 'pregnancy_month_value_music'", R.id.pregnancy_month_value_music);
-        target.pregnancy_raag_value_music = (TextView) finder.a(source, "field 'pregnancy_raag_value_music'", R.id.pregnancy_raag_value_music);
-        target.pregnancy_step_value_music = (TextView) finder.a(source, "field 'pregnancy_step_value_music'", R.id.pregnancy_step_value_music);
-        target.pregnancy_feature_value_music = (TextView) finder.a(source, "field 'pregnancy_feature_value_music'", R.id.pregnancy_feature_value_music);
-        target.pregnancy_musicTime_value_music = (TextView) finder.a(source, "field 'pregnancy_musicTime_value_music'", R.id.pregnancy_musicTime_value_music);
-        target.pregnancy_month_txt_music = (TextView) finder.a(source, "field 'pregnancy_month_txt_music'", R.id.pregnancy_month_txt_music);
-        target.pregnancy_step_txt_music = (TextView) finder.a(source, "field 'pregnancy_step_txt_music'", R.id.pregnancy_step_txt_music);
-        target.pregnancy_features_txt_music = (TextView) finder.a(source, "field 'pregnancy_features_txt_music'", R.id.pregnancy_features_txt_music);
-        target.pregnancy_musicTime_txt_music = (TextView) finder.a(source, "field 'pregnancy_musicTime_txt_music'", R.id.pregnancy_musicTime_txt_music);
-        target.pregnancy_raag_txt_music = (TextView) finder.a(source, "field 'pregnancy_raag_txt_music'", R.id.pregnancy_raag_txt_music);
-        target.lay_music = (LinearLayout) finder.a(source, "field 'lay_music'", R.id.lay_music);
+        target.pregnancy_subjectvalue = (TextView) finder.findRequiredView(source, R.id.pregnancy_subject_value, "field 'pregnancy_subjectvalue'");
+        target.pregnancy_step_value = (TextView) finder.findRequiredView(source, R.id.pregnancy_step_value, "field 'pregnancy_step_value'");
+        target.txt_source = (TextView) finder.findRequiredView(source, R.id.txt_source, "field 'txt_source'");
+        target.txt_source_value = (TextView) finder.findRequiredView(source, R.id.txt_source_value, "field 'txt_source_value'");
+        target.txt_benefits = (TextView) finder.findRequiredView(source, R.id.txt_benefits, "field 'txt_benefits'");
+        target.txt_benefits_value = (TextView) finder.findRequiredView(source, R.id.txt_benefits_value, "field 'txt_benefits_value'");
+        target.txt_time_to_listen = (TextView) finder.findRequiredView(source, R.id.txt_time_to_listen, "field 'txt_time_to_listen'");
+        target.txt_time_to_listen_value = (TextView) finder.findRequiredView(source, R.id.txt_time_to_listen_value, "field 'txt_time_to_listen_value'");
+        target.laysource = (LinearLayout) finder.findRequiredView(source, R.id.laysource, "field 'laysource'");
+        target.laybebefits = (LinearLayout) finder.findRequiredView(source, R.id.laybebefits, "field 'laybebefits'");
+        target.laylistentime = (LinearLayout) finder.findRequiredView(source, R.id.laylistentime, "field 'laylistentime'");
+        target.layvideoVedick = (LinearLayout) finder.findRequiredView(source, R.id.layvideoVedick, "field 'layvideoVedick'");
+        target.layvideo = (LinearLayout) finder.findRequiredView(source, R.id.layvideo, "field 'layvideo'");
+        target.pregnancy_month_txt_Vdick = (TextView) finder.findRequiredView(source, R.id.pregnancy_month_txt_Vdick, "field 'pregnancy_month_txt_Vdick'");
+        target.pregnancy_step_txt_Vdick = (TextView) finder.findRequiredView(source, R.id.pregnancy_step_txt_Vdick, "field 'pregnancy_step_txt_Vdick'");
+        target.pregnancy_subject_txt_Vdick = (TextView) finder.findRequiredView(source, R.id.pregnancy_subject_txt_Vdick, "field 'pregnancy_subject_txt_Vdick'");
+        target.pregnancy_month_value_Vdick = (TextView) finder.findRequiredView(source, R.id.pregnancy_month_value_Vdick, "field 'pregnancy_month_value_Vdick'");
+        target.pregnancy_subject_value_Vdick = (TextView) finder.findRequiredView(source, R.id.pregnancy_subject_value_Vdick, "field 'pregnancy_subject_value_Vdick'");
+        target.pregnancy_step_value_Vdick = (TextView) finder.findRequiredView(source, R.id.pregnancy_step_value_Vdick, "field 'pregnancy_step_value_Vdick'");
+        target.txtc3 = (TextView) finder.findRequiredView(source, R.id.txtc3, "field 'txtc3'");
+        target.txtc3_Vdick = (TextView) finder.findRequiredView(source, R.id.txtc3_Vdick, "field 'txtc3_Vdick'");
+        target.pregnancy_month_value_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_month_value_music, "field 'pregnancy_month_value_music'");
+        target.pregnancy_raag_value_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_raag_value_music, "field 'pregnancy_raag_value_music'");
+        target.pregnancy_step_value_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_step_value_music, "field 'pregnancy_step_value_music'");
+        target.pregnancy_feature_value_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_feature_value_music, "field 'pregnancy_feature_value_music'");
+        target.pregnancy_musicTime_value_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_musicTime_value_music, "field 'pregnancy_musicTime_value_music'");
+        target.pregnancy_month_txt_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_month_txt_music, "field 'pregnancy_month_txt_music'");
+        target.pregnancy_step_txt_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_step_txt_music, "field 'pregnancy_step_txt_music'");
+        target.pregnancy_features_txt_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_features_txt_music, "field 'pregnancy_features_txt_music'");
+        target.pregnancy_musicTime_txt_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_musicTime_txt_music, "field 'pregnancy_musicTime_txt_music'");
+        target.pregnancy_raag_txt_music = (TextView) finder.findRequiredView(source, R.id.pregnancy_raag_txt_music, "field 'pregnancy_raag_txt_music'");
+        target.lay_music = (LinearLayout) finder.findRequiredView(source, R.id.lay_music, "field 'lay_music'");
         // This is read at the end of onCreate, whether or not the device is online.
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     }
 
     /**

@@ -45,7 +45,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -82,7 +82,7 @@ public class EpisodesSingleVideoDetails extends AppCompatActivity implements Vie
     RelativeLayout nextViedoPreview;
     TextView txt_counter;
     ImageView play_btn_en;
-    public zzd reviewManager;
+    public ReviewManager reviewManager;
     public static final int zeroValue = 0;
     TextView txt_source, txt_source_value;
     TextView txt_benefits, txt_benefits_value;
@@ -160,7 +160,7 @@ public class EpisodesSingleVideoDetails extends AppCompatActivity implements Vie
         // View binding must run here, before any bound field is used. play_btn_en a few lines
         // down, and the info TextViews in the response handler, are set only by this step, so
         // touching them earlier throws NullPointerException.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         context = getApplicationContext();
 
         databaseHelper = new DatabaseHelper(context);
@@ -267,21 +267,23 @@ public class EpisodesSingleVideoDetails extends AppCompatActivity implements Vie
                             if (!data.getString("banner_image").isEmpty() && !data.getString("banner_image").equals("") && data.getString("banner_image") != null) {
                                 coverImage.setVisibility(View.VISIBLE);
                                 progressBar.setVisibility(View.VISIBLE);
-                                RequestBuilder<Drawable> requestBuilder = Glide.c(EpisodesSingleVideoDetails.this)
-                                        .d(EpisodesSingleVideoDetails.this)
-                                        .o(data.getString("banner_image"));
-                                requestBuilder.y(new RequestListener<Drawable>() {
+                                RequestBuilder<Drawable> requestBuilder = Glide.get(EpisodesSingleVideoDetails.this).getRequestManagerRetriever()
+                                        .get(EpisodesSingleVideoDetails.this)
+                                        .load(data.getString("banner_image"));
+                                requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void c(Object resource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
+                                        return false;
                                     }
                                 });
-                                requestBuilder.v(coverImage);
+                                requestBuilder.into(coverImage);
 
                             } else {
                                 coverImage.setVisibility(View.GONE);
@@ -430,15 +432,15 @@ public class EpisodesSingleVideoDetails extends AppCompatActivity implements Vie
                                     // succeeds; a failed task shows nothing. It starts alongside
                                     // the uploads and does not wait for them.
                                     reviewManager = ReviewManagerFactory.create(EpisodesSingleVideoDetails.this);
-                                    Task<ReviewInfo> manager = reviewManager.b();
-                                    manager.b(new OnCompleteListener<ReviewInfo>() {
+                                    Task<ReviewInfo> manager = reviewManager.requestReviewFlow();
+                                    manager.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
                                         @Override
                                         public void onComplete(Task<ReviewInfo> task) {
                                             if (task.isSuccessful()) {
                                                 ReviewInfo reviewInfo = task.getResult();
                                                 Task<Void> flow =
-                                                        reviewManager.a(EpisodesSingleVideoDetails.this, reviewInfo);
-                                                flow.b(new OnCompleteListener<Void>() {
+                                                        reviewManager.launchReviewFlow(EpisodesSingleVideoDetails.this, reviewInfo);
+                                                flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                                                     @Override
                                                     public void onComplete(Task<Void> task) {
                                                         // Nothing follows the review flow.

@@ -21,40 +21,40 @@ public class EpisodesVideoDetailActivity$$ViewBinder<T extends EpisodesVideoDeta
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // Some field names differ from their ids: recyclerView uses recyclehorizontal,
         // pregnancy_subjectvalue uses pregnancy_subject_value and relative_back uses back.
-        target.recyclerView = (RecyclerView) finder.a(source, "field 'recyclerView'", R.id.recyclehorizontal);
-        target.playbtn = (ImageView) finder.a(source, "field 'playbtn'", R.id.playbtn);
-        target.coverimage = (ImageView) finder.a(source, "field 'coverimage'", R.id.coverimage);
-        target.pregnancy_month_value = (TextView) finder.a(source, "field 'pregnancy_month_value'", R.id.pregnancy_month_value);
-        target.pregnancy_subjectvalue = (TextView) finder.a(source, "field 'pregnancy_subjectvalue'", R.id.pregnancy_subject_value);
-        target.pregnancy_step_value = (TextView) finder.a(source, "field 'pregnancy_step_value'", R.id.pregnancy_step_value);
-        target.video_description = (TextView) finder.a(source, "field 'video_description'", R.id.video_description);
+        target.recyclerView = (RecyclerView) finder.findRequiredView(source, R.id.recyclehorizontal, "field 'recyclerView'");
+        target.playbtn = (ImageView) finder.findRequiredView(source, R.id.playbtn, "field 'playbtn'");
+        target.coverimage = (ImageView) finder.findRequiredView(source, R.id.coverimage, "field 'coverimage'");
+        target.pregnancy_month_value = (TextView) finder.findRequiredView(source, R.id.pregnancy_month_value, "field 'pregnancy_month_value'");
+        target.pregnancy_subjectvalue = (TextView) finder.findRequiredView(source, R.id.pregnancy_subject_value, "field 'pregnancy_subjectvalue'");
+        target.pregnancy_step_value = (TextView) finder.findRequiredView(source, R.id.pregnancy_step_value, "field 'pregnancy_step_value'");
+        target.video_description = (TextView) finder.findRequiredView(source, R.id.video_description, "field 'video_description'");
         // R.id.back is also the id onClick switches on for the back button, so this binding and
         // that case must change together.
-        target.relative_back = (LinearLayout) finder.a(source, "field 'relative_back'", R.id.back);
-        target.playlayout = (RelativeLayout) finder.a(source, "field 'playlayout'", R.id.playlayout);
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-        target.previewCoverimage = (ImageView) finder.a(source, "field 'previewCoverimage'", R.id.previewCoverimage);
-        target.close_img_video = (ImageView) finder.a(source, "field 'close_img_video'", R.id.close_img_video);
-        target.nextViedoPreview = (RelativeLayout) finder.a(source, "field 'nextViedoPreview'", R.id.nextViedoPreview);
-        target.mProgressBarpreviewvideo = (ProgressBar) finder.a(source, "field 'mProgressBarpreviewvideo'", R.id.mProgressBarpreviewvideo);
-        target.txt_counter = (TextView) finder.a(source, "field 'txt_counter'", R.id.txt_counter);
-        target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-        target.pregnancy_month_txt = (TextView) finder.a(source, "field 'pregnancy_month_txt'", R.id.pregnancy_month_txt);
-        target.pregnancy_step_txt = (TextView) finder.a(source, "field 'pregnancy_step_txt'", R.id.pregnancy_step_txt);
-        target.pregnancy_subject_txt = (TextView) finder.a(source, "field 'pregnancy_subject_txt'", R.id.pregnancy_subject_txt);
-        target.txtplayid = (TextView) finder.a(source, "field 'txtplayid'", R.id.txtplayid);
-        target.txtc1 = (TextView) finder.a(source, "field 'txtc1'", R.id.txtc1);
-        target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-        target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-        target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-        target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-        target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-        target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-        target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-        target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-        target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+        target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+        target.playlayout = (RelativeLayout) finder.findRequiredView(source, R.id.playlayout, "field 'playlayout'");
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        target.previewCoverimage = (ImageView) finder.findRequiredView(source, R.id.previewCoverimage, "field 'previewCoverimage'");
+        target.close_img_video = (ImageView) finder.findRequiredView(source, R.id.close_img_video, "field 'close_img_video'");
+        target.nextViedoPreview = (RelativeLayout) finder.findRequiredView(source, R.id.nextViedoPreview, "field 'nextViedoPreview'");
+        target.mProgressBarpreviewvideo = (ProgressBar) finder.findRequiredView(source, R.id.mProgressBarpreviewvideo, "field 'mProgressBarpreviewvideo'");
+        target.txt_counter = (TextView) finder.findRequiredView(source, R.id.txt_counter, "field 'txt_counter'");
+        target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+        target.pregnancy_month_txt = (TextView) finder.findRequiredView(source, R.id.pregnancy_month_txt, "field 'pregnancy_month_txt'");
+        target.pregnancy_step_txt = (TextView) finder.findRequiredView(source, R.id.pregnancy_step_txt, "field 'pregnancy_step_txt'");
+        target.pregnancy_subject_txt = (TextView) finder.findRequiredView(source, R.id.pregnancy_subject_txt, "field 'pregnancy_subject_txt'");
+        target.txtplayid = (TextView) finder.findRequiredView(source, R.id.txtplayid, "field 'txtplayid'");
+        target.txtc1 = (TextView) finder.findRequiredView(source, R.id.txtc1, "field 'txtc1'");
+        target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+        target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+        target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+        target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+        target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+        target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     }
 
     /**

@@ -176,7 +176,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
         // Must run before setContentView so the layout inflates with the saved language's strings.
         applySavedLanguage();
         setContentView(R.layout.activity_video_music_detail);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
 
         context = this.getApplicationContext();
@@ -192,8 +192,8 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
         // Starts empty, so a play tap before the response arrives, or with no network, finds size
         // 0 and does nothing.
         videoList = new ArrayList<>();
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-        layoutManager.s1(RecyclerView.HORIZONTAL);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
         planMonth = Session.getInstance(EpisodesVideoDetailActivity.this).getMonthFilter();
 
@@ -267,7 +267,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                             VideoDeatilAdapter adapter = new VideoDeatilAdapter(EpisodesVideoDetailActivity.this, videoList, coverimage, pregnancy_month_value, pregnancy_subjectvalue, pregnancy_step_value, video_description);
                             recyclerView.setAdapter(adapter);
                             recyclerView.setLayoutManager(layoutManager);
-                            recyclerView.s0();
+                            recyclerView.setHasFixedSize(true);
 
                             // get(0) needs at least one record. An empty "record" array throws
                             // here, the catch ends the handler, and the tracking upload and review
@@ -285,18 +285,20 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                                 progressBar.setVisibility(View.VISIBLE);
 
                                 final EpisodesVideoDetailActivity activity = EpisodesVideoDetailActivity.this;
-                                RequestBuilder<Drawable> builder = Glide.c(activity).d(activity).load(videoList.get(0).bannerImage);
+                                RequestBuilder<Drawable> builder = Glide.with(activity).load(videoList.get(0).bannerImage);
                                 // Both listener callbacks hide the spinner, so it clears in either
                                 // case.
-                                builder.y(new RequestListener<Drawable>() {
+                                builder.listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public void d() {
+                                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
+                                                return false;
                                             }
 
                                             @Override
-                                            public void c(Object o) {
+                                            public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
+                                                return false;
                                             }
                                         });
                                 builder.into(coverimage);
@@ -810,19 +812,19 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
         }
 
         @Override
-        public RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
             View itemView = inflater.inflate(R.layout.circleview_forvideo_detail, parent, false);
             return new MyViewHolder(itemView);
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return videoList.size();
         }
 
         @Override
-        public void e(RecyclerView.ViewHolder holder, int position) {
-            final int adapterPosition = holder.d();
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            final int adapterPosition = holder.getAdapterPosition();
             ((MyViewHolder) holder).txtName.setText(videoList.get(adapterPosition).chapterName);
             ((MyViewHolder) holder).txtNamebig.setText(videoList.get(adapterPosition).chapterName);
 
@@ -848,15 +850,17 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                         final EpisodesVideoDetailActivity activity = EpisodesVideoDetailActivity.this;
                         RequestBuilder<Drawable> builder = Glide.with(activity)
                                 .load(videoList.get(adapterPosition).bannerImage);
-                        builder.y(new RequestListener<Drawable>() {
+                        builder.listener(new RequestListener<Drawable>() {
                             @Override
-                            public void d() {
+                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public void c(Object o) {
+                            public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
+                                return false;
                             }
                         });
                         builder.into(coverImage);
@@ -885,12 +889,12 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
             if (selectedIndex == adapterPosition) {
                 ((MyViewHolder) holder).bigLayout.setVisibility(View.VISIBLE);
 
-                Glide.c(activity).d(activity)
+                Glide.with(activity)
                         .load(videoList.get(adapterPosition).circleImage).into(((MyViewHolder) holder).bigimage);
                 ((MyViewHolder) holder).layout.setVisibility(View.GONE);
             } else {
                 ((MyViewHolder) holder).layout.setVisibility(View.VISIBLE);
-                Glide.c(activity).d(activity)
+                Glide.with(activity)
                         .load(videoList.get(adapterPosition).circleImage)
                         .into(((MyViewHolder) holder).imageView);
                 ((MyViewHolder) holder).bigLayout.setVisibility(View.GONE);
@@ -915,7 +919,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+                ButterKnife.bind(this, itemView);
                 layout = itemView.findViewById(R.id.layout);
                 bigLayout = itemView.findViewById(R.id.layoutbig);
             }

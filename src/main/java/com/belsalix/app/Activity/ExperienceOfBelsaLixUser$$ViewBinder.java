@@ -19,44 +19,44 @@ public class ExperienceOfBelsaLixUser$$ViewBinder<T extends ExperienceOfBelsaLix
 {
     @Override
     public void bind(final ButterKnife.Finder finder, final T t, final Object o) {
-        t.recycle_user_experience = (RecyclerView)finder.a(o, "field 'recycle_user_experience'", R.id.recycle_user_experience);
+        t.recycle_user_experience = (RecyclerView)finder.findRequiredView(o, R.id.recycle_user_experience, "field 'recycle_user_experience'");
         // videoHeader and imagesHeader are the only views given listeners here. The other
         // clickable views get the activity itself as listener in onCreate.
-        View view = finder.a(o, "field 'videoHeader' and method 'onvideoHeaderClick'", R.id.videoHeader);
+        View view = finder.findRequiredView(o, R.id.videoHeader, "field 'videoHeader' and method 'onvideoHeaderClick'");
         t.videoHeader = (LinearLayout)view;
         view.setOnClickListener(new ExperienceOfBelsaLixUser$$ViewBinder$1(t));
-        t.videoGradient = (LinearLayout)finder.a(o, "field 'videoGradient'", R.id.videoGradient);
-        t.videoText = (TextView)finder.a(o, "field 'videoText'", R.id.videoText);
-        t.text = (TextView)finder.a(o, "field 'text'", R.id.text);
-        view = finder.a(o, "field 'imagesHeader' and method 'onImageHeaderClick'", R.id.imagesHeader);
+        t.videoGradient = (LinearLayout)finder.findRequiredView(o, R.id.videoGradient, "field 'videoGradient'");
+        t.videoText = (TextView)finder.findRequiredView(o, R.id.videoText, "field 'videoText'");
+        t.text = (TextView)finder.findRequiredView(o, R.id.text, "field 'text'");
+        view = finder.findRequiredView(o, R.id.imagesHeader, "field 'imagesHeader' and method 'onImageHeaderClick'");
         t.imagesHeader = (LinearLayout)view;
         view.setOnClickListener(new ExperienceOfBelsaLixUser$$ViewBinder$2(t));
-        t.imageGradient = (LinearLayout)finder.a(o, "field 'imageGradient'", R.id.imageGradient);
-        t.imagesText = (TextView)finder.a(o, "field 'imagesText'", R.id.imagesText);
+        t.imageGradient = (LinearLayout)finder.findRequiredView(o, R.id.imageGradient, "field 'imageGradient'");
+        t.imagesText = (TextView)finder.findRequiredView(o, R.id.imagesText, "field 'imagesText'");
         // The field name differs from its id: layoutback comes from R.id.back, which is why
         // onClick switches on R.id.back.
-        t.layoutback = (LinearLayout)finder.a(o, "field 'layoutback'", R.id.back);
-        t.layhome = (LinearLayout)finder.a(o, "field 'layhome'", R.id.layhome);
-        t.layreport = (LinearLayout)finder.a(o, "field 'layreport'", R.id.layreport);
-        t.laylive = (LinearLayout)finder.a(o, "field 'laylive'", R.id.laylive);
-        t.laynotification = (LinearLayout)finder.a(o, "field 'laynotification'", R.id.laynotification);
-        t.layyoutube = (LinearLayout)finder.a(o, "field 'layyoutube'", R.id.layyoutube);
-        t.txtback = (TextView)finder.a(o, "field 'txtback'", R.id.txtback);
-        t.txthomebottom = (TextView)finder.a(o, "field 'txthomebottom'", R.id.txthomebottom);
-        t.txtlivebottom = (TextView)finder.a(o, "field 'txtlivebottom'", R.id.txtlivebottom);
-        t.txtwebsitebottom = (TextView)finder.a(o, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-        t.txtreportbottom = (TextView)finder.a(o, "field 'txtreportbottom'", R.id.txtreportbottom);
-        t.txtyoutubebottom = (TextView)finder.a(o, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-        t.mainlayout = (RelativeLayout)finder.a(o, "field 'mainlayout'", R.id.mainlayout);
-        t.txtnotificationcountbottom = (TextView)finder.a(o, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
-        t.laytab1 = (LinearLayout)finder.a(o, "field 'laytab1'", R.id.laytab1);
-        t.laytab1Click = (LinearLayout)finder.a(o, "field 'laytab1Click'", R.id.laytab1Click);
-        t.laytab2 = (LinearLayout)finder.a(o, "field 'laytab2'", R.id.laytab2);
-        t.laytab2Click = (LinearLayout)finder.a(o, "field 'laytab2Click'", R.id.laytab2Click);
-        t.laytab3 = (LinearLayout)finder.a(o, "field 'laytab3'", R.id.laytab3);
-        t.laytab3Click = (LinearLayout)finder.a(o, "field 'laytab3Click'", R.id.laytab3Click);
-        t.laytab4 = (LinearLayout)finder.a(o, "field 'laytab4'", R.id.laytab4);
-        t.laytab4Click = (LinearLayout)finder.a(o, "field 'laytab4Click'", R.id.laytab4Click);
+        t.layoutback = (LinearLayout)finder.findRequiredView(o, R.id.back, "field 'layoutback'");
+        t.layhome = (LinearLayout)finder.findRequiredView(o, R.id.layhome, "field 'layhome'");
+        t.layreport = (LinearLayout)finder.findRequiredView(o, R.id.layreport, "field 'layreport'");
+        t.laylive = (LinearLayout)finder.findRequiredView(o, R.id.laylive, "field 'laylive'");
+        t.laynotification = (LinearLayout)finder.findRequiredView(o, R.id.laynotification, "field 'laynotification'");
+        t.layyoutube = (LinearLayout)finder.findRequiredView(o, R.id.layyoutube, "field 'layyoutube'");
+        t.txtback = (TextView)finder.findRequiredView(o, R.id.txtback, "field 'txtback'");
+        t.txthomebottom = (TextView)finder.findRequiredView(o, R.id.txthomebottom, "field 'txthomebottom'");
+        t.txtlivebottom = (TextView)finder.findRequiredView(o, R.id.txtlivebottom, "field 'txtlivebottom'");
+        t.txtwebsitebottom = (TextView)finder.findRequiredView(o, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+        t.txtreportbottom = (TextView)finder.findRequiredView(o, R.id.txtreportbottom, "field 'txtreportbottom'");
+        t.txtyoutubebottom = (TextView)finder.findRequiredView(o, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+        t.mainlayout = (RelativeLayout)finder.findRequiredView(o, R.id.mainlayout, "field 'mainlayout'");
+        t.txtnotificationcountbottom = (TextView)finder.findRequiredView(o, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
+        t.laytab1 = (LinearLayout)finder.findRequiredView(o, R.id.laytab1, "field 'laytab1'");
+        t.laytab1Click = (LinearLayout)finder.findRequiredView(o, R.id.laytab1Click, "field 'laytab1Click'");
+        t.laytab2 = (LinearLayout)finder.findRequiredView(o, R.id.laytab2, "field 'laytab2'");
+        t.laytab2Click = (LinearLayout)finder.findRequiredView(o, R.id.laytab2Click, "field 'laytab2Click'");
+        t.laytab3 = (LinearLayout)finder.findRequiredView(o, R.id.laytab3, "field 'laytab3'");
+        t.laytab3Click = (LinearLayout)finder.findRequiredView(o, R.id.laytab3Click, "field 'laytab3Click'");
+        t.laytab4 = (LinearLayout)finder.findRequiredView(o, R.id.laytab4, "field 'laytab4'");
+        t.laytab4Click = (LinearLayout)finder.findRequiredView(o, R.id.laytab4Click, "field 'laytab4Click'");
     }
     
     /**

@@ -84,22 +84,24 @@ public class ExperienceOfKCUserImageWebview extends AppCompatActivity {
             webviewImage.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.c(this).d(this).o(imageUrl);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl);
             // Both overrides hide the progress bar, so it stays visible only until one of them is
             // called.
-            requestBuilder.y(new RequestListener<Drawable>() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Object obj) {
+                public boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable) obj;
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(webviewImage);
+            requestBuilder.into(webviewImage);
 
         }else{
             webviewImage.setVisibility(View.GONE);

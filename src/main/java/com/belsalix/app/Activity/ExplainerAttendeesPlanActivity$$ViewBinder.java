@@ -26,74 +26,74 @@ public class ExplainerAttendeesPlanActivity$$ViewBinder<T extends ExplainerAtten
     @Override
     public void bind(ButterKnife.Finder finder, T activity, Object source) {
         // recycleview_feature receives a new layout manager and adapter on every plan response.
-        activity.recycleview_feature = (RecyclerView) finder.a(source, "field 'recycleview_feature'", R.id.recycleview_feature);
-        activity.card1 = (CardView) finder.a(source, "field 'card1'", R.id.card1);
-        activity.unclickcard1 = (CardView) finder.a(source, "field 'unclickcard1'", R.id.unclickcard1);
-        activity.card2 = (CardView) finder.a(source, "field 'card2'", R.id.card2);
-        activity.card3 = (CardView) finder.a(source, "field 'card3'", R.id.card3);
-        activity.unclickcard2 = (CardView) finder.a(source, "field 'unclickcard2'", R.id.unclickcard2);
-        activity.unclickcard3 = (CardView) finder.a(source, "field 'unclickcard3'", R.id.unclickcard3);
-        activity.lay = (RelativeLayout) finder.a(source, "field 'lay'", R.id.lay);
-        activity.layplanb = (RelativeLayout) finder.a(source, "field 'layplanb'", R.id.layplanb);
-        activity.txtday = (TextView) finder.a(source, "field 'txtday'", R.id.txtday);
-        activity.txthours = (TextView) finder.a(source, "field 'txthours'", R.id.txthours);
-        activity.txtminutes = (TextView) finder.a(source, "field 'txtminutes'", R.id.txtminutes);
-        activity.txtseconds = (TextView) finder.a(source, "field 'txtseconds'", R.id.txtseconds);
-        activity.timeralertB = (TextView) finder.a(source, "field 'timeralertB'", R.id.timeralertB);
-        activity.laytimerB = (RelativeLayout) finder.a(source, "field 'laytimerB'", R.id.laytimerB);
+        activity.recycleview_feature = (RecyclerView) finder.findRequiredView(source, R.id.recycleview_feature, "field 'recycleview_feature'");
+        activity.card1 = (CardView) finder.findRequiredView(source, R.id.card1, "field 'card1'");
+        activity.unclickcard1 = (CardView) finder.findRequiredView(source, R.id.unclickcard1, "field 'unclickcard1'");
+        activity.card2 = (CardView) finder.findRequiredView(source, R.id.card2, "field 'card2'");
+        activity.card3 = (CardView) finder.findRequiredView(source, R.id.card3, "field 'card3'");
+        activity.unclickcard2 = (CardView) finder.findRequiredView(source, R.id.unclickcard2, "field 'unclickcard2'");
+        activity.unclickcard3 = (CardView) finder.findRequiredView(source, R.id.unclickcard3, "field 'unclickcard3'");
+        activity.lay = (RelativeLayout) finder.findRequiredView(source, R.id.lay, "field 'lay'");
+        activity.layplanb = (RelativeLayout) finder.findRequiredView(source, R.id.layplanb, "field 'layplanb'");
+        activity.txtday = (TextView) finder.findRequiredView(source, R.id.txtday, "field 'txtday'");
+        activity.txthours = (TextView) finder.findRequiredView(source, R.id.txthours, "field 'txthours'");
+        activity.txtminutes = (TextView) finder.findRequiredView(source, R.id.txtminutes, "field 'txtminutes'");
+        activity.txtseconds = (TextView) finder.findRequiredView(source, R.id.txtseconds, "field 'txtseconds'");
+        activity.timeralertB = (TextView) finder.findRequiredView(source, R.id.timeralertB, "field 'timeralertB'");
+        activity.laytimerB = (RelativeLayout) finder.findRequiredView(source, R.id.laytimerB, "field 'laytimerB'");
         // layfullplan and laymonthplan are both click targets, and their backgrounds are swapped
         // to show which option is selected.
-        activity.layfullplan = (RelativeLayout) finder.a(source, "field 'layfullplan'", R.id.layfullplan);
-        activity.laymonthplan = (RelativeLayout) finder.a(source, "field 'laymonthplan'", R.id.laymonthplan);
-        activity.laypinkcicle = (RelativeLayout) finder.a(source, "field 'laypinkcicle'", R.id.laypinkcicle);
-        activity.laygraycicle = (RelativeLayout) finder.a(source, "field 'laygraycicle'", R.id.laygraycicle);
-        activity.laypinkclickmonth = (RelativeLayout) finder.a(source, "field 'laypinkclickmonth'", R.id.laypinkclickmonth);
-        activity.laygrayclickmonth = (RelativeLayout) finder.a(source, "field 'laygrayclickmonth'", R.id.laygrayclickmonth);
-        activity.txtplannamefull = (TextView) finder.a(source, "field 'txtplannamefull'", R.id.txtplannamefull);
-        activity.txtfullplandec = (TextView) finder.a(source, "field 'txtfullplandec'", R.id.txtfullplandec);
-        activity.plancutprice = (TextView) finder.a(source, "field 'plancutprice'", R.id.plancutprice);
-        activity.txtplanpricefull = (TextView) finder.a(source, "field 'txtplanpricefull'", R.id.txtplanpricefull);
-        activity.txtgstfull = (TextView) finder.a(source, "field 'txtgstfull'", R.id.txtgstfull);
-        activity.txtplannamemonth = (TextView) finder.a(source, "field 'txtplannamemonth'", R.id.txtplannamemonth);
-        activity.planmonth = (TextView) finder.a(source, "field 'planmonth'", R.id.planmonth);
-        activity.plancutpricemonth = (TextView) finder.a(source, "field 'plancutpricemonth'", R.id.plancutpricemonth);
-        activity.txtplanpricemonth = (TextView) finder.a(source, "field 'txtplanpricemonth'", R.id.txtplanpricemonth);
-        activity.txtgstmonth = (TextView) finder.a(source, "field 'txtgstmonth'", R.id.txtgstmonth);
-        activity.exp_title = (TextView) finder.a(source, "field 'exp_title'", R.id.exp_title);
-        activity.exp_dec = (TextView) finder.a(source, "field 'exp_dec'", R.id.exp_dec);
+        activity.layfullplan = (RelativeLayout) finder.findRequiredView(source, R.id.layfullplan, "field 'layfullplan'");
+        activity.laymonthplan = (RelativeLayout) finder.findRequiredView(source, R.id.laymonthplan, "field 'laymonthplan'");
+        activity.laypinkcicle = (RelativeLayout) finder.findRequiredView(source, R.id.laypinkcicle, "field 'laypinkcicle'");
+        activity.laygraycicle = (RelativeLayout) finder.findRequiredView(source, R.id.laygraycicle, "field 'laygraycicle'");
+        activity.laypinkclickmonth = (RelativeLayout) finder.findRequiredView(source, R.id.laypinkclickmonth, "field 'laypinkclickmonth'");
+        activity.laygrayclickmonth = (RelativeLayout) finder.findRequiredView(source, R.id.laygrayclickmonth, "field 'laygrayclickmonth'");
+        activity.txtplannamefull = (TextView) finder.findRequiredView(source, R.id.txtplannamefull, "field 'txtplannamefull'");
+        activity.txtfullplandec = (TextView) finder.findRequiredView(source, R.id.txtfullplandec, "field 'txtfullplandec'");
+        activity.plancutprice = (TextView) finder.findRequiredView(source, R.id.plancutprice, "field 'plancutprice'");
+        activity.txtplanpricefull = (TextView) finder.findRequiredView(source, R.id.txtplanpricefull, "field 'txtplanpricefull'");
+        activity.txtgstfull = (TextView) finder.findRequiredView(source, R.id.txtgstfull, "field 'txtgstfull'");
+        activity.txtplannamemonth = (TextView) finder.findRequiredView(source, R.id.txtplannamemonth, "field 'txtplannamemonth'");
+        activity.planmonth = (TextView) finder.findRequiredView(source, R.id.planmonth, "field 'planmonth'");
+        activity.plancutpricemonth = (TextView) finder.findRequiredView(source, R.id.plancutpricemonth, "field 'plancutpricemonth'");
+        activity.txtplanpricemonth = (TextView) finder.findRequiredView(source, R.id.txtplanpricemonth, "field 'txtplanpricemonth'");
+        activity.txtgstmonth = (TextView) finder.findRequiredView(source, R.id.txtgstmonth, "field 'txtgstmonth'");
+        activity.exp_title = (TextView) finder.findRequiredView(source, R.id.exp_title, "field 'exp_title'");
+        activity.exp_dec = (TextView) finder.findRequiredView(source, R.id.exp_dec, "field 'exp_dec'");
         // btnbuynow is the only Button. The tier selectors are CardViews and the plan options are
         // RelativeLayouts, and all of them take the activity as click listener.
-        activity.btnbuynow = (Button) finder.a(source, "field 'btnbuynow'", R.id.btnbuynow);
-        activity.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-        activity.titleA = (TextView) finder.a(source, "field 'titleA'", R.id.titleA);
-        activity.titleclickA = (TextView) finder.a(source, "field 'titleclickA'", R.id.titleclickA);
-        activity.titleB = (TextView) finder.a(source, "field 'titleB'", R.id.titleB);
-        activity.titleclickB = (TextView) finder.a(source, "field 'titleclickB'", R.id.titleclickB);
-        activity.titleC = (TextView) finder.a(source, "field 'titleC'", R.id.titleC);
-        activity.titleclickC = (TextView) finder.a(source, "field 'titleclickC'", R.id.titleclickC);
-        activity.laycutprice = (RelativeLayout) finder.a(source, "field 'laycutprice'", R.id.laycutprice);
-        activity.laycutpricemonth = (RelativeLayout) finder.a(source, "field 'laycutpricemonth'", R.id.laycutpricemonth);
-        activity.layfeatures = (RelativeLayout) finder.a(source, "field 'layfeatures'", R.id.layfeatures);
-        activity.wrsbtn = (CardView) finder.a(source, "field 'wrsbtn'", R.id.wrsbtn);
-        activity.wrs_recoding = (CardView) finder.a(source, "field 'wrs_recoding'", R.id.wrs_recoding);
-        activity.txtmobileno1 = (TextView) finder.a(source, "field 'txtmobileno1'", R.id.txtmobileno1);
-        activity.txtofferfull = (TextView) finder.a(source, "field 'txtofferfull'", R.id.txtofferfull);
-        activity.layofferpercentange = (RelativeLayout) finder.a(source, "field 'layofferpercentange'", R.id.layofferpercentange);
-        activity.laymonthoffer = (RelativeLayout) finder.a(source, "field 'laymonthoffer'", R.id.laymonthoffer);
-        activity.plangstcal = (TextView) finder.a(source, "field 'plangstcal'", R.id.plangstcal);
-        activity.planBgstcal = (TextView) finder.a(source, "field 'planBgstcal'", R.id.planBgstcal);
-        activity.txtoffermonth = (TextView) finder.a(source, "field 'txtoffermonth'", R.id.txtoffermonth);
-        activity.laytimerBexpire = (RelativeLayout) finder.a(source, "field 'laytimerBexpire'", R.id.laytimerBexpire);
-        activity.txtsubrelatedtop = (TextView) finder.a(source, "field 'txtsubrelatedtop'", R.id.txtsubrelatedtop);
-        activity.layplancal = (RelativeLayout) finder.a(source, "field 'layplancal'", R.id.layplancal);
-        activity.layMplancal = (RelativeLayout) finder.a(source, "field 'layMplancal'", R.id.layMplancal);
+        activity.btnbuynow = (Button) finder.findRequiredView(source, R.id.btnbuynow, "field 'btnbuynow'");
+        activity.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        activity.titleA = (TextView) finder.findRequiredView(source, R.id.titleA, "field 'titleA'");
+        activity.titleclickA = (TextView) finder.findRequiredView(source, R.id.titleclickA, "field 'titleclickA'");
+        activity.titleB = (TextView) finder.findRequiredView(source, R.id.titleB, "field 'titleB'");
+        activity.titleclickB = (TextView) finder.findRequiredView(source, R.id.titleclickB, "field 'titleclickB'");
+        activity.titleC = (TextView) finder.findRequiredView(source, R.id.titleC, "field 'titleC'");
+        activity.titleclickC = (TextView) finder.findRequiredView(source, R.id.titleclickC, "field 'titleclickC'");
+        activity.laycutprice = (RelativeLayout) finder.findRequiredView(source, R.id.laycutprice, "field 'laycutprice'");
+        activity.laycutpricemonth = (RelativeLayout) finder.findRequiredView(source, R.id.laycutpricemonth, "field 'laycutpricemonth'");
+        activity.layfeatures = (RelativeLayout) finder.findRequiredView(source, R.id.layfeatures, "field 'layfeatures'");
+        activity.wrsbtn = (CardView) finder.findRequiredView(source, R.id.wrsbtn, "field 'wrsbtn'");
+        activity.wrs_recoding = (CardView) finder.findRequiredView(source, R.id.wrs_recoding, "field 'wrs_recoding'");
+        activity.txtmobileno1 = (TextView) finder.findRequiredView(source, R.id.txtmobileno1, "field 'txtmobileno1'");
+        activity.txtofferfull = (TextView) finder.findRequiredView(source, R.id.txtofferfull, "field 'txtofferfull'");
+        activity.layofferpercentange = (RelativeLayout) finder.findRequiredView(source, R.id.layofferpercentange, "field 'layofferpercentange'");
+        activity.laymonthoffer = (RelativeLayout) finder.findRequiredView(source, R.id.laymonthoffer, "field 'laymonthoffer'");
+        activity.plangstcal = (TextView) finder.findRequiredView(source, R.id.plangstcal, "field 'plangstcal'");
+        activity.planBgstcal = (TextView) finder.findRequiredView(source, R.id.planBgstcal, "field 'planBgstcal'");
+        activity.txtoffermonth = (TextView) finder.findRequiredView(source, R.id.txtoffermonth, "field 'txtoffermonth'");
+        activity.laytimerBexpire = (RelativeLayout) finder.findRequiredView(source, R.id.laytimerBexpire, "field 'laytimerBexpire'");
+        activity.txtsubrelatedtop = (TextView) finder.findRequiredView(source, R.id.txtsubrelatedtop, "field 'txtsubrelatedtop'");
+        activity.layplancal = (RelativeLayout) finder.findRequiredView(source, R.id.layplancal, "field 'layplancal'");
+        activity.layMplancal = (RelativeLayout) finder.findRequiredView(source, R.id.layMplancal, "field 'layMplancal'");
         // coverimage and progressBar are also reached from ExplainerAttendeesPlanActivity$5
         // through the activity, so they must be bound before a cover load completes.
-        activity.coverimage = (ImageView) finder.a(source, "field 'coverimage'", R.id.coverimage);
-        activity.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-        activity.imgmoneyback = (ImageView) finder.a(source, "field 'imgmoneyback'", R.id.imgmoneyback);
-        activity.txtexplainerlink = (TextView) finder.a(source, "field 'txtexplainerlink'", R.id.txtexplainerlink);
-        activity.txtyourmonth = (TextView) finder.a(source, "field 'txtyourmonth'", R.id.txtyourmonth);
+        activity.coverimage = (ImageView) finder.findRequiredView(source, R.id.coverimage, "field 'coverimage'");
+        activity.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        activity.imgmoneyback = (ImageView) finder.findRequiredView(source, R.id.imgmoneyback, "field 'imgmoneyback'");
+        activity.txtexplainerlink = (TextView) finder.findRequiredView(source, R.id.txtexplainerlink, "field 'txtexplainerlink'");
+        activity.txtyourmonth = (TextView) finder.findRequiredView(source, R.id.txtyourmonth, "field 'txtyourmonth'");
     }
 
     /**

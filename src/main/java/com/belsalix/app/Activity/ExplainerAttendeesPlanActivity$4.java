@@ -12,10 +12,12 @@ class ExplainerAttendeesPlanActivity$4 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
     @Override
-    public final void c(Object imageSource) {
+    public final boolean onResourceReady(Drawable imageSource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) imageSource;
+        return false;
     }
 }

@@ -200,7 +200,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
         // The view fields used below are assigned by
         // ExplainerAttendeesPlanActivity$$ViewBinder.bind. They must be set before the listener
         // calls that follow, or those calls throw NullPointerException.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         language = Session.getInstance(this).getLanguage();
 
@@ -240,14 +240,14 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
         // Keeps the collapsing toolbar title blank while the bar is not fully collapsed.
         // verticalOffset runs from 0 (expanded) down to minus the total scroll range. With a range
         // of 300, an offset of -300 sums to 0 and means fully collapsed.
-        appbar.a(new AppBarLayout.OnOffsetChangedListener() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = true;
             // -1 marks the range as not yet read. It is fetched on the first callback, once the
             // bar has been laid out, and cached after that.
             int scrollRange = -1;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }
@@ -450,10 +450,10 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 // dialog with money_back_text.
                 if (!money_back_img.isEmpty() && !money_back_img.equals("")) {
                     imgmoneyback.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.g(this).o(money_back_img).t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    builder.y(new ExplainerAttendeesPlanActivity$4());
-                    builder.v(imgmoneyback);
+                    RequestBuilder<Drawable> builder = Glide.with(this).load(money_back_img).apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    builder.listener(new ExplainerAttendeesPlanActivity$4());
+                    builder.into(imgmoneyback);
                 } else {
                     imgmoneyback.setVisibility(View.GONE);
                 }
@@ -619,7 +619,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 }
 
                 // A fresh layout manager and adapter are set on every response.
-                LinearLayoutManager layoutManager = new LinearLayoutManager();
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 recycleview_feature.setLayoutManager(layoutManager);
                 WorkshopFeatureAdapter adapter = new WorkshopFeatureAdapter(ExplainerAttendeesPlanActivity.this, features);
                 recycleview_feature.setAdapter(adapter);
@@ -631,11 +631,11 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                     if (!image.isEmpty() && !image.equals("")) {
                         coverimage.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> coverBuilder = Glide.g(this)
-                                .o(image).t(RequestOptions.u())
-                                .t(RequestOptions.t(DiskCacheStrategy.a));
-                        coverBuilder.y(new ExplainerAttendeesPlanActivity$5(this));
-                        coverBuilder.v(coverimage);
+                        RequestBuilder<Drawable> coverBuilder = Glide.with(this)
+                                .load(image).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        coverBuilder.listener(new ExplainerAttendeesPlanActivity$5(this));
+                        coverBuilder.into(coverimage);
                     } else {
                         coverimage.setVisibility(View.GONE);
                         progressBar.setVisibility(View.GONE);

@@ -69,9 +69,9 @@ class ExplainerDetailsCallback implements IResult {
                         explainerSessionFreeActivity.progresswrs.setVisibility(View.VISIBLE);
                         // The spinner is shown before the request starts, and the listener hides
                         // it when the request ends.
-                        RequestBuilder<Drawable> v = ((RequestBuilder<Drawable>) Glide.c(explainerSessionFreeActivity).d(explainerSessionFreeActivity).o(string2).t(RequestOptions.u())).t(RequestOptions.t(DiskCacheStrategy.a));
-                        v.y(new EnImageListener(explainerSessionFreeActivity));
-                        v.v(explainerSessionFreeActivity.imggarbhotsav);
+                        RequestBuilder<Drawable> v = ((RequestBuilder<Drawable>) Glide.with(explainerSessionFreeActivity).load(string2).apply(RequestOptions.skipMemoryCacheOf(true))).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        v.listener(new EnImageListener(explainerSessionFreeActivity));
+                        v.into(explainerSessionFreeActivity.imggarbhotsav);
                     }
                 } else {
                     explainerSessionFreeActivity.imggarbhotsav.setVisibility(View.GONE);
@@ -82,9 +82,9 @@ class ExplainerDetailsCallback implements IResult {
                     } else {
                         explainerSessionFreeActivity.layvjsimg.setVisibility(View.VISIBLE);
                         explainerSessionFreeActivity.progresswrs.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> v2 = ((RequestBuilder<Drawable>) Glide.c(explainerSessionFreeActivity).d(explainerSessionFreeActivity).o(string2).t(RequestOptions.u())).t(RequestOptions.t(DiskCacheStrategy.a));
-                        v2.y(new HiImageListener(explainerSessionFreeActivity));
-                        v2.v(explainerSessionFreeActivity.imggarbhotsavhi);
+                        RequestBuilder<Drawable> v2 = ((RequestBuilder<Drawable>) Glide.with(explainerSessionFreeActivity).load(string2).apply(RequestOptions.skipMemoryCacheOf(true))).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        v2.listener(new HiImageListener(explainerSessionFreeActivity));
+                        v2.into(explainerSessionFreeActivity.imggarbhotsavhi);
                     }
                 }
                 // The vjs image is handled the same way for every language.
@@ -94,9 +94,9 @@ class ExplainerDetailsCallback implements IResult {
                 } else {
                     explainerSessionFreeActivity.layvjsimg.setVisibility(View.VISIBLE);
                     explainerSessionFreeActivity.progressBarabout1.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> v3 = ((RequestBuilder<Drawable>) Glide.c(explainerSessionFreeActivity).d(explainerSessionFreeActivity).o(string3).t(RequestOptions.u())).t(RequestOptions.t(DiskCacheStrategy.a));
-                    v3.y(new VjsImageListener(explainerSessionFreeActivity));
-                    v3.v(explainerSessionFreeActivity.layvjsimg);
+                    RequestBuilder<Drawable> v3 = ((RequestBuilder<Drawable>) Glide.with(explainerSessionFreeActivity).load(string3).apply(RequestOptions.skipMemoryCacheOf(true))).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    v3.listener(new VjsImageListener(explainerSessionFreeActivity));
+                    v3.into(explainerSessionFreeActivity.layvjsimg);
                 }
                 // 63 is the value of Html.FROM_HTML_MODE_COMPACT, the mode the popup text also
                 // uses. Prepending "" turns a null description into "null".

@@ -17,19 +17,19 @@ import com.belsalix.app.R;
 public class ExplainerJoinClassDeepLinkActivity$$ViewBinder<T extends ExplainerJoinClassDeepLinkActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.img = (ImageView) finder.a(source, "field 'img'", R.id.img);
-    target.progressBar2 = (ProgressBar) finder.a(source, "field 'progressBar2'", R.id.progressBar2);
-    target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-    target.txtdescription = (TextView) finder.a(source, "field 'txtdescription'", R.id.txtdescription);
-    target.timerlay = (RelativeLayout) finder.a(source, "field 'timerlay'", R.id.timerlay);
-    target.txtdays = (TextView) finder.a(source, "field 'txtdays'", R.id.txtdays);
-    target.txthours = (TextView) finder.a(source, "field 'txthours'", R.id.txthours);
-    target.txtmintus = (TextView) finder.a(source, "field 'txtmintus'", R.id.txtmintus);
-    target.txtsecond_new = (TextView) finder.a(source, "field 'txtsecond_new'", R.id.txtsecond_new);
-    target.pbtn = (RelativeLayout) finder.a(source, "field 'pbtn'", R.id.pbtn);
-    target.text = (TextView) finder.a(source, "field 'text'", R.id.text);
-    target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-    target.laytimer = (LinearLayout) finder.a(source, "field 'laytimer'", R.id.laytimer);
+    target.img = (ImageView) finder.findRequiredView(source, R.id.img, "field 'img'");
+    target.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
+    target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.txtdescription = (TextView) finder.findRequiredView(source, R.id.txtdescription, "field 'txtdescription'");
+    target.timerlay = (RelativeLayout) finder.findRequiredView(source, R.id.timerlay, "field 'timerlay'");
+    target.txtdays = (TextView) finder.findRequiredView(source, R.id.txtdays, "field 'txtdays'");
+    target.txthours = (TextView) finder.findRequiredView(source, R.id.txthours, "field 'txthours'");
+    target.txtmintus = (TextView) finder.findRequiredView(source, R.id.txtmintus, "field 'txtmintus'");
+    target.txtsecond_new = (TextView) finder.findRequiredView(source, R.id.txtsecond_new, "field 'txtsecond_new'");
+    target.pbtn = (RelativeLayout) finder.findRequiredView(source, R.id.pbtn, "field 'pbtn'");
+    target.text = (TextView) finder.findRequiredView(source, R.id.text, "field 'text'");
+    target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.laytimer = (LinearLayout) finder.findRequiredView(source, R.id.laytimer, "field 'laytimer'");
   }
 
   @Override

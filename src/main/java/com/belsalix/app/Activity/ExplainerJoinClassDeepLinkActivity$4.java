@@ -18,12 +18,14 @@ class ExplainerJoinClassDeepLinkActivity$4 implements RequestListener<Drawable> 
     }
 
     @Override
-    public void c(Object obj) {
+    public boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         activity.progressBar2.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public void d() {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         activity.progressBar2.setVisibility(View.GONE);
+        return false;
     }
 }

@@ -58,9 +58,9 @@ class ExplainerJoinClassDeepLinkActivity$5 implements IResult {
                     activity.progressBar2.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> builder = Glide.with(activity.context)
                             .load(image)
-                            .apply(RequestOptions.u())
-                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
-                    builder.y(new ExplainerJoinClassDeepLinkActivity$3(activity));
+                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    builder.listener(new ExplainerJoinClassDeepLinkActivity$3(activity));
                     builder.into(activity.img);
                 } else {
                     activity.img.setVisibility(View.GONE);
@@ -91,9 +91,9 @@ class ExplainerJoinClassDeepLinkActivity$5 implements IResult {
                     activity.progressBar2.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> builder = Glide.with(activity.context)
                             .load(image)
-                            .apply(RequestOptions.u())
-                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
-                    builder.y(new ExplainerJoinClassDeepLinkActivity$4(activity));
+                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    builder.listener(new ExplainerJoinClassDeepLinkActivity$4(activity));
                     builder.into(activity.img);
                 } else {
                     activity.img.setVisibility(View.GONE);

@@ -90,7 +90,7 @@ public class ExplainerJoinClassDeepLinkActivity extends AppCompatActivity implem
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         setContentView(R.layout.explainerjoinclassdeeplinkactivity);
         // Binding must happen before pbtn and back are used below, or they are still null.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         intent = getIntent();
         context = getApplicationContext();

@@ -18,13 +18,13 @@ public class ExplainerJoinRecordedDeepLinkActivity$$ViewBinder<T extends Explain
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Each lookup is by id. Binding must run before onCreate touches these fields.
-        target.img = (ImageView) finder.a(source, "field 'img'", R.id.img);
-        target.progressBar2 = (ProgressBar) finder.a(source, "field 'progressBar2'", R.id.progressBar2);
-        target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-        target.txtdescription = (TextView) finder.a(source, "field 'txtdescription'", R.id.txtdescription);
-        target.pbtn = (RelativeLayout) finder.a(source, "field 'pbtn'", R.id.pbtn);
-        target.txtPlayvideoid = (TextView) finder.a(source, "field 'txtPlayvideoid'", R.id.txtPlayvideoid);
-        target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
+        target.img = (ImageView) finder.findRequiredView(source, R.id.img, "field 'img'");
+        target.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+        target.txtdescription = (TextView) finder.findRequiredView(source, R.id.txtdescription, "field 'txtdescription'");
+        target.pbtn = (RelativeLayout) finder.findRequiredView(source, R.id.pbtn, "field 'pbtn'");
+        target.txtPlayvideoid = (TextView) finder.findRequiredView(source, R.id.txtPlayvideoid, "field 'txtPlayvideoid'");
+        target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
     }
 
     /**

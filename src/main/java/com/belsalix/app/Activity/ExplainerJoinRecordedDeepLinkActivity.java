@@ -157,7 +157,7 @@ public class ExplainerJoinRecordedDeepLinkActivity extends AppCompatActivity  im
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         setContentView(R.layout.explainerjoinclassdeeplinkrecordedactivity);
         // Views must be bound here, before any bound field is used; until then they are null.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY,this,this);
+        ButterKnife.bind(this);
         intent=getIntent();
         context = getApplicationContext();
         databaseHelper=new DatabaseHelper(context);
@@ -200,19 +200,21 @@ public class ExplainerJoinRecordedDeepLinkActivity extends AppCompatActivity  im
                             progressBar2.setVisibility(View.VISIBLE);
                             RequestBuilder<Drawable> drawableRequestBuilder= Glide.with(context)
                                     .load(thumbnail)
-                                    .apply(RequestOptions.u())
-                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
+                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             // Hide the progress bar once the thumbnail loads or fails
-                            drawableRequestBuilder.y(new RequestListener<Drawable>() {
+                            drawableRequestBuilder.listener(new RequestListener<Drawable>() {
 
                                 @Override
-                                public void c(Object resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBar2.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar2.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
                             drawableRequestBuilder.into(img);

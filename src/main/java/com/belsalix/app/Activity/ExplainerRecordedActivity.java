@@ -262,18 +262,20 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
                         } else{
                             offer_img.setVisibility(View.VISIBLE);
 
-                            RequestOptions requestOptions = RequestOptions.t(DiskCacheStrategy.a);
+                            RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
-                            Glide.c(ExplainerRecordedActivity.this).d(ExplainerRecordedActivity.this)
-                                    .o(offerImageUrl).t(RequestOptions.u()).t(requestOptions).y(new RequestListener<Drawable>() {
+                            Glide.with(ExplainerRecordedActivity.this)
+                                    .load(offerImageUrl).apply(RequestOptions.skipMemoryCacheOf(true)).apply(requestOptions).listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Drawable resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    return false;
                                 }
-                            }).v(offer_img);
+                            }).into(offer_img);
                         }
 
                         // Only one of the English and Hindi banners is shown. The matching
@@ -291,20 +293,22 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
                                 imggarbhotsav.setVisibility(View.VISIBLE);
                                 progresswrs.setVisibility(View.VISIBLE);
 
-                                RequestOptions requestOptions = RequestOptions.t(DiskCacheStrategy.a);
+                                RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
-                                Glide.c(ExplainerRecordedActivity.this).d(ExplainerRecordedActivity.this)
-                                        .o(expoloreImage).t(RequestOptions.u()).t(requestOptions).y(new RequestListener<Drawable>() {
+                                Glide.with(ExplainerRecordedActivity.this)
+                                        .load(expoloreImage).apply(RequestOptions.skipMemoryCacheOf(true)).apply(requestOptions).listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void c(Drawable resource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
+                                        return false;
                                     }
-                                }).v(imggarbhotsav);
+                                }).into(imggarbhotsav);
 
 
 
@@ -322,20 +326,22 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
                                 layvjsimg.setVisibility(View.VISIBLE);
                                 progresswrs.setVisibility(View.VISIBLE);
 
-                                RequestOptions requestOptions = RequestOptions.t(DiskCacheStrategy.a);
+                                RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
-                                Glide.c(ExplainerRecordedActivity.this).d(ExplainerRecordedActivity.this)
-                                        .o(expoloreImage).t(RequestOptions.u()).t(requestOptions).y(new RequestListener<Drawable>() {
+                                Glide.with(ExplainerRecordedActivity.this)
+                                        .load(expoloreImage).apply(RequestOptions.skipMemoryCacheOf(true)).apply(requestOptions).listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void c(Drawable resource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
+                                        return false;
                                     }
-                                }).v(imggarbhotsavhi);
+                                }).into(imggarbhotsavhi);
 
 
 
@@ -354,20 +360,22 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
                             layvjsimg.setVisibility(View.VISIBLE);
                             progressBarabout1.setVisibility(View.VISIBLE);
 
-                            RequestOptions requestOptions = RequestOptions.t(DiskCacheStrategy.a);
+                            RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
-                            Glide.c(ExplainerRecordedActivity.this).d(ExplainerRecordedActivity.this)
-                                    .o(vjsImage).t(RequestOptions.u()).t(requestOptions).y(new RequestListener<Drawable>() {
+                            Glide.with(ExplainerRecordedActivity.this)
+                                    .load(vjsImage).apply(RequestOptions.skipMemoryCacheOf(true)).apply(requestOptions).listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Drawable resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBarabout1.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBarabout1.setVisibility(View.GONE);
+                                    return false;
                                 }
-                            }).v(layvjsimg);
+                            }).into(layvjsimg);
 
                         }
 

@@ -18,22 +18,22 @@ import com.belsalix.app.R;
 public class ExplainerSessionFreeActivity$$ViewBinder<T extends ExplainerSessionFreeActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.layback = (RelativeLayout) finder.a(source, "field 'layback'", R.id.layback);
-    target.layjoinnow = (RelativeLayout) finder.a(source, "field 'layjoinnow'", R.id.layjoinnow);
-    target.txtdecription = (TextView) finder.a(source, "field 'txtdecription'", R.id.txtdecription);
-    target.imggif = (ImageView) finder.a(source, "field 'imggif'", R.id.imggif);
-    target.layvjsimg = (ImageView) finder.a(source, "field 'layvjsimg'", R.id.layvjsimg);
-    target.imggarbhotsav = (ImageView) finder.a(source, "field 'imggarbhotsav'", R.id.imggarbhotsav);
-    target.imggarbhotsavhi = (ImageView) finder.a(source, "field 'imggarbhotsavhi'", R.id.imggarbhotsavhi);
-    target.progressBarabout1 = (ProgressBar) finder.a(source, "field 'progressBarabout1'", R.id.progressBarabout1);
-    target.progresswrs = (ProgressBar) finder.a(source, "field 'progresswrs'", R.id.progresswrs);
-    target.txtgarbhsanskarexp = (TextView) finder.a(source, "field 'txtgarbhsanskarexp'", R.id.txtgarbhsanskarexp);
-    target.recycle_view_time_list = (RecyclerView) finder.a(source, "field 'recycle_view_time_list'", R.id.recycle_view_time_list);
-    target.layboxdate1 = (RelativeLayout) finder.a(source, "field 'layboxdate1'", R.id.layboxdate1);
-    target.layboxdate2 = (RelativeLayout) finder.a(source, "field 'layboxdate2'", R.id.layboxdate2);
-    target.layskip = (RelativeLayout) finder.a(source, "field 'layskip'", R.id.layskip);
-    target.txttoday = (TextView) finder.a(source, "field 'txttoday'", R.id.txttoday);
-    target.txttomorrow = (TextView) finder.a(source, "field 'txttomorrow'", R.id.txttomorrow);
+    target.layback = (RelativeLayout) finder.findRequiredView(source, R.id.layback, "field 'layback'");
+    target.layjoinnow = (RelativeLayout) finder.findRequiredView(source, R.id.layjoinnow, "field 'layjoinnow'");
+    target.txtdecription = (TextView) finder.findRequiredView(source, R.id.txtdecription, "field 'txtdecription'");
+    target.imggif = (ImageView) finder.findRequiredView(source, R.id.imggif, "field 'imggif'");
+    target.layvjsimg = (ImageView) finder.findRequiredView(source, R.id.layvjsimg, "field 'layvjsimg'");
+    target.imggarbhotsav = (ImageView) finder.findRequiredView(source, R.id.imggarbhotsav, "field 'imggarbhotsav'");
+    target.imggarbhotsavhi = (ImageView) finder.findRequiredView(source, R.id.imggarbhotsavhi, "field 'imggarbhotsavhi'");
+    target.progressBarabout1 = (ProgressBar) finder.findRequiredView(source, R.id.progressBarabout1, "field 'progressBarabout1'");
+    target.progresswrs = (ProgressBar) finder.findRequiredView(source, R.id.progresswrs, "field 'progresswrs'");
+    target.txtgarbhsanskarexp = (TextView) finder.findRequiredView(source, R.id.txtgarbhsanskarexp, "field 'txtgarbhsanskarexp'");
+    target.recycle_view_time_list = (RecyclerView) finder.findRequiredView(source, R.id.recycle_view_time_list, "field 'recycle_view_time_list'");
+    target.layboxdate1 = (RelativeLayout) finder.findRequiredView(source, R.id.layboxdate1, "field 'layboxdate1'");
+    target.layboxdate2 = (RelativeLayout) finder.findRequiredView(source, R.id.layboxdate2, "field 'layboxdate2'");
+    target.layskip = (RelativeLayout) finder.findRequiredView(source, R.id.layskip, "field 'layskip'");
+    target.txttoday = (TextView) finder.findRequiredView(source, R.id.txttoday, "field 'txttoday'");
+    target.txttomorrow = (TextView) finder.findRequiredView(source, R.id.txttomorrow, "field 'txttomorrow'");
   }
 
   @Override

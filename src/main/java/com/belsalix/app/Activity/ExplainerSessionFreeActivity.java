@@ -334,7 +334,7 @@ public class ExplainerSessionFreeActivity extends AppCompatActivity implements V
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         setContentView(R.layout.explainer_session_free_activity);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         todaySlots = new ArrayList<>();
         todaySlots.clear();
         Context mcontext = ExplainerSessionFreeActivity.this.getApplicationContext();

@@ -15,8 +15,8 @@ public class ExplainerSessionThanksActivity$$ViewBinder<T extends ExplainerSessi
 
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.thanksimage = (ImageView) finder.a(source, "field 'thanksimage'", R.id.thanksimage);
-        target.layback = (RelativeLayout) finder.a(source, "field 'layback'", R.id.layback);
+        target.thanksimage = (ImageView) finder.findRequiredView(source, R.id.thanksimage, "field 'thanksimage'");
+        target.layback = (RelativeLayout) finder.findRequiredView(source, R.id.layback, "field 'layback'");
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ExplainerSessionThanksActivity extends AppCompatActivity implements
         setContentView(R.layout.explainer_session_thanks_layout);
         // setUpValues dereferences thanksimage and layback, so it has to run after this call and
         // after setContentView.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         setUpValues();
     }
 

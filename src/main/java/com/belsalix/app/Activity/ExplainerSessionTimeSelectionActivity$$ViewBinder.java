@@ -20,24 +20,24 @@ public class ExplainerSessionTimeSelectionActivity$$ViewBinder<T extends Explain
 
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object object) {
-        target.btnnext = (Button) finder.a(object,
-                "field 'btnnext'", R.id.btnnext);
-        target.txttime1 = (TextView) finder.a(object,
-                "field 'txttime1'", R.id.txttime1);
-        target.lay1 = (RelativeLayout) finder.a(object,
-                "field 'lay1'", R.id.lay1);
-        target.laytimerselected = (RelativeLayout) finder.a(object,
-                "field 'laytimerselected'", R.id.laytimerselected);
-        target.layback = (RelativeLayout) finder.a(object,
-                "field 'layback'", R.id.layback);
-        target.txttimerselected = (TextView) finder.a(object,
-                "field 'txttimerselected'", R.id.txttimerselected);
-        target.recycle_slot = (RecyclerView) finder.a(object,
-                "field 'recycle_slot'", R.id.recycle_slot);
-        target.Edt_user_day = (TextView) finder.a(object,
-                "field 'Edt_user_day'", R.id.Edt_user_day);
-        target.pick_time = (RelativeLayout) finder.a(object,
-                "field 'pick_time'", R.id.pick_time);
+        target.btnnext = (Button) finder.findRequiredView(object,
+                R.id.btnnext, "field 'btnnext'");
+        target.txttime1 = (TextView) finder.findRequiredView(object,
+                R.id.txttime1, "field 'txttime1'");
+        target.lay1 = (RelativeLayout) finder.findRequiredView(object,
+                R.id.lay1, "field 'lay1'");
+        target.laytimerselected = (RelativeLayout) finder.findRequiredView(object,
+                R.id.laytimerselected, "field 'laytimerselected'");
+        target.layback = (RelativeLayout) finder.findRequiredView(object,
+                R.id.layback, "field 'layback'");
+        target.txttimerselected = (TextView) finder.findRequiredView(object,
+                R.id.txttimerselected, "field 'txttimerselected'");
+        target.recycle_slot = (RecyclerView) finder.findRequiredView(object,
+                R.id.recycle_slot, "field 'recycle_slot'");
+        target.Edt_user_day = (TextView) finder.findRequiredView(object,
+                R.id.Edt_user_day, "field 'Edt_user_day'");
+        target.pick_time = (RelativeLayout) finder.findRequiredView(object,
+                R.id.pick_time, "field 'pick_time'");
     }
 
     @Override

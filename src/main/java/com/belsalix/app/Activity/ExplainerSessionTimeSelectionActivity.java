@@ -154,7 +154,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
         config2.locale = locale;
         getResources().updateConfiguration(config2, getResources().getDisplayMetrics());
         setContentView(R.layout.explainer_session_time_selection_layout);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         setUpValues();
     }
 
@@ -195,7 +195,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
 
                         // The inline list gets an adapter only when at least one slot came back.
                         if (timeSlots.size() != 0) {
-                            LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager mLayoutManager = new LinearLayoutManager(ExplainerSessionTimeSelectionActivity.this, 1, false);
                             recycle_slot.setLayoutManager(mLayoutManager);
                             TimeSlotExplainerAdapter commentsAdapter = new TimeSlotExplainerAdapter(timeSlots);
                             recycle_slot.setAdapter(commentsAdapter);
@@ -252,12 +252,12 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
                 });
                 spin_header.setText(getResources().getString(R.string.txt_selcetcategory));
                 final RecyclerView recycle_view_category_list = (RecyclerView) dailog.findViewById(R.id.recycle_view_category_list);
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager mLayoutManager = new LinearLayoutManager(ExplainerSessionTimeSelectionActivity.this, 1, false);
                 recycle_view_category_list.setLayoutManager(mLayoutManager);
                 TimeSlotExplainerAdapter commentsAdapter = new TimeSlotExplainerAdapter(timeSlots);
                 recycle_view_category_list.setAdapter(commentsAdapter);
                 commentsAdapter.d();
-                recycle_view_category_list.h(new RecyclerItemClickListener(ExplainerSessionTimeSelectionActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+                recycle_view_category_list.addOnItemTouchListener(new RecyclerItemClickListener(ExplainerSessionTimeSelectionActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         // The slot id becomes both selectedSlot, which unblocks btnnext, and

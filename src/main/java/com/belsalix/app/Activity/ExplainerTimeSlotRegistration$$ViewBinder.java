@@ -35,14 +35,14 @@ public class ExplainerTimeSlotRegistration$$ViewBinder<T extends ExplainerTimeSl
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // Each cast must match the view type declared in the layout for that id, or a
         // ClassCastException is thrown.
-        target.btnnext = (Button) finder.a(source, "field 'btnnext'", R.id.btnnext);
-        target.txttime1 = (TextView) finder.a(source, "field 'txttime1'", R.id.txttime1);
-        target.lay1 = (RelativeLayout) finder.a(source, "field 'lay1'", R.id.lay1);
-        target.laytimerselected = (RelativeLayout) finder.a(source, "field 'laytimerselected'", R.id.laytimerselected);
-        target.layback = (RelativeLayout) finder.a(source, "field 'layback'", R.id.layback);
-        target.txttimerselected = (TextView) finder.a(source, "field 'txttimerselected'", R.id.txttimerselected);
-        target.recycle_slot = (RecyclerView) finder.a(source, "field 'recycle_slot'", R.id.recycle_slot);
-        target.Edt_user_day = (TextView) finder.a(source, "field 'Edt_user_day'", R.id.Edt_user_day);
-        target.pick_time = (RelativeLayout) finder.a(source, "field 'pick_time'", R.id.pick_time);
+        target.btnnext = (Button) finder.findRequiredView(source, R.id.btnnext, "field 'btnnext'");
+        target.txttime1 = (TextView) finder.findRequiredView(source, R.id.txttime1, "field 'txttime1'");
+        target.lay1 = (RelativeLayout) finder.findRequiredView(source, R.id.lay1, "field 'lay1'");
+        target.laytimerselected = (RelativeLayout) finder.findRequiredView(source, R.id.laytimerselected, "field 'laytimerselected'");
+        target.layback = (RelativeLayout) finder.findRequiredView(source, R.id.layback, "field 'layback'");
+        target.txttimerselected = (TextView) finder.findRequiredView(source, R.id.txttimerselected, "field 'txttimerselected'");
+        target.recycle_slot = (RecyclerView) finder.findRequiredView(source, R.id.recycle_slot, "field 'recycle_slot'");
+        target.Edt_user_day = (TextView) finder.findRequiredView(source, R.id.Edt_user_day, "field 'Edt_user_day'");
+        target.pick_time = (RelativeLayout) finder.findRequiredView(source, R.id.pick_time, "field 'pick_time'");
     }
 }

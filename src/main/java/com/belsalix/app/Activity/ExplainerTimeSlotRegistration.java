@@ -128,7 +128,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
 
         // The bound view fields are null until this runs, so listeners below must be attached
         // after it.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // Created before the request below because the $2 callback clears and refills it, and the
         // picker dialog adapts the same list.
@@ -194,12 +194,12 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
                 spin_header.setText(getResources().getString(R.string.txt_selcetcategory));
 
                 RecyclerView recycle_view_category_list = dialog.findViewById(R.id.recycle_view_category_list);
-                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(ExplainerTimeSlotRegistration.this, 1, false);
                 recycle_view_category_list.setLayoutManager(mLayoutManager);
                 TimeSlotExplainerAdapter mAdapter = new TimeSlotExplainerAdapter(timeSlots);
                 recycle_view_category_list.setAdapter(mAdapter);
                 mAdapter.d();
-                recycle_view_category_list.h(new RecyclerItemClickListener(ExplainerTimeSlotRegistration.this,
+                recycle_view_category_list.addOnItemTouchListener(new RecyclerItemClickListener(ExplainerTimeSlotRegistration.this,
                         new ExplainerTimeSlotRegistration$6(ExplainerTimeSlotRegistration.this, dialog)));
             }
         });

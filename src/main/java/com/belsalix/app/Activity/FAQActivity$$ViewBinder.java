@@ -16,22 +16,22 @@ public class FAQActivity$$ViewBinder<T extends FAQActivity> implements ButterKni
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Each cast must match the view type declared for that id in the layout, or binding throws
         // ClassCastException.
-        target.desc_faq = (WebView) finder.a(source, "field 'desc_faq'", R.id.desc_faq);
-        target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-        target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-        target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-        target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-        target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-        target.faqtitle = (TextView) finder.a(source, "field 'faqtitle'", R.id.faqtitle);
-        target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-        target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-        target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-        target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-        target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-        target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'",
-                R.id.txtnotificationcountbottom);
+        target.desc_faq = (WebView) finder.findRequiredView(source, R.id.desc_faq, "field 'desc_faq'");
+        target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+        target.faqtitle = (TextView) finder.findRequiredView(source, R.id.faqtitle, "field 'faqtitle'");
+        target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+        target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+        target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+        target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+        target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+        target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom,
+                "field 'txtnotificationcountbottom'");
     }
 
     /**

@@ -88,7 +88,7 @@ public class FAQActivity extends AppCompatActivity implements View.OnClickListen
 
         setContentView(R.layout.activity_faq);
         // Fills the view fields; every field use below depends on this having run.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         getApplicationContext();
         language = Session.getInstance(FAQActivity.this).getLanguage();

@@ -22,21 +22,21 @@ public class FeedbackFromActivity$$ViewBinder<T extends FeedbackFromActivity> im
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Each cast must match the type of the view with that id in the layout. A mismatch throws
         // ClassCastException during binding, before any listener in onCreate is attached.
-        target.tapyes = (LinearLayout) finder.a(source, "field 'tapyes'", R.id.tapyes);
-        target.tapno = (LinearLayout) finder.a(source, "field 'tapno'", R.id.tapno);
-        target.pregency_status = (RelativeLayout) finder.a(source, "field 'pregency_status'", R.id.pregency_status);
-        target.pregencystatus = (TextView) finder.a(source, "field 'pregencystatus'", R.id.pregencystatus);
-        target.profession_status = (RelativeLayout) finder.a(source, "field 'profession_status'", R.id.profession_status);
-        target.profession = (TextView) finder.a(source, "field 'profession'", R.id.profession);
-        target.profession_time = (RelativeLayout) finder.a(source, "field 'profession_time'", R.id.profession_time);
-        target.professiontime = (TextView) finder.a(source, "field 'professiontime'", R.id.professiontime);
-        target.app_decision = (RelativeLayout) finder.a(source, "field 'app_decision'", R.id.app_decision);
-        target.decision = (TextView) finder.a(source, "field 'decision'", R.id.decision);
-        target.deliverydate = (RelativeLayout) finder.a(source, "field 'deliverydate'", R.id.deliverydate);
+        target.tapyes = (LinearLayout) finder.findRequiredView(source, R.id.tapyes, "field 'tapyes'");
+        target.tapno = (LinearLayout) finder.findRequiredView(source, R.id.tapno, "field 'tapno'");
+        target.pregency_status = (RelativeLayout) finder.findRequiredView(source, R.id.pregency_status, "field 'pregency_status'");
+        target.pregencystatus = (TextView) finder.findRequiredView(source, R.id.pregencystatus, "field 'pregencystatus'");
+        target.profession_status = (RelativeLayout) finder.findRequiredView(source, R.id.profession_status, "field 'profession_status'");
+        target.profession = (TextView) finder.findRequiredView(source, R.id.profession, "field 'profession'");
+        target.profession_time = (RelativeLayout) finder.findRequiredView(source, R.id.profession_time, "field 'profession_time'");
+        target.professiontime = (TextView) finder.findRequiredView(source, R.id.professiontime, "field 'professiontime'");
+        target.app_decision = (RelativeLayout) finder.findRequiredView(source, R.id.app_decision, "field 'app_decision'");
+        target.decision = (TextView) finder.findRequiredView(source, R.id.decision, "field 'decision'");
+        target.deliverydate = (RelativeLayout) finder.findRequiredView(source, R.id.deliverydate, "field 'deliverydate'");
         // delivery is the only view that also gets a click handler here. onCreate does not
         // register one, so the date picker opens only through this binding, and renaming
         // selectDOBDelivery breaks it.
-        View view = finder.a(source, "field 'delivery' and method 'selectDOBDelivery'", R.id.delivery);
+        View view = finder.findRequiredView(source, R.id.delivery, "field 'delivery' and method 'selectDOBDelivery'");
         target.delivery = (TextView) view;
         // The debouncing listener drops taps that come in quick succession, so a fast double tap
         // opens one date picker instead of two.
@@ -46,50 +46,50 @@ public class FeedbackFromActivity$$ViewBinder<T extends FeedbackFromActivity> im
                 target.selectDOBDelivery(view);
             }
         });
-        target.topfeature = (RelativeLayout) finder.a(source, "field 'topfeature'", R.id.topfeature);
-        target.feature = (TextView) finder.a(source, "field 'feature'", R.id.feature);
-        target.changesuser = (RelativeLayout) finder.a(source, "field 'changesuser'", R.id.changesuser);
-        target.changes = (TextView) finder.a(source, "field 'changes'", R.id.changes);
-        target.favoriteuser = (RelativeLayout) finder.a(source, "field 'favoriteuser'", R.id.favoriteuser);
-        target.favorite = (TextView) finder.a(source, "field 'favorite'", R.id.favorite);
-        target.session = (TextView) finder.a(source, "field 'session'", R.id.session);
-        target.conceive = (TextView) finder.a(source, "field 'conceive'", R.id.conceive);
-        target.yes = (ImageView) finder.a(source, "field 'yes'", R.id.yes);
-        target.yesslected = (ImageView) finder.a(source, "field 'yesslected'", R.id.yesslected);
-        target.no = (ImageView) finder.a(source, "field 'no'", R.id.no);
-        target.noselected = (ImageView) finder.a(source, "field 'noselected'", R.id.noselected);
-        target.yesworking = (ImageView) finder.a(source, "field 'yesworking'", R.id.yesworking);
-        target.yesworkingslected = (ImageView) finder.a(source, "field 'yesworkingslected'", R.id.yesworkingslected);
-        target.noworking = (ImageView) finder.a(source, "field 'noworking'", R.id.noworking);
-        target.noworkingselected = (ImageView) finder.a(source, "field 'noworkingselected'", R.id.noworkingselected);
-        target.tapnotanswer = (LinearLayout) finder.a(source, "field 'tapnotanswer'", R.id.tapnotanswer);
-        target.notanswer = (ImageView) finder.a(source, "field 'notanswer'", R.id.notanswer);
-        target.notanswerselected = (ImageView) finder.a(source, "field 'notanswerselected'", R.id.notanswerselected);
-        target.tapsessionyes = (LinearLayout) finder.a(source, "field 'tapsessionyes'", R.id.tapsessionyes);
-        target.tapsessionno = (LinearLayout) finder.a(source, "field 'tapsessionno'", R.id.tapsessionno);
-        target.yessession = (ImageView) finder.a(source, "field 'yessession'", R.id.yessession);
-        target.yessessionslected = (ImageView) finder.a(source, "field 'yessessionslected'", R.id.yessessionslected);
-        target.nosession = (ImageView) finder.a(source, "field 'nosession'", R.id.nosession);
-        target.nosessionselected = (ImageView) finder.a(source, "field 'nosessionselected'", R.id.nosessionselected);
-        target.tapconceiveyes = (LinearLayout) finder.a(source, "field 'tapconceiveyes'", R.id.tapconceiveyes);
-        target.tapconceiveno = (LinearLayout) finder.a(source, "field 'tapconceiveno'", R.id.tapconceiveno);
-        target.yesconceive = (ImageView) finder.a(source, "field 'yesconceive'", R.id.yesconceive);
-        target.yesconceiveslected = (ImageView) finder.a(source, "field 'yesconceiveslected'", R.id.yesconceiveslected);
-        target.noconceive = (ImageView) finder.a(source, "field 'noconceive'", R.id.noconceive);
-        target.noconceiveselected = (ImageView) finder.a(source, "field 'noconceiveselected'", R.id.noconceiveselected);
-        target.sanskarstatus = (RelativeLayout) finder.a(source, "field 'sanskarstatus'", R.id.sanskarstatus);
-        target.sanskars = (TextView) finder.a(source, "field 'sanskars'", R.id.sanskars);
-        target.txtrating = (TextView) finder.a(source, "field 'txtrating'", R.id.txtrating);
-        target.edtappremark = (EditText) finder.a(source, "field 'edtappremark'", R.id.edtappremark);
-        target.app_sugession = (EditText) finder.a(source, "field 'app_sugession'", R.id.app_sugession);
-        target._remark = (EditText) finder.a(source, "field '_remark'", R.id._remark);
-        target.rtbrating = (RatingBar) finder.a(source, "field 'rtbrating'", R.id.rtbrating);
-        target.laysavebtn = (RelativeLayout) finder.a(source, "field 'laysavebtn'", R.id.laysavebtn);
-        target.tapworkingyes = (LinearLayout) finder.a(source, "field 'tapworkingyes'", R.id.tapworkingyes);
-        target.tapworkingno = (LinearLayout) finder.a(source, "field 'tapworkingno'", R.id.tapworkingno);
-        target.profession_type = (RelativeLayout) finder.a(source, "field 'profession_type'", R.id.profession_type);
-        target.professiontype = (TextView) finder.a(source, "field 'professiontype'", R.id.professiontype);
-        target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
+        target.topfeature = (RelativeLayout) finder.findRequiredView(source, R.id.topfeature, "field 'topfeature'");
+        target.feature = (TextView) finder.findRequiredView(source, R.id.feature, "field 'feature'");
+        target.changesuser = (RelativeLayout) finder.findRequiredView(source, R.id.changesuser, "field 'changesuser'");
+        target.changes = (TextView) finder.findRequiredView(source, R.id.changes, "field 'changes'");
+        target.favoriteuser = (RelativeLayout) finder.findRequiredView(source, R.id.favoriteuser, "field 'favoriteuser'");
+        target.favorite = (TextView) finder.findRequiredView(source, R.id.favorite, "field 'favorite'");
+        target.session = (TextView) finder.findRequiredView(source, R.id.session, "field 'session'");
+        target.conceive = (TextView) finder.findRequiredView(source, R.id.conceive, "field 'conceive'");
+        target.yes = (ImageView) finder.findRequiredView(source, R.id.yes, "field 'yes'");
+        target.yesslected = (ImageView) finder.findRequiredView(source, R.id.yesslected, "field 'yesslected'");
+        target.no = (ImageView) finder.findRequiredView(source, R.id.no, "field 'no'");
+        target.noselected = (ImageView) finder.findRequiredView(source, R.id.noselected, "field 'noselected'");
+        target.yesworking = (ImageView) finder.findRequiredView(source, R.id.yesworking, "field 'yesworking'");
+        target.yesworkingslected = (ImageView) finder.findRequiredView(source, R.id.yesworkingslected, "field 'yesworkingslected'");
+        target.noworking = (ImageView) finder.findRequiredView(source, R.id.noworking, "field 'noworking'");
+        target.noworkingselected = (ImageView) finder.findRequiredView(source, R.id.noworkingselected, "field 'noworkingselected'");
+        target.tapnotanswer = (LinearLayout) finder.findRequiredView(source, R.id.tapnotanswer, "field 'tapnotanswer'");
+        target.notanswer = (ImageView) finder.findRequiredView(source, R.id.notanswer, "field 'notanswer'");
+        target.notanswerselected = (ImageView) finder.findRequiredView(source, R.id.notanswerselected, "field 'notanswerselected'");
+        target.tapsessionyes = (LinearLayout) finder.findRequiredView(source, R.id.tapsessionyes, "field 'tapsessionyes'");
+        target.tapsessionno = (LinearLayout) finder.findRequiredView(source, R.id.tapsessionno, "field 'tapsessionno'");
+        target.yessession = (ImageView) finder.findRequiredView(source, R.id.yessession, "field 'yessession'");
+        target.yessessionslected = (ImageView) finder.findRequiredView(source, R.id.yessessionslected, "field 'yessessionslected'");
+        target.nosession = (ImageView) finder.findRequiredView(source, R.id.nosession, "field 'nosession'");
+        target.nosessionselected = (ImageView) finder.findRequiredView(source, R.id.nosessionselected, "field 'nosessionselected'");
+        target.tapconceiveyes = (LinearLayout) finder.findRequiredView(source, R.id.tapconceiveyes, "field 'tapconceiveyes'");
+        target.tapconceiveno = (LinearLayout) finder.findRequiredView(source, R.id.tapconceiveno, "field 'tapconceiveno'");
+        target.yesconceive = (ImageView) finder.findRequiredView(source, R.id.yesconceive, "field 'yesconceive'");
+        target.yesconceiveslected = (ImageView) finder.findRequiredView(source, R.id.yesconceiveslected, "field 'yesconceiveslected'");
+        target.noconceive = (ImageView) finder.findRequiredView(source, R.id.noconceive, "field 'noconceive'");
+        target.noconceiveselected = (ImageView) finder.findRequiredView(source, R.id.noconceiveselected, "field 'noconceiveselected'");
+        target.sanskarstatus = (RelativeLayout) finder.findRequiredView(source, R.id.sanskarstatus, "field 'sanskarstatus'");
+        target.sanskars = (TextView) finder.findRequiredView(source, R.id.sanskars, "field 'sanskars'");
+        target.txtrating = (TextView) finder.findRequiredView(source, R.id.txtrating, "field 'txtrating'");
+        target.edtappremark = (EditText) finder.findRequiredView(source, R.id.edtappremark, "field 'edtappremark'");
+        target.app_sugession = (EditText) finder.findRequiredView(source, R.id.app_sugession, "field 'app_sugession'");
+        target._remark = (EditText) finder.findRequiredView(source, R.id._remark, "field '_remark'");
+        target.rtbrating = (RatingBar) finder.findRequiredView(source, R.id.rtbrating, "field 'rtbrating'");
+        target.laysavebtn = (RelativeLayout) finder.findRequiredView(source, R.id.laysavebtn, "field 'laysavebtn'");
+        target.tapworkingyes = (LinearLayout) finder.findRequiredView(source, R.id.tapworkingyes, "field 'tapworkingyes'");
+        target.tapworkingno = (LinearLayout) finder.findRequiredView(source, R.id.tapworkingno, "field 'tapworkingno'");
+        target.profession_type = (RelativeLayout) finder.findRequiredView(source, R.id.profession_type, "field 'profession_type'");
+        target.professiontype = (TextView) finder.findRequiredView(source, R.id.professiontype, "field 'professiontype'");
+        target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
     }
 
     /**

@@ -15,19 +15,19 @@ import com.belsalix.app.R;
 public class  FreeContainActivity$$ViewBinder <T extends FreeContainActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View)  finder.a(source, "field 'layback'", R.id.layback);
+        view = (View)  finder.findRequiredView(source, R.id.layback, "field 'layback'");
         // Each cast needs the view with that id to be a RelativeLayout (an ImageView for blikimg).
         // Any other type throws ClassCastException.
         target.layback = (RelativeLayout)  view;
-        view = (View)  finder.a(source, "field 'btnvjs'", R.id.btnvjs);
+        view = (View)  finder.findRequiredView(source, R.id.btnvjs, "field 'btnvjs'");
         target.btnvjs = (RelativeLayout)  view;
-        view = (View)  finder.a(source, "field 'btngs'", R.id.btngs);
+        view = (View)  finder.findRequiredView(source, R.id.btngs, "field 'btngs'");
         target.btngs = (RelativeLayout)  view;
-        view = (View)  finder.a(source, "field 'laygs'", R.id.laygs);
+        view = (View)  finder.findRequiredView(source, R.id.laygs, "field 'laygs'");
         target.laygs = (RelativeLayout)  view;
-        view = (View)  finder.a(source, "field 'layvjs'", R.id.layvjs);
+        view = (View)  finder.findRequiredView(source, R.id.layvjs, "field 'layvjs'");
         target.layvjs = (RelativeLayout)  view;
-        view = (View)  finder.a(source, "field 'blikimg'", R.id.blikimg);
+        view = (View)  finder.findRequiredView(source, R.id.blikimg, "field 'blikimg'");
         target.blikimg = (ImageView)  view;
     }
 

@@ -73,16 +73,16 @@ public class FreeContainActivity extends AppCompatActivity implements View.OnCli
         setContentView(R.layout.free_contain_layout2);
         // The view fields stay null until this call, so it has to come after setContentView and
         // before blikimg is used below.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // Only the exact value "y" hides the image. An absent key reads as "", so the image is
         // loaded.
         if (Session.getInstance(this).sharedPreferences.getString("show_vjs", "").equals("y")) {
             blikimg.setVisibility(View.GONE);
         } else {
-            Glide.c(this).d(this)
-                    .n(R.drawable.vjs_new2)
-                    .v(blikimg);
+            Glide.with(this)
+                    .load(R.drawable.vjs_new2)
+                    .into(blikimg);
         }
         btnvjs.setOnClickListener(this);
         btngs.setOnClickListener(this);

@@ -22,28 +22,28 @@ public class FreeEpisodesAudioActivity$$ViewBinder<T extends FreeEpisodesAudioAc
 
         // recyclerView and playbtn are also looked up again by findViewById in onCreate, with the
         // same ids.
-        target.recyclerView = finder.a(source, "field 'recyclerView'", R.id.recyclehorizontal);
+        target.recyclerView = finder.findRequiredView(source, R.id.recyclehorizontal, "field 'recyclerView'");
 
-        target.playbtn = finder.a(source, "field 'playbtn'", R.id.playbtn);
-        target.coverimage = finder.a(source, "field 'coverimage'", R.id.cover_iamge);
-        target.pregnancy_month_value = finder.a(source, "field 'pregnancy_month_value'", R.id.pregnancy_month_value);
-        target.pregnancy_raag_value = finder.a(source, "field 'pregnancy_raag_value'", R.id.pregnancy_raag_value);
-        target.pregnancy_step_value = finder.a(source, "field 'pregnancy_step_value'", R.id.pregnancy_step_value);
-        target.pregnancy_feature_value = finder.a(source, "field 'pregnancy_feature_value'", R.id.pregnancy_feature_value);
-        target.pregnancy_musicTime_value = finder.a(source, "field 'pregnancy_musicTime_value'", R.id.pregnancy_musicTime_value);
-        target.audio_description = finder.a(source, "field 'audio_description'", R.id.audio_description);
-        target.txtaudiotitle = finder.a(source, "field 'txtaudiotitle'", R.id.txtaudiotitle);
-        target.middlelayout = finder.a(source, "field 'middlelayout'", R.id.middlelayout);
+        target.playbtn = finder.findRequiredView(source, R.id.playbtn, "field 'playbtn'");
+        target.coverimage = finder.findRequiredView(source, R.id.cover_iamge, "field 'coverimage'");
+        target.pregnancy_month_value = finder.findRequiredView(source, R.id.pregnancy_month_value, "field 'pregnancy_month_value'");
+        target.pregnancy_raag_value = finder.findRequiredView(source, R.id.pregnancy_raag_value, "field 'pregnancy_raag_value'");
+        target.pregnancy_step_value = finder.findRequiredView(source, R.id.pregnancy_step_value, "field 'pregnancy_step_value'");
+        target.pregnancy_feature_value = finder.findRequiredView(source, R.id.pregnancy_feature_value, "field 'pregnancy_feature_value'");
+        target.pregnancy_musicTime_value = finder.findRequiredView(source, R.id.pregnancy_musicTime_value, "field 'pregnancy_musicTime_value'");
+        target.audio_description = finder.findRequiredView(source, R.id.audio_description, "field 'audio_description'");
+        target.txtaudiotitle = finder.findRequiredView(source, R.id.txtaudiotitle, "field 'txtaudiotitle'");
+        target.middlelayout = finder.findRequiredView(source, R.id.middlelayout, "field 'middlelayout'");
         // relative_back is bound to R.id.back, the id that onClick tests for the back action.
-        target.relative_back = finder.a(source, "field 'relative_back'", R.id.back);
-        target.progressBar = finder.a(source, "field 'progressBar'", R.id.progressBar);
+        target.relative_back = finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+        target.progressBar = finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
 
-        target.layhome = finder.a(source, "field 'layhome'", R.id.layhome);
-        target.layreport = finder.a(source, "field 'layreport'", R.id.layreport);
-        target.laylive = finder.a(source, "field 'laylive'", R.id.laylive);
-        target.laynotification = finder.a(source, "field 'laynotification'", R.id.laynotification);
-        target.layyoutube = finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-        target.txtnotificationcountbottom = finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+        target.layhome = finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        target.layreport = finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        target.laylive = finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.laynotification = finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        target.layyoutube = finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+        target.txtnotificationcountbottom = finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
 
     }
 

@@ -16,9 +16,9 @@ public class FreeEpisodesAudioActivity$EpisodesAudioAdapter$MyViewHolder$$ViewBi
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 
-        target.imageView = finder.a(source, "field 'imageView'", R.id.firstimage);
-        target.bigimage = finder.a(source, "field 'bigimage'", R.id.bigimage);
-        target.txtName = (TextView) finder.a(source, "field 'txtName'", R.id.txtName);
+        target.imageView = finder.findRequiredView(source, R.id.firstimage, "field 'imageView'");
+        target.bigimage = finder.findRequiredView(source, R.id.bigimage, "field 'bigimage'");
+        target.txtName = (TextView) finder.findRequiredView(source, R.id.txtName, "field 'txtName'");
 
     }
 

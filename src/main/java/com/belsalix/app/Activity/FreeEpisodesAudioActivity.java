@@ -73,6 +73,7 @@ import org.json.JSONObject;
  * logged to the server through VolleyService.
  */
 public class FreeEpisodesAudioActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int audioFlag = 0;
     public VolleyService volleyService;
     public IResult resultCallback = null;
     RecyclerView recyclerView;
@@ -125,7 +126,7 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
         setContentView(R.layout.episodes_audio_activity);
         // Binding must come before any bound field is used; relative_back and the bottom bar
         // listeners below would otherwise be null.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         userId = Session.getInstance(FreeEpisodesAudioActivity.this).getUserId();
         Session.getInstance(FreeEpisodesAudioActivity.this).getUserName();
         userPlan = Session.getInstance(this).getUserPlan();
@@ -230,21 +231,23 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
                             } else {
                                 coverimage.setVisibility(View.VISIBLE);
                                 progressBar.setVisibility(View.VISIBLE);
-                                RequestBuilder<Drawable> builder = Glide.c(FreeEpisodesAudioActivity.this).d(FreeEpisodesAudioActivity.this)
+                                RequestBuilder<Drawable> builder = Glide.with(FreeEpisodesAudioActivity.this)
                                         .load(episodes.get(0).episode_image);
                                 // Both listener callbacks hide the spinner, so it goes away
                                 // whichever one fires.
-                                builder.y(new RequestListener<Drawable>() {
+                                builder.listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public void d() {
+                                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
+                                                return false;
                                             }
 
                                             @Override
-                                            public void c(Object resource) {
+                                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                                                 progressBar.setVisibility(View.GONE);
 
+                                                return false;
                                             }
                                         });
                                 builder.into(coverimage);
@@ -285,8 +288,8 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
             Toast.makeText(FreeEpisodesAudioActivity.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
         }
 
-        layoutManager = new LinearLayoutManager(1);
-        layoutManager.s1(0);
+        layoutManager = new LinearLayoutManager(this, 1, false);
+        layoutManager.setOrientation(0);
         // The count is read from the session once. Nothing on this screen updates it while the
         // screen stays open.
         txtnotificationcountbottom.setText("" + Session.getInstance(FreeEpisodesAudioActivity.this).getNotificationCount());
@@ -635,17 +638,19 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
                         progressBar.setVisibility(View.VISIBLE);
                         RequestBuilder<Drawable> builder = Glide.with(activity)
                                 .load(episodes.get(position).episode_image);
-                        builder.y(new RequestListener<Drawable>() {
+                        builder.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void c(Object resource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                                         progressBar.setVisibility(View.GONE);
 
+                                        return false;
                                     }
                                 });
                         builder.into(coverImage);
@@ -698,7 +703,7 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+                ButterKnife.bind(this, itemView);
                 layout = (LinearLayout) itemView.findViewById(R.id.layout);
                 layoutBig = (RelativeLayout) itemView.findViewById(R.id.layoutbig);
             }

@@ -16,14 +16,16 @@ class FreeEpisodesSingleVideoDetails$1 implements RequestListener<Drawable> {
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         // 8 is View.GONE.
         this.details.progressBar.setVisibility(8);
+        return false;
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.details.progressBar.setVisibility(8);
+        return false;
     }
 }

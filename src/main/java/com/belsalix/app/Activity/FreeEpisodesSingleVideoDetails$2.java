@@ -64,9 +64,9 @@ class FreeEpisodesSingleVideoDetails$2 implements IResult {
                     // callback in $1 hides it.
                     details.coverImage.setVisibility(0);
                     details.progressBar.setVisibility(0);
-                    RequestBuilder<Drawable> requestBuilder = Glide.c(details).d(details).o(record.getString("banner_image"));
-                    requestBuilder.y(new FreeEpisodesSingleVideoDetails$1(details));
-                    requestBuilder.v(details.coverImage);
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(details).load(record.getString("banner_image"));
+                    requestBuilder.listener(new FreeEpisodesSingleVideoDetails$1(details));
+                    requestBuilder.into(details.coverImage);
                 } else {
                     details.coverImage.setVisibility(8);
                     details.progressBar.setVisibility(8);

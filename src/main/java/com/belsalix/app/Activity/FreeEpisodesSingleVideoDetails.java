@@ -168,7 +168,7 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
 
         setContentView(R.layout.episodes_details_layout);
         // Fills the view fields listed in FreeEpisodesSingleVideoDetails$$ViewBinder
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // The application context outlives this activity, so the DatabaseHelper does not hold the
         // activity.

@@ -16,13 +16,15 @@ class FreeEpisodesVideoDetailActivity$2 implements RequestListener<Drawable> {
     }
 
     @Override
-    public void c(Object resource) {
+    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         this.activity.progressBar.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public void d() {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.activity.progressBar.setVisibility(View.GONE);
+        return false;
     }
 }

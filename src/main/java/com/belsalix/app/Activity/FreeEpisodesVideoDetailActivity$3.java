@@ -69,7 +69,7 @@ class FreeEpisodesVideoDetailActivity$3 implements IResult {
                 final FreeEpisodesVideoDetailActivity.VideoDeatilAdapter adapter = this.activity.new VideoDeatilAdapter(this.activity, this.activity.videoList,this.activity.coverimage, this.activity.pregnancy_month_value,this.activity.pregnancy_subjectvalue,this.activity.pregnancy_step_value,this.activity.video_description);
                 this.activity.recyclerView.setAdapter(adapter);
                 this.activity.recyclerView.setLayoutManager(this.activity.layoutManager);
-                this.activity.recyclerView.s0();
+                this.activity.recyclerView.setHasFixedSize(true);
 
                 // Item 0 fills the detail area. An empty "record" makes get(0) throw after the
                 // adapter is already set.
@@ -83,9 +83,9 @@ class FreeEpisodesVideoDetailActivity$3 implements IResult {
                 } else {
                     this.activity.coverimage.setVisibility(View.VISIBLE);
                     this.activity.progressBar.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.c(this.activity).d(this.activity).o(this.activity.videoList.get(0).coverImage);
-                    builder.y(new FreeEpisodesVideoDetailActivity$2(this.activity));
-                    builder.v(this.activity.coverimage);
+                    RequestBuilder<Drawable> builder = Glide.with(this.activity).load(this.activity.videoList.get(0).coverImage);
+                    builder.listener(new FreeEpisodesVideoDetailActivity$2(this.activity));
+                    builder.into(this.activity.coverimage);
                 }
                 adapter.d();
                 // Returning from the player with "Backfrom" set to "JWPlayer" puts the selection

@@ -37,20 +37,22 @@ class FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1 implements View.OnCli
       // The bar is shown before the load starts, and both listener overrides hide it once the load
       // ends.
       this.Adapter.activity.progressBar.setVisibility(View.VISIBLE);
-      RequestBuilder<Drawable> builder = Glide.g(this.Adapter.activity).o(this.Adapter.items.get(this.pos).coverImage);
-      builder.y(new RequestListener<Drawable>() {
+      RequestBuilder<Drawable> builder = Glide.with(this.Adapter.activity).load(this.Adapter.items.get(this.pos).coverImage);
+      builder.listener(new RequestListener<Drawable>() {
         @Override
-        public void c(Object resource) {
+        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
           Drawable drawable = (Drawable) resource;
           Adapter.activity.progressBar.setVisibility(View.GONE);
+          return false;
         }
 
         @Override
-        public void d() {
+        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
           Adapter.activity.progressBar.setVisibility(View.GONE);
+          return false;
         }
       });
-      builder.v(this.Adapter.coverImage);
+      builder.into(this.Adapter.coverImage);
     }
     // Concatenating with "" lets a null description render as "null" instead of throwing.
     Spanned spanText = Html.fromHtml(""+this.Adapter.items.get(this.pos).description,Html.FROM_HTML_MODE_COMPACT);

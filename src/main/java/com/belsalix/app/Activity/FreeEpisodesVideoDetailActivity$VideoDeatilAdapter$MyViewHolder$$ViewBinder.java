@@ -15,10 +15,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$MyViewHolder$$ViewBinder<T extends FreeEpisodesVideoDetailActivity.VideoDeatilAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.imageView = (CircleImageView) finder.a(source, "field 'imageView'", R.id.firstimage);
-    target.bigimage = (CircleImageView) finder.a(source, "field 'bigimage'", R.id.bigimage);
-    target.txtName = (TextView) finder.a(source, "field 'txtName'", R.id.txtName);
-    target.txtNamebig = (TextView) finder.a(source, "field 'txtNamebig'", R.id.txtNamebig);
+    target.imageView = (CircleImageView) finder.findRequiredView(source, R.id.firstimage, "field 'imageView'");
+    target.bigimage = (CircleImageView) finder.findRequiredView(source, R.id.bigimage, "field 'bigimage'");
+    target.txtName = (TextView) finder.findRequiredView(source, R.id.txtName, "field 'txtName'");
+    target.txtNamebig = (TextView) finder.findRequiredView(source, R.id.txtNamebig, "field 'txtNamebig'");
   }
 
   @Override

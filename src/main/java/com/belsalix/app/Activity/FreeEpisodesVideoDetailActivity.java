@@ -124,7 +124,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
         // Every view field used below is assigned only in
         // FreeEpisodesVideoDetailActivity$$ViewBinder.bind, so that binding has to be in place
         // before any of them is touched.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         // Reset because the static value can still hold a selection from an earlier instance of
         // this screen.
         selectedPosition = 0;
@@ -141,8 +141,8 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
         planType = Session.getInstance(this).getUserType();
         playlayout.setOnClickListener(this);
         videoList = new ArrayList<>();
-        layoutManager = new LinearLayoutManager(LinearLayout.VERTICAL);
-        layoutManager.s1(0);
+        layoutManager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
+        layoutManager.setOrientation(0);
         planMonth = Session.getInstance(this).getMonthFilter();
         intent = getIntent();
         // course_id is sent as media_id in the list request and as episode_id in the media
@@ -220,39 +220,39 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
          * items is the list passed in, not a copy, so the count follows that list.
          */
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return items.size();
         }
         /**
          * attachToRoot is false because RecyclerView attaches the row view itself.
          */
         @Override
-        public final RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.circleview_forvideo_detail, parent, false);
             MyViewHolder holder = new MyViewHolder(view);
             return holder;
         }
         @Override
-        public final void e(RecyclerView.ViewHolder holderGen, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holderGen, int position) {
             final MyViewHolder holder = (MyViewHolder) holderGen;
             // pos is captured by the click listener below and indexes items for every field bound
             // here.
             final int pos = holder.d();
             holder.txtName.setText(items.get(pos).pregSubjectValue);
             holder.txtNamebig.setText(items.get(pos).pregSubjectValue);
-            Glide.g(activity)
-                    .o(items.get(pos).circleImage)
-                    .v(holder.imageView);
+            Glide.with(activity)
+                    .load(items.get(pos).circleImage)
+                    .into(holder.imageView);
             holder.imageView.setOnClickListener(new FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1(this, pos));
 
             // Only the selected item shows its enlarged layout
             if (selectedIndex == pos) {
                 holder.bigLayoutView.setVisibility(View.VISIBLE);
-                Glide.c(activity).d(activity).o(items.get(pos).circleImage).v(holder.bigimage);
+                Glide.with(activity).load(items.get(pos).circleImage).into(holder.bigimage);
                 holder.layoutView.setVisibility(View.GONE);
             } else {
                 holder.layoutView.setVisibility(View.VISIBLE);
-                Glide.c(activity).d(activity).o(items.get(pos).circleImage).v(holder.imageView);
+                Glide.with(activity).load(items.get(pos).circleImage).into(holder.imageView);
                 holder.bigLayoutView.setVisibility(View.GONE);
             }
         }
@@ -271,7 +271,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+                ButterKnife.bind(this, itemView);
                 layoutView = (LinearLayout) itemView.findViewById(R.id.layout);
                 bigLayoutView = (RelativeLayout) itemView.findViewById(R.id.layoutbig);
             }

@@ -147,7 +147,7 @@ public class FreeGsCourseDetailActivity extends AppCompatActivity implements Vie
         configuration.locale = locale;
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         setContentView(R.layout.freegs_course_details_layout);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         context = getApplicationContext();
         databaseHelper = new DatabaseHelper(context);
@@ -332,23 +332,25 @@ public class FreeGsCourseDetailActivity extends AppCompatActivity implements Vie
                                 && bigImageUrl != null) {
                             coverImage.setVisibility(View.VISIBLE);
                             progressBar.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> builder = Glide.c(FreeGsCourseDetailActivity.this)
-                                    .d(FreeGsCourseDetailActivity.this)
+                            RequestBuilder<Drawable> builder = Glide.get(FreeGsCourseDetailActivity.this).getRequestManagerRetriever()
+                                    .get(FreeGsCourseDetailActivity.this)
                                     .load(bigImageUrl);
 
                             // Both listener callbacks hide the spinner, so it goes away whichever
                             // one is called.
-                            builder.y(new RequestListener<Drawable>() {
+                            builder.listener(new RequestListener<Drawable>() {
 
                                 @Override
-                                public void c(Object resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     Drawable drawable = (Drawable) resource;
                                     progressBar.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
                             builder.into(coverImage);

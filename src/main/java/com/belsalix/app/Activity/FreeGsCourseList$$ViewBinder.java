@@ -12,11 +12,11 @@ import com.belsalix.app.R;
 public class  FreeGsCourseList$$ViewBinder <T extends FreeGsCourseList> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View)  finder.a(source, "field 'back'", R.id.back);
+        view = (View)  finder.findRequiredView(source, R.id.back, "field 'back'");
         // The views with these ids must be a RelativeLayout and a RecyclerView, or the cast throws
         // ClassCastException.
         target.back = (RelativeLayout)  view;
-        view = (View)  finder.a(source, "field 'recycle_video_list'", R.id.recycle_video_list);
+        view = (View)  finder.findRequiredView(source, R.id.recycle_video_list, "field 'recycle_video_list'");
         target.recycle_video_list = (RecyclerView)  view;
     }
 

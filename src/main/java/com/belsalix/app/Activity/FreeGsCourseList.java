@@ -82,10 +82,10 @@ public class FreeGsCourseList extends AppCompatActivity implements View.OnClickL
         // that is where from gets set.
         intent = getIntent();
         setContentView(R.layout.free_gscourse_list_layout);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         back.setOnClickListener(this);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recycle_video_list.setLayoutManager(linearLayoutManager);
         // An empty list and adapter are installed at once so the RecyclerView has an adapter
         // before the response. onSuccess replaces both.
@@ -93,8 +93,8 @@ public class FreeGsCourseList extends AppCompatActivity implements View.OnClickL
         FreeGsCourseListAdapter courseListAdapter = new FreeGsCourseListAdapter(this, courseList);
         recycle_video_list.setAdapter(courseListAdapter);
 
-        recycle_video_list.g(new DividerItemDecoration(this));
-        recycle_video_list.h(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        recycle_video_list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        recycle_video_list.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 Intent intent1 = new Intent(FreeGsCourseList.this, FreeGsCourseDetailActivity.class);

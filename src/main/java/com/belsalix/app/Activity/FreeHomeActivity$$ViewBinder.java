@@ -26,64 +26,64 @@ public class FreeHomeActivity$$ViewBinder<T extends FreeHomeActivity> implements
         // Each cast must match the widget type that the layout declares for that id, or a
         // ClassCastException is thrown here. The quoted text names the target field and has to
         // stay in step with it when a field is renamed.
-        t.gifpreplanning = (ImageView) finder.a(obj, "field 'gifpreplanning'", R.id.gifpreplanning);
-        t.gifgarbhsankar = (ImageView) finder.a(obj, "field 'gifgarbhsankar'", R.id.gifgarbhsankar);
-        t.gifarrow = (ImageView) finder.a(obj, "field 'gifarrow'", R.id.gifarrow);
-        t.gifarrow_gs = (ImageView) finder.a(obj, "field 'gifarrow_gs'", R.id.gifarrow_gs);
-        t.gifbalsanskar = (ImageView) finder.a(obj, "field 'gifbalsanskar'", R.id.gifbalsanskar);
-        t.gifjyotish = (ImageView) finder.a(obj, "field 'gifjyotish'", R.id.gifjyotish);
-        t.gifarrowbalsanskar = (ImageView) finder.a(obj, "field 'gifarrowbalsanskar'", R.id.gifarrowbalsanskar);
-        t.gifarrow_jyotish = (ImageView) finder.a(obj, "field 'gifarrow_jyotish'", R.id.gifarrow_jyotish);
+        t.gifpreplanning = (ImageView) finder.findRequiredView(obj, R.id.gifpreplanning, "field 'gifpreplanning'");
+        t.gifgarbhsankar = (ImageView) finder.findRequiredView(obj, R.id.gifgarbhsankar, "field 'gifgarbhsankar'");
+        t.gifarrow = (ImageView) finder.findRequiredView(obj, R.id.gifarrow, "field 'gifarrow'");
+        t.gifarrow_gs = (ImageView) finder.findRequiredView(obj, R.id.gifarrow_gs, "field 'gifarrow_gs'");
+        t.gifbalsanskar = (ImageView) finder.findRequiredView(obj, R.id.gifbalsanskar, "field 'gifbalsanskar'");
+        t.gifjyotish = (ImageView) finder.findRequiredView(obj, R.id.gifjyotish, "field 'gifjyotish'");
+        t.gifarrowbalsanskar = (ImageView) finder.findRequiredView(obj, R.id.gifarrowbalsanskar, "field 'gifarrowbalsanskar'");
+        t.gifarrow_jyotish = (ImageView) finder.findRequiredView(obj, R.id.gifarrow_jyotish, "field 'gifarrow_jyotish'");
         // The four cardview_ fields and layvjsvideo are all typed CardView, so their layout
         // elements must be CardView or a subclass of it.
-        t.cardview_preplanner = (CardView) finder.a(obj, "field 'cardview_preplanner'", R.id.cardview_preplanner);
-        t.cardview_garbhsanskar = (CardView) finder.a(obj, "field 'cardview_garbhsanskar'", R.id.cardview_garbhsanskar);
-        t.cardview_balsanskar = (CardView) finder.a(obj, "field 'cardview_balsanskar'", R.id.cardview_balsanskar);
-        t.cardview_jyotish = (CardView) finder.a(obj, "field 'cardview_jyotish'", R.id.cardview_jyotish);
-        t.layvjsvideo = (CardView) finder.a(obj, "field 'layvjsvideo'", R.id.layvjsvideo);
-        t.gifflag = (ImageView) finder.a(obj, "field 'gifflag'", R.id.gifflag);
+        t.cardview_preplanner = (CardView) finder.findRequiredView(obj, R.id.cardview_preplanner, "field 'cardview_preplanner'");
+        t.cardview_garbhsanskar = (CardView) finder.findRequiredView(obj, R.id.cardview_garbhsanskar, "field 'cardview_garbhsanskar'");
+        t.cardview_balsanskar = (CardView) finder.findRequiredView(obj, R.id.cardview_balsanskar, "field 'cardview_balsanskar'");
+        t.cardview_jyotish = (CardView) finder.findRequiredView(obj, R.id.cardview_jyotish, "field 'cardview_jyotish'");
+        t.layvjsvideo = (CardView) finder.findRequiredView(obj, R.id.layvjsvideo, "field 'layvjsvideo'");
+        t.gifflag = (ImageView) finder.findRequiredView(obj, R.id.gifflag, "field 'gifflag'");
         // awardwatchbtn, btnteam, notification, navigationicon and experiences are bound as
         // RelativeLayout, not Button. Changing the layout element type means changing the cast
         // here too.
-        t.awardwatchbtn = (RelativeLayout) finder.a(obj, "field 'awardwatchbtn'", R.id.awardwatchbtn);
-        t.btnteam = (RelativeLayout) finder.a(obj, "field 'btnteam'", R.id.btnteam);
-        t.laypricebottom = (LinearLayout) finder.a(obj, "field 'laypricebottom'", R.id.laypricebottom);
-        t.laysetting = (LinearLayout) finder.a(obj, "field 'laysetting'", R.id.laysetting);
-        t.layreport = (LinearLayout) finder.a(obj, "field 'layreport'", R.id.layreport);
-        t.laynotification = (LinearLayout) finder.a(obj, "field 'laynotification'", R.id.laynotification);
-        t.laydemo = (LinearLayout) finder.a(obj, "field 'laydemo'", R.id.laydemo);
-        t.notification = (RelativeLayout) finder.a(obj, "field 'notification'", R.id.notification);
-        t.txtnotificationcount = (TextView) finder.a(obj, "field 'txtnotificationcount'", R.id.txtnotificationcount);
-        t.txtnotificationcountbottom = (TextView) finder.a(obj, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
-        t.navigationicon = (RelativeLayout) finder.a(obj, "field 'navigationicon'", R.id.navigationicon);
-        t.txtwait = (TextView) finder.a(obj, "field 'txtwait'", R.id.txtwait);
+        t.awardwatchbtn = (RelativeLayout) finder.findRequiredView(obj, R.id.awardwatchbtn, "field 'awardwatchbtn'");
+        t.btnteam = (RelativeLayout) finder.findRequiredView(obj, R.id.btnteam, "field 'btnteam'");
+        t.laypricebottom = (LinearLayout) finder.findRequiredView(obj, R.id.laypricebottom, "field 'laypricebottom'");
+        t.laysetting = (LinearLayout) finder.findRequiredView(obj, R.id.laysetting, "field 'laysetting'");
+        t.layreport = (LinearLayout) finder.findRequiredView(obj, R.id.layreport, "field 'layreport'");
+        t.laynotification = (LinearLayout) finder.findRequiredView(obj, R.id.laynotification, "field 'laynotification'");
+        t.laydemo = (LinearLayout) finder.findRequiredView(obj, R.id.laydemo, "field 'laydemo'");
+        t.notification = (RelativeLayout) finder.findRequiredView(obj, R.id.notification, "field 'notification'");
+        t.txtnotificationcount = (TextView) finder.findRequiredView(obj, R.id.txtnotificationcount, "field 'txtnotificationcount'");
+        t.txtnotificationcountbottom = (TextView) finder.findRequiredView(obj, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
+        t.navigationicon = (RelativeLayout) finder.findRequiredView(obj, R.id.navigationicon, "field 'navigationicon'");
+        t.txtwait = (TextView) finder.findRequiredView(obj, R.id.txtwait, "field 'txtwait'");
         // Both RecyclerView fields are only bound here; their layout manager and adapter are set
         // elsewhere.
-        t.recycle_view_navigation = (RecyclerView) finder.a(obj, "field 'recycle_view_navigation'", R.id.recycle_view_navigation);
-        t.imgflag_en = (ImageView) finder.a(obj, "field 'imgflag_en'", R.id.imgflag_en);
-        t.imgflag_hi = (ImageView) finder.a(obj, "field 'imgflag_hi'", R.id.imgflag_hi);
-        t.imgawardframe = (ImageView) finder.a(obj, "field 'imgawardframe'", R.id.imgawardframe);
-        t.progressawardframe = (ProgressBar) finder.a(obj, "field 'progressawardframe'", R.id.progressawardframe);
-        t.txtjyotish2 = (TextView) finder.a(obj, "field 'txtjyotish2'", R.id.txtjyotish2);
-        t.txtgarbhdhan2 = (TextView) finder.a(obj, "field 'txtgarbhdhan2'", R.id.txtgarbhdhan2);
-        t.txtgarbhsankar2 = (TextView) finder.a(obj, "field 'txtgarbhsankar2'", R.id.txtgarbhsankar2);
-        t.txtbalsanskar2 = (TextView) finder.a(obj, "field 'txtbalsanskar2'", R.id.txtbalsanskar2);
-        t.imgteam = (ImageView) finder.a(obj, "field 'imgteam'", R.id.imgteam);
-        t.progressteam = (ProgressBar) finder.a(obj, "field 'progressteam'", R.id.progressteam);
-        t.txtteam = (TextView) finder.a(obj, "field 'txtteam'", R.id.txtteam);
-        t.txtflag = (TextView) finder.a(obj, "field 'txtflag'", R.id.txtflag);
-        t.gspaid = (ImageView) finder.a(obj, "field 'gspaid'", R.id.gspaid);
-        t.balsanskarpaid = (ImageView) finder.a(obj, "field 'balsanskarpaid'", R.id.balsanskarpaid);
-        t.prepaid = (ImageView) finder.a(obj, "field 'prepaid'", R.id.prepaid);
-        t.jyotishpaid = (ImageView) finder.a(obj, "field 'jyotishpaid'", R.id.jyotishpaid);
-        t.logout = (Button) finder.a(obj, "field 'logout'", R.id.logout);
-        t.experiences = (RelativeLayout) finder.a(obj, "field 'experiences'", R.id.experiences);
-        t.vjstxt = (TextView) finder.a(obj, "field 'vjstxt'", R.id.vjstxt);
-        t.award_recycleview = (RecyclerView) finder.a(obj, "field 'award_recycleview'", R.id.award_recycleview);
-        t.imgheader = (ImageView) finder.a(obj, "field 'imgheader'", R.id.imgheader);
-        t.image_expkc = (ImageView) finder.a(obj, "field 'image_expkc'", R.id.image_expkc);
-        t.progressimage_expkc = (ProgressBar) finder.a(obj, "field 'progressimage_expkc'", R.id.progressimage_expkc);
-        t.layimage_whatsapp = (ImageView) finder.a(obj, "field 'layimage_whatsapp'", R.id.layimage_whatsapp);
+        t.recycle_view_navigation = (RecyclerView) finder.findRequiredView(obj, R.id.recycle_view_navigation, "field 'recycle_view_navigation'");
+        t.imgflag_en = (ImageView) finder.findRequiredView(obj, R.id.imgflag_en, "field 'imgflag_en'");
+        t.imgflag_hi = (ImageView) finder.findRequiredView(obj, R.id.imgflag_hi, "field 'imgflag_hi'");
+        t.imgawardframe = (ImageView) finder.findRequiredView(obj, R.id.imgawardframe, "field 'imgawardframe'");
+        t.progressawardframe = (ProgressBar) finder.findRequiredView(obj, R.id.progressawardframe, "field 'progressawardframe'");
+        t.txtjyotish2 = (TextView) finder.findRequiredView(obj, R.id.txtjyotish2, "field 'txtjyotish2'");
+        t.txtgarbhdhan2 = (TextView) finder.findRequiredView(obj, R.id.txtgarbhdhan2, "field 'txtgarbhdhan2'");
+        t.txtgarbhsankar2 = (TextView) finder.findRequiredView(obj, R.id.txtgarbhsankar2, "field 'txtgarbhsankar2'");
+        t.txtbalsanskar2 = (TextView) finder.findRequiredView(obj, R.id.txtbalsanskar2, "field 'txtbalsanskar2'");
+        t.imgteam = (ImageView) finder.findRequiredView(obj, R.id.imgteam, "field 'imgteam'");
+        t.progressteam = (ProgressBar) finder.findRequiredView(obj, R.id.progressteam, "field 'progressteam'");
+        t.txtteam = (TextView) finder.findRequiredView(obj, R.id.txtteam, "field 'txtteam'");
+        t.txtflag = (TextView) finder.findRequiredView(obj, R.id.txtflag, "field 'txtflag'");
+        t.gspaid = (ImageView) finder.findRequiredView(obj, R.id.gspaid, "field 'gspaid'");
+        t.balsanskarpaid = (ImageView) finder.findRequiredView(obj, R.id.balsanskarpaid, "field 'balsanskarpaid'");
+        t.prepaid = (ImageView) finder.findRequiredView(obj, R.id.prepaid, "field 'prepaid'");
+        t.jyotishpaid = (ImageView) finder.findRequiredView(obj, R.id.jyotishpaid, "field 'jyotishpaid'");
+        t.logout = (Button) finder.findRequiredView(obj, R.id.logout, "field 'logout'");
+        t.experiences = (RelativeLayout) finder.findRequiredView(obj, R.id.experiences, "field 'experiences'");
+        t.vjstxt = (TextView) finder.findRequiredView(obj, R.id.vjstxt, "field 'vjstxt'");
+        t.award_recycleview = (RecyclerView) finder.findRequiredView(obj, R.id.award_recycleview, "field 'award_recycleview'");
+        t.imgheader = (ImageView) finder.findRequiredView(obj, R.id.imgheader, "field 'imgheader'");
+        t.image_expkc = (ImageView) finder.findRequiredView(obj, R.id.image_expkc, "field 'image_expkc'");
+        t.progressimage_expkc = (ProgressBar) finder.findRequiredView(obj, R.id.progressimage_expkc, "field 'progressimage_expkc'");
+        t.layimage_whatsapp = (ImageView) finder.findRequiredView(obj, R.id.layimage_whatsapp, "field 'layimage_whatsapp'");
     }
 
     /**

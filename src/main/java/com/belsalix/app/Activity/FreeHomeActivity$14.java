@@ -13,11 +13,13 @@ class FreeHomeActivity$14 implements RequestListener<Drawable> {
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
+        return false;
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -63,7 +63,7 @@ class FreeHomeActivity$23 implements IResult {
                     }
                     activity.navigationList.add(model);
                 }
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                 activity.recycle_view_navigation.setLayoutManager(manager);
                 FreeNavigationAdapter adapter = new FreeNavigationAdapter(activity.navigationList);
                 activity.recycle_view_navigation.setAdapter(adapter);
@@ -76,7 +76,7 @@ class FreeHomeActivity$23 implements IResult {
             if (activity.profileImageUrl.equals("")) {
                 activity.profileImageView.setImageResource(R.drawable.ic_main_page_menu_icon_1);
             } else {
-                Glide.c(activity).d(activity).o(activity.profileImageUrl).v(activity.profileImageView);
+                Glide.with(activity).load(activity.profileImageUrl).v(activity.profileImageView);
             }
             // An empty name from the activity falls back to the name stored in the Session.
             if (!motherName.equals("") && !motherName.isEmpty() && !motherName.equals(null)) {

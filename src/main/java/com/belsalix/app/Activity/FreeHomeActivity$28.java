@@ -16,13 +16,15 @@ class FreeHomeActivity$28 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         this.this$0.progressimage_expkc.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.this$0.progressimage_expkc.setVisibility(8);
+        return false;
     }
 }

@@ -13,7 +13,7 @@ class FreeHomeActivity$31 extends ViewPager2.OnPageChangeCallback {
      * pending run of the runnable.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         activity.handler.removeCallbacks(activity.autoScrollRunnable);
         activity.handler.postDelayed(activity.autoScrollRunnable, 4000);
     }

@@ -155,9 +155,9 @@ class FreeHomeActivity$32 implements IResult {
                     if (!userExpImage.equals("")){
                         activity.image_expkc.setVisibility(View.VISIBLE);
                         activity.progressimage_expkc.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> builder = Glide.c(activity).d(activity).o(userExpImage);
-                        builder.y(new FreeHomeActivity$28(activity));
-                        builder.v(activity.image_expkc);
+                        RequestBuilder<Drawable> builder = Glide.with(activity).load(userExpImage);
+                        builder.listener(new FreeHomeActivity$28(activity));
+                        builder.into(activity.image_expkc);
                     }else {
                         activity.image_expkc.setVisibility(View.GONE);
                         activity.progressimage_expkc.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ class FreeHomeActivity$32 implements IResult {
 
 
                 }
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, 0, false);
                 activity.award_recycleview.setLayoutManager(mLayoutManager);
                 com.belsalix.app.Adapter.AwardsFreeAdapter adapter = new AwardsFreeAdapter(activity, activity.itemList);
                 activity.award_recycleview.setAdapter(adapter);
@@ -187,9 +187,9 @@ class FreeHomeActivity$32 implements IResult {
                     if (!teamImage.equals("")){
                         activity.imgteam.setVisibility(View.VISIBLE);
                         activity.progressteam.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> builder = Glide.c(activity).d(activity).o(teamImage);
-                        builder.y(new FreeHomeActivity$29(activity));
-                        builder.v(activity.imgteam);
+                        RequestBuilder<Drawable> builder = Glide.with(activity).load(teamImage);
+                        builder.listener(new FreeHomeActivity$29(activity));
+                        builder.into(activity.imgteam);
                     }else {
                         activity.imgteam.setVisibility(View.GONE);
                         activity.progressteam.setVisibility(View.GONE);
@@ -214,10 +214,10 @@ class FreeHomeActivity$32 implements IResult {
                 activity.viewPager.setOffscreenPageLimit(3);
                 activity.viewPager.getChildAt(0).setOverScrollMode(2);
                 CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
-                compositePageTransformer.b(new MarginPageTransformer());
-                compositePageTransformer.b(new FreeHomeActivity$30());
+                compositePageTransformer.addTransformer(new MarginPageTransformer(40));
+                compositePageTransformer.addTransformer(new FreeHomeActivity$30());
                 activity.viewPager.setPageTransformer(compositePageTransformer);
-                activity.viewPager.b(new FreeHomeActivity$31(activity));
+                activity.viewPager.registerOnPageChangeCallback(new FreeHomeActivity$31(activity));
             } else {
                 Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }

@@ -24,7 +24,7 @@ class FreeHomeActivity$33 implements IResult {
         volleyError.printStackTrace();
         NetworkResponse networkResponse = volleyError.networkResponse;
         // Only errors carrying a network response are inspected. Anything else is just logged.
-        if (networkResponse != null && networkResponse.b != null) {
+        if (networkResponse != null && networkResponse.data != null) {
             int i = networkResponse.statusCode;
             // Both 401 and 403 log the user out and return to Login. Other codes are only logged.
             if (i == 401) {

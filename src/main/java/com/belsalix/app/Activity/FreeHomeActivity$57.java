@@ -16,13 +16,15 @@ class FreeHomeActivity$57 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.val$progressBar.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void c(Object o) {
+    public final boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) o;
         this.val$progressBar.setVisibility(8);
+        return false;
     }
 }

@@ -12,11 +12,13 @@ class FreeHomeActivity$7 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Object o) {
+    public final boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) o;
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
@@ -100,114 +100,114 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
     public NavigationView navigationView;
     public TextView motherNameView, pregnancyMonthView;
     public CircleImageView profileImage;
-    @BindView(R.id.notification)
+    @Bind(R.id.notification)
     RelativeLayout notification;
-    @BindView(R.id.txtnotificationcount)
+    @Bind(R.id.txtnotificationcount)
     TextView txtnotificationcount;
-    @BindView(R.id.txtnotificationcountbottom)
+    @Bind(R.id.txtnotificationcountbottom)
     TextView txtnotificationcountbottom;
     public String deviceToken = "";
     public String pendingUrl = "";
-    @BindView(R.id.layimage_whatsapp)
+    @Bind(R.id.layimage_whatsapp)
     ImageView layimage_whatsapp;
-    @BindView(R.id.cardview_preplanner)
+    @Bind(R.id.cardview_preplanner)
     CardView cardview_preplanner;
-    @BindView(R.id.cardview_garbhsanskar)
+    @Bind(R.id.cardview_garbhsanskar)
     CardView cardview_garbhsanskar;
-    @BindView(R.id.cardview_balsanskar)
+    @Bind(R.id.cardview_balsanskar)
     CardView cardview_balsanskar;
-    @BindView(R.id.cardview_jyotish)
+    @Bind(R.id.cardview_jyotish)
     CardView cardview_jyotish;
     public ViewPager2 viewPager;
-    @BindView(R.id.laynotification)
+    @Bind(R.id.laynotification)
     LinearLayout laynotification;
-    @BindView(R.id.laysetting)
+    @Bind(R.id.laysetting)
     LinearLayout laysetting;
-    @BindView(R.id.laypricebottom)
+    @Bind(R.id.laypricebottom)
     LinearLayout laypricebottom;
-    @BindView(R.id.layreport)
+    @Bind(R.id.layreport)
     LinearLayout layreport;
-    @BindView(R.id.laydemo)
+    @Bind(R.id.laydemo)
     LinearLayout laydemo;
-    @BindView(R.id.logout)
+    @Bind(R.id.logout)
     Button logout;
     public String userFeedbackFlag = "";
-    @BindView(R.id.recycle_view_navigation)
+    @Bind(R.id.recycle_view_navigation)
     RecyclerView recycle_view_navigation;
-    @BindView(R.id.navigationicon)
+    @Bind(R.id.navigationicon)
     RelativeLayout navigationicon;
     public String fromSource = "";
-    @BindView(R.id.layvjsvideo)
+    @Bind(R.id.layvjsvideo)
     CardView layvjsvideo;
-    @BindView(R.id.vjstxt)
+    @Bind(R.id.vjstxt)
     TextView vjstxt;
-    @BindView(R.id.experiences)
+    @Bind(R.id.experiences)
     RelativeLayout experiences;
-    @BindView(R.id.awardwatchbtn)
+    @Bind(R.id.awardwatchbtn)
     RelativeLayout awardwatchbtn;
-    @BindView(R.id.btnteam)
+    @Bind(R.id.btnteam)
     RelativeLayout btnteam;
-    @BindView(R.id.txtteam)
+    @Bind(R.id.txtteam)
     TextView txtteam;
-    @BindView(R.id.prepaid)
+    @Bind(R.id.prepaid)
     ImageView prepaid;
-    @BindView(R.id.gspaid)
+    @Bind(R.id.gspaid)
     ImageView gspaid;
-    @BindView(R.id.balsanskarpaid)
+    @Bind(R.id.balsanskarpaid)
     ImageView balsanskarpaid;
-    @BindView(R.id.jyotishpaid)
+    @Bind(R.id.jyotishpaid)
     ImageView jyotishpaid;
-    @BindView(R.id.progressimage_expkc)
+    @Bind(R.id.progressimage_expkc)
     ProgressBar progressimage_expkc;
-    @BindView(R.id.image_expkc)
+    @Bind(R.id.image_expkc)
     ImageView image_expkc;
-    @BindView(R.id.progressawardframe)
+    @Bind(R.id.progressawardframe)
     ProgressBar progressawardframe;
-    @BindView(R.id.imgawardframe)
+    @Bind(R.id.imgawardframe)
     ImageView imgawardframe;
-    @BindView(R.id.award_recycleview)
+    @Bind(R.id.award_recycleview)
     RecyclerView award_recycleview;
-    @BindView(R.id.progressteam)
+    @Bind(R.id.progressteam)
     ProgressBar progressteam;
-    @BindView(R.id.imgteam)
+    @Bind(R.id.imgteam)
     ImageView imgteam;
-    @BindView(R.id.imgheader)
+    @Bind(R.id.imgheader)
     ImageView imgheader;
-    @BindView(R.id.txtflag)
+    @Bind(R.id.txtflag)
     TextView txtflag;
-    @BindView(R.id.imgflag_hi)
+    @Bind(R.id.imgflag_hi)
     ImageView imgflag_hi;
-    @BindView(R.id.imgflag_en)
+    @Bind(R.id.imgflag_en)
     ImageView imgflag_en;
 
-    @BindView(R.id.txtwait)
+    @Bind(R.id.txtwait)
     TextView txtwait;
-    @BindView(R.id.gifarrow)
+    @Bind(R.id.gifarrow)
     ImageView gifarrow;
-    @BindView(R.id.gifflag)
+    @Bind(R.id.gifflag)
     ImageView gifflag;
-    @BindView(R.id.gifpreplanning)
+    @Bind(R.id.gifpreplanning)
     ImageView gifpreplanning;
-    @BindView(R.id.gifarrow_gs)
+    @Bind(R.id.gifarrow_gs)
     ImageView gifarrow_gs;
-    @BindView(R.id.gifgarbhsankar)
+    @Bind(R.id.gifgarbhsankar)
     ImageView gifgarbhsankar;
-    @BindView(R.id.gifarrow_jyotish)
+    @Bind(R.id.gifarrow_jyotish)
     ImageView gifarrow_jyotish;
-    @BindView(R.id.gifjyotish)
+    @Bind(R.id.gifjyotish)
     ImageView gifjyotish;
-    @BindView(R.id.gifarrowbalsanskar)
+    @Bind(R.id.gifarrowbalsanskar)
     ImageView gifarrowbalsanskar;
-    @BindView(R.id.gifbalsanskar)
+    @Bind(R.id.gifbalsanskar)
     ImageView gifbalsanskar;
 
-    @BindView(R.id.txtgarbhsankar2)
+    @Bind(R.id.txtgarbhsankar2)
     TextView txtgarbhsankar2;
-    @BindView(R.id.txtgarbhdhan2)
+    @Bind(R.id.txtgarbhdhan2)
     TextView txtgarbhdhan2;
-    @BindView(R.id.txtjyotish2)
+    @Bind(R.id.txtjyotish2)
     TextView txtjyotish2;
-    @BindView(R.id.txtbalsanskar2)
+    @Bind(R.id.txtbalsanskar2)
     TextView txtbalsanskar2;
     public ArrayList itemList;
     public ArrayList extraList;
@@ -279,7 +279,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         conf2.locale = locale3;
         getResources().updateConfiguration(conf2, getResources().getDisplayMetrics());
         setContentView(R.layout.freehome_layout);
-        // Binding must follow setContentView. Before that the @BindView fields are unset, and the
+        // Binding must follow setContentView. Before that the @Bind fields are unset, and the
         // listener calls below would fail.
         ButterKnife.bind(FreeHomeActivity.this);
         cardview_preplanner.setOnClickListener(this);
@@ -298,7 +298,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         logout.setOnClickListener(this);
         experiences.setOnClickListener(this);
 
-        FirebaseMessaging.c().d().b(new ReviewCompleteListener(5, this));
+        FirebaseMessaging.getInstance().getToken().b(new ReviewCompleteListener(5, this));
         // Session keeps its own uppercase code ("EN" or "HI"), separate from the lowercase code in
         // file_lang, and the language dialog updates both. The checks below compare against "EN"
         // exactly, so any other value, including an empty one, selects the Hindi assets.
@@ -325,7 +325,8 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     // screen.
                     resultCallback = new IResult() {
                         @Override
-                        public void notifySuccess(String response) {
+                        public void onSuccess(JSONObject responseObject) {
+                            String response = String.valueOf(responseObject);
 
                             JSONObject responseObj = null;
                             try {
@@ -361,7 +362,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                         // Network errors are dropped: no offer dialog appears and nothing is
                         // retried.
                         @Override
-                        public void notifyError(VolleyError error) {
+                        public void onError(VolleyError error) {
 
                         }
                     };
@@ -380,19 +381,19 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             }
         }
 
-        drawerLayout.a(new DrawerLayout.DrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void c() {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void d() {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void b() {
+            public void onDrawerClosed(View drawerView) {
 
             }
 
@@ -400,10 +401,11 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             // returned fields in Session and redraws the header. It also overwrites
             // profileImageUrl and subscriptionStatus, which the header and later card clicks read.
             @Override
-            public void a() {
+            public void onDrawerOpened(View drawerView) {
                 resultCallback = new IResult() {
                     @Override
-                    public void notifySuccess(String response) {
+                    public void onSuccess(JSONObject responseObject) {
+                        String response = String.valueOf(responseObject);
 
                         JSONObject responseObj = null;
                         try {
@@ -433,7 +435,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     }
 
                     @Override
-                    public void notifyError(VolleyError errorResponse) {
+                    public void onError(VolleyError errorResponse) {
 
                     }
                 };
@@ -458,200 +460,200 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             imgheader.setImageResource(R.drawable.prime_minister_banner);
             imgflag_en.setVisibility(View.VISIBLE);
             imgflag_hi.setVisibility(View.GONE);
-            Glide.c(this).d(this)
-                    .n(R.drawable.pregnancyplannesgif)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+            Glide.with(this)
+                    .load(R.drawable.pregnancyplannesgif)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).w(new GifDrawableImageViewTarget(gifpreplanning, 0));
-            Glide.c(this).d(this)
-                    .n(R.drawable.gsgif)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+                    }).into(new GifDrawableImageViewTarget(gifpreplanning, 0));
+            Glide.with(this)
+                    .load(R.drawable.gsgif)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).w(new GifDrawableImageViewTarget(gifgarbhsankar, 0));
+                    }).into(new GifDrawableImageViewTarget(gifgarbhsankar, 0));
 
-            Glide.c(this).d(this)
-                    .n(R.drawable.gif_balsanskar)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+            Glide.with(this)
+                    .load(R.drawable.gif_balsanskar)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).w(new GifDrawableImageViewTarget(gifbalsanskar, 0));
+                    }).into(new GifDrawableImageViewTarget(gifbalsanskar, 0));
 
-            Glide.c(this).d(this)
-                    .n(R.drawable.gif_jyotish)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+            Glide.with(this)
+                    .load(R.drawable.gif_jyotish)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).w(new GifDrawableImageViewTarget(gifjyotish, 0));
+                    }).into(new GifDrawableImageViewTarget(gifjyotish, 0));
 
         } else {
             imgheader.setImageResource(R.drawable.prime_minister_banner_hi);
             imgflag_en.setVisibility(View.GONE);
             imgflag_hi.setVisibility(View.VISIBLE);
-            Glide.c(this).d(this)
-                    .n(R.drawable.pregnancyplannesgif_hi)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+            Glide.with(this)
+                    .load(R.drawable.pregnancyplannesgif_hi)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).w(new GifDrawableImageViewTarget(gifpreplanning, 0));
-            Glide.c(this).d(this)
-                    .n(R.drawable.gsgif_hi)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+                    }).into(new GifDrawableImageViewTarget(gifpreplanning, 0));
+            Glide.with(this)
+                    .load(R.drawable.gsgif_hi)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).w(new GifDrawableImageViewTarget(gifgarbhsankar, 0));
+                    }).into(new GifDrawableImageViewTarget(gifgarbhsankar, 0));
 
-            Glide.c(this).d(this)
-                    .n(R.drawable.gif_balsanskar_hi)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+            Glide.with(this)
+                    .load(R.drawable.gif_balsanskar_hi)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            return false;
-                        }
-
-                        @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            return false;
-                        }
-                    }).w(new GifDrawableImageViewTarget(gifbalsanskar, 0));
-
-            Glide.c(this).d(this)
-                    .n(R.drawable.gif_jyotish_hi)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
-                        @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).w(new GifDrawableImageViewTarget(gifjyotish, 0));
+                    }).into(new GifDrawableImageViewTarget(gifbalsanskar, 0));
+
+            Glide.with(this)
+                    .load(R.drawable.gif_jyotish_hi)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            return false;
+                        }
+                    }).into(new GifDrawableImageViewTarget(gifjyotish, 0));
 
         }
 
         // The same arrow animation is loaded separately into each of the four arrow views, each
         // with its own target.
-        Glide.c(this).d(this)
-                .n(R.drawable.arrow_gif)
-                .t(RequestOptions.u())
-                .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+        Glide.with(this)
+                .load(R.drawable.arrow_gif)
+                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
-                }).w(new GifDrawableImageViewTarget(gifarrow, 0));
+                }).into(new GifDrawableImageViewTarget(gifarrow, 0));
 
-        Glide.c(this).d(this)
-                .n(R.drawable.arrow_gif)
-                .t(RequestOptions.u())
-                .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+        Glide.with(this)
+                .load(R.drawable.arrow_gif)
+                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        return false;
-                    }
-
-                    @Override
-                    public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        return false;
-                    }
-                }).w(new GifDrawableImageViewTarget(gifarrow_gs, 0));
-        Glide.c(this).d(this)
-                .n(R.drawable.arrow_gif)
-                .t(RequestOptions.u())
-                .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
-                    @Override
-                    public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
-                }).w(new GifDrawableImageViewTarget(gifarrowbalsanskar, 0));
-        Glide.c(this).d(this)
-                .n(R.drawable.arrow_gif)
-                .t(RequestOptions.u())
-                .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+                }).into(new GifDrawableImageViewTarget(gifarrow_gs, 0));
+        Glide.with(this)
+                .load(R.drawable.arrow_gif)
+                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
-                }).w(new GifDrawableImageViewTarget(gifarrow_jyotish, 0));
-        Glide.c(this).d(this)
-                .n(R.drawable.gif_flag)
-                .t(RequestOptions.u())
-                .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+                }).into(new GifDrawableImageViewTarget(gifarrowbalsanskar, 0));
+        Glide.with(this)
+                .load(R.drawable.arrow_gif)
+                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
-                }).w(new GifDrawableImageViewTarget(gifflag, 0));
+                }).into(new GifDrawableImageViewTarget(gifarrow_jyotish, 0));
+        Glide.with(this)
+                .load(R.drawable.gif_flag)
+                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        return false;
+                    }
+                }).into(new GifDrawableImageViewTarget(gifflag, 0));
 
         // Like the settings button, this only redraws the header from stored values and makes no
         // request.
@@ -662,7 +664,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             }
         });
 
-        recycle_view_navigation.h(new RecyclerItemClickListener(FreeHomeActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+        recycle_view_navigation.addOnItemTouchListener(new RecyclerItemClickListener(FreeHomeActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // navIcon is matched against fixed keys, ignoring case, and spelled exactly as
@@ -824,13 +826,13 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                     }
                 }
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
             }
         }) {
         });
 
         // Every award item opens the same awards screen; the position is not used.
-        award_recycleview.h(new RecyclerItemClickListener(FreeHomeActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+        award_recycleview.addOnItemTouchListener(new RecyclerItemClickListener(FreeHomeActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 startActivity(new Intent(FreeHomeActivity.this, AwardsAndAccoladesActivity.class));
@@ -890,7 +892,8 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         // the VolleyService below takes it at construction.
         resultCallback = new IResult() {
             @Override
-            public void notifySuccess(String response) {
+            public void onSuccess(JSONObject responseObject) {
+                String response = String.valueOf(responseObject);
 
                 JSONObject responseObj = null;
                 try {
@@ -957,7 +960,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             }
 
             @Override
-            public void notifyError(VolleyError errorResponse) {
+            public void onError(VolleyError errorResponse) {
 
             }
         };
@@ -1008,15 +1011,15 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
     public final void onBackPressed() {
         // Back takes the drawer branch first. The exit prompt appears only when that branch does
         // not apply, and "No" keeps the activity running.
-        View drawerView = drawerLayout.f(8388611);
-        if (drawerView != null && DrawerLayout.n(drawerView)) {
-            drawerLayout.c();
+        boolean drawerOpen = drawerLayout.isDrawerOpen(8388611);
+        if (drawerOpen) {
+            drawerLayout.closeDrawers();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Are you sure you want to exit the application?")
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            ActivityCompat.l(FreeHomeActivity.this);
+                            ActivityCompat.finishAffinity(FreeHomeActivity.this);
                             finish();
                         }
                     })
@@ -1137,7 +1140,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
 
             case R.id.logout:
 
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
                 final Dialog dialog = new Dialog(FreeHomeActivity.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_select_logout);
@@ -1160,7 +1163,8 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                             String baseUrl = WebLink.BASE_URL;
                             resultCallback = new IResult() {
                                 @Override
-                                public void notifySuccess(String response) {
+                                public void onSuccess(JSONObject responseObject) {
+                                    String response = String.valueOf(responseObject);
 
                                     JSONObject responseObj = null;
                                     try {
@@ -1187,7 +1191,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                                             toast.show();
 
                                             Session.getInstance(FreeHomeActivity.this).LogoutSession();
-                                            Intent intent = new Intent(FreeHomeActivity.this, LanguageActivity.class);
+                                            Intent intent = new Intent(FreeHomeActivity.this, Languageselection.class);
                                             intent.putExtra("fromValue", "");
                                             intent.putExtra("plan_include_month", "");
                                             startActivity(intent);
@@ -1214,7 +1218,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                                 }
 
                                 @Override
-                                public void notifyError(VolleyError errorResponse) {
+                                public void onError(VolleyError errorResponse) {
                                 }
                             };
                             volleyService = new VolleyService(resultCallback, FreeHomeActivity.this);
@@ -1261,7 +1265,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
      */
     public final void updateNavigationHeader() {
 
-        drawerLayout.p();
+        drawerLayout.open();
 
         motherNameView = (TextView) navigationView.findViewById(R.id.navmothername);
         pregnancyMonthView = (TextView) navigationView.findViewById(R.id.navpregencymonth);
@@ -1270,7 +1274,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         if (profileImageUrl.equals("")) {
             profileImage.setImageResource(R.drawable.ic_main_page_menu_icon_1);
         } else {
-            Glide.c(this).d(this).o(profileImageUrl).v(profileImage);
+            Glide.with(this).load(profileImageUrl).into(profileImage);
         }
         String mother_name = FreeHomeActivity.this.motherName;
         if ((!mother_name.equals("")) && !mother_name.isEmpty() && !mother_name.equals(null)) {
@@ -1391,12 +1395,13 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     // one, and be parsed as if it were that reply.
                     resultCallback = new IResult() {
                         @Override
-                        public void notifySuccess(String response) {
+                        public void onSuccess(JSONObject responseObject) {
+                            String response = String.valueOf(responseObject);
 
                         }
 
                         @Override
-                        public void notifyError(VolleyError errorResponse) {
+                        public void onError(VolleyError errorResponse) {
                         }
                     };
                     sendFreeUserType();
@@ -1413,26 +1418,26 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         if ((!eventImage.isEmpty()) && (!eventImage.equals(""))) {
             imageOffer.setVisibility(View.VISIBLE);
             progressBaroffer.setVisibility(View.VISIBLE);
-            Glide.c(this)
-                    .d(this)
-                    .o(eventImage)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+            Glide.get(this).getRequestManagerRetriever()
+                    .get(this)
+                    .load(eventImage)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         // Whichever of the two callbacks runs hides the spinner, and both return
                         // false.
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressBaroffer.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressBaroffer.setVisibility(View.GONE);
                             return false;
                         }
                     })
-                    .v(imageOffer);
+                    .into(imageOffer);
         } else {
             imageOffer.setVisibility(View.GONE);
             progressBaroffer.setVisibility(View.GONE);
@@ -1527,24 +1532,24 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         if ((!imageUrl.isEmpty()) && (!imageUrl.equals(""))) {
             imageOffer.setVisibility(View.VISIBLE);
             progressBaroffer.setVisibility(View.VISIBLE);
-            Glide.c(this)
-                    .d(this)
-                    .o(imageUrl)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+            Glide.get(this).getRequestManagerRetriever()
+                    .get(this)
+                    .load(imageUrl)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressBaroffer.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressBaroffer.setVisibility(View.GONE);
                             return false;
                         }
                     })
-                    .v(imageOffer);
+                    .into(imageOffer);
         } else {
             imageOffer.setVisibility(View.GONE);
             progressBaroffer.setVisibility(View.GONE);
@@ -1628,23 +1633,23 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         if ((!coverImage.isEmpty()) && (!coverImage.equals(""))) {
             imageOffer.setVisibility(View.VISIBLE);
             progressBaroffer.setVisibility(View.VISIBLE);
-            Glide.c(this)
-                    .d(this)
-                    .o(coverImage)
-                    .y(new RequestListener<Drawable>() {
+            Glide.get(this).getRequestManagerRetriever()
+                    .get(this)
+                    .load(coverImage)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressBaroffer.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressBaroffer.setVisibility(View.GONE);
                             return false;
                         }
                     })
-                    .v(imageOffer);
+                    .into(imageOffer);
         } else {
             imageOffer.setVisibility(View.GONE);
             progressBaroffer.setVisibility(View.GONE);
@@ -1657,22 +1662,21 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     dialog.dismiss();
                 }
                 Intent intent = null;
-                // Below API 30 the plain player is used. On API 30 and later the three-button
-                // player also receives "from" = "offervideo". Both get the same link, cover image
-                // and id.
+                // Both open the offer player with the same link, cover image and id. On API 30
+                // and later it also receives "from" = "offervideo".
                 if (Build.VERSION.SDK_INT < 30) {
-                    intent = new Intent(FreeHomeActivity.this, ShowOfferVideoActivity.class);
-                    intent.putExtra("introvideo", link);
-                    intent.putExtra("coverImage", coverImage);
-                    intent.putExtra("covimgId", covimgId);
+                    intent = new Intent(FreeHomeActivity.this, YoutubePlayerOfferVideo.class);
+                    intent.putExtra("video_url", link);
+                    intent.putExtra("cover_image", coverImage);
+                    intent.putExtra("offer_id", covimgId);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 } else {
-                    intent = new Intent(FreeHomeActivity.this, ShowVideoWithThreeButtonActivity.class);
+                    intent = new Intent(FreeHomeActivity.this, YoutubePlayerOfferVideo.class);
                     intent.putExtra("from", "offervideo");
-                    intent.putExtra("introvideo", link);
-                    intent.putExtra("coverImage", coverImage);
-                    intent.putExtra("covimgId", covimgId);
+                    intent.putExtra("video_url", link);
+                    intent.putExtra("cover_image", coverImage);
+                    intent.putExtra("offer_id", covimgId);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 }
@@ -1720,24 +1724,24 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         if ((!image.isEmpty()) && (!image.equals(""))) {
             imageOffer.setVisibility(View.VISIBLE);
             progressBaroffer.setVisibility(View.VISIBLE);
-            Glide.c(this)
-                    .d(this)
-                    .o(image)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a)).y(new RequestListener<Drawable>() {
+            Glide.get(this).getRequestManagerRetriever()
+                    .get(this)
+                    .load(image)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressBaroffer.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressBaroffer.setVisibility(View.GONE);
                             return false;
                         }
                     })
-                    .v(imageOffer);
+                    .into(imageOffer);
         } else {
             imageOffer.setVisibility(View.GONE);
             progressBaroffer.setVisibility(View.GONE);
@@ -1890,11 +1894,11 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     ex.printStackTrace();
                 }
                 RecyclerView recycleviewtimeslot = dialogslot.findViewById(R.id.recycleviewtimeslot);
-                recycleviewtimeslot.setLayoutManager(new LinearLayoutManager(1));
+                recycleviewtimeslot.setLayoutManager(new LinearLayoutManager(recycleviewtimeslot.getContext(), 1, false));
                 int values = arr_time_list.size();
                 PreConceiveTimeSlotAdapter preConceiveTimeSlotAdapter = new PreConceiveTimeSlotAdapter(arr_time_list);
                 recycleviewtimeslot.setAdapter(preConceiveTimeSlotAdapter);
-                recycleviewtimeslot.h(new RecyclerItemClickListener(FreeHomeActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+                recycleviewtimeslot.addOnItemTouchListener(new RecyclerItemClickListener(FreeHomeActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         // The tapped label fills the field and bookingSlot, and the slot list
@@ -1948,7 +1952,8 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                 if (cancel) {
                     resultCallback = new IResult() {
                         @Override
-                        public void notifySuccess(String response) {
+                        public void onSuccess(JSONObject responseObject) {
+                            String response = String.valueOf(responseObject);
 
                             JSONObject responseObj = null;
                             try {
@@ -1970,7 +1975,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                         }
 
                         @Override
-                        public void notifyError(VolleyError errorResponse) {
+                        public void onError(VolleyError errorResponse) {
 
                         }
                     };

@@ -16,12 +16,14 @@ class FreeUserDashboard$154 implements RequestListener<Drawable> {
     }
 
     @Override
-    public void c(Object resource) {
+    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.dashboard.progressBarbalsanskar.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public void d() {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.dashboard.progressBarbalsanskar.setVisibility(View.GONE);
+        return false;
     }
 }

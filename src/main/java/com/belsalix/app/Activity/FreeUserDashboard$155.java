@@ -51,9 +51,9 @@ class FreeUserDashboard$155 implements IResult {
             } else {
                 this.dashboard.coverimagebalsanskar.setVisibility(View.VISIBLE);
                 this.dashboard.progressBarbalsanskar.setVisibility(View.VISIBLE);
-                RequestBuilder<Drawable> thumbnail = Glide.c(this.dashboard).d(this.dashboard).o(cover_image).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a));
-                thumbnail.y(new FreeUserDashboard$154(this.dashboard));
-                thumbnail.v(this.dashboard.coverimagebalsanskar);
+                RequestBuilder<Drawable> thumbnail = Glide.with(this.dashboard).load(cover_image).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                thumbnail.listener(new FreeUserDashboard$154(this.dashboard));
+                thumbnail.into(this.dashboard.coverimagebalsanskar);
             }
             JSONArray jsonArray = response.getJSONArray("record");
             int i = 0;

@@ -63,10 +63,10 @@ class FreeUserDashboard$28 implements IResult {
                     stories.add(story);
                     i++;
                 }
-                this.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                this.recyclerView.setLayoutManager(new GridLayoutManager(this.recyclerView.getContext(), 2));
                 RecyclerView.Adapter<TeamDetailKundliAdapter.MyViewHolder> adapter = new TeamDetailKundliAdapter(this.dashboard, stories);
                 this.recyclerView.setAdapter(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 // These are read after the adapter is attached, so if one is missing the grid
                 // still shows but all three texts stay unchanged.
                 String description = response.getString("description");

@@ -16,12 +16,14 @@ class FreeUserDashboard$33 implements RequestListener<Drawable> {
      * Both callbacks hide kundli_progress, the spinner shown while the kundli_video_ image loads.
      */
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.dashboard.kundli_progress.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void c(Drawable resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.dashboard.kundli_progress.setVisibility(View.GONE);
+        return false;
     }
 }

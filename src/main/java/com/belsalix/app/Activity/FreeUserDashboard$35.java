@@ -75,9 +75,9 @@ class FreeUserDashboard$35 implements IResult {
                     // The spinner is shown before the load starts, and FreeUserDashboard$32 hides
                     // it again.
                     freeUserDashboard.kundli_flow_progress.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.c(freeUserDashboard).d(freeUserDashboard).o(kundli_flow).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a));
-                    builder.y(new FreeUserDashboard$32(freeUserDashboard));
-                    builder.v(freeUserDashboard.kundli_flow_);
+                    RequestBuilder<Drawable> builder = Glide.with(freeUserDashboard).load(kundli_flow).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    builder.listener(new FreeUserDashboard$32(freeUserDashboard));
+                    builder.into(freeUserDashboard.kundli_flow_);
                 } else {
                     freeUserDashboard.kundli_flow_.setVisibility(View.GONE);
                     freeUserDashboard.kundli_flow_progress.setVisibility(View.GONE);
@@ -85,9 +85,9 @@ class FreeUserDashboard$35 implements IResult {
                 if (!kundli_details.isEmpty() && !kundli_details.equals("")) {
                     freeUserDashboard.kundli_video_.setVisibility(View.VISIBLE);
                     freeUserDashboard.kundli_progress.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.c(freeUserDashboard).d(freeUserDashboard).o(kundli_details).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a));
-                    builder.y(new FreeUserDashboard$33(freeUserDashboard));
-                    builder.v(freeUserDashboard.kundli_video_);
+                    RequestBuilder<Drawable> builder = Glide.with(freeUserDashboard).load(kundli_details).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    builder.listener(new FreeUserDashboard$33(freeUserDashboard));
+                    builder.into(freeUserDashboard.kundli_video_);
                 } else {
                     freeUserDashboard.kundli_video_.setVisibility(View.GONE);
                     freeUserDashboard.kundli_progress.setVisibility(View.GONE);
@@ -95,9 +95,9 @@ class FreeUserDashboard$35 implements IResult {
                 if (!kundli_video.isEmpty() && !kundli_video.equals("")) {
                     freeUserDashboard.kundli_details_.setVisibility(View.VISIBLE);
                     freeUserDashboard.kundli_progress2.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.c(freeUserDashboard).d(freeUserDashboard).o(kundli_video).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a));
-                    builder.y(new FreeUserDashboard$34(freeUserDashboard));
-                    builder.v(freeUserDashboard.kundli_details_);
+                    RequestBuilder<Drawable> builder = Glide.with(freeUserDashboard).load(kundli_video).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    builder.listener(new FreeUserDashboard$34(freeUserDashboard));
+                    builder.into(freeUserDashboard.kundli_details_);
                 } else {
                     freeUserDashboard.kundli_details_.setVisibility(View.GONE);
                     freeUserDashboard.kundli_progress2.setVisibility(View.GONE);
@@ -105,8 +105,8 @@ class FreeUserDashboard$35 implements IResult {
                 // With no experts the adapter is not replaced, so the list keeps whatever it
                 // showed before.
                 if (freeUserDashboard.kundliTeams.size() != 0) {
-                    LinearLayoutManager linearLayout = new LinearLayoutManager(1);
-                    linearLayout.s1(0);
+                    LinearLayoutManager linearLayout = new LinearLayoutManager(dashboard, 1, false);
+                    linearLayout.setOrientation(0);
                     freeUserDashboard.course_recycleview_kundli.setLayoutManager(linearLayout);
                     freeUserDashboard.course_recycleview_kundli.setHasFixedSize(true);
                     freeUserDashboard.course_recycleview_kundli.setLayoutManager(linearLayout);

@@ -62,7 +62,7 @@ class FreeUserDashboard$42 implements IResult {
                     this.dashboard.navigationItems.add(items);
                     i++;
                 }
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                LinearLayoutManager manager = new LinearLayoutManager(dashboard, 1, false);
                 this.dashboard.recycle_view_navigation.setLayoutManager(manager);
                 freeNavigationAdapter = new FreeNavigationAdapter(this.dashboard.navigationItems);
                 this.dashboard.recycle_view_navigation.setAdapter(freeNavigationAdapter);
@@ -75,7 +75,7 @@ class FreeUserDashboard$42 implements IResult {
             if (this.dashboard.profileImageUrl.equals("")) {
                 this.dashboard.profileImage.setImageResource(R.drawable.ic_main_page_menu_icon_1);
             } else {
-                Glide.c(this.dashboard).d(this.dashboard).o(this.dashboard.profileImageUrl).v(this.dashboard.profileImage);
+                Glide.with(this.dashboard).o(this.dashboard.profileImageUrl).v(this.dashboard.profileImage);
             }
             // An empty userName falls back to the name stored in the session.
             if (this.dashboard.userName.equals("") || this.dashboard.userName.isEmpty() || this.dashboard.userName == null || this.dashboard.userName.equals(null)) {

@@ -29,7 +29,7 @@ class FreeUserDashboard$57 implements IResult {
         err.printStackTrace();
         NetworkResponse networkResponse = err.networkResponse;
         // When networkResponse or its b is null, the error is only logged.
-        if (networkResponse != null && networkResponse.b != null) {
+        if (networkResponse != null && networkResponse.data != null) {
             // Unauthorized or forbidden: reset the session and return to login
             switch (networkResponse.statusCode) {
                 case 401:

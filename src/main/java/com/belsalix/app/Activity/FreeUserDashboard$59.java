@@ -17,12 +17,14 @@ class FreeUserDashboard$59 implements RequestListener<Drawable> {
      * request invokes.
      */
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.dashboard.preconceiveprogressBar.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void c(Drawable resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.dashboard.preconceiveprogressBar.setVisibility(View.GONE);
+        return false;
     }
 }

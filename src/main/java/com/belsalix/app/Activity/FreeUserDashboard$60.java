@@ -130,12 +130,12 @@ class FreeUserDashboard$60 implements IResult
                 // The image and its progress bar become visible before the load starts.
                 this.dashboard.preconceiveimage.setVisibility(0);
                 this.dashboard.preconceiveprogressBar.setVisibility(0);
-                final RequestBuilder<Drawable> requestBuilder = Glide.with(this.dashboard.activity).load(instructor_image).apply(RequestOptions.u()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
-                requestBuilder.y(new FreeUserDashboard$59(this.dashboard));
+                final RequestBuilder<Drawable> requestBuilder = Glide.with(this.dashboard.activity).load(instructor_image).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                requestBuilder.listener(new FreeUserDashboard$59(this.dashboard));
                 requestBuilder.into(this.dashboard.preconceiveimage);
             }
             // A grid with a span of three.
-            this.dashboard.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(3));
+            this.dashboard.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(this.dashboard.course_recycleview_preconceive.getContext(), 3));
             this.dashboard.course_recycleview_preconceive.setAdapter(new PreConceiveCourseAdapter(this.dashboard, this.dashboard.preconceiveEpisodeList));
         }
         catch (Exception ex3) {

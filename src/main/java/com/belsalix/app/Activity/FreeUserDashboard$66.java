@@ -52,10 +52,10 @@ class FreeUserDashboard$66 implements View.OnClickListener
             ex.printStackTrace();
         }
         final RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.recycleviewtimeslot);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         this.timeSlot.size();
         recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(this.timeSlot));
         // Clicks go to FreeUserDashboard$76, which also closes this dialog.
-        recyclerView.h(new RecyclerItemClickListener(this.dashboard, new FreeUserDashboard$76(this.dashboard, this.timeSlot, this.editText, dialog)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this.dashboard, new FreeUserDashboard$76(this.dashboard, this.timeSlot, this.editText, dialog)));
     }
 }

@@ -17,12 +17,14 @@ class FreeUserDashboard$70 implements RequestListener<Drawable>
     }
     
     @Override
-    public final void c(final Drawable drawable) {
+    public final boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.progressBar.setVisibility(8);
+        return false;
     }
     
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.progressBar.setVisibility(8);
+        return false;
     }
 }

@@ -17,12 +17,14 @@ class FreeUserDashboard$92 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.val$progressbar.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.val$progressbar.setVisibility(8);
+        return false;
     }
 }

@@ -893,29 +893,31 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!coverImage.isEmpty() && !coverImage.equals("")) {
             coverImg.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(this).d(this).o(coverImage).t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(coverImage).apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Both overridden callbacks hide the progress bar, so it disappears whichever one
             // runs.
-            requestBuilder.y(new RequestListener<Drawable>() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void c(Object resource) {
+                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(coverImg);
+            requestBuilder.into(coverImg);
         } else {
             coverImg.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(new VadicMantraAdapter(this, mantraList));
-        recyclerView.h(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public final void onItemClick(int i) {
                 Intent intent = new Intent(FreeUserDashboard.this, JWPlayerVadikMantra.class);
@@ -1394,18 +1396,20 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                             // because this image has no progress bar.
                             if (!offerImage.isEmpty() && !offerImage.equals("")) {
                                 offer_img.setVisibility(View.VISIBLE);
-                                RequestBuilder<Drawable> requestBuilder = Glide.g(this).o(offerImage).t(RequestOptions.u())
-                                        .t(RequestOptions.t(DiskCacheStrategy.a));
-                                requestBuilder.y(new RequestListener<Drawable>() {
+                                RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(offerImage).apply(RequestOptions.skipMemoryCacheOf(true))
+                                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                                requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public final void c(Object resource) {
+                                    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                        return false;
                                     }
 
                                     @Override
-                                    public final void d() {
+                                    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                        return false;
                                     }
                                 });
-                                requestBuilder.v(offer_img);
+                                requestBuilder.into(offer_img);
                             } else {
                                 offer_img.setVisibility(View.GONE);
                             }
@@ -1432,20 +1436,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     if (!expImage.isEmpty() && !expImage.equals("")) {
                         imggarbhotsavhi.setVisibility(View.VISIBLE);
                         progresswrs.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> requestBuilder = Glide.g(this).o(expImage).t(RequestOptions.u())
-                                .t(RequestOptions.t(DiskCacheStrategy.a));
-                        requestBuilder.y(new RequestListener<Drawable>() {
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(expImage).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
-                            public final void c(Object resource) {
+                            public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 progresswrs.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public final void d() {
+                            public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 progresswrs.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        requestBuilder.v(imggarbhotsavhi);
+                        requestBuilder.into(imggarbhotsavhi);
                     } else {
                         imggarbhotsavhi.setVisibility(View.GONE);
                         progresswrs.setVisibility(View.GONE);
@@ -1492,27 +1498,28 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 // view names.
                 String simntoyan_image = jsonObject.getString("seemantonayan_image");
                 gifImageUrl = response.getString("gif_img");
-                RequestBuilder gifBuilder = Glide.g(this).l();
-                gifBuilder.W = gifImageUrl;
-                gifBuilder.Y = true;
-                gifBuilder.v(freewrsimg);
+                RequestBuilder gifBuilder = Glide.with(this).asGif();
+                gifBuilder.load(gifImageUrl);
+                gifBuilder.into(freewrsimg);
                 if (!simntoyan_image.isEmpty() && !simntoyan_image.equals("")) {
                     img_simntoyan.setVisibility(View.VISIBLE);
                     progresssimntoyan.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder1 = Glide.g(this).o(simntoyan_image).t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestBuilder1.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder1 = Glide.with(this).load(simntoyan_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder1.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progresssimntoyan.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progresssimntoyan.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder1.v(img_simntoyan);
+                    requestBuilder1.into(img_simntoyan);
                 } else {
                     img_simntoyan.setVisibility(View.GONE);
                     progresssimntoyan.setVisibility(View.GONE);
@@ -1520,20 +1527,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!brainopedia_image.isEmpty() && !brainopedia_image.equals("")) {
                     image_brainopedia.setVisibility(View.VISIBLE);
                     progressbrainopedia.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder1 = Glide.g(this).o(brainopedia_image).t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestBuilder1.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder1 = Glide.with(this).load(brainopedia_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder1.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressbrainopedia.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressbrainopedia.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder1.v(image_brainopedia);
+                    requestBuilder1.into(image_brainopedia);
                 } else {
                     image_brainopedia.setVisibility(View.GONE);
                     progressbrainopedia.setVisibility(View.GONE);
@@ -1588,27 +1597,29 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     model.setCourseType(courses.getJSONObject(i).getString("course_type"));
                     courseList.add(model);
                 }
-                courseLayoutManager = new LinearLayoutManager(0);
+                courseLayoutManager = new LinearLayoutManager(this, 0, false);
                 RecyclerView.Adapter<HomeCourseFreeAdapter.MyViewHolder> courseAdapter = new HomeCourseFreeAdapter(this, courseList);
                 course_recycleview.setAdapter(courseAdapter);
                 course_recycleview.setLayoutManager(courseLayoutManager);
-                courseAdapter.d();
+                courseAdapter.notifyDataSetChanged();
                 if (!musicimg.isEmpty() && !musicimg.equals("")) {
                     img_music.setVisibility(View.VISIBLE);
                     progressmusic.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder = Glide.g(this).o(musicimg);
-                    requestBuilder.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(musicimg);
+                    requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressmusic.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressmusic.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder.v(img_music);
+                    requestBuilder.into(img_music);
                 } else {
                     img_music.setVisibility(View.GONE);
                     progressmusic.setVisibility(View.GONE);
@@ -1616,19 +1627,21 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!mother_img.isEmpty() && !mother_img.equals("")) {
                     img_m1.setVisibility(View.VISIBLE);
                     progressBarabout1.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder = Glide.g(this).o(mother_img);
-                    requestBuilder.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(mother_img);
+                    requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressBarabout1.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressBarabout1.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder.v(img_m1);
+                    requestBuilder.into(img_m1);
                 } else {
                     img_m1.setVisibility(View.GONE);
                     progressBarabout1.setVisibility(View.GONE);
@@ -1636,19 +1649,21 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!baby_img.isEmpty() && !baby_img.equals("")) {
                     img_m2.setVisibility(View.VISIBLE);
                     progressBarabout2.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder2 = Glide.g(this).o(baby_img);
-                    requestBuilder2.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder2 = Glide.with(this).load(baby_img);
+                    requestBuilder2.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressBarabout2.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressBarabout2.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder2.v(img_m2);
+                    requestBuilder2.into(img_m2);
                 } else {
                     img_m2.setVisibility(View.GONE);
                     progressBarabout2.setVisibility(View.GONE);
@@ -1656,20 +1671,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!mentoring_image.isEmpty() && !mentoring_image.equals("")) {
                     img_mentoring.setVisibility(View.VISIBLE);
                     progressmentoring.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder3 = Glide.g(this).o(mentoring_image).t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestBuilder3.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder3 = Glide.with(this).load(mentoring_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder3.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressmentoring.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressmentoring.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder3.v(img_mentoring);
+                    requestBuilder3.into(img_mentoring);
                 } else {
                     img_mentoring.setVisibility(View.GONE);
                     progressmentoring.setVisibility(View.GONE);
@@ -1677,20 +1694,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!lets_smile_image.isEmpty() && !lets_smile_image.equals("")) {
                     image_letsmile.setVisibility(View.VISIBLE);
                     progressletsmile.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder3 = Glide.g(this).o(lets_smile_image).t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestBuilder3.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder3 = Glide.with(this).load(lets_smile_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder3.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressletsmile.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressletsmile.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder3.v(image_letsmile);
+                    requestBuilder3.into(image_letsmile);
                 } else {
                     image_letsmile.setVisibility(View.GONE);
                     progressletsmile.setVisibility(View.GONE);
@@ -1698,20 +1717,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!library_image.isEmpty() && !library_image.equals("")) {
                     image_library.setVisibility(View.VISIBLE);
                     progresslibrary.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder5 = Glide.g(this).o(library_image).t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestBuilder5.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder5 = Glide.with(this).load(library_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder5.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progresslibrary.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progresslibrary.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder5.v(image_library);
+                    requestBuilder5.into(image_library);
                 } else {
                     image_library.setVisibility(View.GONE);
                     progresslibrary.setVisibility(View.GONE);
@@ -1719,20 +1740,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!award_image.isEmpty() && !award_image.equals("")) {
                     image_award.setVisibility(View.VISIBLE);
                     progressaward.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder4 = Glide.g(this).o(award_image).t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestBuilder4.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(award_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder4.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressaward.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressaward.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder4.v(image_award);
+                    requestBuilder4.into(image_award);
                 } else {
                     image_award.setVisibility(View.GONE);
                     progressaward.setVisibility(View.GONE);
@@ -1740,20 +1763,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!testimonial_image.isEmpty() && !testimonial_image.equals("")) {
                     image_expkc.setVisibility(View.VISIBLE);
                     progressimage_expkc.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder4 = Glide.g(this).o(testimonial_image).t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestBuilder4.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(testimonial_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder4.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressimage_expkc.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressimage_expkc.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder4.v(image_expkc);
+                    requestBuilder4.into(image_expkc);
                 } else {
                     image_expkc.setVisibility(View.GONE);
                     progressimage_expkc.setVisibility(View.GONE);
@@ -1761,20 +1786,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!team_image.isEmpty() && !team_image.equals("")) {
                     imgteam.setVisibility(View.VISIBLE);
                     progressteam.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder4 = Glide.g(this).o(team_image).t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestBuilder4.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(team_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder4.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void c(Object resource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressteam.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressteam.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder4.v(imgteam);
+                    requestBuilder4.into(imgteam);
                 } else {
                     imgteam.setVisibility(View.GONE);
                     progressteam.setVisibility(View.GONE);
@@ -1788,7 +1815,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     liveList.add(model);
                 }
                 course_recycleview_upcoming.setHasFixedSize(true);
-                upcomingLayoutManager = new LinearLayoutManager(0);
+                upcomingLayoutManager = new LinearLayoutManager(this, 0, false);
                 HomeLiveSliderAdapter sliderAdapter = new HomeLiveSliderAdapter(this, liveList);
                 course_recycleview_upcoming.setAdapter(sliderAdapter);
                 course_recycleview_upcoming.setLayoutManager(upcomingLayoutManager);
@@ -1808,7 +1835,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                             this.position = 0;
                         }
                         if (this.position < adapter.a()) {
-                            course_recycleview_upcoming.o0(++this.position);
+                            course_recycleview_upcoming.smoothScrollToPosition(++this.position);
                             sliderHandler.postDelayed(this, 2800L);
                         }
                     }
@@ -1847,7 +1874,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     SharedPreferences.Editor vjsEditor = Session.getInstance(this).editor;
                     vjsEditor.putString("show_vjs", "");
                     vjsEditor.commit();
-                    Glide.g(this).n(R.drawable.vjs_new2).v(blikimg);
+                    Glide.with(this).load(R.drawable.vjs_new2).into(blikimg);
                 }
                 if (vaidikMantraBaby.equals("Y")) {
                     txt_matra.setVisibility(View.VISIBLE);
@@ -1950,7 +1977,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
      * is blank before the first successful load.
      */
     public final void refreshNavigationHeader() {
-        drawerLayout.p();
+        drawerLayout.open();
         navMotherName = (TextView) navigationView.findViewById(R.id.navmothername);
         navPregnancyMonth = (TextView) navigationView.findViewById(R.id.navpregencymonth);
         navProfileImage = (CircleImageView) navigationView.findViewById(R.id.profileimg);
@@ -1958,7 +1985,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (profilePic.equals("")) {
             navProfileImage.setImageResource(R.drawable.ic_main_page_menu_icon_1);
         } else {
-            Glide.c(this).d(this).o(profilePic).v(navProfileImage);
+            Glide.with(this).load(profilePic).into(navProfileImage);
         }
         String name;
         // Falls back to the Session user name whenever motherName is empty, including before the
@@ -1985,19 +2012,19 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
 
     @Override
     public final void onBackPressed() {
-        View slideView = drawerLayout.f(GravityCompat.START);
+        boolean slideOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
 
         // The exit prompt appears only when there is no START drawer view or the check on it
         // fails. Otherwise this back press is handled by the drawer.
-        if (slideView != null && DrawerLayout.n(slideView)) {
-            drawerLayout.c();
+        if (slideOpen) {
+            drawerLayout.closeDrawers();
         } else {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
             alert.setMessage("Are you sure you want to exit the application?")
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
                             Activity activity = FreeUserDashboard.this;
-                            ActivityCompat.l(activity);
+                            ActivityCompat.finishAffinity(activity);
                             activity.finish();
                         }
                     });
@@ -2711,7 +2738,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 break;
             }
             case R.id.logout: {
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
                 Dialog dialogt = new Dialog(this);
                 dialogt.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogt.setContentView(R.layout.dialog_select_logout);
@@ -2751,7 +2778,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                                 public void onSuccess(JSONObject response) {
                                     try {
                                         if (response.getString("status").equals("true")) {
-                                            ActivityCompat.l(FreeUserDashboard.this);
+                                            ActivityCompat.finishAffinity(FreeUserDashboard.this);
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -2858,7 +2885,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         configuration.locale = locale;
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         setContentView(R.layout.activity_freeuser_dashboard);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         appContext = getApplicationContext();
         preconceiveItems = new ArrayList<>();
         preconceiveTopics = new ArrayList<>();
@@ -2989,12 +3016,12 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        courseLayoutManager = new LinearLayoutManager(1);
+        courseLayoutManager = new LinearLayoutManager(this, 1, false);
         // The listener's first callback reloads the navigation menu with the current userId and
         // language. It uses postRequest and a no-op reply handler.
-        drawerLayout.a(new DrawerLayout.DrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public final void a() {
+            public final void onDrawerOpened(View drawerView) {
                 resultCallback = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
@@ -3018,15 +3045,15 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public final void b() {
+            public final void onDrawerClosed(View drawerView) {
             }
 
             @Override
-            public final void c() {
+            public final void onDrawerSlide(View drawerView, float slideOffset) {
             }
 
             @Override
-            public final void d() {
+            public final void onDrawerStateChanged(int newState) {
             }
         });
 
@@ -3053,44 +3080,44 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         btn_right_arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The index passed is one below the value of courseLayoutManager.c1(), floored at
+                // The index passed is one below the value of courseLayoutManager.findFirstVisibleItemPosition(), floored at
                 // 0.
-                if (courseLayoutManager.c1() > 0) {
-                    course_recycleview.o0(courseLayoutManager.c1() - 1);
+                if (courseLayoutManager.findFirstVisibleItemPosition() > 0) {
+                    course_recycleview.smoothScrollToPosition(courseLayoutManager.findFirstVisibleItemPosition() - 1);
                 } else {
-                    course_recycleview.o0(0);
+                    course_recycleview.smoothScrollToPosition(0);
                 }
             }
         });
         btn_left_arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                course_recycleview.o0(courseLayoutManager.d1() + 1);
+                course_recycleview.smoothScrollToPosition(courseLayoutManager.findLastVisibleItemPosition() + 1);
             }
         });
 
         // Every item in the upcoming slider opens LiveActivity, whatever its position.
-        course_recycleview_upcoming.h(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        course_recycleview_upcoming.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
                 AppUtils.switchToFreeDashboard(FreeUserDashboard.this, LiveActivity.class, R.anim.fadein, R.anim.fadeout);
             }
         }));
-        course_recycleview.h(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        course_recycleview.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
                 AppUtils.switchToFreeDashboard(FreeUserDashboard.this, FreeGsCourseList.class, R.anim.fadein, R.anim.fadeout);
             }
         }));
-        course_recycleview_preconceive.h(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        course_recycleview_preconceive.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
             }
         }));
-        recycle_view_navigation.h(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        recycle_view_navigation.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
             }
         }));
 
@@ -3370,10 +3397,10 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
 
                 selectTitle.setText(getResources().getString(R.string.txt_select_prgmonth_hi));
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycle_view_month_list);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(new FreeHomeFilterMonthAdapter(monthFilterList));
                 // Picking a month only closes the dialog; no filter is applied here.
-                recyclerView.h(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
+                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int i) {
                         dialog.dismiss();
@@ -3593,10 +3620,10 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     e.printStackTrace();
                 }
                 RecyclerView slotRecycler = (RecyclerView) slotDialog.findViewById(R.id.recycleviewtimeslot);
-                slotRecycler.setLayoutManager(new LinearLayoutManager(1));
+                slotRecycler.setLayoutManager(new LinearLayoutManager(slotRecycler.getContext(), 1, false));
                 list.size();
                 slotRecycler.setAdapter(new PreConceiveTimeSlotAdapter(list));
-                slotRecycler.h(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
+                slotRecycler.addOnItemTouchListener(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int i) {
                         // The picked slot goes to the selectedSlot field, and submit sends that
@@ -3753,20 +3780,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
             img.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(this).d(this).o(imageUrl).t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
-            requestBuilder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void c(Object resource) {
+                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(img);
+            requestBuilder.into(img);
         } else {
             img.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
@@ -3820,20 +3849,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         }
         if (preconceiveStatus.equals("Y")) {
             if (!ishtImageUrl.isEmpty() && !ishtImageUrl.equals("")) {
-                RequestBuilder<Drawable> requestBuilder = Glide.c(this).d(this).o(ishtImageUrl).t(RequestOptions.u())
-                        .t(RequestOptions.t(DiskCacheStrategy.a));
-                requestBuilder.y(new RequestListener<Drawable>() {
+                RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(ishtImageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
-                    public final void c(Object resource) {
+                    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         ishtProgress.setVisibility(View.GONE);
+                        return false;
                     }
 
                     @Override
-                    public final void d() {
+                    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                         ishtProgress.setVisibility(View.GONE);
+                        return false;
                     }
                 });
-                requestBuilder.v(ishtimage);
+                requestBuilder.into(ishtimage);
             } else {
                 ishtimage.setVisibility(View.GONE);
                 ishtProgress.setVisibility(View.GONE);
@@ -3850,20 +3881,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
             userPhoto.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(this).d(this).o(imageUrl).t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
-            requestBuilder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void c(Object resource) {
+                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(userPhoto);
+            requestBuilder.into(userPhoto);
         } else {
             userPhoto.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
@@ -3924,20 +3957,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
             img.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(this).d(this).o(imageUrl).t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
-            requestBuilder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void c(Object resource) {
+                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(img);
+            requestBuilder.into(img);
         } else {
             img.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
@@ -3967,9 +4002,9 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     e.printStackTrace();
                 }
                 RecyclerView slotRecycler = (RecyclerView) slotDialog.findViewById(R.id.recycleviewtimeslot);
-                slotRecycler.setLayoutManager(new LinearLayoutManager(1));
+                slotRecycler.setLayoutManager(new LinearLayoutManager(slotRecycler.getContext(), 1, false));
                 slotRecycler.setAdapter(new PreConceiveTimeSlotAdapter(list));
-                slotRecycler.h(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
+                slotRecycler.addOnItemTouchListener(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int i) {
                         selectedSlot = ((TimeSlotModel) list.get(i)).slot;
@@ -4093,20 +4128,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!url.isEmpty() && !url.equals("")) {
             im.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(this).d(this).o(url).t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
-            requestBuilder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(url).apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void c(Object resource) {
+                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(im);
+            requestBuilder.into(im);
         } else {
             im.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
@@ -4162,20 +4199,22 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!url.isEmpty() && !url.equals("")) {
             im.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(this).d(this).o(url).t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
-            requestBuilder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(url).apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void c(Object resource) {
+                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(im);
+            requestBuilder.into(im);
         } else {
             im.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
@@ -4220,19 +4259,21 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
             im.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(this).d(this).o(imageUrl);
-            requestBuilder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl);
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void c(Object resource) {
+                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(im);
+            requestBuilder.into(im);
         } else {
             im.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);

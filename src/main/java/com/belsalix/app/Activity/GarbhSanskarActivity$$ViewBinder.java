@@ -28,107 +28,107 @@ public class GarbhSanskarActivity$$ViewBinder<T extends GarbhSanskarActivity> im
      */
     @Override
     public void bind(ButterKnife.Finder finder, final T t, Object obj) {
-        t.laywrs = (RelativeLayout) finder.a(obj, "field 'laywrs'", R.id.laywrs);
-        t.laywrsbefore = (RelativeLayout) finder.a(obj, "field 'laywrsbefore'", R.id.laywrsbefore);
-        t.explaytimer = (RelativeLayout) finder.a(obj, "field 'explaytimer'", R.id.explaytimer);
-        t.explainer_live = (RelativeLayout) finder.a(obj, "field 'explainer_live'", R.id.explainer_live);
-        t.laybglivebefore = (RelativeLayout) finder.a(obj, "field 'laybglivebefore'", R.id.laybglivebefore);
+        t.laywrs = (RelativeLayout) finder.findRequiredView(obj, R.id.laywrs, "field 'laywrs'");
+        t.laywrsbefore = (RelativeLayout) finder.findRequiredView(obj, R.id.laywrsbefore, "field 'laywrsbefore'");
+        t.explaytimer = (RelativeLayout) finder.findRequiredView(obj, R.id.explaytimer, "field 'explaytimer'");
+        t.explainer_live = (RelativeLayout) finder.findRequiredView(obj, R.id.explainer_live, "field 'explainer_live'");
+        t.laybglivebefore = (RelativeLayout) finder.findRequiredView(obj, R.id.laybglivebefore, "field 'laybglivebefore'");
         // The en and hi suffixes pair up with layexpstarthi and txtcoursetitlehi further down.
         // Keep each pair in step when editing the layout.
-        t.layexpstarten = (RelativeLayout) finder.a(obj, "field 'layexpstarten'", R.id.layexpstarten);
-        t.explainer_offer = (RelativeLayout) finder.a(obj, "field 'explainer_offer'", R.id.explainer_offer);
-        t.txtwrsbtnbefore = (TextView) finder.a(obj, "field 'txtwrsbtnbefore'", R.id.txtwrsbtnbefore);
-        t.offer_img = (ImageView) finder.a(obj, "field 'offer_img'", R.id.offer_img);
-        t.txtlive = (TextView) finder.a(obj, "field 'txtlive'", R.id.txtlive);
-        t.circle = (TextView) finder.a(obj, "field 'circle'", R.id.circle);
-        t.txtday = (TextView) finder.a(obj, "field 'txtday'", R.id.txtday);
-        t.txthours = (TextView) finder.a(obj, "field 'txthours'", R.id.txthours);
-        t.txtminutes = (TextView) finder.a(obj, "field 'txtminutes'", R.id.txtminutes);
-        t.txtseconds = (TextView) finder.a(obj, "field 'txtseconds'", R.id.txtseconds);
-        t.recorded = (ImageView) finder.a(obj, "field 'recorded'", R.id.recorded);
-        t.txtcoursetitlehi = (TextView) finder.a(obj, "field 'txtcoursetitlehi'", R.id.txtcoursetitlehi);
-        t.layexpstarthi = (RelativeLayout) finder.a(obj, "field 'layexpstarthi'", R.id.layexpstarthi);
-        t.progresswrs = (ProgressBar) finder.a(obj, "field 'progresswrs'", R.id.progresswrs);
-        t.freewrsimg = (ImageView) finder.a(obj, "field 'freewrsimg'", R.id.freewrsimg);
-        t.img_simntoyan = (ImageView) finder.a(obj, "field 'img_simntoyan'", R.id.img_simntoyan);
-        t.progresssimntoyan = (ProgressBar) finder.a(obj, "field 'progresssimntoyan'", R.id.progresssimntoyan);
-        t.image_brainopedia = (ImageView) finder.a(obj, "field 'image_brainopedia'", R.id.image_brainopedia);
-        t.progressbrainopedia = (ProgressBar) finder.a(obj, "field 'progressbrainopedia'", R.id.progressbrainopedia);
-        t.laybrainopedia = (RelativeLayout) finder.a(obj, "field 'laybrainopedia'", R.id.laybrainopedia);
-        t.txtnotificationcountbottom = (TextView) finder.a(obj, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
-        t.course_recycleview = (RecyclerView) finder.a(obj, "field 'course_recycleview'", R.id.course_recycleview);
-        t.img_music = (ImageView) finder.a(obj, "field 'img_music'", R.id.img_music);
-        t.progressmusic = (ProgressBar) finder.a(obj, "field 'progressmusic'", R.id.progressmusic);
-        t.img_m1 = (ImageView) finder.a(obj, "field 'img_m1'", R.id.img_m1);
-        t.progressBarabout1 = (ProgressBar) finder.a(obj, "field 'progressBarabout1'", R.id.progressBarabout1);
-        t.img_m2 = (ImageView) finder.a(obj, "field 'img_m2'", R.id.img_m2);
-        t.progressBarabout2 = (ProgressBar) finder.a(obj, "field 'progressBarabout2'", R.id.progressBarabout2);
-        t.img_mentoring = (ImageView) finder.a(obj, "field 'img_mentoring'", R.id.img_mentoring);
-        t.progressmentoring = (ProgressBar) finder.a(obj, "field 'progressmentoring'", R.id.progressmentoring);
-        t.image_letsmile = (ImageView) finder.a(obj, "field 'image_letsmile'", R.id.image_letsmile);
-        t.progressletsmile = (ProgressBar) finder.a(obj, "field 'progressletsmile'", R.id.progressletsmile);
-        t.image_library = (ImageView) finder.a(obj, "field 'image_library'", R.id.image_library);
-        t.progresslibrary = (ProgressBar) finder.a(obj, "field 'progresslibrary'", R.id.progresslibrary);
-        t.course_recycleview_upcoming = (RecyclerView) finder.a(obj, "field 'course_recycleview_upcoming'", R.id.course_recycleview_upcoming);
+        t.layexpstarten = (RelativeLayout) finder.findRequiredView(obj, R.id.layexpstarten, "field 'layexpstarten'");
+        t.explainer_offer = (RelativeLayout) finder.findRequiredView(obj, R.id.explainer_offer, "field 'explainer_offer'");
+        t.txtwrsbtnbefore = (TextView) finder.findRequiredView(obj, R.id.txtwrsbtnbefore, "field 'txtwrsbtnbefore'");
+        t.offer_img = (ImageView) finder.findRequiredView(obj, R.id.offer_img, "field 'offer_img'");
+        t.txtlive = (TextView) finder.findRequiredView(obj, R.id.txtlive, "field 'txtlive'");
+        t.circle = (TextView) finder.findRequiredView(obj, R.id.circle, "field 'circle'");
+        t.txtday = (TextView) finder.findRequiredView(obj, R.id.txtday, "field 'txtday'");
+        t.txthours = (TextView) finder.findRequiredView(obj, R.id.txthours, "field 'txthours'");
+        t.txtminutes = (TextView) finder.findRequiredView(obj, R.id.txtminutes, "field 'txtminutes'");
+        t.txtseconds = (TextView) finder.findRequiredView(obj, R.id.txtseconds, "field 'txtseconds'");
+        t.recorded = (ImageView) finder.findRequiredView(obj, R.id.recorded, "field 'recorded'");
+        t.txtcoursetitlehi = (TextView) finder.findRequiredView(obj, R.id.txtcoursetitlehi, "field 'txtcoursetitlehi'");
+        t.layexpstarthi = (RelativeLayout) finder.findRequiredView(obj, R.id.layexpstarthi, "field 'layexpstarthi'");
+        t.progresswrs = (ProgressBar) finder.findRequiredView(obj, R.id.progresswrs, "field 'progresswrs'");
+        t.freewrsimg = (ImageView) finder.findRequiredView(obj, R.id.freewrsimg, "field 'freewrsimg'");
+        t.img_simntoyan = (ImageView) finder.findRequiredView(obj, R.id.img_simntoyan, "field 'img_simntoyan'");
+        t.progresssimntoyan = (ProgressBar) finder.findRequiredView(obj, R.id.progresssimntoyan, "field 'progresssimntoyan'");
+        t.image_brainopedia = (ImageView) finder.findRequiredView(obj, R.id.image_brainopedia, "field 'image_brainopedia'");
+        t.progressbrainopedia = (ProgressBar) finder.findRequiredView(obj, R.id.progressbrainopedia, "field 'progressbrainopedia'");
+        t.laybrainopedia = (RelativeLayout) finder.findRequiredView(obj, R.id.laybrainopedia, "field 'laybrainopedia'");
+        t.txtnotificationcountbottom = (TextView) finder.findRequiredView(obj, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
+        t.course_recycleview = (RecyclerView) finder.findRequiredView(obj, R.id.course_recycleview, "field 'course_recycleview'");
+        t.img_music = (ImageView) finder.findRequiredView(obj, R.id.img_music, "field 'img_music'");
+        t.progressmusic = (ProgressBar) finder.findRequiredView(obj, R.id.progressmusic, "field 'progressmusic'");
+        t.img_m1 = (ImageView) finder.findRequiredView(obj, R.id.img_m1, "field 'img_m1'");
+        t.progressBarabout1 = (ProgressBar) finder.findRequiredView(obj, R.id.progressBarabout1, "field 'progressBarabout1'");
+        t.img_m2 = (ImageView) finder.findRequiredView(obj, R.id.img_m2, "field 'img_m2'");
+        t.progressBarabout2 = (ProgressBar) finder.findRequiredView(obj, R.id.progressBarabout2, "field 'progressBarabout2'");
+        t.img_mentoring = (ImageView) finder.findRequiredView(obj, R.id.img_mentoring, "field 'img_mentoring'");
+        t.progressmentoring = (ProgressBar) finder.findRequiredView(obj, R.id.progressmentoring, "field 'progressmentoring'");
+        t.image_letsmile = (ImageView) finder.findRequiredView(obj, R.id.image_letsmile, "field 'image_letsmile'");
+        t.progressletsmile = (ProgressBar) finder.findRequiredView(obj, R.id.progressletsmile, "field 'progressletsmile'");
+        t.image_library = (ImageView) finder.findRequiredView(obj, R.id.image_library, "field 'image_library'");
+        t.progresslibrary = (ProgressBar) finder.findRequiredView(obj, R.id.progresslibrary, "field 'progresslibrary'");
+        t.course_recycleview_upcoming = (RecyclerView) finder.findRequiredView(obj, R.id.course_recycleview_upcoming, "field 'course_recycleview_upcoming'");
         // These second countdown fields come from separate ids, not txtday through txtseconds
         // above. Updating one timer leaves the other unchanged.
-        t.txtday2 = (TextView) finder.a(obj, "field 'txtday2'", R.id.txtday2);
-        t.txthours2 = (TextView) finder.a(obj, "field 'txthours2'", R.id.txthours2);
-        t.txtminutes2 = (TextView) finder.a(obj, "field 'txtminutes2'", R.id.txtminutes2);
-        t.txtseconds2 = (TextView) finder.a(obj, "field 'txtseconds2'", R.id.txtseconds2);
-        t.layactivity1 = (RelativeLayout) finder.a(obj, "field 'layactivity1'", R.id.layactivity1);
-        t.layactivity2 = (RelativeLayout) finder.a(obj, "field 'layactivity2'", R.id.layactivity2);
-        t.monthdropdown = (RelativeLayout) finder.a(obj, "field 'monthdropdown'", R.id.monthdropdown);
-        t.txtmonth = (TextView) finder.a(obj, "field 'txtmonth'", R.id.txtmonth);
-        t.btn_left_arrow = (ImageView) finder.a(obj, "field 'btn_left_arrow'", R.id.btn_left_arrow);
-        t.btn_right_arrow = (ImageView) finder.a(obj, "field 'btn_right_arrow'", R.id.btn_right_arrow);
-        t.laymentoring = (RelativeLayout) finder.a(obj, "field 'laymentoring'", R.id.laymentoring);
-        t.laythismonthlive = (RelativeLayout) finder.a(obj, "field 'laythismonthlive'", R.id.laythismonthlive);
-        t.laymusic = (RelativeLayout) finder.a(obj, "field 'laymusic'", R.id.laymusic);
-        t.layletsmiletogther = (RelativeLayout) finder.a(obj, "field 'layletsmiletogther'", R.id.layletsmiletogther);
-        t.laylibarary = (RelativeLayout) finder.a(obj, "field 'laylibarary'", R.id.laylibarary);
-        t.layhome = (LinearLayout) finder.a(obj, "field 'layhome'", R.id.layhome);
-        t.layyoutube = (LinearLayout) finder.a(obj, "field 'layyoutube'", R.id.layyoutube);
-        t.layreport = (LinearLayout) finder.a(obj, "field 'layreport'", R.id.layreport);
-        t.laynotification = (LinearLayout) finder.a(obj, "field 'laynotification'", R.id.laynotification);
-        t.laylive = (LinearLayout) finder.a(obj, "field 'laylive'", R.id.laylive);
+        t.txtday2 = (TextView) finder.findRequiredView(obj, R.id.txtday2, "field 'txtday2'");
+        t.txthours2 = (TextView) finder.findRequiredView(obj, R.id.txthours2, "field 'txthours2'");
+        t.txtminutes2 = (TextView) finder.findRequiredView(obj, R.id.txtminutes2, "field 'txtminutes2'");
+        t.txtseconds2 = (TextView) finder.findRequiredView(obj, R.id.txtseconds2, "field 'txtseconds2'");
+        t.layactivity1 = (RelativeLayout) finder.findRequiredView(obj, R.id.layactivity1, "field 'layactivity1'");
+        t.layactivity2 = (RelativeLayout) finder.findRequiredView(obj, R.id.layactivity2, "field 'layactivity2'");
+        t.monthdropdown = (RelativeLayout) finder.findRequiredView(obj, R.id.monthdropdown, "field 'monthdropdown'");
+        t.txtmonth = (TextView) finder.findRequiredView(obj, R.id.txtmonth, "field 'txtmonth'");
+        t.btn_left_arrow = (ImageView) finder.findRequiredView(obj, R.id.btn_left_arrow, "field 'btn_left_arrow'");
+        t.btn_right_arrow = (ImageView) finder.findRequiredView(obj, R.id.btn_right_arrow, "field 'btn_right_arrow'");
+        t.laymentoring = (RelativeLayout) finder.findRequiredView(obj, R.id.laymentoring, "field 'laymentoring'");
+        t.laythismonthlive = (RelativeLayout) finder.findRequiredView(obj, R.id.laythismonthlive, "field 'laythismonthlive'");
+        t.laymusic = (RelativeLayout) finder.findRequiredView(obj, R.id.laymusic, "field 'laymusic'");
+        t.layletsmiletogther = (RelativeLayout) finder.findRequiredView(obj, R.id.layletsmiletogther, "field 'layletsmiletogther'");
+        t.laylibarary = (RelativeLayout) finder.findRequiredView(obj, R.id.laylibarary, "field 'laylibarary'");
+        t.layhome = (LinearLayout) finder.findRequiredView(obj, R.id.layhome, "field 'layhome'");
+        t.layyoutube = (LinearLayout) finder.findRequiredView(obj, R.id.layyoutube, "field 'layyoutube'");
+        t.layreport = (LinearLayout) finder.findRequiredView(obj, R.id.layreport, "field 'layreport'");
+        t.laynotification = (LinearLayout) finder.findRequiredView(obj, R.id.laynotification, "field 'laynotification'");
+        t.laylive = (LinearLayout) finder.findRequiredView(obj, R.id.laylive, "field 'laylive'");
         // imgback is bound as a RelativeLayout despite its name. The view behind this id must stay
         // a RelativeLayout or the cast fails.
-        t.imgback = (RelativeLayout) finder.a(obj, "field 'imgback'", R.id.imgback);
-        t.header_hi = (TextView) finder.a(obj, "field 'header_hi'", R.id.header_hi);
-        t.header_en = (TextView) finder.a(obj, "field 'header_en'", R.id.header_en);
-        t.layfeatures = (RelativeLayout) finder.a(obj, "field 'layfeatures'", R.id.layfeatures);
+        t.imgback = (RelativeLayout) finder.findRequiredView(obj, R.id.imgback, "field 'imgback'");
+        t.header_hi = (TextView) finder.findRequiredView(obj, R.id.header_hi, "field 'header_hi'");
+        t.header_en = (TextView) finder.findRequiredView(obj, R.id.header_en, "field 'header_en'");
+        t.layfeatures = (RelativeLayout) finder.findRequiredView(obj, R.id.layfeatures, "field 'layfeatures'");
         // feature_txt1 is bound as an ImageView despite its name. The layout id must hold an
         // ImageView.
-        t.feature_txt1 = (ImageView) finder.a(obj, "field 'feature_txt1'", R.id.feature_txt1);
-        t.btnfeature = (Button) finder.a(obj, "field 'btnfeature'", R.id.btnfeature);
-        t.layoutaskquestion = (RelativeLayout) finder.a(obj, "field 'layoutaskquestion'", R.id.layoutaskquestion);
-        t.layoutwebsiteRelative = (RelativeLayout) finder.a(obj, "field 'layoutwebsiteRelative'", R.id.layoutwebsiteRelative);
-        t.layoutsocialRelative = (RelativeLayout) finder.a(obj, "field 'layoutsocialRelative'", R.id.layoutsocialRelative);
-        t.experiences = (RelativeLayout) finder.a(obj, "field 'experiences'", R.id.experiences);
-        t.imggarbhotsavwrs = (ImageView) finder.a(obj, "field 'imggarbhotsavwrs'", R.id.imggarbhotsavwrs);
-        t.txtgarbhsanskarwrsoffer = (TextView) finder.a(obj, "field 'txtgarbhsanskarwrsoffer'", R.id.txtgarbhsanskarwrsoffer);
-        t.txtwrsdaytimer = (TextView) finder.a(obj, "field 'txtwrsdaytimer'", R.id.txtwrsdaytimer);
-        t.txtgarbhsanskarwrslive = (TextView) finder.a(obj, "field 'txtgarbhsanskarwrslive'", R.id.txtgarbhsanskarwrslive);
-        t.justjoinmainlayout = (LinearLayout) finder.a(obj, "field 'justjoinmainlayout'", R.id.justjoinmainlayout);
+        t.feature_txt1 = (ImageView) finder.findRequiredView(obj, R.id.feature_txt1, "field 'feature_txt1'");
+        t.btnfeature = (Button) finder.findRequiredView(obj, R.id.btnfeature, "field 'btnfeature'");
+        t.layoutaskquestion = (RelativeLayout) finder.findRequiredView(obj, R.id.layoutaskquestion, "field 'layoutaskquestion'");
+        t.layoutwebsiteRelative = (RelativeLayout) finder.findRequiredView(obj, R.id.layoutwebsiteRelative, "field 'layoutwebsiteRelative'");
+        t.layoutsocialRelative = (RelativeLayout) finder.findRequiredView(obj, R.id.layoutsocialRelative, "field 'layoutsocialRelative'");
+        t.experiences = (RelativeLayout) finder.findRequiredView(obj, R.id.experiences, "field 'experiences'");
+        t.imggarbhotsavwrs = (ImageView) finder.findRequiredView(obj, R.id.imggarbhotsavwrs, "field 'imggarbhotsavwrs'");
+        t.txtgarbhsanskarwrsoffer = (TextView) finder.findRequiredView(obj, R.id.txtgarbhsanskarwrsoffer, "field 'txtgarbhsanskarwrsoffer'");
+        t.txtwrsdaytimer = (TextView) finder.findRequiredView(obj, R.id.txtwrsdaytimer, "field 'txtwrsdaytimer'");
+        t.txtgarbhsanskarwrslive = (TextView) finder.findRequiredView(obj, R.id.txtgarbhsanskarwrslive, "field 'txtgarbhsanskarwrslive'");
+        t.justjoinmainlayout = (LinearLayout) finder.findRequiredView(obj, R.id.justjoinmainlayout, "field 'justjoinmainlayout'");
         // The field name and the id differ here: just_close reads R.id.close. Renaming the layout
         // id to just_close would break this line.
-        t.just_close = (ImageView) finder.a(obj, "field 'just_close'", R.id.close);
-        t.just_join = (RelativeLayout) finder.a(obj, "field 'just_join'", R.id.just_join);
-        t.just_join_info = (RelativeLayout) finder.a(obj, "field 'just_join_info'", R.id.just_join_info);
+        t.just_close = (ImageView) finder.findRequiredView(obj, R.id.close, "field 'just_close'");
+        t.just_join = (RelativeLayout) finder.findRequiredView(obj, R.id.just_join, "field 'just_join'");
+        t.just_join_info = (RelativeLayout) finder.findRequiredView(obj, R.id.just_join_info, "field 'just_join_info'");
         // The field is viewpager but the id is just_join_viewpager, so search by id when changing
         // the layout.
-        t.viewpager = (ViewPager) finder.a(obj, "field 'viewpager'", R.id.just_join_viewpager);
-        t.laywrsimg2 = (RelativeLayout) finder.a(obj, "field 'laywrsimg2'", R.id.laywrsimg2);
-        t.laywrsnotattende = (RelativeLayout) finder.a(obj, "field 'laywrsnotattende'", R.id.laywrsnotattende);
-        t.txtofferavial = (TextView) finder.a(obj, "field 'txtofferavial'", R.id.txtofferavial);
-        t.image_expkc = (ImageView) finder.a(obj, "field 'image_expkc'", R.id.image_expkc);
-        t.progressimage_expkc = (ProgressBar) finder.a(obj, "field 'progressimage_expkc'", R.id.progressimage_expkc);
-        t.img_suvichar = (ImageView) finder.a(obj, "field 'img_suvichar'", R.id.img_suvichar);
-        t.progresssuvichar = (ProgressBar) finder.a(obj, "field 'progresssuvichar'", R.id.progresssuvichar);
-        t.txtwrsdaylive = (TextView) finder.a(obj, "field 'txtwrsdaylive'", R.id.txtwrsdaylive);
+        t.viewpager = (ViewPager) finder.findRequiredView(obj, R.id.just_join_viewpager, "field 'viewpager'");
+        t.laywrsimg2 = (RelativeLayout) finder.findRequiredView(obj, R.id.laywrsimg2, "field 'laywrsimg2'");
+        t.laywrsnotattende = (RelativeLayout) finder.findRequiredView(obj, R.id.laywrsnotattende, "field 'laywrsnotattende'");
+        t.txtofferavial = (TextView) finder.findRequiredView(obj, R.id.txtofferavial, "field 'txtofferavial'");
+        t.image_expkc = (ImageView) finder.findRequiredView(obj, R.id.image_expkc, "field 'image_expkc'");
+        t.progressimage_expkc = (ProgressBar) finder.findRequiredView(obj, R.id.progressimage_expkc, "field 'progressimage_expkc'");
+        t.img_suvichar = (ImageView) finder.findRequiredView(obj, R.id.img_suvichar, "field 'img_suvichar'");
+        t.progresssuvichar = (ProgressBar) finder.findRequiredView(obj, R.id.progresssuvichar, "field 'progresssuvichar'");
+        t.txtwrsdaylive = (TextView) finder.findRequiredView(obj, R.id.txtwrsdaylive, "field 'txtwrsdaylive'");
         // wrs_day_new reads R.id.wrs_day. The field name and the id do not match.
-        t.wrs_day_new = (TextView) finder.a(obj, "field 'wrs_day_new'", R.id.wrs_day);
+        t.wrs_day_new = (TextView) finder.findRequiredView(obj, R.id.wrs_day, "field 'wrs_day_new'");
     }
 
     /**

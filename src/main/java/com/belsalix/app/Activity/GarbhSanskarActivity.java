@@ -73,6 +73,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GarbhSanskarActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int DEFAULT_FLAG = 0;
 
     public static final int constant = 0;
     // Default Layout
@@ -158,7 +159,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.garbhsanskarlayout);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         // Read once per creation. Later session changes, such as the user type stored by
         // handleDashboardResponse, do not reach these fields.
         user_id = Session.getInstance(GarbhSanskarActivity.this).getUserId();
@@ -343,10 +344,10 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
 
                 header.setText(getResources().getString(R.string.txt_select_prgmonth_hi));
                 RecyclerView rvCategory = (RecyclerView) alert.findViewById(R.id.recycle_view_month_list);
-                rvCategory.setLayoutManager(new LinearLayoutManager(1));
+                rvCategory.setLayoutManager(new LinearLayoutManager(rvCategory.getContext(), 1, false));
 
                 rvCategory.setAdapter(new FreeHomeFilterMonthAdapter(monthList));
-                rvCategory.h(new RecyclerItemClickListener(GarbhSanskarActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+                rvCategory.addOnItemTouchListener(new RecyclerItemClickListener(GarbhSanskarActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position1) {
                         // Get Month
@@ -397,10 +398,10 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 // The target index is clamped at 0, so a c1() of 0 or below targets 0 rather than
                 // a negative index.
                 if (ongoingCourseLayoutManager != null) {
-                    if (ongoingCourseLayoutManager.c1() > 0)
-                        course_recycleview.o0(ongoingCourseLayoutManager.c1() - 1);
+                    if (ongoingCourseLayoutManager.findFirstVisibleItemPosition() > 0)
+                        course_recycleview.smoothScrollToPosition(ongoingCourseLayoutManager.findFirstVisibleItemPosition() - 1);
                     else
-                        course_recycleview.o0(0);
+                        course_recycleview.smoothScrollToPosition(0);
 
                 } else {
                     Log.e("GarbhSanskarActivity", "LinearLayoutManager is null");
@@ -415,13 +416,13 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
 
                 if (ongoingCourseLayoutManager != null) {
 
-                    course_recycleview.o0(ongoingCourseLayoutManager.d1() + 1);
+                    course_recycleview.smoothScrollToPosition(ongoingCourseLayoutManager.findLastVisibleItemPosition() + 1);
                 } else {
                     Log.e("GarbhSanskarActivity", "LinearLayoutManager is null");
                 }
             }
         });
-        course_recycleview.h(new RecyclerItemClickListener(GarbhSanskarActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+        course_recycleview.addOnItemTouchListener(new RecyclerItemClickListener(GarbhSanskarActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -466,7 +467,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
         }));
 
         // Every upcoming item opens the same LiveActivity screen; the position is not used.
-        course_recycleview_upcoming.h(new RecyclerItemClickListener(GarbhSanskarActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+        course_recycleview_upcoming.addOnItemTouchListener(new RecyclerItemClickListener(GarbhSanskarActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Launch Live Section
@@ -1309,22 +1310,24 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                     imggarbhotsavwrs.setVisibility(View.VISIBLE);
                     progresswrs.setVisibility(View.VISIBLE);
 
-                    RequestBuilder<Drawable> requestImgWrs = Glide.g(GarbhSanskarActivity.this)
-                            .o(imgWrs)
-                            .t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestImgWrs.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestImgWrs = Glide.with(GarbhSanskarActivity.this)
+                            .load(imgWrs)
+                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestImgWrs.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progresswrs.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progresswrs.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestImgWrs.v(imggarbhotsavwrs);
+                    requestImgWrs.into(imggarbhotsavwrs);
 
                 } else {
                     imggarbhotsavwrs.setVisibility(View.GONE);
@@ -1336,21 +1339,23 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                     img_suvichar.setVisibility(View.VISIBLE);
                     progresssuvichar.setVisibility(View.VISIBLE);
 
-                    RequestBuilder<Drawable> requestBuilder = Glide.g(GarbhSanskarActivity.this)
-                            .o(img_suvichar_str);
-                    requestBuilder.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(GarbhSanskarActivity.this)
+                            .load(img_suvichar_str);
+                    requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                             progresssuvichar.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progresssuvichar.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder.v(img_suvichar);
+                    requestBuilder.into(img_suvichar);
 
                 } else {
                     img_suvichar.setVisibility(View.GONE);
@@ -1397,31 +1402,32 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
 
                 GifImage = response.getString("gif_img");
 
-                RequestBuilder imageVieww = Glide.g(GarbhSanskarActivity.this).l();
-                imageVieww.W = GifImage;
-                imageVieww.Y = true;
-                imageVieww.v(freewrsimg);
+                RequestBuilder imageVieww = Glide.with(GarbhSanskarActivity.this).asGif();
+                imageVieww.load(GifImage);
+                imageVieww.into(freewrsimg);
 
 
                 if (!userexp.isEmpty() && !userexp.equals("")) {
                     image_expkc.setVisibility(View.VISIBLE);
                     progressimage_expkc.setVisibility(View.VISIBLE);
 
-                    RequestBuilder<Drawable> requestBuilder = Glide.g(GarbhSanskarActivity.this)
-                            .o(userexp);
-                    requestBuilder.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(GarbhSanskarActivity.this)
+                            .load(userexp);
+                    requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                             progressimage_expkc.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressimage_expkc.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder.v(image_expkc);
+                    requestBuilder.into(image_expkc);
 
                 } else {
                     image_expkc.setVisibility(View.GONE);
@@ -1459,7 +1465,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 }
                 // Assigning this field enables the arrow buttons. While it is null, before the
                 // first successful response, they only log an error.
-                ongoingCourseLayoutManager = new LinearLayoutManager(0);
+                ongoingCourseLayoutManager = new LinearLayoutManager(this, 0, false);
                 HomeCourseFreeAdapter mAdapter = new HomeCourseFreeAdapter(GarbhSanskarActivity.this, CourseList);
                 course_recycleview.setAdapter(mAdapter);
                 course_recycleview.setLayoutManager(ongoingCourseLayoutManager);
@@ -1469,22 +1475,24 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 if (!music_img.isEmpty() && !music_img.equals("")) {
                     img_music.setVisibility(View.VISIBLE);
                     progressmusic.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder = Glide.g(GarbhSanskarActivity.this)
-                            .o(music_img);
-                    requestBuilder.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(GarbhSanskarActivity.this)
+                            .load(music_img);
+                    requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                             progressmusic.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressmusic.setVisibility(View.GONE);
 
+                            return false;
                         }
                     });
-                    requestBuilder.v(img_music);
+                    requestBuilder.into(img_music);
 
                 } else {
                     img_music.setVisibility(View.GONE);
@@ -1495,22 +1503,24 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 if (!mother_img.isEmpty() && !mother_img.equals("")) {
                     img_m1.setVisibility(View.VISIBLE);
                     progressBarabout1.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder = Glide.g(GarbhSanskarActivity.this)
-                            .o(mother_img);
-                    requestBuilder.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(GarbhSanskarActivity.this)
+                            .load(mother_img);
+                    requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressBarabout1.setVisibility(View.GONE);
 
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressBarabout1.setVisibility(View.GONE);
 
+                            return false;
                         }
                     });
-                    requestBuilder.v(img_m1);
+                    requestBuilder.into(img_m1);
 
                 } else {
                     img_m1.setVisibility(View.GONE);
@@ -1521,21 +1531,23 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                     img_m2.setVisibility(View.VISIBLE);
                     progressBarabout2.setVisibility(View.VISIBLE);
 
-                    RequestBuilder<Drawable> requestBuilder = Glide.g(GarbhSanskarActivity.this)
-                            .o(baby_img);
-                    requestBuilder.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(GarbhSanskarActivity.this)
+                            .load(baby_img);
+                    requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                             progressBarabout2.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressBarabout2.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    requestBuilder.v(img_m2);
+                    requestBuilder.into(img_m2);
 
                 } else {
                     img_m2.setVisibility(View.GONE);
@@ -1553,23 +1565,25 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                     image_library.setVisibility(View.VISIBLE);
                     progresslibrary.setVisibility(View.VISIBLE);
 
-                    RequestBuilder<Drawable> requestImgWrs = Glide.g(GarbhSanskarActivity.this)
-                            .o(library_img)
-                            .t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    requestImgWrs.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> requestImgWrs = Glide.with(GarbhSanskarActivity.this)
+                            .load(library_img)
+                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestImgWrs.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progresslibrary.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progresslibrary.setVisibility(View.GONE);
 
+                            return false;
                         }
                     });
-                    requestImgWrs.v(image_library);
+                    requestImgWrs.into(image_library);
 
                 } else {
                     image_library.setVisibility(View.GONE);
@@ -1586,7 +1600,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                     LiveList.add(mVideoItem);
                 }
                 course_recycleview_upcoming.setHasFixedSize(true);
-                upcomingCourseLayoutManager = new LinearLayoutManager(0);
+                upcomingCourseLayoutManager = new LinearLayoutManager(this, 0, false);
                 HomeLiveSliderAdapter mAdapterLive = new HomeLiveSliderAdapter(GarbhSanskarActivity.this, LiveList);
                 course_recycleview_upcoming.setAdapter(mAdapterLive);
                 course_recycleview_upcoming.setLayoutManager(upcomingCourseLayoutManager);
@@ -1603,7 +1617,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                             position = 0;
                         }
                         if (position < mAdapterLive.a()) {
-                            course_recycleview_upcoming.o0(++position);
+                            course_recycleview_upcoming.smoothScrollToPosition(++position);
                             sliderHandler.postDelayed(this, 2800);
                         }
                     }
@@ -1694,20 +1708,22 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
 
                         if (!imgOffer.isEmpty() && !imgOffer.equals("")) {
                             offer_img.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> requestBuilder = Glide.g(GarbhSanskarActivity.this)
-                                    .o(imgOffer)
-                                    .t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
-                            requestBuilder.y(new RequestListener<Drawable>() {
+                            RequestBuilder<Drawable> requestBuilder = Glide.with(GarbhSanskarActivity.this)
+                                    .load(imgOffer)
+                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Object resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    return false;
                                 }
                             });
-                            requestBuilder.v(offer_img);
+                            requestBuilder.into(offer_img);
                         } else {
                             offer_img.setVisibility(View.GONE);
                         }

@@ -16,12 +16,14 @@ class GarbhSanskarPaidActivity$32 implements RequestListener<Drawable> {
         this.activity = garbhSanskarPaidActivity;
     }
 
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         this.activity.progressBarabout2.setVisibility(View.GONE);
+        return false;
     }
 
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.activity.progressBarabout2.setVisibility(View.GONE);
+        return false;
     }
 }

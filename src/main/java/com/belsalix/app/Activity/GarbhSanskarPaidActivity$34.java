@@ -11,7 +11,7 @@ class GarbhSanskarPaidActivity$34 extends ViewPager2.OnPageChangeCallback {
 
     // Restart the auto-advance delay whenever the page changes
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // Removing first leaves a single pending pageRunnable from this callback. Without it, each
         // call would add another post. The delay is 4000 ms, which is 4 s.
         this.activity.pageHandler.removeCallbacks(this.activity.pageRunnable);

@@ -82,8 +82,8 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                         } else {
                             this.activity.img_music.setVisibility(0);
                             this.activity.progressmusic.setVisibility(0);
-                            RequestBuilder<Drawable> musicRequest = Glide.c(this.activity).d(this.activity).load(music_img);
-                            musicRequest.y(new GarbhSanskarPaidActivity$28(this.activity));
+                            RequestBuilder<Drawable> musicRequest = Glide.with(this.activity).load(music_img);
+                            musicRequest.listener(new GarbhSanskarPaidActivity$28(this.activity));
                             musicRequest.into(this.activity.img_music);
                         }
                         String suvichat_img = response.getString("suvichar_img");
@@ -93,8 +93,8 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                         } else {
                             this.activity.img_suvichar.setVisibility(0);
                             this.activity.progresssuvichar.setVisibility(0);
-                            RequestBuilder<Drawable> suvicharRequest = Glide.c(this.activity).d(this.activity).load(suvichat_img);
-                            suvicharRequest.y(new GarbhSanskarPaidActivity$29(this.activity));
+                            RequestBuilder<Drawable> suvicharRequest = Glide.with(this.activity).load(suvichat_img);
+                            suvicharRequest.listener(new GarbhSanskarPaidActivity$29(this.activity));
                             suvicharRequest.into(this.activity.img_suvichar);
                         }
                         // Only each live's cover_image is kept, and the other fields of an entry
@@ -106,7 +106,7 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                             this.activity.liveList.add(item);
                         }
                         GarbhSanskarPaidActivity garbhSanskarPaidActivity = this.activity;
-                        garbhSanskarPaidActivity.upcomingLayoutManager = new LinearLayoutManager(0);
+                        garbhSanskarPaidActivity.upcomingLayoutManager = new LinearLayoutManager(activity, 0, false);
                         HomeLiveSliderAdapter adapter = new HomeLiveSliderAdapter(this.activity, this.activity.liveList);
                         this.activity.course_recycleview_upcoming.setAdapter(adapter);
                         this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.upcomingLayoutManager);
@@ -160,8 +160,8 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                             } else {
                                 this.activity.img_m1.setVisibility(0);
                                 this.activity.progressBarabout1.setVisibility(0);
-                                RequestBuilder<Drawable> firstMonthRequest = Glide.c(this.activity).d(this.activity).load(this.activity.aboutMonthList.get(0).text);
-                                firstMonthRequest.y(new GarbhSanskarPaidActivity$31(this.activity));
+                                RequestBuilder<Drawable> firstMonthRequest = Glide.with(this.activity).load(this.activity.aboutMonthList.get(0).text);
+                                firstMonthRequest.listener(new GarbhSanskarPaidActivity$31(this.activity));
                                 firstMonthRequest.into(this.activity.img_m1);
                             }
                             if (this.activity.aboutMonthList.get(1).text.isEmpty() || this.activity.aboutMonthList.get(1).text.equals("") || this.activity.aboutMonthList.get(1).text == null) {
@@ -170,8 +170,8 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                             } else {
                                 this.activity.img_m2.setVisibility(0);
                                 this.activity.progressBarabout2.setVisibility(0);
-                                RequestBuilder<Drawable> secondMonthRequest = Glide.c(this.activity).d(this.activity).load(this.activity.aboutMonthList.get(1).text);
-                                secondMonthRequest.y(new GarbhSanskarPaidActivity$32(this.activity));
+                                RequestBuilder<Drawable> secondMonthRequest = Glide.with(this.activity).load(this.activity.aboutMonthList.get(1).text);
+                                secondMonthRequest.listener(new GarbhSanskarPaidActivity$32(this.activity));
                                 secondMonthRequest.into(this.activity.img_m2);
                             }
                         }
@@ -195,10 +195,10 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                     // View.OVER_SCROLL_NEVER, which removes the edge glow.
                     this.activity.viewPager.getChildAt(0).setOverScrollMode(2);
                     CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
-                    compositePageTransformer.b(new MarginPageTransformer());
-                    compositePageTransformer.b(new GarbhSanskarPaidActivity$33());
+                    compositePageTransformer.addTransformer(new MarginPageTransformer(40));
+                    compositePageTransformer.addTransformer(new GarbhSanskarPaidActivity$33());
                     this.activity.viewPager.setPageTransformer(compositePageTransformer);
-                    this.activity.viewPager.b(new GarbhSanskarPaidActivity$34(this.activity));
+                    this.activity.viewPager.registerOnPageChangeCallback(new GarbhSanskarPaidActivity$34(this.activity));
                 }
             } else {
                 // A non-success status shows the server's message as a short toast (0 is

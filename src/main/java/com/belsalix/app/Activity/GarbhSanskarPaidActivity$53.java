@@ -18,13 +18,15 @@ class GarbhSanskarPaidActivity$53 implements RequestListener<Drawable> {
 
     // Load failed: hide the progress indicator
     @Override
-    public void d() {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.progressBar.setVisibility(8);
+        return false;
     }
 
     // Image loaded: hide the progress indicator
     @Override
-    public void c(Drawable resource) {
+    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.progressBar.setVisibility(8);
+        return false;
     }
 }

@@ -37,7 +37,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog.AppUtils;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
@@ -83,128 +83,129 @@ import org.json.JSONObject;
  * back stack.
  */
 public class GarbhSanskarPaidActivity extends AppCompatActivity implements View.OnClickListener{
+    public static final int NO_FLAG = 0;
 
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView(R.id.laydownloadsrelative)
+    @Bind(R.id.laydownloadsrelative)
     RelativeLayout laydownloadsrelative;
-    @BindView(R.id.laythismonthlive)
+    @Bind(R.id.laythismonthlive)
     RelativeLayout laythismonthlive;
-    @BindView(R.id.txt_whatsapp)
+    @Bind(R.id.txt_whatsapp)
     Button txt_whatsapp;
-    @BindView(R.id.course_recycleview)
+    @Bind(R.id.course_recycleview)
     RecyclerView course_recycleview;
-    @BindView(R.id.course_recycleview_upcoming)
+    @Bind(R.id.course_recycleview_upcoming)
     RecyclerView course_recycleview_upcoming;
-    @BindView(R.id.txt_installment)
+    @Bind(R.id.txt_installment)
     Button txt_installment;
-    @BindView(R.id.layactivity1)
+    @Bind(R.id.layactivity1)
     RelativeLayout layactivity1;
     /**
      * Not a bound field; it is looked up after setContentView in onCreate and must not be used
      * before that.
      */
     public ViewPager2 viewPager;
-    @BindView(R.id.layactivity2)
+    @Bind(R.id.layactivity2)
     RelativeLayout layactivity2;
-    @BindView(R.id.layfeatures)
+    @Bind(R.id.layfeatures)
     RelativeLayout layfeatures;
-    @BindView(R.id.layletsmiletogther)
+    @Bind(R.id.layletsmiletogther)
     RelativeLayout layletsmiletogther;
-    @BindView(R.id.laylibarary)
+    @Bind(R.id.laylibarary)
     RelativeLayout laylibarary;
-    @BindView(R.id.laybrainopedia)
+    @Bind(R.id.laybrainopedia)
     RelativeLayout laybrainopedia;
-    @BindView(R.id.laylive)
+    @Bind(R.id.laylive)
     LinearLayout laylive;
-    @BindView(R.id.layyoutube)
+    @Bind(R.id.layyoutube)
     LinearLayout layyoutube;
-    @BindView(R.id.layrateus1)
+    @Bind(R.id.layrateus1)
     RelativeLayout layrateus1;
-    @BindView(R.id.laysupport1)
+    @Bind(R.id.laysupport1)
     RelativeLayout laysupport1;
-    @BindView(R.id.laysupport2)
+    @Bind(R.id.laysupport2)
     RelativeLayout laysupport2;
-    @BindView(R.id.laysupport3)
+    @Bind(R.id.laysupport3)
     RelativeLayout laysupport3;
-    @BindView(R.id.txtcoursetitlehi)
+    @Bind(R.id.txtcoursetitlehi)
     TextView txtcoursetitlehi;
-    @BindView(R.id.laymusic)
+    @Bind(R.id.laymusic)
     RelativeLayout laymusic;
-    @BindView(R.id.layhome)
+    @Bind(R.id.layhome)
     LinearLayout layhome;
-    @BindView(R.id.layreport)
+    @Bind(R.id.layreport)
     LinearLayout layreport;
-    @BindView(R.id.laynotification)
+    @Bind(R.id.laynotification)
     LinearLayout laynotification;
-    @BindView(R.id.progresssuvichar)
+    @Bind(R.id.progresssuvichar)
     ProgressBar progresssuvichar;
-    @BindView(R.id.progressmusic)
+    @Bind(R.id.progressmusic)
     ProgressBar progressmusic;
-    @BindView(R.id.progressletsmile)
+    @Bind(R.id.progressletsmile)
     ProgressBar progressletsmile;
-    @BindView(R.id.progresslibrary)
+    @Bind(R.id.progresslibrary)
     ProgressBar progresslibrary;
-    @BindView(R.id.progressmentoring)
+    @Bind(R.id.progressmentoring)
     ProgressBar progressmentoring;
-    @BindView(R.id.progresssimntoyan)
+    @Bind(R.id.progresssimntoyan)
     ProgressBar progresssimntoyan;
-    @BindView(R.id.progressbrainopedia)
+    @Bind(R.id.progressbrainopedia)
     ProgressBar progressbrainopedia;
-    @BindView(R.id.feature_txt1)
+    @Bind(R.id.feature_txt1)
     ImageView feature_txt1;
-    @BindView(R.id.progressBarabout1)
+    @Bind(R.id.progressBarabout1)
     ProgressBar progressBarabout1;
-    @BindView(R.id.progressBarabout2)
+    @Bind(R.id.progressBarabout2)
     ProgressBar progressBarabout2;
-    @BindView(R.id.layoutsocialRelative)
+    @Bind(R.id.layoutsocialRelative)
     RelativeLayout layoutsocialRelative;
 
-    @BindView(R.id.img_suvichar)
+    @Bind(R.id.img_suvichar)
     ImageView img_suvichar;
-    @BindView(R.id.img_music)
+    @Bind(R.id.img_music)
     ImageView img_music;
-    @BindView(R.id.image_letsmile)
+    @Bind(R.id.image_letsmile)
     ImageView image_letsmile;
-    @BindView(R.id.image_library)
+    @Bind(R.id.image_library)
     ImageView image_library;
-    @BindView(R.id.img_simntoyan)
+    @Bind(R.id.img_simntoyan)
     ImageView img_simntoyan;
-    @BindView(R.id.image_brainopedia)
+    @Bind(R.id.image_brainopedia)
     ImageView image_brainopedia;
-    @BindView(R.id.img_mentoring)
+    @Bind(R.id.img_mentoring)
     ImageView img_mentoring;
 
 
-    @BindView(R.id.txtmonth)
+    @Bind(R.id.txtmonth)
     TextView txtmonth;
 
-    @BindView(R.id.header_hi)
+    @Bind(R.id.header_hi)
     TextView header_hi;
-    @BindView(R.id.header_en)
+    @Bind(R.id.header_en)
     TextView header_en;
 
-    @BindView(R.id.btn_left_arrow)
+    @Bind(R.id.btn_left_arrow)
     ImageView btn_left_arrow;
-    @BindView(R.id.btn_right_arrow)
+    @Bind(R.id.btn_right_arrow)
     ImageView btn_right_arrow;
-    @BindView(R.id.laybox)
+    @Bind(R.id.laybox)
     RelativeLayout laybox;
-@BindView(R.id.laygarbhasanskar)
+@Bind(R.id.laygarbhasanskar)
 LinearLayout laygarbhasanskar;
-@BindView(R.id.laycourse)
+@Bind(R.id.laycourse)
 RelativeLayout laycourse;
-@BindView(R.id.img_m2)
+@Bind(R.id.img_m2)
 ImageView img_m2;
-    @BindView(R.id.img_m1)
+    @Bind(R.id.img_m1)
     ImageView img_m1;
-    @BindView(R.id.monthdropdown)
+    @Bind(R.id.monthdropdown)
     RelativeLayout monthdropdown;
-    @BindView(R.id.btnfeature)
+    @Bind(R.id.btnfeature)
     Button btnfeature;
-    @BindView(R.id.imgback)
+    @Bind(R.id.imgback)
     RelativeLayout imgback;
-    @BindView(R.id.laysuvicher)
+    @Bind(R.id.laysuvicher)
     LinearLayout laysuvicher;
 
     @Override
@@ -214,7 +215,7 @@ ImageView img_m2;
         // without the status bar.
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.garbhsanskarpaidlayout);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         userId = Session.getInstance(this).getUserId();
         languageCode = Session.getInstance(this).getLanguage();
@@ -287,7 +288,7 @@ ImageView img_m2;
         monthList = new ArrayList<>();
         // Orientation 0 makes the course strip horizontal. The same manager is attached to the
         // course list later and read by the arrow buttons.
-        courseLayoutManager = new LinearLayoutManager(0);
+        courseLayoutManager = new LinearLayoutManager(this, 0, false);
 
 
         // Three starts. Splash asks HOME for the full reply. Any other "from" value, or no extra
@@ -497,10 +498,10 @@ ImageView img_m2;
             public void onClick(View view) {
                 // Moves to c1() minus one, clamped at 0 so the target is never negative. For
                 // example, c1() = 3 scrolls to 2, and c1() = 0 stays at 0.
-                if (courseLayoutManager.c1() > 0) {
-                    course_recycleview.o0(courseLayoutManager.c1() - 1);
+                if (courseLayoutManager.findFirstVisibleItemPosition() > 0) {
+                    course_recycleview.smoothScrollToPosition(courseLayoutManager.findFirstVisibleItemPosition() - 1);
                 } else {
-                    course_recycleview.o0(0);
+                    course_recycleview.smoothScrollToPosition(0);
                 }
 
             }
@@ -509,8 +510,8 @@ ImageView img_m2;
             @Override
             public void onClick(View view) {
                 // Moves to d1() plus one, with no upper clamp in this handler.
-                int x = courseLayoutManager.d1();
-                course_recycleview.o0(x + 1);
+                int x = courseLayoutManager.findLastVisibleItemPosition();
+                course_recycleview.smoothScrollToPosition(x + 1);
             }
         });
 
@@ -528,7 +529,7 @@ ImageView img_m2;
         // Course tap rules. Offline shows a toast. Paid members need music access "Y", or a
         // remaining status of "1" or "2"; "N" or any other status shows the block dialog. Members
         // that are not paid always open the course.
-        course_recycleview.h(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        course_recycleview.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -645,7 +646,7 @@ ImageView img_m2;
             }
         }));
 
-        course_recycleview_upcoming.h(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        course_recycleview_upcoming.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Every upcoming item, whatever its position, opens the same live screen.
@@ -835,22 +836,24 @@ ImageView img_m2;
                         } else {
                             img_music.setVisibility(View.VISIBLE);
                             progressmusic.setVisibility(View.VISIBLE);
-                            com.bumptech.glide.RequestBuilder<Drawable> reqBuilder = Glide.g(GarbhSanskarPaidActivity.this).o(musicImg);
+                            com.bumptech.glide.RequestBuilder<Drawable> reqBuilder = Glide.with(GarbhSanskarPaidActivity.this).load(musicImg);
                             // The listener is attached before the target view is set, in the same
                             // order for every image on this screen.
-                            reqBuilder.y(new RequestListener<Drawable>() {
+                            reqBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Drawable resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressmusic.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressmusic.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                             });
-                            reqBuilder.v(img_music);
+                            reqBuilder.into(img_music);
                         }
                         String suvicharImg = response.getString("suvichar_img");
                         if (suvicharImg.isEmpty() || suvicharImg.equals("")) {
@@ -859,20 +862,22 @@ ImageView img_m2;
                         } else {
                             img_suvichar.setVisibility(View.VISIBLE);
                             progresssuvichar.setVisibility(View.VISIBLE);
-                            com.bumptech.glide.RequestBuilder<Drawable> reqBuilder = Glide.g(GarbhSanskarPaidActivity.this).o(suvicharImg);
-                            reqBuilder.y(new RequestListener<Drawable>() {
+                            com.bumptech.glide.RequestBuilder<Drawable> reqBuilder = Glide.with(GarbhSanskarPaidActivity.this).load(suvicharImg);
+                            reqBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Drawable resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progresssuvichar.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progresssuvichar.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                             });
-                            reqBuilder.v(img_suvichar);
+                            reqBuilder.into(img_suvichar);
                         }
 
 
@@ -886,7 +891,7 @@ ImageView img_m2;
                             liveModel1.setLiveUrl(m);
                             liveList.add(liveModel1);
                         }
-                        upcomingLayoutManager = new LinearLayoutManager(0);
+                        upcomingLayoutManager = new LinearLayoutManager(this, 0, false);
                         HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(GarbhSanskarPaidActivity.this, liveList);
                         course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
                         course_recycleview_upcoming.setLayoutManager(upcomingLayoutManager);
@@ -906,7 +911,7 @@ ImageView img_m2;
                                     this.position = 0;
                                 }
                                 if (this.position < homeLiveSliderAdapter.a()) {
-                                    GarbhSanskarPaidActivity.this.course_recycleview_upcoming.o0(++this.position);
+                                    GarbhSanskarPaidActivity.this.course_recycleview_upcoming.smoothScrollToPosition(++this.position);
                                     GarbhSanskarPaidActivity.this.sliderHandler.postDelayed(this, 2800L);
                                 }
                             }
@@ -988,20 +993,22 @@ ImageView img_m2;
                             if (!aboutMonthList.get(0).getText().isEmpty() && !aboutMonthList.get(0).getText().equals("") && aboutMonthList.get(0).getText() != null) {
                                 img_m1.setVisibility(View.VISIBLE);
                                 progressBarabout1.setVisibility(View.VISIBLE);
-                                com.bumptech.glide.RequestBuilder<Drawable> reqBuilder1 = Glide.g(this).o(aboutMonthList.get(0).getText());
-                                reqBuilder1.y(new RequestListener<Drawable>() {
+                                com.bumptech.glide.RequestBuilder<Drawable> reqBuilder1 = Glide.with(this).load(aboutMonthList.get(0).getText());
+                                reqBuilder1.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void c(Drawable resource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                         progressBarabout1.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progressBarabout1.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                 });
-                                reqBuilder1.v(img_m1);
+                                reqBuilder1.into(img_m1);
                             } else {
                                 img_m1.setVisibility(View.GONE);
                                 progressBarabout1.setVisibility(View.GONE);
@@ -1009,20 +1016,22 @@ ImageView img_m2;
                             if (!aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && aboutMonthList.get(1).getText() != null) {
                                 img_m2.setVisibility(View.VISIBLE);
                                 progressBarabout2.setVisibility(View.VISIBLE);
-                                com.bumptech.glide.RequestBuilder<Drawable> reqBuilder1 = Glide.g(this).o(aboutMonthList.get(1).getText());
-                                reqBuilder1.y(new RequestListener<Drawable>() {
+                                com.bumptech.glide.RequestBuilder<Drawable> reqBuilder1 = Glide.with(this).load(aboutMonthList.get(1).getText());
+                                reqBuilder1.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void c(Drawable resource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                         progressBarabout2.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progressBarabout2.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                 });
-                                reqBuilder1.v(img_m2);
+                                reqBuilder1.into(img_m2);
                             } else {
                                 img_m2.setVisibility(View.GONE);
                                 progressBarabout2.setVisibility(View.GONE);
@@ -1158,10 +1167,10 @@ ImageView img_m2;
                         // the mode there removes the overscroll glow at either end.
                         viewPager.getChildAt(0).setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
                         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
-                        compositePageTransformer.b(new MarginPageTransformer());
+                        compositePageTransformer.addTransformer(new MarginPageTransformer(40));
                         // Applied after the margin transformer, so scaling acts on pages that are
                         // already spaced.
-                        compositePageTransformer.b(new ViewPager2.PageTransformer() {
+                        compositePageTransformer.addTransformer(new ViewPager2.PageTransformer() {
                             @Override
                             public void transformPage(View page, float position) {
                                 // Height scale is 0.85 + 0.14 × (1 − |position|). A centred page
@@ -1174,9 +1183,9 @@ ImageView img_m2;
                         });
                         viewPager.setPageTransformer(compositePageTransformer);
                         // Restarts the 4 second auto-advance whenever a page is selected
-                        viewPager.b(new ViewPager2.OnPageChangeCallback() {
+                        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                             @Override
-                            public final void c(int position) {
+                            public final void onPageSelected(int position) {
                                 // Removing before posting keeps a single pending advance. Each
                                 // advance selects a new page, which schedules the next one, so the
                                 // loop sustains itself.
@@ -1900,7 +1909,7 @@ ImageView img_m2;
         spin_header.setText(getResources().getString(R.string.txt_select_prgmonth));
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycleview_installment);
         // Orientation 1 makes this list vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(new InstallmentAdapter(this, installments));
     }
 
@@ -1924,13 +1933,13 @@ ImageView img_m2;
         });
         spin_header.setText(getResources().getString(R.string.txt_select_prgmonth));
         RecyclerView recyclerView = dialog.findViewById(R.id.recycle_view_month_list);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(mLayoutManager);
 
         // The adapter receives the plan month and the current filter value along with the list.
         HomeFilterMonthAdapter homeFilterMonthAdapter = new HomeFilterMonthAdapter(GarbhSanskarPaidActivity.this, monthList, planMonth, monthFilterValue);
         recyclerView.setAdapter(homeFilterMonthAdapter);
-        recyclerView.h(new RecyclerItemClickListener(GarbhSanskarPaidActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(GarbhSanskarPaidActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The label is set from the chosen id first. The free path below overwrites it
@@ -2072,10 +2081,10 @@ ImageView img_m2;
         }));
     }
 
-    @BindView(R.id.laymentoring)
+    @Bind(R.id.laymentoring)
     RelativeLayout laymentoring;
 
-    @BindView(R.id.txtnotificationcountbottom)
+    @Bind(R.id.txtnotificationcountbottom)
     TextView txtnotificationcountbottom;
 
     /**
@@ -2180,24 +2189,26 @@ ImageView img_m2;
         } else {
             imageOffer.setVisibility(View.VISIBLE);
             progressBaroffer.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> reqBuilder = Glide.c(this)
-                    .d(this)
-                    .o(jsonlink)
-                    .t(RequestOptions
-                            .u()).t(RequestOptions
-                            .t(DiskCacheStrategy.a));
-            reqBuilder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> reqBuilder = Glide.get(this).getRequestManagerRetriever()
+                    .get(this)
+                    .load(jsonlink)
+                    .apply(RequestOptions
+                            .skipMemoryCacheOf(true)).apply(RequestOptions
+                            .diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            reqBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Drawable resource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     progressBaroffer.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBaroffer.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            reqBuilder.v(imageOffer);
+            reqBuilder.into(imageOffer);
         }
         // Tapping the image only closes the dialog and opens nothing.
         imageOffer.setOnClickListener(new View.OnClickListener() {

@@ -9,12 +9,12 @@ class GarbhadhaanActivity$21 implements Runnable {
 
     @Override
     public final void run() {
-        if (this.activity.currentPage == this.activity.sliderList.size()) {
+        if (this.activity.currentPage == this.activity.bannerList.size()) {
             this.activity.currentPage = 0;
         }
         // Post-increment shows currentPage, then advances it. With 3 slides the pages go 0, 1, 2,
         // 0, one every 7000 ms.
-        this.activity.viewPager.setCurrentItem(this.activity.currentPage++, true);
-        this.activity.sliderHandler.postDelayed(this, 7000L);
+        this.activity.bannerPager.setCurrentItem(this.activity.currentPage++, true);
+        this.activity.handler.postDelayed(this, 7000L);
     }
 }

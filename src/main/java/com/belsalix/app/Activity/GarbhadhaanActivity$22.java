@@ -30,8 +30,8 @@ class GarbhadhaanActivity$22 implements Runnable {
             } else {
                 this.position = 0;
             }
-            this.activity.course_recycleview_upcoming.o0(this.position);
-            this.activity.upcomingHandler.postDelayed(this, 3600L);
+            this.activity.course_recycleview_upcoming.smoothScrollToPosition(this.position);
+            this.activity.handler1.postDelayed(this, 3600L);
         }
     }
 }

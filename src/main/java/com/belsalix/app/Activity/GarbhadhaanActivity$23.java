@@ -56,8 +56,8 @@ class GarbhadhaanActivity$23 implements IResult {
                 } else {
                     activity.image_expkc.setVisibility(0);
                     activity.progressimage_expkc.setVisibility(0);
-                    RequestBuilder<Drawable> builder = Glide.c(activity).d(activity).o(userImage);
-                    builder.y(new GarbhadhaanActivity$20(activity));
+                    RequestBuilder<Drawable> builder = Glide.with(activity).load(userImage);
+                    builder.listener(new GarbhadhaanActivity$20(activity));
                     builder.into(activity.image_expkc);
                 }
                 // Each feature becomes a CourseModel with id, image and type. A missing field
@@ -87,7 +87,7 @@ class GarbhadhaanActivity$23 implements IResult {
                     liveModel.coverImage = upcomingdates.getJSONObject(j).getString("cover_image");
                     activity.liveList.add(liveModel);
                 }
-                activity.layoutManagerupcoming = new LinearLayoutManager(0);
+                activity.layoutManagerupcoming = new LinearLayoutManager(activity, 0, false);
                 HomeLiveSliderAdapter upcomingAdapter = new HomeLiveSliderAdapter(activity, activity.liveList);
                 activity.course_recycleview_upcoming.setAdapter(upcomingAdapter);
                 activity.course_recycleview_upcoming.setLayoutManager(activity.layoutManagerupcoming);
@@ -96,20 +96,20 @@ class GarbhadhaanActivity$23 implements IResult {
                 // The upcoming-lives runnable first runs 3600 ms (3.6 s) after its adapter is
                 // attached.
                 activity.handler1.postDelayed(activity.upcomingRunnable, 3600);
-                activity.layoutManager2 = new LinearLayoutManager(0);
+                activity.layoutManager2 = new LinearLayoutManager(activity, 0, false);
                 // The free and paid adapters share the same courseList. Only the mode string and
                 // the layout manager differ.
                 HomePreConceiveCourseAdapter freecoursesAdapter = new HomePreConceiveCourseAdapter(activity, activity.courseList, "free");
                 activity.course_recycleview.setAdapter(freecoursesAdapter);
                 activity.course_recycleview.setLayoutManager(activity.layoutManager2);
-                freecoursesAdapter.d();
+                freecoursesAdapter.notifyDataSetChanged();
                 // The free-course section is hidden whatever the features list holds.
                 activity.layfree.setVisibility(8);
-                activity.layoutManager3 = new GridLayoutManager(2);
+                activity.layoutManager3 = new GridLayoutManager(activity, 2);
                 HomePreConceiveCourseAdapter paidcoursesAdapter = new HomePreConceiveCourseAdapter(activity, activity.courseList, "paid");
                 activity.course_recycleview_paid.setAdapter(paidcoursesAdapter);
                 activity.course_recycleview_paid.setLayoutManager(activity.layoutManager3);
-                freecoursesAdapter.d();
+                freecoursesAdapter.notifyDataSetChanged();
                 // The expiry alert shows only when the launching intent carries user_from and
                 // expire_alert is exactly "Y".
                 if (activity.intent.hasExtra("user_from") && activity.expireAlert.equals("Y")) {

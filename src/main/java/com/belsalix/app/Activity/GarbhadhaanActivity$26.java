@@ -1,6 +1,9 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -12,10 +15,12 @@ class GarbhadhaanActivity$26 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> imageTarget, boolean isFirstResource) {
+        return false;
     }
 }

@@ -1,6 +1,9 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
@@ -13,13 +16,15 @@ class GarbhadhaanActivity$56 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
         // Both callbacks hide the progress bar, so it disappears whichever one Glide invokes.
         this.imageProgress.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> imageTarget, boolean isFirstResource) {
         this.imageProgress.setVisibility(8);
+        return false;
     }
 }

@@ -55,7 +55,7 @@ class GarbhadhaanActivity$61 implements IResult {
     public final void onError(VolleyError volleyError) {
         volleyError.printStackTrace();
         // An unauthorised or forbidden response ends the session and returns to the login screen
-        if (volleyError.networkResponse != null && volleyError.networkResponse.b != null) {
+        if (volleyError.networkResponse != null && volleyError.networkResponse.data != null) {
             switch (volleyError.networkResponse.statusCode) {
                 case 401:
                     // The reset order is: clear preferences, mark logged out, log out, then set

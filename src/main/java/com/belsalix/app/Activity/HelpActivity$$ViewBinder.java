@@ -16,14 +16,14 @@ import com.belsalix.app.R;
 public class HelpActivity$$ViewBinder<T extends HelpActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.privacy_policy = (LinearLayout) finder.a(source, "field 'privacy_policy'", R.id.privacy_policy);
-    target.terms_of_use = (LinearLayout) finder.a(source, "field 'terms_of_use'", R.id.terms_of_use);
-    target.process_flow_service = (LinearLayout) finder.a(source, "field 'process_flow_service'", R.id.process_flow_service);
-    target.minimum_requirement = (LinearLayout) finder.a(source, "field 'minimum_requirement'", R.id.minimum_requirement);
-    target.faq = (LinearLayout) finder.a(source, "field 'faq'", R.id.faq);
+    target.privacy_policy = (LinearLayout) finder.findRequiredView(source, R.id.privacy_policy, "field 'privacy_policy'");
+    target.terms_of_use = (LinearLayout) finder.findRequiredView(source, R.id.terms_of_use, "field 'terms_of_use'");
+    target.process_flow_service = (LinearLayout) finder.findRequiredView(source, R.id.process_flow_service, "field 'process_flow_service'");
+    target.minimum_requirement = (LinearLayout) finder.findRequiredView(source, R.id.minimum_requirement, "field 'minimum_requirement'");
+    target.faq = (LinearLayout) finder.findRequiredView(source, R.id.faq, "field 'faq'");
     // back doubles as a field and a click target. DebouncingOnClickListener drops rapid repeat
     // taps.
-    view = finder.a(source, "field 'back' and method 'backButton'", R.id.back);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'backButton'");
     target.back = (LinearLayout) view;
     // This repeats onBackPressed's navigation without calling super.onBackPressed.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,12 +40,12 @@ public class HelpActivity$$ViewBinder<T extends HelpActivity> implements ButterK
         }
       }
     });
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
 
   /**

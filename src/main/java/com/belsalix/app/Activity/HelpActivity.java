@@ -87,7 +87,7 @@ public class HelpActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_help);
         // The view fields used below are null until HelpActivity$$ViewBinder.bind assigns them.
         // That needs the layout already set by setContentView.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, HelpActivity.this, HelpActivity.this);
+        ButterKnife.bind(HelpActivity.this);
         Session.getInstance(HelpActivity.this).getUserId();
         Session.getInstance(HelpActivity.this).getUserName();
         planType = Session.getInstance(HelpActivity.this).getPlanType();

@@ -29,7 +29,7 @@ class HomeSliderRunnable implements Runnable {
             } else {
                 position = 0;
             }
-            activity.course_recycleview_upcoming.o0(position);
+            activity.course_recycleview_upcoming.smoothScrollToPosition(position);
             activity.pagerHandler.postDelayed(this, 3600);
         }
     }

@@ -13,11 +13,11 @@ import com.belsalix.app.R;
  */
 public class HowtoChoosePlanFive$$ViewBinder<T extends HowtoChoosePlanFive> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-    target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-    target.title2 = (TextView) finder.a(source, "field 'title2'", R.id.title2);
-    target.dec = (TextView) finder.a(source, "field 'dec'", R.id.dec);
-    target.dec2 = (TextView) finder.a(source, "field 'dec2'", R.id.dec2);
+    target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title2 = (TextView) finder.findRequiredView(source, R.id.title2, "field 'title2'");
+    target.dec = (TextView) finder.findRequiredView(source, R.id.dec, "field 'dec'");
+    target.dec2 = (TextView) finder.findRequiredView(source, R.id.dec2, "field 'dec2'");
   }
 
   @Override public void unbind(T target) {

@@ -95,7 +95,7 @@ public class HowtoChoosePlanFive extends AppCompatActivity implements View.OnCli
 		setContentView(R.layout.how_to_choose_plan_five_layout);
 		// back, title, title2, dec and dec2 stay null until HowtoChoosePlanFive$$ViewBinder.bind
 		// assigns them. So this must come after setContentView and before the listener below.
-		ButterKnife.a(ButterKnife.Finder.ACTIVITY, HowtoChoosePlanFive.this, HowtoChoosePlanFive.this);
+		ButterKnife.bind(HowtoChoosePlanFive.this);
 		getApplicationContext();
 		mIntent = getIntent();
 		// The hasExtra checks keep a field at "" rather than null when its extra is absent.

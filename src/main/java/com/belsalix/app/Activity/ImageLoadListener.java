@@ -16,12 +16,14 @@ class ImageLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public void c(Drawable drawable) {
+    public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         activity.progresswrs.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public void d() {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         activity.progresswrs.setVisibility(View.GONE);
+        return false;
     }
 }

@@ -16,13 +16,15 @@ class ImportanceofthisMonthBaby$1 implements RequestListener<Drawable> {
 	}
 
 	@Override
-	public final void c(Drawable drb) {
+	public final boolean onResourceReady(Drawable drb, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 		activity.progressBar.setVisibility(8);
+		return false;
 	}
 
 	@Override
-	public final void d() {
+	public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
 		activity.progressBar.setVisibility(8);
+		return false;
 	}
 
 }

@@ -48,11 +48,11 @@ class ImportanceofthisMonthBaby$2 implements IResult {
 					if (!coverImage_str.isEmpty() && !coverImage_str.equals("")) {
 						activity.coverImage.setVisibility(0);
 						activity.progressBar.setVisibility(0);
-						RequestBuilder<Drawable> requestBuilder = Glide.c(activity).d(activity).o(coverImage_str)
-								.t(RequestOptions.u())
-								.t(RequestOptions.t(DiskCacheStrategy.a));
-						requestBuilder.y(new ImportanceofthisMonthBaby$1(activity));
-						requestBuilder.v(activity.coverImage);
+						RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(coverImage_str)
+								.apply(RequestOptions.skipMemoryCacheOf(true))
+								.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+						requestBuilder.listener(new ImportanceofthisMonthBaby$1(activity));
+						requestBuilder.into(activity.coverImage);
 					} else {
 						activity.coverImage.setVisibility(8);
 						activity.progressBar.setVisibility(8);

@@ -150,26 +150,28 @@ public class ImportanceofthisMonthBaby extends AppCompatActivity implements View
                                 coverImage.setVisibility(View.VISIBLE);
                                 progressBar.setVisibility(View.VISIBLE);
 
-                                RequestBuilder<Drawable> requestBuilder = Glide.c (ImportanceofthisMonthBaby.this)
-                                        .d (ImportanceofthisMonthBaby.this)
-                                        .o (coverImage_str)
-                                        .t (RequestOptions.u ())
-                                        .t (RequestOptions.t (DiskCacheStrategy.a));
+                                RequestBuilder<Drawable> requestBuilder = Glide.get (ImportanceofthisMonthBaby.this).getRequestManagerRetriever ()
+                                        .get (ImportanceofthisMonthBaby.this)
+                                        .load (coverImage_str)
+                                        .apply (RequestOptions.skipMemoryCacheOf (true))
+                                        .apply (RequestOptions.diskCacheStrategyOf (DiskCacheStrategy.ALL));
 
                                 // Hide the progress bar once the cover image has loaded or failed
-                                requestBuilder.y (new RequestListener<Drawable> () {
+                                requestBuilder.listener (new RequestListener<Drawable> () {
                                     @Override
-                                    public final void c(Drawable polledResponse) {
+                                    public final boolean onResourceReady(Drawable polledResponse, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                                         progressBar.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public final void d() {
+                                    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
+                                        return false;
                                     }
                                 });
-                                requestBuilder.v (coverImage);
+                                requestBuilder.into (coverImage);
                             } else {
                                 coverImage.setVisibility(View.GONE);
                                 progressBar.setVisibility(View.GONE);

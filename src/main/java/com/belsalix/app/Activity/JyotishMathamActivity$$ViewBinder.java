@@ -21,30 +21,30 @@ public class JyotishMathamActivity$$ViewBinder<T extends JyotishMathamActivity> 
 
     @Override
     public void bind(ButterKnife.Finder finder, T t, Object source) {
-        t.imgkundli = (ImageView) finder.a(source, "field 'imgkundli'", R.id.imgkundli);
-        t.layvideo = (RelativeLayout) finder.a(source, "field 'layvideo'", R.id.layvideo);
-        t.kundli_flow_ = (ImageView) finder.a(source, "field 'kundli_flow_'", R.id.kundli_flow_);
-        t.kundli_flow_progress = (ProgressBar) finder.a(source, "field 'kundli_flow_progress'", R.id.kundli_flow_progress);
-        t.kundli_details_ = (ImageView) finder.a(source, "field 'kundli_details_'", R.id.kundli_details_);
-        t.kundli_progress2 = (ProgressBar) finder.a(source, "field 'kundli_progress2'", R.id.kundli_progress2);
-        t.kundliflow = (RelativeLayout) finder.a(source, "field 'kundliflow'", R.id.kundliflow);
-        t.kundli_team_img = (ImageView) finder.a(source, "field 'kundli_team_img'", R.id.kundli_team_img);
-        t.kundli_video_ = (ImageView) finder.a(source, "field 'kundli_video_'", R.id.kundli_video_);
-        t.kundli_progress = (ProgressBar) finder.a(source, "field 'kundli_progress'", R.id.kundli_progress);
-        t.course_recycleview_kundli = (RecyclerView) finder.a(source, "field 'course_recycleview_kundli'", R.id.course_recycleview_kundli);
-        t.kundlitabview1 = (RelativeLayout) finder.a(source, "field 'kundlitabview1'", R.id.kundlitabview1);
-        t.laytopb4 = (RelativeLayout) finder.a(source, "field 'laytopb4'", R.id.laytopb4);
-        t.kundlitabview4 = (ImageView) finder.a(source, "field 'kundlitabview4'", R.id.kundlitabview4);
-        t.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-        t.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-        t.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        t.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-        t.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-        t.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
-        t.imgback = (RelativeLayout) finder.a(source, "field 'imgback'", R.id.imgback);
-        t.experiences = (RelativeLayout) finder.a(source, "field 'experiences'", R.id.experiences);
-        t.image_expkc = (ImageView) finder.a(source, "field 'image_expkc'", R.id.image_expkc);
-        t.progressimage_expkc = (ProgressBar) finder.a(source, "field 'progressimage_expkc'", R.id.progressimage_expkc);
+        t.imgkundli = (ImageView) finder.findRequiredView(source, R.id.imgkundli, "field 'imgkundli'");
+        t.layvideo = (RelativeLayout) finder.findRequiredView(source, R.id.layvideo, "field 'layvideo'");
+        t.kundli_flow_ = (ImageView) finder.findRequiredView(source, R.id.kundli_flow_, "field 'kundli_flow_'");
+        t.kundli_flow_progress = (ProgressBar) finder.findRequiredView(source, R.id.kundli_flow_progress, "field 'kundli_flow_progress'");
+        t.kundli_details_ = (ImageView) finder.findRequiredView(source, R.id.kundli_details_, "field 'kundli_details_'");
+        t.kundli_progress2 = (ProgressBar) finder.findRequiredView(source, R.id.kundli_progress2, "field 'kundli_progress2'");
+        t.kundliflow = (RelativeLayout) finder.findRequiredView(source, R.id.kundliflow, "field 'kundliflow'");
+        t.kundli_team_img = (ImageView) finder.findRequiredView(source, R.id.kundli_team_img, "field 'kundli_team_img'");
+        t.kundli_video_ = (ImageView) finder.findRequiredView(source, R.id.kundli_video_, "field 'kundli_video_'");
+        t.kundli_progress = (ProgressBar) finder.findRequiredView(source, R.id.kundli_progress, "field 'kundli_progress'");
+        t.course_recycleview_kundli = (RecyclerView) finder.findRequiredView(source, R.id.course_recycleview_kundli, "field 'course_recycleview_kundli'");
+        t.kundlitabview1 = (RelativeLayout) finder.findRequiredView(source, R.id.kundlitabview1, "field 'kundlitabview1'");
+        t.laytopb4 = (RelativeLayout) finder.findRequiredView(source, R.id.laytopb4, "field 'laytopb4'");
+        t.kundlitabview4 = (ImageView) finder.findRequiredView(source, R.id.kundlitabview4, "field 'kundlitabview4'");
+        t.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        t.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        t.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        t.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        t.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+        t.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
+        t.imgback = (RelativeLayout) finder.findRequiredView(source, R.id.imgback, "field 'imgback'");
+        t.experiences = (RelativeLayout) finder.findRequiredView(source, R.id.experiences, "field 'experiences'");
+        t.image_expkc = (ImageView) finder.findRequiredView(source, R.id.image_expkc, "field 'image_expkc'");
+        t.progressimage_expkc = (ProgressBar) finder.findRequiredView(source, R.id.progressimage_expkc, "field 'progressimage_expkc'");
     }
 
     @Override

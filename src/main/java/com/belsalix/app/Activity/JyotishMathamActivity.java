@@ -92,7 +92,7 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.jyotish_matham_layout);
         // This runs after setContentView and before any view field is used below. Every listener
         // and image call in this method depends on those fields being set here.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // Language, user id and plan status are read once per creation. A change made elsewhere
         // while this screen is open is not seen until it is recreated.
@@ -179,21 +179,23 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                             image_expkc.setVisibility(View.VISIBLE);
                             progressimage_expkc.setVisibility(View.VISIBLE);
 
-                            Glide.c(JyotishMathamActivity.this).d(JyotishMathamActivity.this).o
+                            Glide.with(JyotishMathamActivity.this).load
                                     (imageUrl)
-                                    .y(new RequestListener<Drawable>() {
+                                    .listener(new RequestListener<Drawable>() {
                                         // Both listener callbacks hide the spinner, so it is
                                         // cleared whichever one fires.
                                         @Override
-                                        public void d() {
+                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                             progressimage_expkc.setVisibility(View.GONE);
+                                            return false;
                                         }
 
                                         @Override
-                                        public void c(Object resource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                             progressimage_expkc.setVisibility(View.GONE);
+                                            return false;
                                         }
-                                    }).v(image_expkc);
+                                    }).into(image_expkc);
                         } else {
                             image_expkc.setVisibility(View.GONE);
                             progressimage_expkc.setVisibility(View.GONE);
@@ -205,20 +207,22 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                             kundli_flow_.setVisibility(View.VISIBLE);
                             kundli_flow_progress.setVisibility(View.VISIBLE);
 
-                            Glide.c(JyotishMathamActivity.this).d(JyotishMathamActivity.this).o
+                            Glide.with(JyotishMathamActivity.this).load
                                     (availService)
-                                    .t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a))
-                                    .y(new RequestListener<Drawable>() {
+                                    .apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                                    .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public void d() {
+                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                             kundli_flow_progress.setVisibility(View.GONE);
+                                            return false;
                                         }
 
                                         @Override
-                                        public void c(Object resource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                             kundli_flow_progress.setVisibility(View.GONE);
+                                            return false;
                                         }
-                                    }).v(kundli_flow_);
+                                    }).into(kundli_flow_);
                         } else {
                             kundli_flow_.setVisibility(View.GONE);
                             kundli_flow_progress.setVisibility(View.GONE);
@@ -228,20 +232,22 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                             kundli_video_.setVisibility(View.VISIBLE);
                             kundli_progress.setVisibility(View.VISIBLE);
 
-                            Glide.c(JyotishMathamActivity.this).d(JyotishMathamActivity.this).o
+                            Glide.with(JyotishMathamActivity.this).load
                                     (image)
-                                    .t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a))
-                                    .y(new RequestListener<Drawable>() {
+                                    .apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                                    .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public void d() {
+                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                             kundli_progress.setVisibility(View.GONE);
+                                            return false;
                                         }
 
                                         @Override
-                                        public void c(Object resource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                             kundli_progress.setVisibility(View.GONE);
+                                            return false;
                                         }
-                                    }).v(kundli_video_);
+                                    }).into(kundli_video_);
                         } else {
                             kundli_video_.setVisibility(View.GONE);
                             kundli_progress.setVisibility(View.GONE);
@@ -250,21 +256,23 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                         if (!vivran.isEmpty() && !vivran.equals("")) {
                             kundli_details_.setVisibility(View.VISIBLE);
                             kundli_progress2.setVisibility(View.VISIBLE);
-                            Glide.c(JyotishMathamActivity.this).d(JyotishMathamActivity.this).o
+                            Glide.with(JyotishMathamActivity.this).load
                                     (vivran)
-                                    .t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a))
-                                    .y(new RequestListener<Drawable>() {
+                                    .apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                                    .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public void d() {
+                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                             kundli_progress2.setVisibility(View.GONE);
+                                            return false;
                                         }
 
                                         @Override
-                                        public void c(Object resource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                             kundli_progress2.setVisibility(View.GONE);
+                                            return false;
                                         }
                                     })
-                                    .v(kundli_details_);
+                                    .into(kundli_details_);
                         } else {
                             kundli_details_.setVisibility(View.GONE);
                             kundli_progress2.setVisibility(View.GONE);
@@ -275,8 +283,8 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                             // Delay in milliseconds, used both for the first tick and for every
                             // later tick.
                             int speedScroll = 1200;
-                            LinearLayoutManager manager = new LinearLayoutManager(1);
-                            manager.s1(0);
+                            LinearLayoutManager manager = new LinearLayoutManager(JyotishMathamActivity.this, 1, false);
+                            manager.setOrientation(0);
                             final KundliPersonAdapter mAdapter = new KundliPersonAdapter(JyotishMathamActivity.this, teamList);
                             course_recycleview_kundli.setAdapter(mAdapter);
 
@@ -300,7 +308,7 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                                         }
                                         if (flag) count++;
                                         else count--;
-                                        course_recycleview_kundli.o0(count);
+                                        course_recycleview_kundli.smoothScrollToPosition(count);
                                         handler.postDelayed(this, speedScroll);
                                     }
                                 }
@@ -606,7 +614,7 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
 
                         // The adapter is attached only after every record parsed. A single bad
                         // record means no partial list is shown.
-                        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(2);
+                        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(JyotishMathamActivity.this, 2);
                         recyclerView.setLayoutManager(mLayoutManager);
                         TeamDetailKundliAdapter adapter = new TeamDetailKundliAdapter(JyotishMathamActivity.this, userArrayList);
                         recyclerView.setAdapter(adapter);

@@ -17,12 +17,12 @@ public class JyotishTeamActivity$$ViewBinder<T extends JyotishTeamActivity> impl
 
 	@Override
 	public void bind(ButterKnife.Finder finder, T target, Object source) {
-		target.recycle_team_detail = (RecyclerView) finder.a(source, "field 'recycle_team_detail'",
-				R.id.recycle_team_detail);
-		target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-		target.titlejy = (TextView) finder.a(source, "field 'titlejy'", R.id.titlejy);
-		target.description = (TextView) finder.a(source, "field 'description'", R.id.description);
-		target.cross = (ImageView) finder.a(source, "field 'cross'", R.id.cross);
+		target.recycle_team_detail = (RecyclerView) finder.findRequiredView(source, R.id.recycle_team_detail,
+				"field 'recycle_team_detail'");
+		target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+		target.titlejy = (TextView) finder.findRequiredView(source, R.id.titlejy, "field 'titlejy'");
+		target.description = (TextView) finder.findRequiredView(source, R.id.description, "field 'description'");
+		target.cross = (ImageView) finder.findRequiredView(source, R.id.cross, "field 'cross'");
 	}
 
 	/**

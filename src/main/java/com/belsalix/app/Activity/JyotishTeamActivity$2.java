@@ -56,7 +56,7 @@ class JyotishTeamActivity$2 implements IResult {
 					teamModelArrayList.add(obj);
 				}
 				// Two columns; a fresh adapter replaces any earlier one on each reply.
-				activity.recycle_team_detail.setLayoutManager(new GridLayoutManager(2));
+				activity.recycle_team_detail.setLayoutManager(new GridLayoutManager(activity.recycle_team_detail.getContext(), 2));
 				RecyclerView.Adapter<TeamDetailKundliAdapter.MyViewHolder> adapter = new TeamDetailKundliAdapter(activity,
 						teamModelArrayList);
 				activity.recycle_team_detail.setAdapter(adapter);

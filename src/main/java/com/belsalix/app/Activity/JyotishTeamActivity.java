@@ -51,7 +51,7 @@ public class JyotishTeamActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pop_kundli_guruji_list);
 
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         String userId = Session.getInstance(JyotishTeamActivity.this).getUserId();
         String TrialId = Session.getInstance(JyotishTeamActivity.this).getTrialId();
@@ -87,7 +87,7 @@ public class JyotishTeamActivity extends AppCompatActivity {
 
                             teamModelArrayList.add(obj);
                         }
-                        recycle_team_detail.setLayoutManager (new GridLayoutManager(2));
+                        recycle_team_detail.setLayoutManager (new GridLayoutManager(JyotishTeamActivity.this, 2));
                         TeamDetailKundliAdapter mAdapter = new TeamDetailKundliAdapter (JyotishTeamActivity.this, teamModelArrayList);
                         recycle_team_detail.setAdapter (mAdapter);
                         mAdapter.notifyDataSetChanged ();

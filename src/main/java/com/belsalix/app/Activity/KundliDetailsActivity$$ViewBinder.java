@@ -17,10 +17,10 @@ import com.belsalix.app.R;
 public class KundliDetailsActivity$$ViewBinder<T extends KundliDetailsActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.recycleview = (RecyclerView) finder.a(source, "field 'recycleview'", R.id.recycleview);
-        target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-        target.btnpay = (Button) finder.a(source, "field 'btnpay'", R.id.btnpay);
-        target.txtimg = (ImageView) finder.a(source, "field 'txtimg'", R.id.txtimg);
+        target.recycleview = (RecyclerView) finder.findRequiredView(source, R.id.recycleview, "field 'recycleview'");
+        target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        target.btnpay = (Button) finder.findRequiredView(source, R.id.btnpay, "field 'btnpay'");
+        target.txtimg = (ImageView) finder.findRequiredView(source, R.id.txtimg, "field 'txtimg'");
     }
 
     /**

@@ -15,9 +15,9 @@ import com.belsalix.app.R;
 public class KundliProcessActivity$$ViewBinder<T extends KundliProcessActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-        target.image = (ImageView) finder.a(source, "field 'image'", R.id.image);
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
+        target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        target.image = (ImageView) finder.findRequiredView(source, R.id.image, "field 'image'");
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
     }
 
     /**

@@ -105,25 +105,27 @@ public class KundliProcessActivity extends AppCompatActivity implements View.OnC
                         // An empty URL hides both views instead of starting a load.
                         if (!url.isEmpty() && !url.equals("")) {
                             image.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> requestBuilder = Glide.c(KundliProcessActivity.this)
-                                    .d(KundliProcessActivity.this)
-                                    .o(url)
-                                    .t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
+                            RequestBuilder<Drawable> requestBuilder = Glide.get(KundliProcessActivity.this).getRequestManagerRetriever()
+                                    .get(KundliProcessActivity.this)
+                                    .load(url)
+                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             // Both listener callbacks hide the progress bar, so it goes away
                             // whichever one fires.
-                            requestBuilder.y(new RequestListener<Drawable>() {
+                            requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void c(Object resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBar.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            requestBuilder.v(image);
+                            requestBuilder.into(image);
                         } else {
                             image.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);

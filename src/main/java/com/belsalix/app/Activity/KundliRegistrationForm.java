@@ -179,7 +179,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
         setContentView(R.layout.registration_kundli_from_new);
         // Fills every view field through the generated ViewBinder. All view access below depends
         // on this having run first.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         userId = Session.getInstance(this).getUserId();
         language = Session.getInstance(this).getLanguage();
         accessType = Session.getInstance(this).getAccessType();
@@ -322,20 +322,22 @@ public class KundliRegistrationForm extends AppCompatActivity {
                     if (!imageUrl.isEmpty() && !imageUrl.equals("") && imageUrl != null) {
                         book.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> dr = Glide.c(KundliRegistrationForm.this).d(KundliRegistrationForm.this).o(imageUrl);
-                        dr.y(new RequestListener<Drawable>()
+                        RequestBuilder<Drawable> dr = Glide.with(KundliRegistrationForm.this).load(imageUrl);
+                        dr.listener(new RequestListener<Drawable>()
                         {
                             @Override
-                            public final void c(Object resource) {
+                            public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public final void d() {
+                            public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        dr.v(book);
+                        dr.into(book);
                     } else {
                         book.setVisibility(View.GONE);
                         progressBar.setVisibility(View.GONE);
@@ -367,20 +369,22 @@ public class KundliRegistrationForm extends AppCompatActivity {
                     if (!imageUrl.isEmpty() && !imageUrl.equals("") && imageUrl != null) {
                         book.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> dr = Glide.c(KundliRegistrationForm.this).d(KundliRegistrationForm.this).o(imageUrl);
-                        dr.y(new RequestListener<Drawable>()
+                        RequestBuilder<Drawable> dr = Glide.with(KundliRegistrationForm.this).load(imageUrl);
+                        dr.listener(new RequestListener<Drawable>()
                         {
                             @Override
-                            public final void c(Object resource) {
+                            public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public final void d() {
+                            public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        dr.v(book);
+                        dr.into(book);
                     } else {
                         book.setVisibility(View.GONE);
                         progressBar.setVisibility(View.GONE);
@@ -550,11 +554,11 @@ public class KundliRegistrationForm extends AppCompatActivity {
                     }
                 });
                 RecyclerView monthListView = dialog.findViewById(R.id.recycle_view_month_list);
-                LinearLayoutManager llm = new LinearLayoutManager(1);
+                LinearLayoutManager llm = new LinearLayoutManager(KundliRegistrationForm.this, 1, false);
                 monthListView.setLayoutManager(llm);
                 DaysAdapter daysAdapter = new DaysAdapter(months);
                 monthListView.setAdapter(daysAdapter);
-                monthListView.h(new RecyclerItemClickListener(KundliRegistrationForm.this, new RecyclerItemClickListener.OnItemClickListener() {
+                monthListView.addOnItemTouchListener(new RecyclerItemClickListener(KundliRegistrationForm.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         // position indexes the field dayList, which is the list just given to the
@@ -1105,20 +1109,22 @@ public class KundliRegistrationForm extends AppCompatActivity {
                 // The image and spinner appear together. Both listener callbacks hide only the
                 // spinner.
                 progressBar.setVisibility(View.VISIBLE);
-                RequestBuilder<Drawable> dr = Glide.g(KundliRegistrationForm.this).o(imageUrl);
-                dr.y(new RequestListener<Drawable>()
+                RequestBuilder<Drawable> dr = Glide.with(KundliRegistrationForm.this).load(imageUrl);
+                dr.listener(new RequestListener<Drawable>()
                 {
                     @Override
-                    public final void c(Object resource) {
+                    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);
+                        return false;
                     }
 
                     @Override
-                    public final void d() {
+                    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);
+                        return false;
                     }
                 });
-                dr.v(book);
+                dr.into(book);
             } else {
                 book.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);

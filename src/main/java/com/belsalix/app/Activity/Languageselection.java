@@ -116,7 +116,7 @@ public class Languageselection extends AppCompatActivity implements View.OnClick
         if (keyCode != 4) {
             return super.onKeyDown(keyCode, event);
         }
-        ActivityCompat.l(this);
+        ActivityCompat.finishAffinity(this);
         return true;
     }
 

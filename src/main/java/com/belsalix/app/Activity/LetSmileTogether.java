@@ -91,7 +91,7 @@ public class LetSmileTogether extends AppCompatActivity implements View.OnClickL
         /*Declaration*/
         sessionList = new ArrayList();
         /*Butter Knife Initialization*/
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, LetSmileTogether.this, LetSmileTogether.this);
+        ButterKnife.bind(LetSmileTogether.this);
         getApplicationContext();
 
         /*Language Code*/

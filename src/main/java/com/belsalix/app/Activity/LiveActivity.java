@@ -119,7 +119,7 @@ public class LiveActivity extends AppCompatActivity implements View.OnClickListe
         conf.locale = myLocale;
         res.updateConfiguration(conf, res.getDisplayMetrics());
         setContentView(R.layout.activity_live);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
 
         intent = getIntent();
@@ -196,22 +196,24 @@ public class LiveActivity extends AppCompatActivity implements View.OnClickListe
                             imglivenow.setVisibility(View.VISIBLE);
                             progressBar1.setVisibility(View.VISIBLE);
 
-                            RequestBuilder<Drawable> requestBuilder = Glide.c(LiveActivity.this)
-                                    .d(LiveActivity.this)
-                                    .o(liveNowImageUrl);
+                            RequestBuilder<Drawable> requestBuilder = Glide.get(LiveActivity.this).getRequestManagerRetriever()
+                                    .get(LiveActivity.this)
+                                    .load(liveNowImageUrl);
 
-                            requestBuilder.y(new RequestListener<Drawable>() {
+                            requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Object obj) {
+                                public boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBar1.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar1.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            requestBuilder.v(imglivenow);
+                            requestBuilder.into(imglivenow);
 
                         }
 
@@ -227,22 +229,24 @@ public class LiveActivity extends AppCompatActivity implements View.OnClickListe
                             imgupcominglive.setVisibility(View.VISIBLE);
                             progressBar2.setVisibility(View.VISIBLE);
 
-                            RequestBuilder<Drawable> requestBuilder = Glide.c(LiveActivity.this)
-                                    .d(LiveActivity.this)
-                                    .o(upcomingImageUrl);
+                            RequestBuilder<Drawable> requestBuilder = Glide.get(LiveActivity.this).getRequestManagerRetriever()
+                                    .get(LiveActivity.this)
+                                    .load(upcomingImageUrl);
 
-                            requestBuilder.y(new RequestListener<Drawable>() {
+                            requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Object obj) {
+                                public boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBar2.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar2.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            requestBuilder.v(imgupcominglive);
+                            requestBuilder.into(imgupcominglive);
 
                         }
                         if(pastImageUrl.isEmpty() || pastImageUrl.equals("") || pastImageUrl == null){
@@ -254,22 +258,24 @@ public class LiveActivity extends AppCompatActivity implements View.OnClickListe
                             imgpastlive.setVisibility(View.VISIBLE);
                             progressBar3.setVisibility(View.VISIBLE);
 
-                            RequestBuilder<Drawable> requestBuilder = Glide.c(LiveActivity.this)
-                                    .d(LiveActivity.this)
-                                    .o(pastImageUrl);
+                            RequestBuilder<Drawable> requestBuilder = Glide.get(LiveActivity.this).getRequestManagerRetriever()
+                                    .get(LiveActivity.this)
+                                    .load(pastImageUrl);
 
-                            requestBuilder.y(new RequestListener<Drawable>() {
+                            requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Object obj) {
+                                public boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBar3.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar3.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            requestBuilder.v(imgpastlive);
+                            requestBuilder.into(imgpastlive);
                         }
 
 

@@ -23,89 +23,89 @@ public class LiveSessionsTabActivity$$ViewBinder<T extends LiveSessionsTabActivi
     public void bind(final ButterKnife.Finder finder, final T t, Object source) {
         // Each tab header is both stored in a field and given a click listener; the other views
         // are only stored.
-        View view = (View) finder.a(source, "field 'liveNowHeader' and method 'onLiveNowCilck'", R.id.liveNowHeader);
+        View view = (View) finder.findRequiredView(source, R.id.liveNowHeader, "field 'liveNowHeader' and method 'onLiveNowCilck'");
         t.liveNowHeader = (LinearLayout) view;
         // Forwards the click to the matching on...Cilck method, which switches tabs and fetches
         // that tab's data.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a(View p0) {
+            public final void doClick(View p0) {
                 t.onLiveNowCilck(p0);
             }
         });
-        t.liveNowLayout = (RelativeLayout) finder.a(source, "field 'liveNowLayout'", R.id.liveNowLayout);
-        t.liveGradient = (LinearLayout) finder.a(source, "field 'liveGradient'", R.id.liveGradient);
-        t.liveText = (TextView) finder.a(source, "field 'liveText'", R.id.liveText);
-        view = (View) finder.a(source, "field 'upcomingLiveHeader' and method 'onUpcomingLiveCilck'", R.id.upcomingLiveHeader);
+        t.liveNowLayout = (RelativeLayout) finder.findRequiredView(source, R.id.liveNowLayout, "field 'liveNowLayout'");
+        t.liveGradient = (LinearLayout) finder.findRequiredView(source, R.id.liveGradient, "field 'liveGradient'");
+        t.liveText = (TextView) finder.findRequiredView(source, R.id.liveText, "field 'liveText'");
+        view = (View) finder.findRequiredView(source, R.id.upcomingLiveHeader, "field 'upcomingLiveHeader' and method 'onUpcomingLiveCilck'");
         t.upcomingLiveHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a(View p0) {
+            public final void doClick(View p0) {
                 t.onUpcomingLiveCilck(p0);
             }
         });
-        t.upcomingText = (TextView) finder.a(source, "field 'upcomingText'", R.id.upcomingText);
-        t.upcomingGradient = (LinearLayout) finder.a(source, "field 'upcomingGradient'", R.id.upcomingGradient);
-        view = (View) finder.a(source, "field 'pastLiveHeader' and method 'onPastLiveCilck'", R.id.pastLiveHeader);
+        t.upcomingText = (TextView) finder.findRequiredView(source, R.id.upcomingText, "field 'upcomingText'");
+        t.upcomingGradient = (LinearLayout) finder.findRequiredView(source, R.id.upcomingGradient, "field 'upcomingGradient'");
+        view = (View) finder.findRequiredView(source, R.id.pastLiveHeader, "field 'pastLiveHeader' and method 'onPastLiveCilck'");
         t.pastLiveHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a(View p0) {
+            public final void doClick(View p0) {
                 t.onPastLiveCilck(p0);
             }
         });
-        t.pastText = (TextView) finder.a(source, "field 'pastText'", R.id.pastText);
-        t.pastGradient = (LinearLayout) finder.a(source, "field 'pastGradient'", R.id.pastGradient);
-        t.upcoming_pastLiveLayout = (LinearLayout) finder.a(source, "field 'upcoming_pastLiveLayout'", R.id.upcoming_pastLiveLayout);
-        t.recycle_live = (RecyclerView) finder.a(source, "field 'recycle_live'", R.id.recycle_live);
+        t.pastText = (TextView) finder.findRequiredView(source, R.id.pastText, "field 'pastText'");
+        t.pastGradient = (LinearLayout) finder.findRequiredView(source, R.id.pastGradient, "field 'pastGradient'");
+        t.upcoming_pastLiveLayout = (LinearLayout) finder.findRequiredView(source, R.id.upcoming_pastLiveLayout, "field 'upcoming_pastLiveLayout'");
+        t.recycle_live = (RecyclerView) finder.findRequiredView(source, R.id.recycle_live, "field 'recycle_live'");
         // headerLayout is bound to R.id.back, not to an id named after the field. The activity
         // uses it as the back control.
-        t.headerLayout = (LinearLayout) finder.a(source, "field 'headerLayout'", R.id.back);
-        t.datalayout = (LinearLayout) finder.a(source, "field 'datalayout'", R.id.datalayout);
-        t.norecordlayout = (LinearLayout) finder.a(source, "field 'norecordlayout'", R.id.norecordlayout);
-        t.title_livenow = (TextView) finder.a(source, "field 'title_livenow'", R.id.title_livenow);
-        t.txt_live_desction = (TextView) finder.a(source, "field 'txt_live_desction'", R.id.txt_live_desction);
-        t.imglivenow = (ImageView) finder.a(source, "field 'imglivenow'", R.id.imglivenow);
+        t.headerLayout = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'headerLayout'");
+        t.datalayout = (LinearLayout) finder.findRequiredView(source, R.id.datalayout, "field 'datalayout'");
+        t.norecordlayout = (LinearLayout) finder.findRequiredView(source, R.id.norecordlayout, "field 'norecordlayout'");
+        t.title_livenow = (TextView) finder.findRequiredView(source, R.id.title_livenow, "field 'title_livenow'");
+        t.txt_live_desction = (TextView) finder.findRequiredView(source, R.id.txt_live_desction, "field 'txt_live_desction'");
+        t.imglivenow = (ImageView) finder.findRequiredView(source, R.id.imglivenow, "field 'imglivenow'");
         // The five bottom-bar items. The activity registers itself as their click listener in
         // onCreate.
-        t.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-        t.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-        t.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        t.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-        t.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-        t.progressBar1 = (ProgressBar) finder.a(source, "field 'progressBar1'", R.id.progressBar1);
-        t.pbtn = (RelativeLayout) finder.a(source, "field 'pbtn'", R.id.pbtn);
+        t.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        t.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        t.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        t.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        t.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+        t.progressBar1 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar1, "field 'progressBar1'");
+        t.pbtn = (RelativeLayout) finder.findRequiredView(source, R.id.pbtn, "field 'pbtn'");
         // Live-now join button. Its listener is attached in onCreate, not here.
-        t.pbtnlivenow = (RelativeLayout) finder.a(source, "field 'pbtnlivenow'", R.id.pbtnlivenow);
-        t.imglivenownorecord = (ImageView) finder.a(source, "field 'imglivenownorecord'", R.id.imglivenownorecord);
-        t.progressBar1norecord = (ProgressBar) finder.a(source, "field 'progressBar1norecord'", R.id.progressBar1norecord);
-        t.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-        t.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-        t.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-        t.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-        t.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-        t.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-        t.txtPlayvideoid = (TextView) finder.a(source, "field 'txtPlayvideoid'", R.id.txtPlayvideoid);
-        t.img = (ImageView) finder.a(source, "field 'img'", R.id.img);
-        t.name = (TextView) finder.a(source, "field 'name'", R.id.name);
-        t.infoText = (TextView) finder.a(source, "field 'infoText'", R.id.infoText);
-        t.txthours = (TextView) finder.a(source, "field 'txthours'", R.id.txthours);
-        t.txtminitus = (TextView) finder.a(source, "field 'txtminitus'", R.id.txtminitus);
-        t.txtsecond = (TextView) finder.a(source, "field 'txtsecond'", R.id.txtsecond);
-        t.txts_new = (TextView) finder.a(source, "field 'txts_new'", R.id.txts_new);
-        t.txtsecond_new = (TextView) finder.a(source, "field 'txtsecond_new'", R.id.txtsecond_new);
-        t.layreminder = (RelativeLayout) finder.a(source, "field 'layreminder'", R.id.layreminder);
-        t.progressBar2 = (ProgressBar) finder.a(source, "field 'progressBar2'", R.id.progressBar2);
-        t.text = (TextView) finder.a(source, "field 'text'", R.id.text);
-        t.txtremindme = (TextView) finder.a(source, "field 'txtremindme'", R.id.txtremindme);
-        t.txth = (TextView) finder.a(source, "field 'txth'", R.id.txth);
-        t.txtm = (TextView) finder.a(source, "field 'txtm'", R.id.txtm);
-        t.txts = (TextView) finder.a(source, "field 'txts'", R.id.txts);
-        t.txtPlayvideoidlivenow = (TextView) finder.a(source, "field 'txtPlayvideoidlivenow'", R.id.txtPlayvideoidlivenow);
-        t.reminderbgcolor = (ImageView) finder.a(source, "field 'reminderbgcolor'", R.id.reminderbgcolor);
-        t.upcomingliveNewLayout = (RelativeLayout) finder.a(source, "field 'upcomingliveNewLayout'", R.id.upcomingliveNewLayout);
+        t.pbtnlivenow = (RelativeLayout) finder.findRequiredView(source, R.id.pbtnlivenow, "field 'pbtnlivenow'");
+        t.imglivenownorecord = (ImageView) finder.findRequiredView(source, R.id.imglivenownorecord, "field 'imglivenownorecord'");
+        t.progressBar1norecord = (ProgressBar) finder.findRequiredView(source, R.id.progressBar1norecord, "field 'progressBar1norecord'");
+        t.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+        t.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+        t.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+        t.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+        t.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+        t.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+        t.txtPlayvideoid = (TextView) finder.findRequiredView(source, R.id.txtPlayvideoid, "field 'txtPlayvideoid'");
+        t.img = (ImageView) finder.findRequiredView(source, R.id.img, "field 'img'");
+        t.name = (TextView) finder.findRequiredView(source, R.id.name, "field 'name'");
+        t.infoText = (TextView) finder.findRequiredView(source, R.id.infoText, "field 'infoText'");
+        t.txthours = (TextView) finder.findRequiredView(source, R.id.txthours, "field 'txthours'");
+        t.txtminitus = (TextView) finder.findRequiredView(source, R.id.txtminitus, "field 'txtminitus'");
+        t.txtsecond = (TextView) finder.findRequiredView(source, R.id.txtsecond, "field 'txtsecond'");
+        t.txts_new = (TextView) finder.findRequiredView(source, R.id.txts_new, "field 'txts_new'");
+        t.txtsecond_new = (TextView) finder.findRequiredView(source, R.id.txtsecond_new, "field 'txtsecond_new'");
+        t.layreminder = (RelativeLayout) finder.findRequiredView(source, R.id.layreminder, "field 'layreminder'");
+        t.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
+        t.text = (TextView) finder.findRequiredView(source, R.id.text, "field 'text'");
+        t.txtremindme = (TextView) finder.findRequiredView(source, R.id.txtremindme, "field 'txtremindme'");
+        t.txth = (TextView) finder.findRequiredView(source, R.id.txth, "field 'txth'");
+        t.txtm = (TextView) finder.findRequiredView(source, R.id.txtm, "field 'txtm'");
+        t.txts = (TextView) finder.findRequiredView(source, R.id.txts, "field 'txts'");
+        t.txtPlayvideoidlivenow = (TextView) finder.findRequiredView(source, R.id.txtPlayvideoidlivenow, "field 'txtPlayvideoidlivenow'");
+        t.reminderbgcolor = (ImageView) finder.findRequiredView(source, R.id.reminderbgcolor, "field 'reminderbgcolor'");
+        t.upcomingliveNewLayout = (RelativeLayout) finder.findRequiredView(source, R.id.upcomingliveNewLayout, "field 'upcomingliveNewLayout'");
         // The activity writes the notification count into this view at the end of onCreate.
-        t.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+        t.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     }
 
     /**

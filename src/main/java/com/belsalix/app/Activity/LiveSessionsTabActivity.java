@@ -167,7 +167,7 @@ public class LiveSessionsTabActivity extends AppCompatActivity implements View.O
         setContentView(R.layout.activity_live_sessions);
         // Every view field used below is assigned only in
         // LiveSessionsTabActivity$$ViewBinder.bind; nothing in this class sets them.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         context = getApplicationContext();
         // languageCode is compared with upper-case codes (EN, HI, MR, GU) here and in
         // TabDataCallback.

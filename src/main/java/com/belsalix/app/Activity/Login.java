@@ -107,7 +107,7 @@ public class Login extends AppCompatActivity implements  View.OnClickListener {
 
         Session.getInstance(Login.this).getLanguage();
 
-        FirebaseMessaging.c().d().b(new ResultRouter(6,this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ResultRouter(6,this));
 
         callback = new IResult() {
             @Override
@@ -611,7 +611,7 @@ public class Login extends AppCompatActivity implements  View.OnClickListener {
 
                 break;
             case R.id.back:
-                ActivityCompat.l(this);
+                ActivityCompat.finishAffinity(this);
                 finish();
                 break;
         }
@@ -621,7 +621,7 @@ public class Login extends AppCompatActivity implements  View.OnClickListener {
     public void onBackPressed() {
         super.onBackPressed();
 
-        ActivityCompat.l(this);
+        ActivityCompat.finishAffinity(this);
         finish();
     }
 

@@ -20,25 +20,25 @@ public class LoginRegistrationSelection$$ViewBinder<T extends LoginRegistrationS
         // Each cast must match the view type the layout declares for that id, or a
         // ClassCastException is thrown. Keep the quoted field text in step with the field name
         // when renaming.
-        target.Mone = (TextView) finder.a(source, "field 'Mone'", R.id.Mone);
-        target.Mtwo = (TextView) finder.a(source, "field 'Mtwo'", R.id.Mtwo);
-        target.Mthree = (TextView) finder.a(source, "field 'Mthree'", R.id.Mthree);
-        target.Mfour = (TextView) finder.a(source, "field 'Mfour'", R.id.Mfour);
-        target.Mfive = (TextView) finder.a(source, "field 'Mfive'", R.id.Mfive);
-        target.Msix = (TextView) finder.a(source, "field 'Msix'", R.id.Msix);
-        target.Mseven = (TextView) finder.a(source, "field 'Mseven'", R.id.Mseven);
-        target.Meight = (TextView) finder.a(source, "field 'Meight'", R.id.Meight);
-        target.Mnine = (TextView) finder.a(source, "field 'Mnine'", R.id.Mnine);
-        target.title_pregmonth = (TextView) finder.a(source, "field 'title_pregmonth'", R.id.title_pregmonth);
-        target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-        target.txtdummy = (TextView) finder.a(source, "field 'txtdummy'", R.id.txtdummy);
-        target.radioGroup = (RadioGroup) finder.a(source, "field 'radioGroup'", R.id.radioGroup);
-        target.radiobtn1 = (RadioButton) finder.a(source, "field 'radiobtn1'", R.id.radiobtn1);
-        target.radiobtn2 = (RadioButton) finder.a(source, "field 'radiobtn2'", R.id.radiobtn2);
-        target.radiobtn3 = (RadioButton) finder.a(source, "field 'radiobtn3'", R.id.radiobtn3);
-        target.titlepreconceive = (TextView) finder.a(source, "field 'titlepreconceive'", R.id.titlepreconceive);
-        target.layclosegs = (ImageView) finder.a(source, "field 'layclosegs'", R.id.layclosegs);
-        target.layclosepre = (ImageView) finder.a(source, "field 'layclosepre'", R.id.layclosepre);
+        target.Mone = (TextView) finder.findRequiredView(source, R.id.Mone, "field 'Mone'");
+        target.Mtwo = (TextView) finder.findRequiredView(source, R.id.Mtwo, "field 'Mtwo'");
+        target.Mthree = (TextView) finder.findRequiredView(source, R.id.Mthree, "field 'Mthree'");
+        target.Mfour = (TextView) finder.findRequiredView(source, R.id.Mfour, "field 'Mfour'");
+        target.Mfive = (TextView) finder.findRequiredView(source, R.id.Mfive, "field 'Mfive'");
+        target.Msix = (TextView) finder.findRequiredView(source, R.id.Msix, "field 'Msix'");
+        target.Mseven = (TextView) finder.findRequiredView(source, R.id.Mseven, "field 'Mseven'");
+        target.Meight = (TextView) finder.findRequiredView(source, R.id.Meight, "field 'Meight'");
+        target.Mnine = (TextView) finder.findRequiredView(source, R.id.Mnine, "field 'Mnine'");
+        target.title_pregmonth = (TextView) finder.findRequiredView(source, R.id.title_pregmonth, "field 'title_pregmonth'");
+        target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        target.txtdummy = (TextView) finder.findRequiredView(source, R.id.txtdummy, "field 'txtdummy'");
+        target.radioGroup = (RadioGroup) finder.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'");
+        target.radiobtn1 = (RadioButton) finder.findRequiredView(source, R.id.radiobtn1, "field 'radiobtn1'");
+        target.radiobtn2 = (RadioButton) finder.findRequiredView(source, R.id.radiobtn2, "field 'radiobtn2'");
+        target.radiobtn3 = (RadioButton) finder.findRequiredView(source, R.id.radiobtn3, "field 'radiobtn3'");
+        target.titlepreconceive = (TextView) finder.findRequiredView(source, R.id.titlepreconceive, "field 'titlepreconceive'");
+        target.layclosegs = (ImageView) finder.findRequiredView(source, R.id.layclosegs, "field 'layclosegs'");
+        target.layclosepre = (ImageView) finder.findRequiredView(source, R.id.layclosepre, "field 'layclosepre'");
     }
 
     /**

@@ -18,9 +18,15 @@ class LoginRegistrationSelection$29 implements SearchView.OnQueryTextListener {
         this.filter = filter;
     }
 
+    // Submitting changes nothing; the list already follows the typed text.
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
     // Clears the list filter for an empty query, otherwise filters by it.
     @Override
-    public final void a(String s) {
+    public final boolean onQueryTextChange(String s) {
         if (TextUtils.isEmpty(s)) {
             this.listView.clearTextFilter();
         } else {
@@ -28,5 +34,6 @@ class LoginRegistrationSelection$29 implements SearchView.OnQueryTextListener {
             // publishResults.
             this.filter.filter(s);
         }
+        return false;
     }
 }

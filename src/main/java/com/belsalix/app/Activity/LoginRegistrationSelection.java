@@ -160,7 +160,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
 
         setContentView(R.layout.loginregistrationselection);
 
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
 
         appContext = this.getApplicationContext();
@@ -211,7 +211,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
         stateDropdownLayout.setOnClickListener(this);
         getIntent();
         language = Session.getInstance(LoginRegistrationSelection.this).getLanguage();
-        FirebaseMessaging.c().d().b(new ReviewCompleteListener(7, this));
+        FirebaseMessaging.getInstance().getToken().b(new ReviewCompleteListener(7, this));
         emailLayout.setVisibility(View.GONE);
         motherNameLayout.setVisibility(View.GONE);
         cityDropdownLayout.setVisibility(View.GONE);
@@ -514,14 +514,14 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         final String countryCodeval = countryCode;
                         resultCallback = new IResult() {
                             @Override
-                            public void notifySuccess(String requestType, JSONObject response) {
+                            public void onSuccess(JSONObject response) {
                                 // Only a "success" status saves the number, opens Otp and finishes
                                 // this screen. Anything else shows the server's MSG text and keeps
                                 // the form.
                                 if (response.optString("status").equals("success")) {
                                     Session.getInstance(LoginRegistrationSelection.this).setMobileNo(mobilevalue);
                                     Session.getInstance(LoginRegistrationSelection.this).setCountryCode(countryCodeval);
-                                    startActivity(new Intent(LoginRegistrationSelection.this, Otp.class));
+                                    startActivity(new Intent(LoginRegistrationSelection.this, OtpverificationAfterLogin.class));
                                     finish();
                                 } else {
                                     Toast.makeText(LoginRegistrationSelection.this, response.optString("MSG"), Toast.LENGTH_SHORT).show();
@@ -529,7 +529,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                             }
 
                             @Override
-                            public void notifyError(String requestType, VolleyError error) {
+                            public void onError(VolleyError error) {
                             }
                         };
                         final String countrycodepost = countryCode;
@@ -652,7 +652,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     Session.getInstance(LoginRegistrationSelection.this).setCountryName(countryName);
                     resultCallback = new IResult() {
                         @Override
-                        public void notifySuccess(String requestType, JSONObject response) {
+                        public void onSuccess(JSONObject response) {
                             try {
                                 // getJSONArray throws JSONException when the key is missing. The
                                 // exception is caught, and the screen stays unchanged.
@@ -688,7 +688,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         }
 
                         @Override
-                        public void notifyError(String requestType, VolleyError error) {
+                        public void onError(VolleyError error) {
                         }
                     };
                     final String mobilenopost = mobileNo;
@@ -898,7 +898,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     final String countryNameVal = countryName;
                     resultCallback = new IResult() {
                         @Override
-                        public void notifySuccess(String requestType, JSONObject response) {
+                        public void onSuccess(JSONObject response) {
                             if (response.optString("status").equals("success")) {
                                 Session.getInstance(LoginRegistrationSelection.this).setMobileNo(mobilevalue);
                                 Session.getInstance(LoginRegistrationSelection.this).setCountryCode(countryCodeval);
@@ -913,7 +913,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         }
 
                         @Override
-                        public void notifyError(String requestType, VolleyError error) {
+                        public void onError(VolleyError error) {
                         }
                     };
                     final String mobilePost = "" + mobileNo;
@@ -1072,7 +1072,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     resultCallback = new IResult() {
 
                         @Override
-                        public void notifySuccess(String requestType, JSONObject response) {
+                        public void onSuccess(JSONObject response) {
 
                             try {
                                 JSONArray jSONArray = response.getJSONArray("city_json");
@@ -1104,7 +1104,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         }
 
                         @Override
-                        public void notifyError(String requestType, VolleyError error) {
+                        public void onError(VolleyError error) {
                         }
                     };
 
@@ -1143,7 +1143,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     resultCallback = new IResult() {
 
                         @Override
-                        public void notifySuccess(String requestType, JSONObject response) {
+                        public void onSuccess(JSONObject response) {
 
                             try {
                                 JSONArray jSONArray = response.getJSONArray("state_json");
@@ -1176,7 +1176,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         }
 
                         @Override
-                        public void notifyError(String requestType, VolleyError error) {
+                        public void onError(VolleyError error) {
                         }
                     };
 
@@ -1354,14 +1354,14 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 resultCallback = new IResult() {
 
                     @Override
-                    public void notifySuccess(String requestType, JSONObject response) {
+                    public void onSuccess(JSONObject response) {
                         if (response.optString("status").equals("success")) {
 
                             Session.getInstance(LoginRegistrationSelection.this).setMobileNo(mobilenopost);
                             dialog.dismiss();
                             // Unlike login, this screen is not finished here, so pressing back in
                             // Otp returns to it.
-                            startActivity(new Intent(LoginRegistrationSelection.this, Otp.class));
+                            startActivity(new Intent(LoginRegistrationSelection.this, Otpverification.class));
 
                         } else {
                             Toast.makeText(LoginRegistrationSelection.this, response.optString("MSG"), Toast.LENGTH_LONG).show();
@@ -1369,7 +1369,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     }
 
                     @Override
-                    public void notifyError(String requestType, VolleyError error) {
+                    public void onError(VolleyError error) {
                     }
                 };
 
@@ -1389,13 +1389,13 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 resultCallback = new IResult() {
 
                     @Override
-                    public void notifySuccess(String requestType, JSONObject response) {
+                    public void onSuccess(JSONObject response) {
                         // The WhatsApp path does not write the mobile number to Session. It relies
                         // on the value stored on registration success.
                         if (response.optString("status").equals("success")) {
 
                             dialog.dismiss();
-                            startActivity(new Intent(LoginRegistrationSelection.this, Otp.class));
+                            startActivity(new Intent(LoginRegistrationSelection.this, Otpverification.class));
 
                         } else {
                             Toast.makeText(LoginRegistrationSelection.this, response.optString("MSG"), Toast.LENGTH_LONG).show();
@@ -1403,7 +1403,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     }
 
                     @Override
-                    public void notifyError(String requestType, VolleyError error) {
+                    public void onError(VolleyError error) {
                     }
                 };
 
@@ -1486,7 +1486,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     resultCallback = new IResult() {
 
                         @Override
-                        public void notifySuccess(String requestType, JSONObject response) {
+                        public void onSuccess(JSONObject response) {
                             // Success only dismisses the dialog; it does not navigate.
                             if (response.optString("status").equals("success")) {
                                 dialog.dismiss();
@@ -1496,7 +1496,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         }
 
                         @Override
-                        public void notifyError(String requestType, VolleyError error) {
+                        public void onError(VolleyError error) {
                         }
                     };
 

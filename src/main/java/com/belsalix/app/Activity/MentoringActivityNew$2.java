@@ -67,7 +67,7 @@ class MentoringActivityNew$2 implements IResult {
                     mModels.buttonStatus = assignSubCategoryLinkCategoryRecordJsonObject.getString("button_status");
                     this.activity.sessions.add(mModels);
                 }
-                this.activity.recycle_list.setLayoutManager(new LinearLayoutManager(1));
+                this.activity.recycle_list.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
                 // The new adapter is built on the activity's own sessions list, the same one
                 // cleared above.
                 this.activity.recycle_list.setAdapter(new MentoringLiveAdapter(this.activity, this.activity.sessions));

@@ -112,7 +112,7 @@ public class MentoringActivityNew extends AppCompatActivity implements View.OnCl
         this.sessions = new ArrayList();
         // Binding must come before the listener setup below; the view fields are null until this
         // runs.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         getApplicationContext();
         // language decides which localized fields the sessions handler reads. It is set before
         // that request is posted.

@@ -16,25 +16,25 @@ public class MinimumRequriementsOfAppActivity$$ViewBinder<T extends MinimumRequr
    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
       // Each line pairs a field with its layout id, and the quoted text names that field. A view
       // field added to the activity needs a line here and a matching one in unbind.
-      target.back = (LinearLayout)finder.a(source,"field 'back'", R.id.back);
-      target.layhome = (LinearLayout)finder.a(source,"field 'layhome'", R.id.layhome);
-      target.layreport = (LinearLayout)finder.a(source,"field 'layreport'", R.id.layreport);
-      target.laylive = (LinearLayout)finder.a(source,"field 'laylive'", R.id.laylive);
-      target.laynotification = (LinearLayout)finder.a(source,"field 'laynotification'", R.id.laynotification);
-      target.layyoutube = (LinearLayout)finder.a(source,"field 'layyoutube'", R.id.layyoutube);
-      target.txtback = (TextView)finder.a(source,"field 'txtback'", R.id.txtback);
-      target.txt_minimum = (TextView)finder.a(source,"field 'txt_minimum'", R.id.txt_minimum);
-      target.txt_minimum_titleid = (TextView)finder.a(source,"field 'txt_minimum_titleid'",  R.id.txt_minimum_titleid);
-      target.txt_minimum_step1 = (TextView)finder.a(source,"field 'txt_minimum_step1'", R.id.txt_minimum_step1);
-      target.txt_minimum_step2 = (TextView)finder.a(source,"field 'txt_minimum_step2'", R.id.txt_minimum_step2);
-      target.txt_minimum_step3 = (TextView)finder.a(source,"field 'txt_minimum_step3'", R.id.txt_minimum_step3);
-      target.txt_minimum_step4 = (TextView)finder.a(source,"field 'txt_minimum_step4'",  R.id.txt_minimum_step4);
-      target.txthomebottom = (TextView)finder.a(source,"field 'txthomebottom'", R.id.txthomebottom);
-      target.txtlivebottom = (TextView)finder.a(source,"field 'txtlivebottom'",  R.id.txtlivebottom);
-      target.txtwebsitebottom = (TextView)finder.a(source,"field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-      target.txtreportbottom = (TextView)finder.a(source,"field 'txtreportbottom'", R.id.txtreportbottom);
-      target.txtyoutubebottom = (TextView)finder.a(source,"field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-      target.txtnotificationcountbottom = (TextView)finder.a(source,"field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+      target.back = (LinearLayout)finder.findRequiredView(source,R.id.back, "field 'back'");
+      target.layhome = (LinearLayout)finder.findRequiredView(source,R.id.layhome, "field 'layhome'");
+      target.layreport = (LinearLayout)finder.findRequiredView(source,R.id.layreport, "field 'layreport'");
+      target.laylive = (LinearLayout)finder.findRequiredView(source,R.id.laylive, "field 'laylive'");
+      target.laynotification = (LinearLayout)finder.findRequiredView(source,R.id.laynotification, "field 'laynotification'");
+      target.layyoutube = (LinearLayout)finder.findRequiredView(source,R.id.layyoutube, "field 'layyoutube'");
+      target.txtback = (TextView)finder.findRequiredView(source,R.id.txtback, "field 'txtback'");
+      target.txt_minimum = (TextView)finder.findRequiredView(source,R.id.txt_minimum, "field 'txt_minimum'");
+      target.txt_minimum_titleid = (TextView)finder.findRequiredView(source,R.id.txt_minimum_titleid,  "field 'txt_minimum_titleid'");
+      target.txt_minimum_step1 = (TextView)finder.findRequiredView(source,R.id.txt_minimum_step1, "field 'txt_minimum_step1'");
+      target.txt_minimum_step2 = (TextView)finder.findRequiredView(source,R.id.txt_minimum_step2, "field 'txt_minimum_step2'");
+      target.txt_minimum_step3 = (TextView)finder.findRequiredView(source,R.id.txt_minimum_step3, "field 'txt_minimum_step3'");
+      target.txt_minimum_step4 = (TextView)finder.findRequiredView(source,R.id.txt_minimum_step4,  "field 'txt_minimum_step4'");
+      target.txthomebottom = (TextView)finder.findRequiredView(source,R.id.txthomebottom, "field 'txthomebottom'");
+      target.txtlivebottom = (TextView)finder.findRequiredView(source,R.id.txtlivebottom,  "field 'txtlivebottom'");
+      target.txtwebsitebottom = (TextView)finder.findRequiredView(source,R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+      target.txtreportbottom = (TextView)finder.findRequiredView(source,R.id.txtreportbottom, "field 'txtreportbottom'");
+      target.txtyoutubebottom = (TextView)finder.findRequiredView(source,R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+      target.txtnotificationcountbottom = (TextView)finder.findRequiredView(source,R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
    }
 
    /**

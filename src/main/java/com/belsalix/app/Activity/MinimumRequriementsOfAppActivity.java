@@ -48,7 +48,7 @@ public class MinimumRequriementsOfAppActivity extends AppCompatActivity implemen
         // already use the stored language. With no stored key_lang the screen falls back to "en".
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         setContentView(R.layout.activity_minimum_requriements_of_app);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY,this, this);
+        ButterKnife.bind(this);
         getApplicationContext();
         // These listeners attach to fields taken from the inflated layout, so they must stay after
         // setContentView and the binding call above.

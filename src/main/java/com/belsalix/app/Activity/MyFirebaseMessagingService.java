@@ -15,9 +15,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.util.Log;
 
-import androidx.core.app.NotificationCompat$BigPictureStyle;
-import androidx.core.app.NotificationCompat$BigTextStyle;
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.core.text.HtmlCompat;
 
@@ -44,7 +42,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     public String typeFor = "", videoLink = "", linkUrl = "", imageUrl = "", bigImageUrl = "", messageId = "", notiStatus = "", clickAction = "";
 
-    public NotificationCompat$Builder notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
 
     public NotificationManager notificationManager;
 
@@ -58,47 +56,39 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         try {
 
-            // Build the notification part from the message bundle when it is not there yet
-            if (remoteMessage.c == null) {
-
-                Bundle data = remoteMessage.a;
-                if (NotificationParams.l(data)) {
-                    remoteMessage.c = new RemoteMessage.Notification(new NotificationParams(data));
-                }
-            }
-
-            if (remoteMessage.c != null) {
-                if (remoteMessage.D().containsKey("type")) {
-                    String type = remoteMessage.D().getOrDefault("type", null);
+            // getNotification builds the notification part from the message bundle when it is not there yet
+            if (remoteMessage.getNotification() != null) {
+                if (remoteMessage.getData().containsKey("type")) {
+                    String type = remoteMessage.getData().getOrDefault("type", null);
                     // A "silent" type produces no notification at all.
                     if (type.equals("silent")) {
                         // silent messages show no notification
                     } else {
 
-                        String img_url = remoteMessage.D().getOrDefault("image", null);
+                        String img_url = remoteMessage.getData().getOrDefault("image", null);
 
-                        typeFor = remoteMessage.D().getOrDefault("type_for", null);
-                        videoLink = remoteMessage.D().getOrDefault("video_link", null).toString();
+                        typeFor = remoteMessage.getData().getOrDefault("type_for", null);
+                        videoLink = remoteMessage.getData().getOrDefault("video_link", null).toString();
 
                         // image_big, click_action and Noti_status are only written when present.
                         // Otherwise the value from an earlier message on this instance stays. url
                         // and id are reset to empty instead.
-                        if(remoteMessage.D().containsKey("image_big")){
+                        if(remoteMessage.getData().containsKey("image_big")){
 
-                            bigImageUrl = remoteMessage.D().getOrDefault("image_big", null);
+                            bigImageUrl = remoteMessage.getData().getOrDefault("image_big", null);
                         }
 
-                        if (remoteMessage.D().containsKey("click_action")) {
-                            clickAction = remoteMessage.D().getOrDefault("click_action", null);
+                        if (remoteMessage.getData().containsKey("click_action")) {
+                            clickAction = remoteMessage.getData().getOrDefault("click_action", null);
                         }
 
-                        if (remoteMessage.D().containsKey("url")) {
-                            linkUrl = remoteMessage.D().getOrDefault("url", null);
+                        if (remoteMessage.getData().containsKey("url")) {
+                            linkUrl = remoteMessage.getData().getOrDefault("url", null);
                         } else {
                             linkUrl = "";
                         }
-                        if (remoteMessage.D().containsKey("id")) {
-                            messageId = remoteMessage.D().getOrDefault("id", null);
+                        if (remoteMessage.getData().containsKey("id")) {
+                            messageId = remoteMessage.getData().getOrDefault("id", null);
                         } else {
                             messageId = "";
                         }
@@ -115,35 +105,35 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         }
 
 
-                        if (remoteMessage.D().containsKey("Noti_status")) {
-                            notiStatus = remoteMessage.D().getOrDefault("Noti_status", null);
+                        if (remoteMessage.getData().containsKey("Noti_status")) {
+                            notiStatus = remoteMessage.getData().getOrDefault("Noti_status", null);
                         }
 
-                        showNotification(remoteMessage.D().getOrDefault("body", null), remoteMessage.D().getOrDefault("title", null), videoLink);
+                        showNotification(remoteMessage.getData().getOrDefault("body", null), remoteMessage.getData().getOrDefault("title", null), videoLink);
                     }
                 } else {
                     // A message without a "type" key takes the same path as a non-silent type.
-                    String img_url = remoteMessage.D().getOrDefault("image", null);
+                    String img_url = remoteMessage.getData().getOrDefault("image", null);
 
-                    if(remoteMessage.D().containsKey("image_big")){
+                    if(remoteMessage.getData().containsKey("image_big")){
 
-                        bigImageUrl = remoteMessage.D().getOrDefault("image_big", null);
+                        bigImageUrl = remoteMessage.getData().getOrDefault("image_big", null);
                     }
 
-                    typeFor = remoteMessage.D().getOrDefault("type_for", null);
-                    videoLink = remoteMessage.D().getOrDefault("video_link", null).toString();
+                    typeFor = remoteMessage.getData().getOrDefault("type_for", null);
+                    videoLink = remoteMessage.getData().getOrDefault("video_link", null).toString();
 
-                    if (remoteMessage.D().containsKey("click_action")) {
-                        clickAction = remoteMessage.D().getOrDefault("click_action", null);
+                    if (remoteMessage.getData().containsKey("click_action")) {
+                        clickAction = remoteMessage.getData().getOrDefault("click_action", null);
                     }
 
-                    if (remoteMessage.D().containsKey("url")) {
-                        linkUrl = remoteMessage.D().getOrDefault("url", null);
+                    if (remoteMessage.getData().containsKey("url")) {
+                        linkUrl = remoteMessage.getData().getOrDefault("url", null);
                     } else {
                         linkUrl = "";
                     }
-                    if (remoteMessage.D().containsKey("id")) {
-                        messageId = remoteMessage.D().getOrDefault("id", null);
+                    if (remoteMessage.getData().containsKey("id")) {
+                        messageId = remoteMessage.getData().getOrDefault("id", null);
                     } else {
                         messageId = "";
                     }
@@ -159,11 +149,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
 
-                    if (remoteMessage.D().containsKey("Noti_status")) {
-                         notiStatus = remoteMessage.D().getOrDefault("Noti_status", null);
+                    if (remoteMessage.getData().containsKey("Noti_status")) {
+                         notiStatus = remoteMessage.getData().getOrDefault("Noti_status", null);
                     }
 
-                    showNotification(remoteMessage.D().getOrDefault("body", null), remoteMessage.D().getOrDefault("title", null), videoLink);
+                    showNotification(remoteMessage.getData().getOrDefault("body", null), remoteMessage.getData().getOrDefault("title", null), videoLink);
 
                 }
             }
@@ -198,31 +188,30 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             e.printStackTrace();
         }
 
-        notificationBuilder = new NotificationCompat$Builder(this, channelId);
+        notificationBuilder = new NotificationCompat.Builder(this, channelId);
         notificationManager = (NotificationManager) this.getSystemService("notification");
-        notificationBuilder.e(Html.fromHtml(messageTitle));
-        notificationBuilder.f(16, true);
+        notificationBuilder.setContentTitle(Html.fromHtml(messageTitle));
+        notificationBuilder.setAutoCancel(true);
 
 
         // Without a bitmap the body is shown as expandable text. With one, the picture style shows
         // the downloaded image.
         if (imageBitmap == null) {
-            NotificationCompat$BigTextStyle textStyle = new NotificationCompat$BigTextStyle();
-            textStyle.b = NotificationCompat$Builder.c(HtmlCompat.a(messageBody));
-            notificationBuilder.h(textStyle);
+            NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+            textStyle.bigText(HtmlCompat.fromHtml(messageBody, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            notificationBuilder.setStyle(textStyle);
 
         } else {
-            notificationBuilder.d(Html.fromHtml(messageBody));
-            NotificationCompat$BigPictureStyle pictureStyle = new NotificationCompat$BigPictureStyle();
+            notificationBuilder.setContentText(Html.fromHtml(messageBody));
+            NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
             if (imageBitmap != null) {
-                icon = new IconCompat(1);
-                icon.b = imageBitmap;
+                icon = IconCompat.createWithBitmap(imageBitmap);
             }
-            pictureStyle.b = icon;
-            notificationBuilder.h(pictureStyle);
+            pictureStyle.bigPicture(imageBitmap);
+            notificationBuilder.setStyle(pictureStyle);
         }
 
-        notificationBuilder.g = pendingIntent;
+        notificationBuilder.setContentIntent(pendingIntent);
         if (Build.VERSION.SDK_INT >= 26) {
             // Importance 4 is IMPORTANCE_HIGH and -65536 is opaque red (0xFFFF0000). Channels
             // exist only from API 26. Once channel "10001" is created on a device, later changes
@@ -233,21 +222,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationManager manager = notificationManager;
             if (manager != null) {
-                notificationBuilder.y.icon = R.mipmap.ic_launcher;
-                notificationBuilder.v = channelId;
+                notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                notificationBuilder.setChannelId(channelId);
                 manager.createNotificationChannel(channel);
             }
         }
 
 
-        notificationBuilder.y.icon = R.mipmap.ic_launcher;
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
 
-        notificationBuilder.t = getResources().getColor(R.color.colorwhite);
+        notificationBuilder.setColor(getResources().getColor(R.color.colorwhite));
         NotificationManager systemService = (NotificationManager) this.getSystemService("notification");
         if (systemService != null) {
             // The notification id is always 0, so each new notification replaces the one still
             // shown.
-            systemService.notify(0, notificationBuilder.b());
+            systemService.notify(0, notificationBuilder.build());
         }
 
     }

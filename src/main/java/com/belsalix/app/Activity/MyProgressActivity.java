@@ -71,7 +71,7 @@ public class MyProgressActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_my_progress);
         // The view fields stay null until bound, and they are read just below, so this call must
         // stay between setContentView and the listener setup.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         getApplicationContext();
         userType = Session.getInstance(MyProgressActivity.this).getUserType();
 

@@ -23,60 +23,60 @@ public class NewPaymentPricing$$ViewBinder<T extends com.belsalix.app.Activity.N
    * from the cast throws ClassCastException here, before any later field is assigned.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.laygarbhasanskar = (RelativeLayout) finder.a(source, "field 'laygarbhasanskar'", R.id.laygarbhasanskar);
-    target.layclosegarbhcourse = (RelativeLayout) finder.a(source, "field 'layclosegarbhcourse'", R.id.layclosegarbhcourse);
-    target.laymonthp1 = (RelativeLayout) finder.a(source, "field 'laymonthp1'", R.id.laymonthp1);
-    target.layviewmore2 = (RelativeLayout) finder.a(source, "field 'layviewmore2'", R.id.layviewmore2);
-    target.btnsubmit = (Button) finder.a(source, "field 'btnsubmit'", R.id.btnsubmit);
+    target.laygarbhasanskar = (RelativeLayout) finder.findRequiredView(source, R.id.laygarbhasanskar, "field 'laygarbhasanskar'");
+    target.layclosegarbhcourse = (RelativeLayout) finder.findRequiredView(source, R.id.layclosegarbhcourse, "field 'layclosegarbhcourse'");
+    target.laymonthp1 = (RelativeLayout) finder.findRequiredView(source, R.id.laymonthp1, "field 'laymonthp1'");
+    target.layviewmore2 = (RelativeLayout) finder.findRequiredView(source, R.id.layviewmore2, "field 'layviewmore2'");
+    target.btnsubmit = (Button) finder.findRequiredView(source, R.id.btnsubmit, "field 'btnsubmit'");
     // The field is named ptxtmonth but reads the view with id txtmonth. The label string carries
     // the field name, not the id.
-    target.ptxtmonth = (TextView) finder.a(source, "field 'ptxtmonth'", R.id.txtmonth);
-    target.txt_days = (TextView) finder.a(source, "field 'txt_days'", R.id.txt_days);
-    target.select_month = (RelativeLayout) finder.a(source, "field 'select_month'", R.id.select_month);
-    target.select_day = (RelativeLayout) finder.a(source, "field 'select_day'", R.id.select_day);
-    target.help = (ImageView) finder.a(source, "field 'help'", R.id.help);
-    target.laymonthdayconfirmation = (RelativeLayout) finder.a(source, "field 'laymonthdayconfirmation'", R.id.laymonthdayconfirmation);
-    target.laym = (RelativeLayout) finder.a(source, "field 'laym'", R.id.laym);
-    target.yes = (Button) finder.a(source, "field 'yes'", R.id.yes);
-    target.no = (Button) finder.a(source, "field 'no'", R.id.no);
-    target.txtmonthanddays = (TextView) finder.a(source, "field 'txtmonthanddays'", R.id.txtmonthanddays);
-    target.txtrunningmonthtxt = (TextView) finder.a(source, "field 'txtrunningmonthtxt'", R.id.txtrunningmonthtxt);
-    target.laymonthday = (RelativeLayout) finder.a(source, "field 'laymonthday'", R.id.laymonthday);
+    target.ptxtmonth = (TextView) finder.findRequiredView(source, R.id.txtmonth, "field 'ptxtmonth'");
+    target.txt_days = (TextView) finder.findRequiredView(source, R.id.txt_days, "field 'txt_days'");
+    target.select_month = (RelativeLayout) finder.findRequiredView(source, R.id.select_month, "field 'select_month'");
+    target.select_day = (RelativeLayout) finder.findRequiredView(source, R.id.select_day, "field 'select_day'");
+    target.help = (ImageView) finder.findRequiredView(source, R.id.help, "field 'help'");
+    target.laymonthdayconfirmation = (RelativeLayout) finder.findRequiredView(source, R.id.laymonthdayconfirmation, "field 'laymonthdayconfirmation'");
+    target.laym = (RelativeLayout) finder.findRequiredView(source, R.id.laym, "field 'laym'");
+    target.yes = (Button) finder.findRequiredView(source, R.id.yes, "field 'yes'");
+    target.no = (Button) finder.findRequiredView(source, R.id.no, "field 'no'");
+    target.txtmonthanddays = (TextView) finder.findRequiredView(source, R.id.txtmonthanddays, "field 'txtmonthanddays'");
+    target.txtrunningmonthtxt = (TextView) finder.findRequiredView(source, R.id.txtrunningmonthtxt, "field 'txtrunningmonthtxt'");
+    target.laymonthday = (RelativeLayout) finder.findRequiredView(source, R.id.laymonthday, "field 'laymonthday'");
     // back is a LinearLayout, unlike the RelativeLayout containers around it. Changing its type in
     // the layout means changing this cast as well.
-    target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-    target.layclosekundli = (RelativeLayout) finder.a(source, "field 'layclosekundli'", R.id.layclosekundli);
-    target.laymainkundli = (RelativeLayout) finder.a(source, "field 'laymainkundli'", R.id.laymainkundli);
-    target.layviewmore3 = (RelativeLayout) finder.a(source, "field 'layviewmore3'", R.id.layviewmore3);
-    target.laykundliplan = (RelativeLayout) finder.a(source, "field 'laykundliplan'", R.id.laykundliplan);
-    target.laytab1 = (LinearLayout) finder.a(source, "field 'laytab1'", R.id.laytab1);
+    target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.layclosekundli = (RelativeLayout) finder.findRequiredView(source, R.id.layclosekundli, "field 'layclosekundli'");
+    target.laymainkundli = (RelativeLayout) finder.findRequiredView(source, R.id.laymainkundli, "field 'laymainkundli'");
+    target.layviewmore3 = (RelativeLayout) finder.findRequiredView(source, R.id.layviewmore3, "field 'layviewmore3'");
+    target.laykundliplan = (RelativeLayout) finder.findRequiredView(source, R.id.laykundliplan, "field 'laykundliplan'");
+    target.laytab1 = (LinearLayout) finder.findRequiredView(source, R.id.laytab1, "field 'laytab1'");
     // laytab1Click is a CardView that sits beside the LinearLayouts laytab1 and laytab2. The three
     // are bound separately.
-    target.laytab1Click = (CardView) finder.a(source, "field 'laytab1Click'", R.id.laytab1Click);
-    target.laytab2 = (LinearLayout) finder.a(source, "field 'laytab2'", R.id.laytab2);
-    target.kundlidec = (TextView) finder.a(source, "field 'kundlidec'", R.id.kundlidec);
-    target.laypreconmain = (RelativeLayout) finder.a(source, "field 'laypreconmain'", R.id.laypreconmain);
-    target.laypreconciveplan = (RelativeLayout) finder.a(source, "field 'laypreconciveplan'", R.id.laypreconciveplan);
-    target.layviewmore = (RelativeLayout) finder.a(source, "field 'layviewmore'", R.id.layviewmore);
-    target.layclosepreconceive = (RelativeLayout) finder.a(source, "field 'layclosepreconceive'", R.id.layclosepreconceive);
+    target.laytab1Click = (CardView) finder.findRequiredView(source, R.id.laytab1Click, "field 'laytab1Click'");
+    target.laytab2 = (LinearLayout) finder.findRequiredView(source, R.id.laytab2, "field 'laytab2'");
+    target.kundlidec = (TextView) finder.findRequiredView(source, R.id.kundlidec, "field 'kundlidec'");
+    target.laypreconmain = (RelativeLayout) finder.findRequiredView(source, R.id.laypreconmain, "field 'laypreconmain'");
+    target.laypreconciveplan = (RelativeLayout) finder.findRequiredView(source, R.id.laypreconciveplan, "field 'laypreconciveplan'");
+    target.layviewmore = (RelativeLayout) finder.findRequiredView(source, R.id.layviewmore, "field 'layviewmore'");
+    target.layclosepreconceive = (RelativeLayout) finder.findRequiredView(source, R.id.layclosepreconceive, "field 'layclosepreconceive'");
     // This RecyclerView is given its layout manager and adapter later, in NewPaymentPricing$34,
     // not here.
-    target.recycle_preconceive_feature = (RecyclerView) finder.a(source, "field 'recycle_preconceive_feature'", R.id.recycle_preconceive_feature);
-    target.pricekundli = (TextView) finder.a(source, "field 'pricekundli'", R.id.pricekundli);
-    target.pricetxtt = (TextView) finder.a(source, "field 'pricetxtt'", R.id.pricetxtt);
-    target.totalpayamountK = (TextView) finder.a(source, "field 'totalpayamountK'", R.id.totalpayamountK);
-    target.monthdropdown = (RelativeLayout) finder.a(source, "field 'monthdropdown'", R.id.monthdropdown);
-    target.txtmonthpreconceive = (TextView) finder.a(source, "field 'txtmonthpreconceive'", R.id.txtmonthpreconceive);
-    target.pricepreconcive = (TextView) finder.a(source, "field 'pricepreconcive'", R.id.pricepreconcive);
-    target.btnkundlitop = (Button) finder.a(source, "field 'btnkundlitop'", R.id.btnkundlitop);
-    target.btnkundli = (Button) finder.a(source, "field 'btnkundli'", R.id.btnkundli);
-    target.btnpreconcivetop = (Button) finder.a(source, "field 'btnpreconcivetop'", R.id.btnpreconcivetop);
-    target.btnpreconceivebottom = (Button) finder.a(source, "field 'btnpreconceivebottom'", R.id.btnpreconceivebottom);
-    target.qtytotalpre = (TextView) finder.a(source, "field 'qtytotalpre'", R.id.qtytotalpre);
-    target.boxbalsankar = (RelativeLayout) finder.a(source, "field 'boxbalsankar'", R.id.boxbalsankar);
-    target.laydetails = (RelativeLayout) finder.a(source, "field 'laydetails'", R.id.laydetails);
-    target.laybalsankar = (RelativeLayout) finder.a(source, "field 'laybalsankar'", R.id.laybalsankar);
-    target.layanandham = (RelativeLayout) finder.a(source, "field 'layanandham'", R.id.layanandham);
+    target.recycle_preconceive_feature = (RecyclerView) finder.findRequiredView(source, R.id.recycle_preconceive_feature, "field 'recycle_preconceive_feature'");
+    target.pricekundli = (TextView) finder.findRequiredView(source, R.id.pricekundli, "field 'pricekundli'");
+    target.pricetxtt = (TextView) finder.findRequiredView(source, R.id.pricetxtt, "field 'pricetxtt'");
+    target.totalpayamountK = (TextView) finder.findRequiredView(source, R.id.totalpayamountK, "field 'totalpayamountK'");
+    target.monthdropdown = (RelativeLayout) finder.findRequiredView(source, R.id.monthdropdown, "field 'monthdropdown'");
+    target.txtmonthpreconceive = (TextView) finder.findRequiredView(source, R.id.txtmonthpreconceive, "field 'txtmonthpreconceive'");
+    target.pricepreconcive = (TextView) finder.findRequiredView(source, R.id.pricepreconcive, "field 'pricepreconcive'");
+    target.btnkundlitop = (Button) finder.findRequiredView(source, R.id.btnkundlitop, "field 'btnkundlitop'");
+    target.btnkundli = (Button) finder.findRequiredView(source, R.id.btnkundli, "field 'btnkundli'");
+    target.btnpreconcivetop = (Button) finder.findRequiredView(source, R.id.btnpreconcivetop, "field 'btnpreconcivetop'");
+    target.btnpreconceivebottom = (Button) finder.findRequiredView(source, R.id.btnpreconceivebottom, "field 'btnpreconceivebottom'");
+    target.qtytotalpre = (TextView) finder.findRequiredView(source, R.id.qtytotalpre, "field 'qtytotalpre'");
+    target.boxbalsankar = (RelativeLayout) finder.findRequiredView(source, R.id.boxbalsankar, "field 'boxbalsankar'");
+    target.laydetails = (RelativeLayout) finder.findRequiredView(source, R.id.laydetails, "field 'laydetails'");
+    target.laybalsankar = (RelativeLayout) finder.findRequiredView(source, R.id.laybalsankar, "field 'laybalsankar'");
+    target.layanandham = (RelativeLayout) finder.findRequiredView(source, R.id.layanandham, "field 'layanandham'");
   }
 
   /**

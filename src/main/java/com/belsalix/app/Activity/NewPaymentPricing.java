@@ -1072,7 +1072,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
         configuration.locale = locale;
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         setContentView(R.layout.new_paymentpricing_layout);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         getApplicationContext();
         // Read once. Later session changes are not seen, except languageCode, which the kundli
         // dialog reloads.

@@ -19,30 +19,30 @@ public class NotificationActivity$$ViewBinder<T extends NotificationActivity> im
   public void bind(final ButterKnife.Finder finder,
       final T target,
       Object source) {
-    target.recycle_notification = (RecyclerView) finder.a(source, "field 'recycle_notification'",  R.id.recycle_notification );
+    target.recycle_notification = (RecyclerView) finder.findRequiredView(source, R.id.recycle_notification,  "field 'recycle_notification'");
     // The field name and the resource id differ here: relative_back is bound to R.id.back, not to
     // an id of the same name.
-    target.relative_back = (RelativeLayout) finder.a(source, "field 'relative_back'",  R.id.back );
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'",  R.id.layhome );
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'",  R.id.layreport );
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'",  R.id.laylive );
-    target.laywebsite = (LinearLayout) finder.a(source, "field 'laywebsite'",  R.id.laywebsite );
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'",  R.id.layyoutube );
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'",  R.id.txtnotificationcountbottom );
+    target.relative_back = (RelativeLayout) finder.findRequiredView(source, R.id.back,  "field 'relative_back'");
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome,  "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport,  "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive,  "field 'laylive'");
+    target.laywebsite = (LinearLayout) finder.findRequiredView(source, R.id.laywebsite,  "field 'laywebsite'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube,  "field 'layyoutube'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom,  "field 'txtnotificationcountbottom'");
     // The tabclickN and tabunclickN views are bound separately for each of the three tabs, so both
     // states of a tab exist as distinct views.
-    target.tabclick1 = (RelativeLayout) finder.a(source, "field 'tabclick1'",  R.id.tabclick1 );
-    target.tabunclick1 = (RelativeLayout) finder.a(source, "field 'tabunclick1'",  R.id.tabunclick1 );
-    target.tabunclick2 = (RelativeLayout) finder.a(source, "field 'tabunclick2'",  R.id.tabunclick2 );
-    target.tabclick2 = (RelativeLayout) finder.a(source, "field 'tabclick2'",  R.id.tabclick2 );
-    target.tabunclick3 = (RelativeLayout) finder.a(source, "field 'tabunclick3'",  R.id.tabunclick3 );
-    target.tabclick3 = (RelativeLayout) finder.a(source, "field 'tabclick3'",  R.id.tabclick3 );
-    target.tab1 = (RelativeLayout) finder.a(source, "field 'tab1'",  R.id.tab1 );
-    target.tab2 = (RelativeLayout) finder.a(source, "field 'tab2'",  R.id.tab2 );
-    target.tab3 = (RelativeLayout) finder.a(source, "field 'tab3'",  R.id.tab3 );
-    target.txtcountone = (TextView) finder.a(source, "field 'txtcountone'",  R.id.txtcountone );
-    target.txtcounttwo = (TextView) finder.a(source, "field 'txtcounttwo'",  R.id.txtcounttwo );
-    target.txtcountthree = (TextView) finder.a(source, "field 'txtcountthree'",  R.id.txtcountthree );
+    target.tabclick1 = (RelativeLayout) finder.findRequiredView(source, R.id.tabclick1,  "field 'tabclick1'");
+    target.tabunclick1 = (RelativeLayout) finder.findRequiredView(source, R.id.tabunclick1,  "field 'tabunclick1'");
+    target.tabunclick2 = (RelativeLayout) finder.findRequiredView(source, R.id.tabunclick2,  "field 'tabunclick2'");
+    target.tabclick2 = (RelativeLayout) finder.findRequiredView(source, R.id.tabclick2,  "field 'tabclick2'");
+    target.tabunclick3 = (RelativeLayout) finder.findRequiredView(source, R.id.tabunclick3,  "field 'tabunclick3'");
+    target.tabclick3 = (RelativeLayout) finder.findRequiredView(source, R.id.tabclick3,  "field 'tabclick3'");
+    target.tab1 = (RelativeLayout) finder.findRequiredView(source, R.id.tab1,  "field 'tab1'");
+    target.tab2 = (RelativeLayout) finder.findRequiredView(source, R.id.tab2,  "field 'tab2'");
+    target.tab3 = (RelativeLayout) finder.findRequiredView(source, R.id.tab3,  "field 'tab3'");
+    target.txtcountone = (TextView) finder.findRequiredView(source, R.id.txtcountone,  "field 'txtcountone'");
+    target.txtcounttwo = (TextView) finder.findRequiredView(source, R.id.txtcounttwo,  "field 'txtcounttwo'");
+    target.txtcountthree = (TextView) finder.findRequiredView(source, R.id.txtcountthree,  "field 'txtcountthree'");
   }
 
   /**

@@ -16,13 +16,15 @@ val$progressBar= progressbar;
   * Both callbacks hide the progress bar (8 is View.GONE), so it disappears on either callback.
   */
  @Override
- public final void c(Object obj) {
+ public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 Drawable drawable = (Drawable)obj;
  val$progressBar.setVisibility(8);
+return false;
   }
 
  @Override
- public final void d() {
+ public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
  val$progressBar.setVisibility(8);
+ return false;
   }
 }

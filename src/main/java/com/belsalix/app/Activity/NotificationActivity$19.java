@@ -17,13 +17,15 @@ class NotificationActivity$19 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         // 8 is View.GONE.
         progressBar.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         progressBar.setVisibility(8);
+        return false;
     }
 }

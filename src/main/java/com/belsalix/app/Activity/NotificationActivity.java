@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AppUtils;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * bottom bar and back navigation.
  */
 public class NotificationActivity extends AppCompatActivity implements View.OnClickListener{
-    @BindView(R.id.recycle_notification)
+    @Bind(R.id.recycle_notification)
     RecyclerView recycle_notification;
     public NotificationAdapter adapter;
     /**
@@ -87,17 +87,17 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
      */
     public String membershipType = "";
     public String activityId = "";
-    @BindView(R.id.relative_back)
+    @Bind(R.id.relative_back)
     RelativeLayout relative_back;
-    @BindView(R.id.layhome)
+    @Bind(R.id.layhome)
     LinearLayout layhome;
-    @BindView(R.id.layreport)
+    @Bind(R.id.layreport)
     LinearLayout layreport;
-    @BindView(R.id.laylive)
+    @Bind(R.id.laylive)
     LinearLayout laylive;
-    @BindView(R.id.laywebsite)
+    @Bind(R.id.laywebsite)
     LinearLayout laywebsite;
-    @BindView(R.id.layyoutube)
+    @Bind(R.id.layyoutube)
     LinearLayout layyoutube;
     public String clickFrom = "";
     public String planMonth = "";
@@ -111,31 +111,31 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
      * Set from the "id" extra of a pushed notification and sent as n_id to the video players.
      */
     public String notificationId = "";
-    @BindView(R.id.tabclick1)
+    @Bind(R.id.tabclick1)
     RelativeLayout tabclick1;
-    @BindView(R.id.tabclick2)
+    @Bind(R.id.tabclick2)
     RelativeLayout tabclick2;
-    @BindView(R.id.tabclick3)
+    @Bind(R.id.tabclick3)
     RelativeLayout tabclick3;
-    @BindView(R.id.tab1)
+    @Bind(R.id.tab1)
     RelativeLayout tab1;
-    @BindView(R.id.tab2)
+    @Bind(R.id.tab2)
     RelativeLayout tab2;
-    @BindView(R.id.tab3)
+    @Bind(R.id.tab3)
     RelativeLayout tab3;
-    @BindView(R.id.tabunclick1)
+    @Bind(R.id.tabunclick1)
     RelativeLayout tabunclick1;
-    @BindView(R.id.tabunclick2)
+    @Bind(R.id.tabunclick2)
     RelativeLayout tabunclick2;
-    @BindView(R.id.tabunclick3)
+    @Bind(R.id.tabunclick3)
     RelativeLayout tabunclick3;
-    @BindView(R.id.txtcountone)
+    @Bind(R.id.txtcountone)
     TextView txtcountone;
-    @BindView(R.id.txtcounttwo)
+    @Bind(R.id.txtcounttwo)
     TextView txtcounttwo;
-    @BindView(R.id.txtcountthree)
+    @Bind(R.id.txtcountthree)
     TextView txtcountthree;
-    @BindView(R.id.txtnotificationcountbottom)
+    @Bind(R.id.txtnotificationcountbottom)
     TextView txtnotificationcountbottom;
     public String liveFlag = "";
     public String planType = "";
@@ -375,8 +375,8 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
             if (!((NotificationModel) notificationList.get(pos)).image.isEmpty() && !((NotificationModel) notificationList.get(pos)).image.equals("") && ((NotificationModel) notificationList.get(pos)).image != null) {
                 notificationImg.setVisibility(View.VISIBLE);
                 mProgressBar.setVisibility(View.VISIBLE);
-                RequestBuilder<Drawable> thumbnail = Glide.c(NotificationActivity.this).d(NotificationActivity.this).o(((NotificationModel) notificationList.get(pos)).image);
-                thumbnail.y(new RequestListener<Drawable>() {
+                RequestBuilder<Drawable> thumbnail = Glide.with(NotificationActivity.this).load(((NotificationModel) notificationList.get(pos)).image);
+                thumbnail.listener(new RequestListener<Drawable>() {
                     // The spinner is hidden on both outcomes. Returning false lets Glide go on
                     // with its default handling of the result.
                     @Override
@@ -392,7 +392,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                         return false;
                     }
                 });
-                thumbnail.v(notificationImg);
+                thumbnail.into(notificationImg);
             } else {
                 notificationImg.setVisibility(View.GONE);
                 mProgressBar.setVisibility(View.GONE);
@@ -874,8 +874,8 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                     notificationImg.setVisibility(View.VISIBLE);
                     mProgressBar.setVisibility(View.VISIBLE);
 
-                    RequestBuilder<Drawable> thumbnail = Glide.c(NotificationActivity.this).d(NotificationActivity.this).o(((NotificationModel) notificationList.get(pos)).image);
-                    thumbnail.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> thumbnail = Glide.with(NotificationActivity.this).load(((NotificationModel) notificationList.get(pos)).image);
+                    thumbnail.listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             mProgressBar.setVisibility(View.GONE);
@@ -888,7 +888,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                             return false;
                         }
                     });
-                    thumbnail.v(notificationImg);
+                    thumbnail.into(notificationImg);
 
                 } else {
                     notificationImg.setVisibility(View.GONE);
@@ -949,7 +949,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
         getResources().updateConfiguration(config,
                 getResources().getDisplayMetrics());
         setContentView(R.layout.content_notification);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY,this,this);
+        ButterKnife.bind(this);
         getApplicationContext();
         userId = Session.getInstance(NotificationActivity.this).getUserId();
         membershipType = Session.getInstance(NotificationActivity.this).getMembershipType();
@@ -977,7 +977,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
         layyoutube.setOnClickListener(this);
         // Created before any request is posted, because the list callback calls clear() on it.
         notificationList = new ArrayList<>();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recycle_notification.setLayoutManager(layoutManager);
         // Only Status_open "indirect" builds the dialog from intent extras. Any other value, like
         // a missing extra, loads the list instead.
@@ -1276,8 +1276,8 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                     notificationImg.setVisibility(View.VISIBLE);
                     mProgressBar.setVisibility(View.VISIBLE);
 
-                    RequestBuilder<Drawable> thumbnail = Glide.c(NotificationActivity.this).d(NotificationActivity.this).o(image);
-                    thumbnail.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> thumbnail = Glide.with(NotificationActivity.this).load(image);
+                    thumbnail.listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             mProgressBar.setVisibility(View.GONE);
@@ -1290,7 +1290,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                             return false;
                         }
                     });
-                    thumbnail.v(notificationImg);
+                    thumbnail.into(notificationImg);
 
                 } else {
                     notificationImg.setVisibility(View.GONE);
@@ -1322,7 +1322,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
             turnOnNotifications();
         }
 
-        recycle_notification.h(new RecyclerItemClickListener(NotificationActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+        recycle_notification.addOnItemTouchListener(new RecyclerItemClickListener(NotificationActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
 

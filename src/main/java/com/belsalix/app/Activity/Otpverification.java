@@ -219,7 +219,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
 
         autoReadAlertText.setText(Html.fromHtml(getResources().getString(R.string.txt_autoreadotpalert2), Html.FROM_HTML_MODE_COMPACT));
 
-        FirebaseMessaging.getInstance().d().b(new ResultRouter(8, this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ResultRouter(8, this));
 
         changeNumberButton.setOnClickListener(this);
         verifyMobileButton.setOnClickListener(this);

@@ -204,7 +204,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 				// context is set in onCreate before the first call here, so this check only fails
 				// if that order changes.
 				if (context != null) {
-					com.google.common.io.a_2.A(context, smsReceiver, intentFilter);
+					context.registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
 				} else {
 					Log.e("SMSReceiver", "Context is null");
 				}
@@ -463,7 +463,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 		mobileno_support.setText(support_no);
 		email_id_support.setText(email_id);
 
-		FirebaseMessaging.c().d().b(new ReviewCompleteListener(9, OtpverificationAfterForgotPassword.this));
+		FirebaseMessaging.getInstance().getToken().b(new ReviewCompleteListener(9, OtpverificationAfterForgotPassword.this));
 
 		resendbtn.setOnClickListener(this);
 		verifybtn.setOnClickListener(this);

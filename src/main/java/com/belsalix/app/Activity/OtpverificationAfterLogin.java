@@ -26,11 +26,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.common.io.a_2;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
@@ -119,7 +118,7 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
 
         resendButton.setOnClickListener(this);
 
-        Glide.c(this).d(this).l().z(R.drawable.baby_black_text).v(babyImage);
+        Glide.with(this).asGif().load(R.drawable.baby_black_text).into(babyImage);
         registerSmsReceiver();
         countDownTimer = new MyCountDownTimer();
         countDownTimer.start();
@@ -321,7 +320,7 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
                 if (appContext != null) {
                     // receiverRegistered is set only after a registration call returns. A null
                     // appContext leaves it false, so onStop and onDestroy skip unregistering.
-                    a_2.A(appContext, smsReceiver, intentFilter);
+                    appContext.registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
                     receiverRegistered = true;
                 } else {
                     Log.e("SMSReceiver", "Context is null");
@@ -336,7 +335,7 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
             }
             // The retriever is started after the receiver is registered, so a broadcast that
             // arrives right away has a listener. Success and failure results are ignored.
-            Task<Void> task = new zzab(this).startSmsRetriever();
+            Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
             task.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void unused) {

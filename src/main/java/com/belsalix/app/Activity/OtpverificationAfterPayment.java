@@ -164,9 +164,9 @@ complainButton=findViewById(R.id.btngotocomplain);
         // The comparison is case-sensitive: only exactly "EN" gets the English wait image; every
         // other value gets the Hindi one.
         if(Session.getInstance(this).getLanguage().equals("EN")){
-            Glide.getRetriever(this).get(OtpverificationAfterPayment.this).l().load(R.drawable.pls_wait_en).into(waitImage);}
+            Glide.with(OtpverificationAfterPayment.this).asGif().load(R.drawable.pls_wait_en).into(waitImage);}
         else{
-            Glide.getRetriever(this).get(OtpverificationAfterPayment.this).l().load(R.drawable.pls_wait_hi).into(waitImage);}
+            Glide.with(OtpverificationAfterPayment.this).asGif().load(R.drawable.pls_wait_hi).into(waitImage);}
 
 
 
@@ -308,7 +308,7 @@ complainButton=findViewById(R.id.btngotocomplain);
             // API 33+ registers through the helper
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (appContext != null) {
-                    com.google.common.io.a_2.A(appContext, smsReceiver, intentFilter);
+                    appContext.registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
                     receiverRegistered = true;
                 } else {
                     Log.e("SMSReceiver", "Context is null");

@@ -86,7 +86,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
             // Both branches need appContext, so onCreate must set it before calling this method.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13+
                 if (appContext != null) {
-                    com.google.common.io.a_2.A(this.appContext, smsReceiver, filter);
+                    this.appContext.registerReceiver(smsReceiver, filter, Context.RECEIVER_EXPORTED);
                     smsReceiverRegistered = true;
                 } else {
                     Log.e("SMSReceiver", "Context is null");
@@ -179,9 +179,9 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
         // This compares exactly against "EN". Any other value, including lowercase "en", picks the
         // Hindi wait image.
         if (Session.getInstance(this).getLanguage().equals("EN")) {
-            Glide.with(this).l().load(R.drawable.pls_wait_en).into(loadingImage);
+            Glide.with(this).asGif().load(R.drawable.pls_wait_en).into(loadingImage);
         } else {
-            Glide.with(this).l().load(R.drawable.pls_wait_hi).into(loadingImage);
+            Glide.with(this).asGif().load(R.drawable.pls_wait_hi).into(loadingImage);
         }
 
 

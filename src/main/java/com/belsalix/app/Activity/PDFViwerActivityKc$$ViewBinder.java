@@ -13,16 +13,11 @@ import com.belsalix.app.R;
  * fields.
  */
 public class PDFViwerActivityKc$$ViewBinder<T extends PDFViwerActivityKc> implements ButterKnife.ViewBinder<T> {
-    public void unbind(Object target) {
-        // The untyped overload casts and delegates to the typed unbind.
-        unbind((T) target);
-    }
-
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-        target.relative_back = (LinearLayout) finder.a(source, "field 'relative_back'", R.id.back);
-        target.webviewpdf = (WebView) finder.a(source, "field 'webviewpdf'", R.id.webviewpdf);
+        target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+        target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+        target.webviewpdf = (WebView) finder.findRequiredView(source, R.id.webviewpdf, "field 'webviewpdf'");
     }
 
     public void unbind(T target) {

@@ -137,7 +137,7 @@ public class PDFViwerActivityKc extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.pdf_activity);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
 
         launchIntent = getIntent();
@@ -209,7 +209,7 @@ public class PDFViwerActivityKc extends AppCompatActivity {
         String name = filename;
         // The viewer opens on top of this activity. Returning from it resumes this activity, which
         // posts another start log.
-        startActivity(PdfViewerActivity.Companion.a(this, url, name));
+        startActivity(PdfViewerActivity.Companion.launchPdfFromUrl(this, url, name, com.rajat.pdfviewer.util.saveTo.ASK_EVERYTIME, true, java.util.Collections.emptyMap()));
     }
 
     public VolleyService volleyService;

@@ -22,114 +22,106 @@ import com.belsalix.app.R;
  * NullPointerException.
  */
 public class PackageFiveFeaturesActivity$$ViewBinder<T extends PackageFiveFeaturesActivity> implements ButterKnife.ViewBinder<T> {
-    /**
-     * Untyped entry point. It casts to the activity and delegates to the typed unbind below, so
-     * passing any other object throws ClassCastException.
-     */
-    public void unbind(Object target) {
-        unbind((T) (PackageFiveFeaturesActivity) target);
-    }
-
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.monthtop = (TextView) finder.a(source, "field 'monthtop'", R.id.monthtop);
-        target.planname = (TextView) finder.a(source, "field 'planname'", R.id.planname);
-        target.planname2 = (TextView) finder.a(source, "field 'planname2'", R.id.planname2);
+        target.monthtop = (TextView) finder.findRequiredView(source, R.id.monthtop, "field 'monthtop'");
+        target.planname = (TextView) finder.findRequiredView(source, R.id.planname, "field 'planname'");
+        target.planname2 = (TextView) finder.findRequiredView(source, R.id.planname2, "field 'planname2'");
         // The international views are bound for every user. handlePlanResponse decides by country
         // code which set is visible.
-        target.planname2international = (TextView) finder.a(source, "field 'planname2international'", R.id.planname2international);
-        target.planprice = (TextView) finder.a(source, "field 'planprice'", R.id.planprice);
-        target.plangst = (TextView) finder.a(source, "field 'plangst'", R.id.plangst);
-        target.gst1click = (TextView) finder.a(source, "field 'gst1click'", R.id.gst1click);
-        target.planprice2 = (TextView) finder.a(source, "field 'planprice2'", R.id.planprice2);
-        target.planprice2international = (TextView) finder.a(source, "field 'planprice2international'", R.id.planprice2international);
-        target.plan2gst = (TextView) finder.a(source, "field 'plan2gst'", R.id.plan2gst);
-        target.plan2gstinternational = (TextView) finder.a(source, "field 'plan2gstinternational'", R.id.plan2gstinternational);
-        target.recycleview_feature = (RecyclerView) finder.a(source, "field 'recycleview_feature'", R.id.recycleview_feature);
-        target.monthdetails = (TextView) finder.a(source, "field 'monthdetails'", R.id.monthdetails);
-        target.btnbuynow = (Button) finder.a(source, "field 'btnbuynow'", R.id.btnbuynow);
-        target.laybasic = (RelativeLayout) finder.a(source, "field 'laybasic'", R.id.laybasic);
-        target.layadv = (RelativeLayout) finder.a(source, "field 'layadv'", R.id.layadv);
-        target.lay2 = (RelativeLayout) finder.a(source, "field 'lay2'", R.id.lay2);
-        target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-        target.planA = (RelativeLayout) finder.a(source, "field 'planA'", R.id.planA);
-        target.planAselected = (RelativeLayout) finder.a(source, "field 'planAselected'", R.id.planAselected);
-        target.offer_bird_early = (ImageView) finder.a(source, "field 'offer_bird_early'", R.id.offer_bird_early);
-        target.recycleview_feature_planb = (RecyclerView) finder.a(source, "field 'recycleview_feature_planb'", R.id.recycleview_feature_planb);
-        target.planB = (RelativeLayout) finder.a(source, "field 'planB'", R.id.planB);
-        target.planBinternational = (RelativeLayout) finder.a(source, "field 'planBinternational'", R.id.planBinternational);
-        target.planBselected = (RelativeLayout) finder.a(source, "field 'planBselected'", R.id.planBselected);
-        target.plannameclick = (TextView) finder.a(source, "field 'plannameclick'", R.id.plannameclick);
-        target.plannameclickB = (TextView) finder.a(source, "field 'plannameclickB'", R.id.plannameclickB);
-        target.planpriceclick = (TextView) finder.a(source, "field 'planpriceclick'", R.id.planpriceclick);
-        target.planpriceclickB = (TextView) finder.a(source, "field 'planpriceclickB'", R.id.planpriceclickB);
-        target.plan2gstclick = (TextView) finder.a(source, "field 'plan2gstclick'", R.id.plan2gstclick);
+        target.planname2international = (TextView) finder.findRequiredView(source, R.id.planname2international, "field 'planname2international'");
+        target.planprice = (TextView) finder.findRequiredView(source, R.id.planprice, "field 'planprice'");
+        target.plangst = (TextView) finder.findRequiredView(source, R.id.plangst, "field 'plangst'");
+        target.gst1click = (TextView) finder.findRequiredView(source, R.id.gst1click, "field 'gst1click'");
+        target.planprice2 = (TextView) finder.findRequiredView(source, R.id.planprice2, "field 'planprice2'");
+        target.planprice2international = (TextView) finder.findRequiredView(source, R.id.planprice2international, "field 'planprice2international'");
+        target.plan2gst = (TextView) finder.findRequiredView(source, R.id.plan2gst, "field 'plan2gst'");
+        target.plan2gstinternational = (TextView) finder.findRequiredView(source, R.id.plan2gstinternational, "field 'plan2gstinternational'");
+        target.recycleview_feature = (RecyclerView) finder.findRequiredView(source, R.id.recycleview_feature, "field 'recycleview_feature'");
+        target.monthdetails = (TextView) finder.findRequiredView(source, R.id.monthdetails, "field 'monthdetails'");
+        target.btnbuynow = (Button) finder.findRequiredView(source, R.id.btnbuynow, "field 'btnbuynow'");
+        target.laybasic = (RelativeLayout) finder.findRequiredView(source, R.id.laybasic, "field 'laybasic'");
+        target.layadv = (RelativeLayout) finder.findRequiredView(source, R.id.layadv, "field 'layadv'");
+        target.lay2 = (RelativeLayout) finder.findRequiredView(source, R.id.lay2, "field 'lay2'");
+        target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        target.planA = (RelativeLayout) finder.findRequiredView(source, R.id.planA, "field 'planA'");
+        target.planAselected = (RelativeLayout) finder.findRequiredView(source, R.id.planAselected, "field 'planAselected'");
+        target.offer_bird_early = (ImageView) finder.findRequiredView(source, R.id.offer_bird_early, "field 'offer_bird_early'");
+        target.recycleview_feature_planb = (RecyclerView) finder.findRequiredView(source, R.id.recycleview_feature_planb, "field 'recycleview_feature_planb'");
+        target.planB = (RelativeLayout) finder.findRequiredView(source, R.id.planB, "field 'planB'");
+        target.planBinternational = (RelativeLayout) finder.findRequiredView(source, R.id.planBinternational, "field 'planBinternational'");
+        target.planBselected = (RelativeLayout) finder.findRequiredView(source, R.id.planBselected, "field 'planBselected'");
+        target.plannameclick = (TextView) finder.findRequiredView(source, R.id.plannameclick, "field 'plannameclick'");
+        target.plannameclickB = (TextView) finder.findRequiredView(source, R.id.plannameclickB, "field 'plannameclickB'");
+        target.planpriceclick = (TextView) finder.findRequiredView(source, R.id.planpriceclick, "field 'planpriceclick'");
+        target.planpriceclickB = (TextView) finder.findRequiredView(source, R.id.planpriceclickB, "field 'planpriceclickB'");
+        target.plan2gstclick = (TextView) finder.findRequiredView(source, R.id.plan2gstclick, "field 'plan2gstclick'");
         // The four GIF views pair with the spinners bound further down by name: gifadhar with
         // progressBargifadhar, gifadhar2 with progressBargifadhar2, and likewise for gifutkarsh
         // and gifutkarsh2. handlePlanResponse and the tab clicks always toggle each pair together.
-        target.gifadhar = (ImageView) finder.a(source, "field 'gifadhar'", R.id.gifadhar);
-        target.gifutkarsh = (ImageView) finder.a(source, "field 'gifutkarsh'", R.id.gifutkarsh);
-        target.gifutkarsh2 = (ImageView) finder.a(source, "field 'gifutkarsh2'", R.id.gifutkarsh2);
-        target.gifadhar2 = (ImageView) finder.a(source, "field 'gifadhar2'", R.id.gifadhar2);
+        target.gifadhar = (ImageView) finder.findRequiredView(source, R.id.gifadhar, "field 'gifadhar'");
+        target.gifutkarsh = (ImageView) finder.findRequiredView(source, R.id.gifutkarsh, "field 'gifutkarsh'");
+        target.gifutkarsh2 = (ImageView) finder.findRequiredView(source, R.id.gifutkarsh2, "field 'gifutkarsh2'");
+        target.gifadhar2 = (ImageView) finder.findRequiredView(source, R.id.gifadhar2, "field 'gifadhar2'");
         // There are four timer rows of four fields each. Rows A and S show the basic countdown,
         // and rows B and BS show the advance one. Both rows of a plan receive the same values on
         // each tick.
-        target.txtday = (TextView) finder.a(source, "field 'txtday'", R.id.txtday);
-        target.txthours = (TextView) finder.a(source, "field 'txthours'", R.id.txthours);
-        target.txtminutes = (TextView) finder.a(source, "field 'txtminutes'", R.id.txtminutes);
-        target.txtseconds = (TextView) finder.a(source, "field 'txtseconds'", R.id.txtseconds);
-        target.timeralertA = (TextView) finder.a(source, "field 'timeralertA'", R.id.timeralertA);
-        target.txtdayS = (TextView) finder.a(source, "field 'txtdayS'", R.id.txtdayS);
-        target.txthoursS = (TextView) finder.a(source, "field 'txthoursS'", R.id.txthoursS);
-        target.txtminutesS = (TextView) finder.a(source, "field 'txtminutesS'", R.id.txtminutesS);
-        target.txtsecondsS = (TextView) finder.a(source, "field 'txtsecondsS'", R.id.txtsecondsS);
-        target.timeralertS = (TextView) finder.a(source, "field 'timeralertS'", R.id.timeralertS);
-        target.txtdayB = (TextView) finder.a(source, "field 'txtdayB'", R.id.txtdayB);
-        target.txthoursB = (TextView) finder.a(source, "field 'txthoursB'", R.id.txthoursB);
-        target.txtminutesB = (TextView) finder.a(source, "field 'txtminutesB'", R.id.txtminutesB);
-        target.txtsecondsB = (TextView) finder.a(source, "field 'txtsecondsB'", R.id.txtsecondsB);
-        target.timeralertB = (TextView) finder.a(source, "field 'timeralertB'", R.id.timeralertB);
-        target.txtdayBS = (TextView) finder.a(source, "field 'txtdayBS'", R.id.txtdayBS);
-        target.txthoursBS = (TextView) finder.a(source, "field 'txthoursBS'", R.id.txthoursBS);
-        target.txtminutesBS = (TextView) finder.a(source, "field 'txtminutesBS'", R.id.txtminutesBS);
-        target.txtsecondsBS = (TextView) finder.a(source, "field 'txtsecondsBS'", R.id.txtsecondsBS);
-        target.timeralertBS = (TextView) finder.a(source, "field 'timeralertBS'", R.id.timeralertBS);
-        target.laybasicbtn = (LinearLayout) finder.a(source, "field 'laybasicbtn'", R.id.laybasicbtn);
-        target.layadvancebtn = (LinearLayout) finder.a(source, "field 'layadvancebtn'", R.id.layadvancebtn);
-        target.txtbasic = (TextView) finder.a(source, "field 'txtbasic'", R.id.txtbasic);
-        target.txtadvance = (TextView) finder.a(source, "field 'txtadvance'", R.id.txtadvance);
-        target.gst1 = (TextView) finder.a(source, "field 'gst1'", R.id.gst1);
-        target.gst2 = (TextView) finder.a(source, "field 'gst2'", R.id.gst2);
-        target.laytimerS = (RelativeLayout) finder.a(source, "field 'laytimerS'", R.id.laytimerS);
-        target.laytimerBS = (RelativeLayout) finder.a(source, "field 'laytimerBS'", R.id.laytimerBS);
-        target.laytimer = (RelativeLayout) finder.a(source, "field 'laytimer'", R.id.laytimer);
-        target.laytimerB = (RelativeLayout) finder.a(source, "field 'laytimerB'", R.id.laytimerB);
-        target.how_to_choose = (ImageView) finder.a(source, "field 'how_to_choose'", R.id.how_to_choose);
-        target.nastedscrollview = (NestedScrollView) finder.a(source, "field 'nastedscrollview'", R.id.nastedscrollview);
-        target.includemonth_top = (TextView) finder.a(source, "field 'includemonth_top'", R.id.includemonth_top);
-        target.offer_bird = (ImageView) finder.a(source, "field 'offer_bird'", R.id.offer_bird);
-        target.progressBargifadhar = (ProgressBar) finder.a(source, "field 'progressBargifadhar'", R.id.progressBargifadhar);
-        target.progressBargifadhar2 = (ProgressBar) finder.a(source, "field 'progressBargifadhar2'", R.id.progressBargifadhar2);
-        target.progressBargifutkarsh = (ProgressBar) finder.a(source, "field 'progressBargifutkarsh'", R.id.progressBargifutkarsh);
-        target.progressBargifutkarsh2 = (ProgressBar) finder.a(source, "field 'progressBargifutkarsh2'", R.id.progressBargifutkarsh2);
-        target.slidimg = (ImageView) finder.a(source, "field 'slidimg'", R.id.slidimg);
-        target.slidimg2 = (ImageView) finder.a(source, "field 'slidimg2'", R.id.slidimg2);
-        target.emi_choose = (ImageView) finder.a(source, "field 'emi_choose'", R.id.emi_choose);
+        target.txtday = (TextView) finder.findRequiredView(source, R.id.txtday, "field 'txtday'");
+        target.txthours = (TextView) finder.findRequiredView(source, R.id.txthours, "field 'txthours'");
+        target.txtminutes = (TextView) finder.findRequiredView(source, R.id.txtminutes, "field 'txtminutes'");
+        target.txtseconds = (TextView) finder.findRequiredView(source, R.id.txtseconds, "field 'txtseconds'");
+        target.timeralertA = (TextView) finder.findRequiredView(source, R.id.timeralertA, "field 'timeralertA'");
+        target.txtdayS = (TextView) finder.findRequiredView(source, R.id.txtdayS, "field 'txtdayS'");
+        target.txthoursS = (TextView) finder.findRequiredView(source, R.id.txthoursS, "field 'txthoursS'");
+        target.txtminutesS = (TextView) finder.findRequiredView(source, R.id.txtminutesS, "field 'txtminutesS'");
+        target.txtsecondsS = (TextView) finder.findRequiredView(source, R.id.txtsecondsS, "field 'txtsecondsS'");
+        target.timeralertS = (TextView) finder.findRequiredView(source, R.id.timeralertS, "field 'timeralertS'");
+        target.txtdayB = (TextView) finder.findRequiredView(source, R.id.txtdayB, "field 'txtdayB'");
+        target.txthoursB = (TextView) finder.findRequiredView(source, R.id.txthoursB, "field 'txthoursB'");
+        target.txtminutesB = (TextView) finder.findRequiredView(source, R.id.txtminutesB, "field 'txtminutesB'");
+        target.txtsecondsB = (TextView) finder.findRequiredView(source, R.id.txtsecondsB, "field 'txtsecondsB'");
+        target.timeralertB = (TextView) finder.findRequiredView(source, R.id.timeralertB, "field 'timeralertB'");
+        target.txtdayBS = (TextView) finder.findRequiredView(source, R.id.txtdayBS, "field 'txtdayBS'");
+        target.txthoursBS = (TextView) finder.findRequiredView(source, R.id.txthoursBS, "field 'txthoursBS'");
+        target.txtminutesBS = (TextView) finder.findRequiredView(source, R.id.txtminutesBS, "field 'txtminutesBS'");
+        target.txtsecondsBS = (TextView) finder.findRequiredView(source, R.id.txtsecondsBS, "field 'txtsecondsBS'");
+        target.timeralertBS = (TextView) finder.findRequiredView(source, R.id.timeralertBS, "field 'timeralertBS'");
+        target.laybasicbtn = (LinearLayout) finder.findRequiredView(source, R.id.laybasicbtn, "field 'laybasicbtn'");
+        target.layadvancebtn = (LinearLayout) finder.findRequiredView(source, R.id.layadvancebtn, "field 'layadvancebtn'");
+        target.txtbasic = (TextView) finder.findRequiredView(source, R.id.txtbasic, "field 'txtbasic'");
+        target.txtadvance = (TextView) finder.findRequiredView(source, R.id.txtadvance, "field 'txtadvance'");
+        target.gst1 = (TextView) finder.findRequiredView(source, R.id.gst1, "field 'gst1'");
+        target.gst2 = (TextView) finder.findRequiredView(source, R.id.gst2, "field 'gst2'");
+        target.laytimerS = (RelativeLayout) finder.findRequiredView(source, R.id.laytimerS, "field 'laytimerS'");
+        target.laytimerBS = (RelativeLayout) finder.findRequiredView(source, R.id.laytimerBS, "field 'laytimerBS'");
+        target.laytimer = (RelativeLayout) finder.findRequiredView(source, R.id.laytimer, "field 'laytimer'");
+        target.laytimerB = (RelativeLayout) finder.findRequiredView(source, R.id.laytimerB, "field 'laytimerB'");
+        target.how_to_choose = (ImageView) finder.findRequiredView(source, R.id.how_to_choose, "field 'how_to_choose'");
+        target.nastedscrollview = (NestedScrollView) finder.findRequiredView(source, R.id.nastedscrollview, "field 'nastedscrollview'");
+        target.includemonth_top = (TextView) finder.findRequiredView(source, R.id.includemonth_top, "field 'includemonth_top'");
+        target.offer_bird = (ImageView) finder.findRequiredView(source, R.id.offer_bird, "field 'offer_bird'");
+        target.progressBargifadhar = (ProgressBar) finder.findRequiredView(source, R.id.progressBargifadhar, "field 'progressBargifadhar'");
+        target.progressBargifadhar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBargifadhar2, "field 'progressBargifadhar2'");
+        target.progressBargifutkarsh = (ProgressBar) finder.findRequiredView(source, R.id.progressBargifutkarsh, "field 'progressBargifutkarsh'");
+        target.progressBargifutkarsh2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBargifutkarsh2, "field 'progressBargifutkarsh2'");
+        target.slidimg = (ImageView) finder.findRequiredView(source, R.id.slidimg, "field 'slidimg'");
+        target.slidimg2 = (ImageView) finder.findRequiredView(source, R.id.slidimg2, "field 'slidimg2'");
+        target.emi_choose = (ImageView) finder.findRequiredView(source, R.id.emi_choose, "field 'emi_choose'");
         // Compare toggle views. comparelay and removeplan swap visibility in the listeners set in
         // onCreate, and the international branch hides the compare buttons for good.
-        target.comparelay = (RelativeLayout) finder.a(source, "field 'comparelay'", R.id.comparelay);
-        target.comparelay2 = (RelativeLayout) finder.a(source, "field 'comparelay2'", R.id.comparelay2);
-        target.layB = (RelativeLayout) finder.a(source, "field 'layB'", R.id.layB);
-        target.lay = (RelativeLayout) finder.a(source, "field 'lay'", R.id.lay);
-        target.cplanbox = (LinearLayout) finder.a(source, "field 'cplanbox'", R.id.cplanbox);
-        target.removeplan = (RelativeLayout) finder.a(source, "field 'removeplan'", R.id.removeplan);
-        target.cmpleftarrow = (RelativeLayout) finder.a(source, "field 'cmpleftarrow'", R.id.cmpleftarrow);
-        target.cmprightarrow = (RelativeLayout) finder.a(source, "field 'cmprightarrow'", R.id.cmprightarrow);
-        target.exp_title = (TextView) finder.a(source, "field 'exp_title'", R.id.exp_title);
-        target.exp_dec = (TextView) finder.a(source, "field 'exp_dec'", R.id.exp_dec);
-        target.layemibtm = (LinearLayout) finder.a(source, "field 'layemibtm'", R.id.layemibtm);
-        target.txtq = (TextView) finder.a(source, "field 'txtq'", R.id.txtq);
-        target.planintbasic = (RelativeLayout) finder.a(source, "field 'planintbasic'", R.id.planintbasic);
+        target.comparelay = (RelativeLayout) finder.findRequiredView(source, R.id.comparelay, "field 'comparelay'");
+        target.comparelay2 = (RelativeLayout) finder.findRequiredView(source, R.id.comparelay2, "field 'comparelay2'");
+        target.layB = (RelativeLayout) finder.findRequiredView(source, R.id.layB, "field 'layB'");
+        target.lay = (RelativeLayout) finder.findRequiredView(source, R.id.lay, "field 'lay'");
+        target.cplanbox = (LinearLayout) finder.findRequiredView(source, R.id.cplanbox, "field 'cplanbox'");
+        target.removeplan = (RelativeLayout) finder.findRequiredView(source, R.id.removeplan, "field 'removeplan'");
+        target.cmpleftarrow = (RelativeLayout) finder.findRequiredView(source, R.id.cmpleftarrow, "field 'cmpleftarrow'");
+        target.cmprightarrow = (RelativeLayout) finder.findRequiredView(source, R.id.cmprightarrow, "field 'cmprightarrow'");
+        target.exp_title = (TextView) finder.findRequiredView(source, R.id.exp_title, "field 'exp_title'");
+        target.exp_dec = (TextView) finder.findRequiredView(source, R.id.exp_dec, "field 'exp_dec'");
+        target.layemibtm = (LinearLayout) finder.findRequiredView(source, R.id.layemibtm, "field 'layemibtm'");
+        target.txtq = (TextView) finder.findRequiredView(source, R.id.txtq, "field 'txtq'");
+        target.planintbasic = (RelativeLayout) finder.findRequiredView(source, R.id.planintbasic, "field 'planintbasic'");
     }
 
     /**

@@ -485,24 +485,26 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         if (!basicGifUrl.isEmpty() && !basicGifUrl.equals("") && basicGifUrl != null) {
                             gifadhar.setVisibility(View.VISIBLE);
                             progressBargifadhar.setVisibility(View.VISIBLE);
-                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.g(this)
-                                    .o(basicGifUrl).t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
-                            requestBuilder.y(new RequestListener<android.graphics.drawable.Drawable>() {
+                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(this)
+                                    .load(basicGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                                 @Override
-                                public void c(Object e) {
+                                public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                     progressBargifadhar.setVisibility(View.GONE);
                                     offer_bird_early.setVisibility(View.VISIBLE);
                                     offer_bird.setVisibility(View.VISIBLE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                     progressBargifadhar.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            requestBuilder.w(new GifDrawableImageViewTarget(gifadhar, 1));
+                            requestBuilder.into(new GifDrawableImageViewTarget(gifadhar, 1));
                         } else {
                             gifadhar.setVisibility(View.GONE);
                             progressBargifadhar.setVisibility(View.GONE);
@@ -545,24 +547,26 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         if (!advanceGifUrl.isEmpty() && !advanceGifUrl.equals("") && advanceGifUrl != null) {
                             gifutkarsh2.setVisibility(View.VISIBLE);
                             progressBargifutkarsh2.setVisibility(View.VISIBLE);
-                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.g(this)
-                                    .o(advanceGifUrl).t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
-                            requestBuilder.y(new RequestListener<android.graphics.drawable.Drawable>() {
+                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(this)
+                                    .load(advanceGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                                 @Override
-                                public void c(Object e) {
+                                public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                     progressBargifutkarsh2.setVisibility(View.GONE);
                                     offer_bird_early.setVisibility(View.VISIBLE);
                                     offer_bird.setVisibility(View.VISIBLE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                     progressBargifutkarsh2.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            requestBuilder.w(new GifDrawableImageViewTarget(gifutkarsh2, 1));
+                            requestBuilder.into(new GifDrawableImageViewTarget(gifutkarsh2, 1));
                         } else {
                             gifutkarsh2.setVisibility(View.GONE);
                             progressBargifutkarsh2.setVisibility(View.GONE);
@@ -571,24 +575,26 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         if (!advanceGifUrl.isEmpty() && !advanceGifUrl.equals("") && advanceGifUrl != null) {
                             gifutkarsh.setVisibility(View.VISIBLE);
                             progressBargifutkarsh.setVisibility(View.VISIBLE);
-                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.g(this)
-                                    .o(advanceGifUrl).t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
-                            requestBuilder.y(new RequestListener<android.graphics.drawable.Drawable>() {
+                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(this)
+                                    .load(advanceGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                                 @Override
-                                public void c(Object e) {
+                                public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                     progressBargifutkarsh.setVisibility(View.GONE);
                                     offer_bird_early.setVisibility(View.VISIBLE);
                                     offer_bird.setVisibility(View.VISIBLE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                     progressBargifutkarsh.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            requestBuilder.w(new GifDrawableImageViewTarget(gifutkarsh, 1));
+                            requestBuilder.into(new GifDrawableImageViewTarget(gifutkarsh, 1));
                         } else {
                             gifutkarsh.setVisibility(View.GONE);
                             progressBargifutkarsh.setVisibility(View.GONE);
@@ -611,14 +617,14 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         features.add(feature);
                     }
 
-                    LinearLayoutManager layoutManager = new LinearLayoutManager();
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     recycleview_feature.setLayoutManager(layoutManager);
                     // Both adapters get the same features list and differ only in their string
                     // arguments.
                     FeaturePackageFiveAdapter adapter = new FeaturePackageFiveAdapter(this, features, "A", "0", "");
                     recycleview_feature.setAdapter(adapter);
 
-                    LinearLayoutManager layoutManager2 = new LinearLayoutManager();
+                    LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
                     recycleview_feature_planb.setLayoutManager(layoutManager2);
                     FeaturePackageFiveAdapter adapter2 = new FeaturePackageFiveAdapter(this, features, "0", "B", "");
                     recycleview_feature_planb.setAdapter(adapter2);
@@ -713,7 +719,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         features.add(feature);
                     }
 
-                    LinearLayoutManager layoutManager = new LinearLayoutManager();
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     recycleview_feature_planb.setLayoutManager(layoutManager);
                     // In this branch only the plan B list is filled.
                     FeaturePackageFiveAdapter adapter = new FeaturePackageFiveAdapter(this, features, "A", "0", "");
@@ -909,22 +915,24 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                     if (!basicGifUrl.isEmpty() && !basicGifUrl.equals("") && basicGifUrl != null) {
                         gifadhar2.setVisibility(View.VISIBLE);
                         progressBargifadhar2.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.c(this)
-                                .d(this).o(basicGifUrl).t(RequestOptions.u())
-                                .t(RequestOptions.t(DiskCacheStrategy.a));
-                        requestBuilder.y(new RequestListener<android.graphics.drawable.Drawable>() {
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
+                                .get(this).load(basicGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
-                            public void c(Object e) {
+                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                 progressBargifadhar2.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public void d() {
+                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                 progressBargifadhar2.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        requestBuilder.w(new GifDrawableImageViewTarget(gifadhar2, 1));
+                        requestBuilder.into(new GifDrawableImageViewTarget(gifadhar2, 1));
                     } else {
                         gifadhar2.setVisibility(View.GONE);
                         progressBargifadhar2.setVisibility(View.GONE);
@@ -942,22 +950,24 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                     if (!advanceGifUrl.isEmpty() && !advanceGifUrl.equals("") && advanceGifUrl != null) {
                         gifutkarsh.setVisibility(View.VISIBLE);
                         progressBargifutkarsh.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.c(this)
-                                .d(this).o(advanceGifUrl).t(RequestOptions.u())
-                                .t(RequestOptions.t(DiskCacheStrategy.a));
-                        requestBuilder.y(new RequestListener<android.graphics.drawable.Drawable>() {
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
+                                .get(this).load(advanceGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
-                            public void c(Object e) {
+                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                 progressBargifutkarsh.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public void d() {
+                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                 progressBargifutkarsh.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        requestBuilder.w(new GifDrawableImageViewTarget(gifutkarsh, 1));
+                        requestBuilder.into(new GifDrawableImageViewTarget(gifutkarsh, 1));
                     } else {
                         gifutkarsh.setVisibility(View.GONE);
                         progressBargifutkarsh.setVisibility(View.GONE);
@@ -980,22 +990,24 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                     if (!basicGifUrl.isEmpty() && !basicGifUrl.equals("") && basicGifUrl != null) {
                         gifadhar.setVisibility(View.VISIBLE);
                         progressBargifadhar.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.c(this)
-                                .d(this).o(basicGifUrl).t(RequestOptions.u())
-                                .t(RequestOptions.t(DiskCacheStrategy.a));
-                        requestBuilder.y(new RequestListener<android.graphics.drawable.Drawable>() {
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
+                                .get(this).load(basicGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
-                            public void c(Object e) {
+                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                 progressBargifadhar.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public void d() {
+                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                 progressBargifadhar.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        requestBuilder.w(new GifDrawableImageViewTarget(gifadhar, 1));
+                        requestBuilder.into(new GifDrawableImageViewTarget(gifadhar, 1));
                     } else {
                         gifadhar.setVisibility(View.GONE);
                         progressBargifadhar.setVisibility(View.GONE);
@@ -1032,22 +1044,24 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                     if (!advanceGifUrl.isEmpty() && !advanceGifUrl.equals("") && advanceGifUrl != null) {
                         gifutkarsh2.setVisibility(View.VISIBLE);
                         progressBargifutkarsh2.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.c(this)
-                                .d(this).o(advanceGifUrl).t(RequestOptions.u())
-                                .t(RequestOptions.t(DiskCacheStrategy.a));
-                        requestBuilder.y(new RequestListener<android.graphics.drawable.Drawable>() {
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
+                                .get(this).load(advanceGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
-                            public void c(Object e) {
+                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                 progressBargifutkarsh2.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public void d() {
+                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                 progressBargifutkarsh2.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        requestBuilder.w(new GifDrawableImageViewTarget(gifutkarsh2, 1));
+                        requestBuilder.into(new GifDrawableImageViewTarget(gifutkarsh2, 1));
                     } else {
                         gifutkarsh2.setVisibility(View.GONE);
                         progressBargifutkarsh2.setVisibility(View.GONE);
@@ -1153,7 +1167,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
         setContentView(R.layout.pricing_package_five_activity);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         appContext = getApplicationContext();
         // Text choices on this screen compare Session's language with "EN". Any other value gets
@@ -1165,7 +1179,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
         final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
         // Shows the course title only while the bar is fully collapsed.
-        appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             public boolean isShow = true;
             public int scrollRange = -1;
 
@@ -1213,17 +1227,17 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
             emi_choose.setImageResource(R.drawable.no_cost_emi_offer_hi);
         }
 
-        com.bumptech.glide.Glide.c(PackageFiveFeaturesActivity.this)
-                .d(PackageFiveFeaturesActivity.this)
-                .n(R.drawable.swip_up_pricing).v(slidimg);
+        com.bumptech.glide.Glide.get(PackageFiveFeaturesActivity.this).getRequestManagerRetriever()
+                .get(PackageFiveFeaturesActivity.this)
+                .load(R.drawable.swip_up_pricing).into(slidimg);
 
-        com.bumptech.glide.Glide.c(PackageFiveFeaturesActivity.this)
-                .d(PackageFiveFeaturesActivity.this)
-                .n(R.drawable.swip_up_pricing).v(slidimg2);
+        com.bumptech.glide.Glide.get(PackageFiveFeaturesActivity.this).getRequestManagerRetriever()
+                .get(PackageFiveFeaturesActivity.this)
+                .load(R.drawable.swip_up_pricing).into(slidimg2);
 
-        com.bumptech.glide.Glide.c(PackageFiveFeaturesActivity.this)
-                .d(PackageFiveFeaturesActivity.this)
-                .n(R.drawable.offer_gif).v(offer_bird_early);
+        com.bumptech.glide.Glide.get(PackageFiveFeaturesActivity.this).getRequestManagerRetriever()
+                .get(PackageFiveFeaturesActivity.this)
+                .load(R.drawable.offer_gif).into(offer_bird_early);
 
         // The service receives this callback reference now, so later reassignments of
         // resultCallback do not change which handler this request reports to.

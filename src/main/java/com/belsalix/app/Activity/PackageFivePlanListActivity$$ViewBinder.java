@@ -17,10 +17,10 @@ import com.belsalix.app.R;
 public class PackageFivePlanListActivity$$ViewBinder<T extends PackageFivePlanListActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.recycleview_package_five = (RecyclerView) finder.a(source, "field 'recycleview_package_five'", R.id.recycleview_package_five);
-        target.Simantonnayana = (RelativeLayout) finder.a(source, "field 'Simantonnayana'", R.id.Simantonnayana);
-        target.planname = (TextView) finder.a(source, "field 'planname'", R.id.planname);
-        target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
+        target.recycleview_package_five = (RecyclerView) finder.findRequiredView(source, R.id.recycleview_package_five, "field 'recycleview_package_five'");
+        target.Simantonnayana = (RelativeLayout) finder.findRequiredView(source, R.id.Simantonnayana, "field 'Simantonnayana'");
+        target.planname = (TextView) finder.findRequiredView(source, R.id.planname, "field 'planname'");
+        target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
     }
 
     public void unbind(T target) {

@@ -83,7 +83,7 @@ public class PackageFivePlanListActivity extends AppCompatActivity {
         setContentView(R.layout.package_five_planlist_layout);
         // Fills the view fields through the ViewBinder. This must run before the listeners below
         // touch Simantonnayana, back and the RecyclerView.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         language = Session.getInstance(this).getLanguage();
         intent = getIntent();

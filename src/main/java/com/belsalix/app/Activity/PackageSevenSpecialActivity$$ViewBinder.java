@@ -24,25 +24,25 @@ public class PackageSevenSpecialActivity$$ViewBinder<T extends PackageSevenSpeci
    * involved. Adding a view field means adding a line here and the matching null in unbind.
    */
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.monthtop = (TextView) finder.a(source, "field 'monthtop'", R.id.monthtop);
-    target.planname2 = (TextView) finder.a(source, "field 'planname2'", R.id.planname2);
-    target.planprice2 = (TextView) finder.a(source, "field 'planprice2'", R.id.planprice2);
-    target.plan2gst = (TextView) finder.a(source, "field 'plan2gst'", R.id.plan2gst);
-    target.monthdetails = (TextView) finder.a(source, "field 'monthdetails'", R.id.monthdetails);
-    target.btnback = (Button) finder.a(source, "field 'btnback'", R.id.btnback);
-    target.layadv = (RelativeLayout) finder.a(source, "field 'layadv'", R.id.layadv);
-    target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-    target.recycleview_feature_planb = (RecyclerView) finder.a(source, "field 'recycleview_feature_planb'", R.id.recycleview_feature_planb);
-    target.planB = (RelativeLayout) finder.a(source, "field 'planB'", R.id.planB);
-    target.layadvancebtn = (LinearLayout) finder.a(source, "field 'layadvancebtn'", R.id.layadvancebtn);
-    target.txtadvance = (TextView) finder.a(source, "field 'txtadvance'", R.id.txtadvance);
-    target.gst2 = (TextView) finder.a(source, "field 'gst2'", R.id.gst2);
-    target.nastedscrollview = (NestedScrollView) finder.a(source, "field 'nastedscrollview'", R.id.nastedscrollview);
-    target.includemonth_top = (TextView) finder.a(source, "field 'includemonth_top'", R.id.includemonth_top);
-    target.slidimg2 = (ImageView) finder.a(source, "field 'slidimg2'", R.id.slidimg2);
-    target.slidimg1 = (ImageView) finder.a(source, "field 'slidimg1'", R.id.slidimg1);
-    target.topimg = (ImageView) finder.a(source, "field 'topimg'", R.id.topimg);
-    target.progressBara = (ProgressBar) finder.a(source, "field 'progressBara'", R.id.progressBara);
+    target.monthtop = (TextView) finder.findRequiredView(source, R.id.monthtop, "field 'monthtop'");
+    target.planname2 = (TextView) finder.findRequiredView(source, R.id.planname2, "field 'planname2'");
+    target.planprice2 = (TextView) finder.findRequiredView(source, R.id.planprice2, "field 'planprice2'");
+    target.plan2gst = (TextView) finder.findRequiredView(source, R.id.plan2gst, "field 'plan2gst'");
+    target.monthdetails = (TextView) finder.findRequiredView(source, R.id.monthdetails, "field 'monthdetails'");
+    target.btnback = (Button) finder.findRequiredView(source, R.id.btnback, "field 'btnback'");
+    target.layadv = (RelativeLayout) finder.findRequiredView(source, R.id.layadv, "field 'layadv'");
+    target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.recycleview_feature_planb = (RecyclerView) finder.findRequiredView(source, R.id.recycleview_feature_planb, "field 'recycleview_feature_planb'");
+    target.planB = (RelativeLayout) finder.findRequiredView(source, R.id.planB, "field 'planB'");
+    target.layadvancebtn = (LinearLayout) finder.findRequiredView(source, R.id.layadvancebtn, "field 'layadvancebtn'");
+    target.txtadvance = (TextView) finder.findRequiredView(source, R.id.txtadvance, "field 'txtadvance'");
+    target.gst2 = (TextView) finder.findRequiredView(source, R.id.gst2, "field 'gst2'");
+    target.nastedscrollview = (NestedScrollView) finder.findRequiredView(source, R.id.nastedscrollview, "field 'nastedscrollview'");
+    target.includemonth_top = (TextView) finder.findRequiredView(source, R.id.includemonth_top, "field 'includemonth_top'");
+    target.slidimg2 = (ImageView) finder.findRequiredView(source, R.id.slidimg2, "field 'slidimg2'");
+    target.slidimg1 = (ImageView) finder.findRequiredView(source, R.id.slidimg1, "field 'slidimg1'");
+    target.topimg = (ImageView) finder.findRequiredView(source, R.id.topimg, "field 'topimg'");
+    target.progressBara = (ProgressBar) finder.findRequiredView(source, R.id.progressBara, "field 'progressBara'");
   }
 
   /**

@@ -189,7 +189,7 @@ public class PackageSevenSpecialActivity extends AppCompatActivity implements Vi
         setContentView(R.layout.pricing_package_seven_special_activity);
         // This must follow setContentView, because the view binder looks up its ids in the
         // inflated layout. All view fields are unset until this line.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         // The application context is stored here and later used to build the pricing Intent.
         context = getApplicationContext();
         language = Session.getInstance(this).getLanguage();
@@ -201,7 +201,7 @@ public class PackageSevenSpecialActivity extends AppCompatActivity implements Vi
 
 
         // Show the title only while the toolbar is fully collapsed
-        appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // wasExpanded makes the title clear only once per collapse, not on every scroll step.
             // With a range of 300, an offset of -300 sets the title, -299 clears it, and -250 does
             // nothing more.
@@ -210,7 +210,7 @@ public class PackageSevenSpecialActivity extends AppCompatActivity implements Vi
             // range is not seen.
             int totalScrollRange = -1;
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (totalScrollRange == -1) {
                     totalScrollRange = appBarLayout.getTotalScrollRange();
                 }
@@ -242,8 +242,8 @@ public class PackageSevenSpecialActivity extends AppCompatActivity implements Vi
             pregStartDate = intent.getStringExtra("preg_start_date");
 
 
-        Glide.c(this).d(this).n(R.drawable.swip_up_pricing).v(slidimg2);
-        Glide.c(this).d(this).n(R.drawable.swip_up_pricing).v(slidimg1);
+        Glide.with(this).load(R.drawable.swip_up_pricing).into(slidimg2);
+        Glide.with(this).load(R.drawable.swip_up_pricing).into(slidimg1);
         IResult mResultCallback = new IResult() {
             @Override
             public void onSuccess (JSONObject response){
@@ -317,7 +317,7 @@ public class PackageSevenSpecialActivity extends AppCompatActivity implements Vi
                             model.proValue = type;
                             features.add(model);
                         }
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(PackageSevenSpecialActivity.this, 1, false);
                         recycleview_feature_planb.setLayoutManager(layoutManager);
                         // Each success builds a fresh list and replaces the adapter.
                         FeaturePackageFiveAdapter adapter = new FeaturePackageFiveAdapter(PackageSevenSpecialActivity.this, features, "A", "" + DEFAULT_INDEX, "special");
@@ -330,26 +330,28 @@ public class PackageSevenSpecialActivity extends AppCompatActivity implements Vi
                             // The spinner is shown before the load starts, and each of the
                             // listener's two callbacks hides it.
                             progressBara.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> requestBuilder = Glide.c(PackageSevenSpecialActivity.this)
-                                    .d(PackageSevenSpecialActivity.this)
-                                    .o(planImage)
-                                    .t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
+                            RequestBuilder<Drawable> requestBuilder = Glide.get(PackageSevenSpecialActivity.this).getRequestManagerRetriever()
+                                    .get(PackageSevenSpecialActivity.this)
+                                    .load(planImage)
+                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
 
-                            requestBuilder.y(new RequestListener<Drawable>() {
+                            requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
 
                                     progressBara.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void c(Drawable resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                                     progressBara.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            requestBuilder.v(topimg);
+                            requestBuilder.into(topimg);
                         }else{
                             topimg.setVisibility(View.GONE);
                             progressBara.setVisibility(View.GONE);

@@ -45,26 +45,26 @@ public class PaymentReceiptActivity$$ViewBinder<T extends PaymentReceiptActivity
 
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-        target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-        target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-        target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
+        target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
         // The back button's field is relative_back, but its id is R.id.layback, which is the case
         // onClick switches on.
-        target.relative_back = (RelativeLayout) finder.a(source, "field 'relative_back'", R.id.layback);
-        target.card1 = (CardView) finder.a(source, "field 'card1'", R.id.card1);
-        target.card2 = (CardView) finder.a(source, "field 'card2'", R.id.card2);
-        target.card3 = (CardView) finder.a(source, "field 'card3'", R.id.card3);
-        target.card4 = (CardView) finder.a(source, "field 'card4'", R.id.card4);
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
-        target.recycleview_installment = (RecyclerView) finder.a(source, "field 'recycleview_installment'", R.id.recycleview_installment);
-        target.laycard3 = (NestedScrollView) finder.a(source, "field 'laycard3'", R.id.laycard3);
-        target.laycard4 = (NestedScrollView) finder.a(source, "field 'laycard4'", R.id.laycard4);
-        target.close_img = (RelativeLayout) finder.a(source, "field 'close_img'", R.id.close_img);
-        target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-        target.titleclickB = (TextView) finder.a(source, "field 'titleclickB'", R.id.titleclickB);
-        target.recycleview_balsanskar = (RecyclerView) finder.a(source, "field 'recycleview_balsanskar'", R.id.recycleview_balsanskar);
-        target.balsanskar_close_img = (RelativeLayout) finder.a(source, "field 'balsanskar_close_img'", R.id.balsanskar_close_img);
+        target.relative_back = (RelativeLayout) finder.findRequiredView(source, R.id.layback, "field 'relative_back'");
+        target.card1 = (CardView) finder.findRequiredView(source, R.id.card1, "field 'card1'");
+        target.card2 = (CardView) finder.findRequiredView(source, R.id.card2, "field 'card2'");
+        target.card3 = (CardView) finder.findRequiredView(source, R.id.card3, "field 'card3'");
+        target.card4 = (CardView) finder.findRequiredView(source, R.id.card4, "field 'card4'");
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
+        target.recycleview_installment = (RecyclerView) finder.findRequiredView(source, R.id.recycleview_installment, "field 'recycleview_installment'");
+        target.laycard3 = (NestedScrollView) finder.findRequiredView(source, R.id.laycard3, "field 'laycard3'");
+        target.laycard4 = (NestedScrollView) finder.findRequiredView(source, R.id.laycard4, "field 'laycard4'");
+        target.close_img = (RelativeLayout) finder.findRequiredView(source, R.id.close_img, "field 'close_img'");
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+        target.titleclickB = (TextView) finder.findRequiredView(source, R.id.titleclickB, "field 'titleclickB'");
+        target.recycleview_balsanskar = (RecyclerView) finder.findRequiredView(source, R.id.recycleview_balsanskar, "field 'recycleview_balsanskar'");
+        target.balsanskar_close_img = (RelativeLayout) finder.findRequiredView(source, R.id.balsanskar_close_img, "field 'balsanskar_close_img'");
     }
 }

@@ -119,7 +119,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.payment_receipt_layout);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // membershipType is read once here. The live button in onClick reads membership from
         // Session again instead of using this field.

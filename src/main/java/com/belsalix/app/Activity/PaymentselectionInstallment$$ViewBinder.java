@@ -24,16 +24,16 @@ public class PaymentselectionInstallment$$ViewBinder<T extends PaymentselectionI
   }
 
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.relative_back = (LinearLayout) finder.a(source, "field 'relative_back'", R.id.back);
-    target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-    target.txt_terms = (TextView) finder.a(source, "field 'txt_terms'", R.id.txt_terms);
-    target.textViewpaymentMathod = (TextView) finder.a(source, "field 'textViewpaymentMathod'", R.id.textViewpaymentMathod);
-    target.txtselect1 = (TextView) finder.a(source, "field 'txtselect1'", R.id.txtselect1);
-    target.txtselect2 = (TextView) finder.a(source, "field 'txtselect2'", R.id.txtselect2);
-    target.txtselect3 = (TextView) finder.a(source, "field 'txtselect3'", R.id.txtselect3);
-    target.laypaytm = (LinearLayout) finder.a(source, "field 'laypaytm'", R.id.laypaytm);
-    target.layrazorpay = (LinearLayout) finder.a(source, "field 'layrazorpay'", R.id.layrazorpay);
-    target.layeasypay = (LinearLayout) finder.a(source, "field 'layeasypay'", R.id.layeasypay);
-    target.easypayline = finder.a(source, "field 'easypayline'", R.id.easypayline);
+    target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+    target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+    target.txt_terms = (TextView) finder.findRequiredView(source, R.id.txt_terms, "field 'txt_terms'");
+    target.textViewpaymentMathod = (TextView) finder.findRequiredView(source, R.id.textViewpaymentMathod, "field 'textViewpaymentMathod'");
+    target.txtselect1 = (TextView) finder.findRequiredView(source, R.id.txtselect1, "field 'txtselect1'");
+    target.txtselect2 = (TextView) finder.findRequiredView(source, R.id.txtselect2, "field 'txtselect2'");
+    target.txtselect3 = (TextView) finder.findRequiredView(source, R.id.txtselect3, "field 'txtselect3'");
+    target.laypaytm = (LinearLayout) finder.findRequiredView(source, R.id.laypaytm, "field 'laypaytm'");
+    target.layrazorpay = (LinearLayout) finder.findRequiredView(source, R.id.layrazorpay, "field 'layrazorpay'");
+    target.layeasypay = (LinearLayout) finder.findRequiredView(source, R.id.layeasypay, "field 'layeasypay'");
+    target.easypayline = finder.findRequiredView(source, R.id.easypayline, "field 'easypayline'");
   }
 }

@@ -110,7 +110,7 @@ public class PaymentselectionInstallment extends AppCompatActivity implements Pa
         getResources().updateConfiguration(config,
                 getResources().getDisplayMetrics());
         setContentView(R.layout.activity_payment_selection);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, PaymentselectionInstallment.this);
+        ButterKnife.bind(this, PaymentselectionInstallment.this);
         radioPaytm = findViewById(R.id.radiopaytm);
         radioCcavenue = findViewById(R.id.radioccavenu);
         radioEasypay = findViewById(R.id.radioeasy);

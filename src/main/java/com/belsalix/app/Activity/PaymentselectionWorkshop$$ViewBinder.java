@@ -9,13 +9,13 @@ import com.belsalix.app.R;
 public class PaymentselectionWorkshop$$ViewBinder<T extends PaymentselectionWorkshop> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.relative_back = (LinearLayout) finder.a(source, "field 'relative_back'", R.id.back);
-        target.laypaytm = (LinearLayout) finder.a(source, "field 'laypaytm'", R.id.laypaytm);
-        target.layrazorpay = (LinearLayout) finder.a(source, "field 'layrazorpay'", R.id.layrazorpay);
-        target.layeasypay = (LinearLayout) finder.a(source, "field 'layeasypay'", R.id.layeasypay);
-        target.viewpaytm = finder.a(source, "field 'viewpaytm'", R.id.viewpaytm);
-        target.viewrazorpay = finder.a(source, "field 'viewrazorpay'", R.id.viewrazorpay);
-        target.easypayline = finder.a(source, "field 'easypayline'", R.id.easypayline);
+        target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+        target.laypaytm = (LinearLayout) finder.findRequiredView(source, R.id.laypaytm, "field 'laypaytm'");
+        target.layrazorpay = (LinearLayout) finder.findRequiredView(source, R.id.layrazorpay, "field 'layrazorpay'");
+        target.layeasypay = (LinearLayout) finder.findRequiredView(source, R.id.layeasypay, "field 'layeasypay'");
+        target.viewpaytm = finder.findRequiredView(source, R.id.viewpaytm, "field 'viewpaytm'");
+        target.viewrazorpay = finder.findRequiredView(source, R.id.viewrazorpay, "field 'viewrazorpay'");
+        target.easypayline = finder.findRequiredView(source, R.id.easypayline, "field 'easypayline'");
     }
 
     @Override

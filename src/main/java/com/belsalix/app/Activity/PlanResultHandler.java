@@ -66,14 +66,14 @@ class PlanResultHandler implements IResult {
                 if (!activity.planImage.isEmpty() && !activity.planImage.equals("") && activity.planImage != null) {
                     activity.topimg.setVisibility(View.VISIBLE);
                     activity.progressBara.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> load = Glide.c(activity)
-                            .d(activity)
-                            .o(activity.planImage)
-                            .t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
+                    RequestBuilder<Drawable> load = Glide.get(activity).getRequestManagerRetriever()
+                            .get(activity)
+                            .load(activity.planImage)
+                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
 
-                    load.y(new ImageLoadListener(activity));
-                    load.v(activity.topimg);
+                    load.listener(new PlanImageLoadListener(activity));
+                    load.into(activity.topimg);
                 } else {
                     activity.topimg.setVisibility(View.GONE);
                     activity.progressBara.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public class PreConceiveLiveSessionsTabActivity$$ViewBinder<T extends PreConceiv
         View view;
         // Tab headers use DebouncingOnClickListener, which drops a tap that follows too closely on
         // the previous one. A quick double tap therefore does not start two tab requests.
-        view = (View) finder.a(source, "field 'liveNowHeader' and method 'onLiveNowCilck'", R.id.liveNowHeader);
+        view = (View) finder.findRequiredView(source, R.id.liveNowHeader, "field 'liveNowHeader' and method 'onLiveNowCilck'");
         target.liveNowHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,11 +33,11 @@ public class PreConceiveLiveSessionsTabActivity$$ViewBinder<T extends PreConceiv
                 target.onLiveNowCilck(clicked);
             }
         });
-        target.liveNowLayout = (RelativeLayout) finder.a(source, "field 'liveNowLayout'", R.id.liveNowLayout);
-        target.liveGradient = (LinearLayout) finder.a(source, "field 'liveGradient'", R.id.liveGradient);
-        target.liveText = (TextView) finder.a(source, "field 'liveText'", R.id.liveText);
+        target.liveNowLayout = (RelativeLayout) finder.findRequiredView(source, R.id.liveNowLayout, "field 'liveNowLayout'");
+        target.liveGradient = (LinearLayout) finder.findRequiredView(source, R.id.liveGradient, "field 'liveGradient'");
+        target.liveText = (TextView) finder.findRequiredView(source, R.id.liveText, "field 'liveText'");
         // Same pattern as the live header: binds the field and routes taps to onUpcomingLiveCilck.
-        view = (View) finder.a(source, "field 'upcomingLiveHeader' and method 'onUpcomingLiveCilck'", R.id.upcomingLiveHeader);
+        view = (View) finder.findRequiredView(source, R.id.upcomingLiveHeader, "field 'upcomingLiveHeader' and method 'onUpcomingLiveCilck'");
         target.upcomingLiveHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,10 +45,10 @@ public class PreConceiveLiveSessionsTabActivity$$ViewBinder<T extends PreConceiv
                 target.onUpcomingLiveCilck(clicked);
             }
         });
-        target.upcomingText = (TextView) finder.a(source, "field 'upcomingText'", R.id.upcomingText);
-        target.upcomingGradient = (LinearLayout) finder.a(source, "field 'upcomingGradient'", R.id.upcomingGradient);
+        target.upcomingText = (TextView) finder.findRequiredView(source, R.id.upcomingText, "field 'upcomingText'");
+        target.upcomingGradient = (LinearLayout) finder.findRequiredView(source, R.id.upcomingGradient, "field 'upcomingGradient'");
         // Same pattern again for the past header and onPastLiveCilck.
-        view = (View) finder.a(source, "field 'pastLiveHeader' and method 'onPastLiveCilck'", R.id.pastLiveHeader);
+        view = (View) finder.findRequiredView(source, R.id.pastLiveHeader, "field 'pastLiveHeader' and method 'onPastLiveCilck'");
         target.pastLiveHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,54 +56,54 @@ public class PreConceiveLiveSessionsTabActivity$$ViewBinder<T extends PreConceiv
                 target.onPastLiveCilck(clicked);
             }
         });
-        target.pastText = (TextView) finder.a(source, "field 'pastText'", R.id.pastText);
-        target.pastGradient = (LinearLayout) finder.a(source, "field 'pastGradient'", R.id.pastGradient);
-        target.upcoming_pastLiveLayout = (LinearLayout) finder.a(source, "field 'upcoming_pastLiveLayout'", R.id.upcoming_pastLiveLayout);
-        target.recycle_live = (RecyclerView) finder.a(source, "field 'recycle_live'", R.id.recycle_live);
+        target.pastText = (TextView) finder.findRequiredView(source, R.id.pastText, "field 'pastText'");
+        target.pastGradient = (LinearLayout) finder.findRequiredView(source, R.id.pastGradient, "field 'pastGradient'");
+        target.upcoming_pastLiveLayout = (LinearLayout) finder.findRequiredView(source, R.id.upcoming_pastLiveLayout, "field 'upcoming_pastLiveLayout'");
+        target.recycle_live = (RecyclerView) finder.findRequiredView(source, R.id.recycle_live, "field 'recycle_live'");
         // The headerLayout field is bound to R.id.back, not to an id named after the field. The
         // activity uses it as its back control.
-        target.headerLayout = (LinearLayout) finder.a(source, "field 'headerLayout'", R.id.back);
-        target.datalayout = (LinearLayout) finder.a(source, "field 'datalayout'", R.id.datalayout);
-        target.norecordlayout = (LinearLayout) finder.a(source, "field 'norecordlayout'", R.id.norecordlayout);
-        target.title_livenow = (TextView) finder.a(source, "field 'title_livenow'", R.id.title_livenow);
-        target.txt_live_desction = (TextView) finder.a(source, "field 'txt_live_desction'", R.id.txt_live_desction);
-        target.imglivenow = (ImageView) finder.a(source, "field 'imglivenow'", R.id.imglivenow);
-        target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-        target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-        target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-        target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-        target.progressBar1 = (ProgressBar) finder.a(source, "field 'progressBar1'", R.id.progressBar1);
-        target.pbtn = (RelativeLayout) finder.a(source, "field 'pbtn'", R.id.pbtn);
-        target.pbtnlivenow = (RelativeLayout) finder.a(source, "field 'pbtnlivenow'", R.id.pbtnlivenow);
-        target.imglivenownorecord = (ImageView) finder.a(source, "field 'imglivenownorecord'", R.id.imglivenownorecord);
-        target.progressBar1norecord = (ProgressBar) finder.a(source, "field 'progressBar1norecord'", R.id.progressBar1norecord);
-        target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-        target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-        target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-        target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-        target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-        target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-        target.txtPlayvideoid = (TextView) finder.a(source, "field 'txtPlayvideoid'", R.id.txtPlayvideoid);
-        target.img = (ImageView) finder.a(source, "field 'img'", R.id.img);
-        target.name = (TextView) finder.a(source, "field 'name'", R.id.name);
-        target.infoText = (TextView) finder.a(source, "field 'infoText'", R.id.infoText);
-        target.txthours = (TextView) finder.a(source, "field 'txthours'", R.id.txthours);
-        target.txtminitus = (TextView) finder.a(source, "field 'txtminitus'", R.id.txtminitus);
-        target.txtsecond = (TextView) finder.a(source, "field 'txtsecond'", R.id.txtsecond);
-        target.txts_new = (TextView) finder.a(source, "field 'txts_new'", R.id.txts_new);
-        target.txtsecond_new = (TextView) finder.a(source, "field 'txtsecond_new'", R.id.txtsecond_new);
-        target.layreminder = (RelativeLayout) finder.a(source, "field 'layreminder'", R.id.layreminder);
-        target.progressBar2 = (ProgressBar) finder.a(source, "field 'progressBar2'", R.id.progressBar2);
-        target.text = (TextView) finder.a(source, "field 'text'", R.id.text);
-        target.txtremindme = (TextView) finder.a(source, "field 'txtremindme'", R.id.txtremindme);
-        target.txth = (TextView) finder.a(source, "field 'txth'", R.id.txth);
-        target.txtm = (TextView) finder.a(source, "field 'txtm'", R.id.txtm);
-        target.txts = (TextView) finder.a(source, "field 'txts'", R.id.txts);
-        target.txtPlayvideoidlivenow = (TextView) finder.a(source, "field 'txtPlayvideoidlivenow'", R.id.txtPlayvideoidlivenow);
-        target.reminderbgcolor = (ImageView) finder.a(source, "field 'reminderbgcolor'", R.id.reminderbgcolor);
-        target.upcomingliveNewLayout = (RelativeLayout) finder.a(source, "field 'upcomingliveNewLayout'", R.id.upcomingliveNewLayout);
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+        target.headerLayout = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'headerLayout'");
+        target.datalayout = (LinearLayout) finder.findRequiredView(source, R.id.datalayout, "field 'datalayout'");
+        target.norecordlayout = (LinearLayout) finder.findRequiredView(source, R.id.norecordlayout, "field 'norecordlayout'");
+        target.title_livenow = (TextView) finder.findRequiredView(source, R.id.title_livenow, "field 'title_livenow'");
+        target.txt_live_desction = (TextView) finder.findRequiredView(source, R.id.txt_live_desction, "field 'txt_live_desction'");
+        target.imglivenow = (ImageView) finder.findRequiredView(source, R.id.imglivenow, "field 'imglivenow'");
+        target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+        target.progressBar1 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar1, "field 'progressBar1'");
+        target.pbtn = (RelativeLayout) finder.findRequiredView(source, R.id.pbtn, "field 'pbtn'");
+        target.pbtnlivenow = (RelativeLayout) finder.findRequiredView(source, R.id.pbtnlivenow, "field 'pbtnlivenow'");
+        target.imglivenownorecord = (ImageView) finder.findRequiredView(source, R.id.imglivenownorecord, "field 'imglivenownorecord'");
+        target.progressBar1norecord = (ProgressBar) finder.findRequiredView(source, R.id.progressBar1norecord, "field 'progressBar1norecord'");
+        target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+        target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+        target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+        target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+        target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+        target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+        target.txtPlayvideoid = (TextView) finder.findRequiredView(source, R.id.txtPlayvideoid, "field 'txtPlayvideoid'");
+        target.img = (ImageView) finder.findRequiredView(source, R.id.img, "field 'img'");
+        target.name = (TextView) finder.findRequiredView(source, R.id.name, "field 'name'");
+        target.infoText = (TextView) finder.findRequiredView(source, R.id.infoText, "field 'infoText'");
+        target.txthours = (TextView) finder.findRequiredView(source, R.id.txthours, "field 'txthours'");
+        target.txtminitus = (TextView) finder.findRequiredView(source, R.id.txtminitus, "field 'txtminitus'");
+        target.txtsecond = (TextView) finder.findRequiredView(source, R.id.txtsecond, "field 'txtsecond'");
+        target.txts_new = (TextView) finder.findRequiredView(source, R.id.txts_new, "field 'txts_new'");
+        target.txtsecond_new = (TextView) finder.findRequiredView(source, R.id.txtsecond_new, "field 'txtsecond_new'");
+        target.layreminder = (RelativeLayout) finder.findRequiredView(source, R.id.layreminder, "field 'layreminder'");
+        target.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
+        target.text = (TextView) finder.findRequiredView(source, R.id.text, "field 'text'");
+        target.txtremindme = (TextView) finder.findRequiredView(source, R.id.txtremindme, "field 'txtremindme'");
+        target.txth = (TextView) finder.findRequiredView(source, R.id.txth, "field 'txth'");
+        target.txtm = (TextView) finder.findRequiredView(source, R.id.txtm, "field 'txtm'");
+        target.txts = (TextView) finder.findRequiredView(source, R.id.txts, "field 'txts'");
+        target.txtPlayvideoidlivenow = (TextView) finder.findRequiredView(source, R.id.txtPlayvideoidlivenow, "field 'txtPlayvideoidlivenow'");
+        target.reminderbgcolor = (ImageView) finder.findRequiredView(source, R.id.reminderbgcolor, "field 'reminderbgcolor'");
+        target.upcomingliveNewLayout = (RelativeLayout) finder.findRequiredView(source, R.id.upcomingliveNewLayout, "field 'upcomingliveNewLayout'");
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     }
 
     /**

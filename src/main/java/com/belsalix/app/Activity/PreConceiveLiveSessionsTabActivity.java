@@ -186,7 +186,7 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
         setContentView(com.belsalix.app.R.layout.activity_live_sessions);
         // Views must be bound here, before any listener is attached below, or the fields are still
         // null.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY,this,this);
+        ButterKnife.bind(this);
         appContext = getApplicationContext();
 
         languageCode = Session.getInstance(PreConceiveLiveSessionsTabActivity.this).getLanguageCode();
@@ -623,17 +623,19 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
                         if (!live_video.getString("cover_image").isEmpty() && !live_video.getString("cover_image").equals("") && live_video.getString("cover_image") != null) {
                             imglivenow.setVisibility(View.VISIBLE);
                             progressBar1.setVisibility(View.VISIBLE);
-                            Glide.c(PreConceiveLiveSessionsTabActivity.this).d(PreConceiveLiveSessionsTabActivity.this).o(live_video.getString("cover_image")).y(new RequestListener<Drawable>() {
+                            Glide.with(PreConceiveLiveSessionsTabActivity.this).load(live_video.getString("cover_image")).listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar1.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void c(Object resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBar1.setVisibility(View.GONE);
+                                    return false;
                                 }
-                            }).v(imglivenow);
+                            }).into(imglivenow);
                         } else {
                             imglivenow.setVisibility(View.GONE);
                             progressBar1.setVisibility(View.GONE);
@@ -652,23 +654,25 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
                             progressBar1norecord.setVisibility(View.VISIBLE);
 
 
-                            Glide.c(PreConceiveLiveSessionsTabActivity.this).d(PreConceiveLiveSessionsTabActivity.this)
-                                    .o(live_video.getString("cover_image"))
-                                    .t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a))
-                                    .y(new RequestListener<Drawable>() {
+                            Glide.with(PreConceiveLiveSessionsTabActivity.this)
+                                    .load(live_video.getString("cover_image"))
+                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                                    .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public void d() {
+                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                             progressBar1norecord.setVisibility(View.GONE);
 
+                                            return false;
                                         }
 
                                         @Override
-                                        public void c(Object resource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                             progressBar1norecord.setVisibility(View.GONE);
+                                            return false;
                                         }
                                     })
-                                    .v(imglivenownorecord);
+                                    .into(imglivenownorecord);
                         } else {
                             imglivenownorecord.setVisibility(View.GONE);
                             progressBar1norecord.setVisibility(View.GONE);
@@ -857,18 +861,20 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
                         if (!upcoming_live.getString("cover_image").isEmpty() && !upcoming_live.getString("cover_image").equals("") && upcoming_live.getString("cover_image") != null) {
                             imglivenownorecord.setVisibility(View.VISIBLE);
                             progressBar1norecord.setVisibility(View.VISIBLE);
-                            Glide.c(PreConceiveLiveSessionsTabActivity.this).d(PreConceiveLiveSessionsTabActivity.this).o(upcoming_live.getString("cover_image")).y(new RequestListener<Drawable>() {
+                            Glide.with(PreConceiveLiveSessionsTabActivity.this).load(upcoming_live.getString("cover_image")).listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar1norecord.setVisibility(View.GONE);
 
+                                    return false;
                                 }
 
                                 @Override
-                                public void c(Object resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBar1norecord.setVisibility(View.GONE);
+                                    return false;
                                 }
-                            }).v(imglivenownorecord);
+                            }).into(imglivenownorecord);
                         } else {
                             imglivenownorecord.setVisibility(View.GONE);
                             progressBar1norecord.setVisibility(View.GONE);

@@ -18,35 +18,35 @@ public class PreConceivePricingCalculationActivity$$ViewBinder<T extends PreConc
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 
-    target.layapplycode = (RelativeLayout) finder.a(source, "field 'layapplycode'", R.id.layapplycode);
+    target.layapplycode = (RelativeLayout) finder.findRequiredView(source, R.id.layapplycode, "field 'layapplycode'");
 
-    target.topLayout = (LinearLayout) finder.a(source, "field 'topLayout'", R.id.topLayout);
+    target.topLayout = (LinearLayout) finder.findRequiredView(source, R.id.topLayout, "field 'topLayout'");
 
-    target.txtpromocode = (EditText) finder.a(source, "field 'txtpromocode'", R.id.txtpromocode);
+    target.txtpromocode = (EditText) finder.findRequiredView(source, R.id.txtpromocode, "field 'txtpromocode'");
 
-    target.txtemailid = (EditText) finder.a(source, "field 'txtemailid'", R.id.txtemailid);
+    target.txtemailid = (EditText) finder.findRequiredView(source, R.id.txtemailid, "field 'txtemailid'");
 
-    target.txtamount = (TextView) finder.a(source, "field 'txtamount'", R.id.txtamount);
+    target.txtamount = (TextView) finder.findRequiredView(source, R.id.txtamount, "field 'txtamount'");
 
-    target.txtyousave = (TextView) finder.a(source, "field 'txtyousave'", R.id.txtyousave);
+    target.txtyousave = (TextView) finder.findRequiredView(source, R.id.txtyousave, "field 'txtyousave'");
 
-    target.txttaxgst = (TextView) finder.a(source, "field 'txttaxgst'", R.id.txttaxgst);
+    target.txttaxgst = (TextView) finder.findRequiredView(source, R.id.txttaxgst, "field 'txttaxgst'");
 
-    target.txtfinalamount = (TextView) finder.a(source, "field 'txtfinalamount'", R.id.txtfinalamount);
+    target.txtfinalamount = (TextView) finder.findRequiredView(source, R.id.txtfinalamount, "field 'txtfinalamount'");
 
-    target.btnpaynow = (Button) finder.a(source, "field 'btnpaynow'", R.id.btnpaynow);
+    target.btnpaynow = (Button) finder.findRequiredView(source, R.id.btnpaynow, "field 'btnpaynow'");
 
-    target.btnback = (Button) finder.a(source, "field 'btnback'", R.id.btnback);
+    target.btnback = (Button) finder.findRequiredView(source, R.id.btnback, "field 'btnback'");
 
-    target.monthCourse_txt = (TextView) finder.a(source, "field 'monthCourse_txt'", R.id.monthCourse_txt);
+    target.monthCourse_txt = (TextView) finder.findRequiredView(source, R.id.monthCourse_txt, "field 'monthCourse_txt'");
 
-    target.monthDuration_txt = (TextView) finder.a(source, "field 'monthDuration_txt'", R.id.monthDuration_txt);
+    target.monthDuration_txt = (TextView) finder.findRequiredView(source, R.id.monthDuration_txt, "field 'monthDuration_txt'");
 
-    target.txtpricesummaryid = (TextView) finder.a(source, "field 'txtpricesummaryid'", R.id.txtpricesummaryid);
+    target.txtpricesummaryid = (TextView) finder.findRequiredView(source, R.id.txtpricesummaryid, "field 'txtpricesummaryid'");
 
-    target.txtmonthplan = (TextView) finder.a(source, "field 'txtmonthplan'", R.id.txtmonthplan);
+    target.txtmonthplan = (TextView) finder.findRequiredView(source, R.id.txtmonthplan, "field 'txtmonthplan'");
 
-    target.fplanamount = (TextView) finder.a(source, "field 'fplanamount'", R.id.fplanamount);
+    target.fplanamount = (TextView) finder.findRequiredView(source, R.id.fplanamount, "field 'fplanamount'");
 
   }
 

@@ -138,7 +138,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         setContentView(R.layout.activity_preconceive_course_price_calculation);
         // The view fields are read only after this call, and setContentView must stay before it.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         Session session = Session.getInstance(this);
         session.load();
         // Coupon state is reset on every create, so no coupon survives recreation.
@@ -322,7 +322,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                                    // see the requirement dialog first, and its submit button
                                    // continues from there.
                                    if (Paymenttype.equals("baal_sanskar")) {
-                                       Intent i = new Intent(PreConceivePricingCalculationActivity.this, Paymentselectionkundli.class);
+                                       Intent i = new Intent(PreConceivePricingCalculationActivity.this, PaymentselectionInstallment.class);
                                        i.putExtra("totalPriceFinal", totalPrice);
                                        i.putExtra("Paymenttype", "baal_sanskar");
                                        i.putExtra("plan_id", plan_id);
@@ -487,7 +487,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                     if (Paymenttype.equals("kundali"))
 
                     {
-                        Intent i = new Intent(PreConceivePricingCalculationActivity.this, Paymentselectionkundli.class);
+                        Intent i = new Intent(PreConceivePricingCalculationActivity.this, PaymentselectionInstallment.class);
                         i.putExtra("totalPriceFinal", totalPrice);
                         i.putExtra("Paymenttype", "kundali");
                         i.putExtra("plan_id", plan_id);
@@ -503,7 +503,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                     else if (Paymenttype.equals("seemantonayan"))
 
                     {
-                        Intent i = new Intent(PreConceivePricingCalculationActivity.this, Paymentselectionkundli.class);
+                        Intent i = new Intent(PreConceivePricingCalculationActivity.this, PaymentselectionInstallment.class);
                         i.putExtra("totalPriceFinal", totalPrice);
                         i.putExtra("Paymenttype", "seemantonayan");
                         i.putExtra("plan_id", plan_id);
@@ -518,7 +518,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                     else if (Paymenttype.equals("preconceive"))
 
                     {
-                        Intent i = new Intent(PreConceivePricingCalculationActivity.this, Paymentselectionkundli.class);
+                        Intent i = new Intent(PreConceivePricingCalculationActivity.this, PaymentselectionInstallment.class);
                         i.putExtra("totalPriceFinal", totalPrice);
                         i.putExtra("Paymenttype", "preconceive");
                         i.putExtra("plan_id", plan_id);
@@ -533,7 +533,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                     else if (Paymenttype.equals("baal_sanskar"))
 
                     {
-                        Intent i = new Intent(PreConceivePricingCalculationActivity.this, Paymentselectionkundli.class);
+                        Intent i = new Intent(PreConceivePricingCalculationActivity.this, PaymentselectionInstallment.class);
                         i.putExtra("totalPriceFinal", totalPrice);
                         i.putExtra("Paymenttype", "baal_sanskar");
                         i.putExtra("plan_id", plan_id);

@@ -63,9 +63,9 @@ class PreconceiveActivity$8 implements IResult {
                     // URL hides both.
                     this.activity.image_expkc.setVisibility(View.VISIBLE);
                     this.activity.progressimage_expkc.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> expImageBuilder = Glide.c(this.activity).d(this.activity).o(string);
-                    expImageBuilder.y(new PreconceiveActivity$3(this.activity));
-                    expImageBuilder.v(this.activity.image_expkc);
+                    RequestBuilder<Drawable> expImageBuilder = Glide.with(this.activity).load(string);
+                    expImageBuilder.listener(new PreconceiveActivity$3(this.activity));
+                    expImageBuilder.into(this.activity.image_expkc);
                 } else {
                     this.activity.image_expkc.setVisibility(View.GONE);
                     this.activity.progressimage_expkc.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ class PreconceiveActivity$8 implements IResult {
                         preconceiveModel.prePaddingRight = jSONObject2.getString("image");
                         this.activity.preconceiveCourses.add(preconceiveModel);
                     }
-                    this.activity.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(3));
+                    this.activity.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(activity, 3));
                     this.activity.course_recycleview_preconceive.setAdapter(new PreConceiveCourseAdapter(this.activity, this.activity.preconceiveCourses));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -124,7 +124,7 @@ class PreconceiveActivity$8 implements IResult {
                     liveModel.liveUrl = jSONArray4.getJSONObject(i4).getString("cover_image");
                     this.activity.liveItems.add(liveModel);
                 }
-                this.activity.pagerLayoutManager = new LinearLayoutManager(0);
+                this.activity.pagerLayoutManager = new LinearLayoutManager(activity, 0, false);
                 HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.liveItems);
                 this.activity.course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
                 this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.pagerLayoutManager);
@@ -170,16 +170,15 @@ class PreconceiveActivity$8 implements IResult {
                 String string4 = jSONObject.getString("gif_img");
                 // The gif is loaded into freewrsimg whatever course_status is. It is only made
                 // visible in the "no" branch.
-                RequestBuilder gifBuilder = Glide.c(this.activity).d(this.activity).l();
-                gifBuilder.W = string4;
-                gifBuilder.Y = true;
-                gifBuilder.v(this.activity.freewrsimg);
+                RequestBuilder gifBuilder = Glide.with(this.activity).asGif();
+                gifBuilder.load(string4);
+                gifBuilder.into(this.activity.freewrsimg);
                 if (!string2.isEmpty() && !string2.equals("")) {
                     this.activity.imggarbhotsavwrs.setVisibility(View.VISIBLE);
                     this.activity.progresswrs.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> wrsImageBuilder = Glide.c(this.activity).d(this.activity).o(string2).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a));
+                    RequestBuilder<Drawable> wrsImageBuilder = Glide.with(this.activity).load(string2).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     wrsImageBuilder.y(new PreconceiveActivity$6(this.activity));
-                    wrsImageBuilder.v(this.activity.imggarbhotsavwrs);
+                    wrsImageBuilder.into(this.activity.imggarbhotsavwrs);
                 } else {
                     this.activity.imggarbhotsavwrs.setVisibility(View.GONE);
                     this.activity.progresswrs.setVisibility(View.GONE);
@@ -237,9 +236,9 @@ class PreconceiveActivity$8 implements IResult {
                             this.activity.offer_img.setVisibility(View.GONE);
                         } else {
                             this.activity.offer_img.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> offerImageBuilder = Glide.c(this.activity).d(this.activity).o(string3).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a));
+                            RequestBuilder<Drawable> offerImageBuilder = Glide.with(this.activity).load(string3).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             offerImageBuilder.y(new PreconceiveActivity$7());
-                            offerImageBuilder.v(this.activity.offer_img);
+                            offerImageBuilder.into(this.activity.offer_img);
                         }
                     } else {
                         this.activity.explaytimer.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
@@ -79,150 +79,150 @@ import org.json.JSONObject;
  */
 public class PreconceiveActivity extends AppCompatActivity implements View.OnClickListener {
 
-    @BindView(R.id.imgback)
+    @Bind(R.id.imgback)
     ImageView imgback;
 
-    @BindView(R.id.course_recycleview_preconceive)
+    @Bind(R.id.course_recycleview_preconceive)
     RecyclerView course_recycleview_preconceive;
 
-    @BindView(R.id.experiences)
+    @Bind(R.id.experiences)
     RelativeLayout experiences;
 
-    @BindView(R.id.offer_img)
+    @Bind(R.id.offer_img)
     ImageView offer_img;
 
-    @BindView(R.id.txtofferavial)
+    @Bind(R.id.txtofferavial)
     TextView txtofferavial;
 
-    @BindView(R.id.image_expkc)
+    @Bind(R.id.image_expkc)
     ImageView image_expkc;
 
-    @BindView(R.id.progressimage_expkc)
+    @Bind(R.id.progressimage_expkc)
     ProgressBar progressimage_expkc;
 
-    @BindView(R.id.wrs_day_new)
+    @Bind(R.id.wrs_day_new)
     TextView wrs_day_new;
 
-    @BindView(R.id.laypreconread1)
+    @Bind(R.id.laypreconread1)
     RelativeLayout laypreconread1;
 
-    @BindView(R.id.laypreconread2)
+    @Bind(R.id.laypreconread2)
     RelativeLayout laypreconread2;
 
-    @BindView(R.id.txtpre1)
+    @Bind(R.id.txtpre1)
     TextView txtpre1;
 
-    @BindView(R.id.txtpre2)
+    @Bind(R.id.txtpre2)
     TextView txtpre2;
 
-    @BindView(R.id.freewrsimg)
+    @Bind(R.id.freewrsimg)
     ImageView freewrsimg;
 
-    @BindView(R.id.laywrs)
+    @Bind(R.id.laywrs)
     RelativeLayout laywrs;
 
-    @BindView(R.id.progresswrs)
+    @Bind(R.id.progresswrs)
     ProgressBar progresswrs;
 
     // bottom
 
-    @BindView(R.id.layhome)
+    @Bind(R.id.layhome)
     LinearLayout layhome;
 
-    @BindView(R.id.laylive)
+    @Bind(R.id.laylive)
     LinearLayout laylive;
 
-    @BindView(R.id.laynotification)
+    @Bind(R.id.laynotification)
     LinearLayout laynotification;
 
-    @BindView(R.id.layyoutube)
+    @Bind(R.id.layyoutube)
     LinearLayout layyoutube;
 
-    @BindView(R.id.laywrsbefore)
+    @Bind(R.id.laywrsbefore)
     RelativeLayout laywrsbefore;
 
-    @BindView(R.id.txtgarbhsanskarwrsoffer)
+    @Bind(R.id.txtgarbhsanskarwrsoffer)
     TextView txtgarbhsanskarwrsoffer;
 
-    @BindView(R.id.txtgarbhsanskarwrslive)
+    @Bind(R.id.txtgarbhsanskarwrslive)
     TextView txtgarbhsanskarwrslive;
 
-    @BindView(R.id.txtwrsdaytimer)
+    @Bind(R.id.txtwrsdaytimer)
     TextView txtwrsdaytimer;
 
-    @BindView(R.id.laywrsimg2)
+    @Bind(R.id.laywrsimg2)
     RelativeLayout laywrsimg2;
 
-    @BindView(R.id.txtday2)
+    @Bind(R.id.txtday2)
     TextView txtday2;
 
-    @BindView(R.id.txthours2)
+    @Bind(R.id.txthours2)
     TextView txthours2;
 
-    @BindView(R.id.txtminutes2)
+    @Bind(R.id.txtminutes2)
     TextView txtminutes2;
 
-    @BindView(R.id.txtseconds2)
+    @Bind(R.id.txtseconds2)
     TextView txtseconds2;
 
-    @BindView(R.id.txtwrsbtnbefore)
+    @Bind(R.id.txtwrsbtnbefore)
     TextView txtwrsbtnbefore;
 
-    @BindView(R.id.laywrsnotattende)
+    @Bind(R.id.laywrsnotattende)
     RelativeLayout laywrsnotattende;
 
-    @BindView(R.id.txtwrsdaylive)
+    @Bind(R.id.txtwrsdaylive)
     TextView txtwrsdaylive;
 
-    @BindView(R.id.imggarbhotsavwrs)
+    @Bind(R.id.imggarbhotsavwrs)
     ImageView imggarbhotsavwrs;
 
-    @BindView(R.id.course_recycleview_upcoming)
+    @Bind(R.id.course_recycleview_upcoming)
     RecyclerView course_recycleview_upcoming;
 
-    @BindView(R.id.explainer_live)
+    @Bind(R.id.explainer_live)
     RelativeLayout explainer_live;
 
-    @BindView(R.id.explaytimer)
+    @Bind(R.id.explaytimer)
     RelativeLayout explaytimer;
 
-    @BindView(R.id.explainer_offer)
+    @Bind(R.id.explainer_offer)
     RelativeLayout explainer_offer;
 
-    @BindView(R.id.laythismonthlive)
+    @Bind(R.id.laythismonthlive)
     RelativeLayout laythismonthlive;
 
-    @BindView(R.id.laybglivebefore)
+    @Bind(R.id.laybglivebefore)
     RelativeLayout laybglivebefore;
 
-    @BindView(R.id.txtlive)
+    @Bind(R.id.txtlive)
     TextView txtlive;
 
-    @BindView(R.id.circle)
+    @Bind(R.id.circle)
     TextView circle;
 
-    @BindView(R.id.txtday)
+    @Bind(R.id.txtday)
     TextView txtday;
 
-    @BindView(R.id.txthours)
+    @Bind(R.id.txthours)
     TextView txthours;
 
-    @BindView(R.id.txtminutes)
+    @Bind(R.id.txtminutes)
     TextView txtminutes;
 
-    @BindView(R.id.txtseconds)
+    @Bind(R.id.txtseconds)
     TextView txtseconds;
 
-    @BindView(R.id.recycleview_pager)
+    @Bind(R.id.recycleview_pager)
     RecyclerView recycleview_pager;
 
-    @BindView(R.id.layreport)
+    @Bind(R.id.layreport)
     LinearLayout layreport;
 
-    @BindView(R.id.txtnotificationcountbottom)
+    @Bind(R.id.txtnotificationcountbottom)
     TextView txtnotificationcountbottom;
 
-    @BindView(R.id.recorded)
+    @Bind(R.id.recorded)
     ImageView recorded;
 
     RelativeLayout layexpstarten, layexpstarthi;
@@ -331,7 +331,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         setContentView(R.layout.preconceivelayout);
 
 //      Butter Knife
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, PreconceiveActivity.this);
+        ButterKnife.bind(this, PreconceiveActivity.this);
 
 //      Application Content
         appContext = this.getApplicationContext();
@@ -407,12 +407,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             if (preconceiveCourses.size() != 0) {
                 resultCallback = new IResult() {
                     @Override
-                    public void notifySuccess(String requestType, JSONObject response) {
+                    public void onSuccess(JSONObject response) {
 
                     }
 
                     @Override
-                    public void notifyError(String requestType, VolleyError error) {
+                    public void onError(VolleyError error) {
                         error.printStackTrace();
                     }
                 };
@@ -451,7 +451,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     private IResult userDataCallback() {
         return new IResult() {
             @Override
-            public void notifySuccess(String requestType, JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 try {
                     Boolean status = response.getBoolean("status");
                     // When status is false, nothing is rebuilt and PreconceivePlanArrayList2 keeps
@@ -494,7 +494,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             }
 
             @Override
-            public void notifyError(String requestType, VolleyError error) {
+            public void onError(VolleyError error) {
                 error.printStackTrace();
             }
         };
@@ -557,12 +557,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         if (!popup_image.isEmpty() && !popup_image.equals("")) {
             img.setVisibility(View.VISIBLE);
             progressBar1.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(PreconceiveActivity.this)
-                    .d(PreconceiveActivity.this)
+            RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
+                    .get(PreconceiveActivity.this)
                     .load(popup_image)
-                    .apply(RequestOptions.u())
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
-                    .y(new RequestListener<Drawable>() {
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .listener(new RequestListener<Drawable>() {
                         // Returning false lets Glide still apply its own result to the target. The
                         // listener only hides the spinner on either outcome.
                         @Override
@@ -648,12 +648,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             if (!ishtImage.isEmpty() && !ishtImage.equals("")) {
                 gotoplaybtn2.setVisibility(View.GONE);
                 txtishtmantra.setVisibility(View.GONE);
-                RequestBuilder<Drawable> requestBuilder = Glide.c(PreconceiveActivity.this)
-                        .d(PreconceiveActivity.this)
+                RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
+                        .get(PreconceiveActivity.this)
                         .load(ishtImage)
-                        .apply(RequestOptions.u())
-                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
-                        .y(new RequestListener<Drawable>() {
+                        .apply(RequestOptions.skipMemoryCacheOf(true))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean b) {
                                 progressBarishtimage1.setVisibility(View.GONE);
@@ -695,12 +695,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         if (!userPhoto.isEmpty() && !userPhoto.equals("")) {
             user_photo.setVisibility(View.VISIBLE);
             progressBar1.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(PreconceiveActivity.this)
-                    .d(PreconceiveActivity.this)
+            RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
+                    .get(PreconceiveActivity.this)
                     .load(userPhoto)
-                    .apply(RequestOptions.u())
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
-                    .y(new RequestListener<Drawable>() {
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean b) {
                             progressBar1.setVisibility(View.GONE);
@@ -879,12 +879,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 }
                 resultCallback = new IResult() {
                     @Override
-                    public void notifySuccess(String requestType, JSONObject response) {
+                    public void onSuccess(JSONObject response) {
 
                     }
 
                     @Override
-                    public void notifyError(String requestType, VolleyError error) {
+                    public void onError(VolleyError error) {
 
                     }
                 };
@@ -901,12 +901,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 }
                 resultCallback = new IResult() {
                     @Override
-                    public void notifySuccess(String requestType, JSONObject response) {
+                    public void onSuccess(JSONObject response) {
 
                     }
 
                     @Override
-                    public void notifyError(String requestType, VolleyError error) {
+                    public void onError(VolleyError error) {
 
                     }
                 };
@@ -980,12 +980,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         // until the language branch below decides.
         if(!A.isEmpty() && !A.equals("") ) {
             congratulation.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(PreconceiveActivity.this)
-                    .d(PreconceiveActivity.this)
+            RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
+                    .get(PreconceiveActivity.this)
                     .load(A)
-                    .apply(RequestOptions.u())
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
-                    .y(new RequestListener<Drawable>() {
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object streetViewPanoramaLink, Target<Drawable> target, boolean b) {
                             return false;
@@ -1301,11 +1301,11 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                         if (questionId != null && !questionId.isEmpty()) {
                             resultCallback = new IResult() {
                                 @Override
-                                public void notifySuccess(String requestType, JSONObject response) {
+                                public void onSuccess(JSONObject response) {
                                 }
 
                                 @Override
-                                public void notifyError(String requestType, VolleyError error) {
+                                public void onError(VolleyError error) {
                                     error.printStackTrace();
                                 }
                             };
@@ -1326,12 +1326,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                         if (questionId != null && !questionId.isEmpty()) {
                             resultCallback = new IResult() {
                                 @Override
-                                public void notifySuccess(String requestType, JSONObject response) {
+                                public void onSuccess(JSONObject response) {
 
                                 }
 
                                 @Override
-                                public void notifyError(String requestType, VolleyError error) {
+                                public void onError(VolleyError error) {
                                     error.printStackTrace();
                                 }
                             };
@@ -1377,12 +1377,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                             // Zoom app is installed
                             resultCallback = new IResult() {
                                 @Override
-                                public void notifySuccess(String requestType, JSONObject response) {
+                                public void onSuccess(JSONObject response) {
 
                                 }
 
                                 @Override
-                                public void notifyError(String requestType, VolleyError error) {
+                                public void onError(VolleyError error) {
 
                                 }
                             };
@@ -1510,12 +1510,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         if (!session_type.equals("portal") && !zoomActivityId.equalsIgnoreCase("")) {
             resultCallback = new IResult() {
                 @Override
-                public void notifySuccess(String requestType, JSONObject response) {
+                public void onSuccess(JSONObject response) {
 
                 }
 
                 @Override
-                public void notifyError(String requestType, VolleyError error) {
+                public void onError(VolleyError error) {
 
                 }
             };

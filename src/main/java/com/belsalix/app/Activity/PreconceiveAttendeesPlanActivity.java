@@ -175,7 +175,7 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         setContentView(R.layout.preconceive_attendee_plan_layout);
 
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY,this,this);
+        ButterKnife.bind(this);
         // This session value, not the saved locale above, chooses between the English and Hindi
         // view variants. The check is case-sensitive, and only the exact value "EN" counts as
         // English.
@@ -427,7 +427,7 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                             featureModel.type = type;
                             featureList.add(featureModel);
                         }
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, 1, false);
                         recycleview_feature.setLayoutManager(linearLayoutManager);
                         WorkshopFeatureAdapter adapter = new WorkshopFeatureAdapter(PreconceiveAttendeesPlanActivity.this, featureList);
                         recycleview_feature.setAdapter(adapter);
@@ -440,23 +440,25 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                 // callbacks below hide it, so it disappears whichever one fires.
                                 progressBar.setVisibility(View.VISIBLE);
                                 RequestBuilder<Drawable> s = Glide
-                                        .c(PreconceiveAttendeesPlanActivity.this)
-                                        .d(PreconceiveAttendeesPlanActivity.this)
-                                        .o(image)
-                                        .t(RequestOptions.u())
-                                        .t(RequestOptions.t(DiskCacheStrategy.a));
-                                s.y(new RequestListener<Drawable>() {
+                                        .get(PreconceiveAttendeesPlanActivity.this).getRequestManagerRetriever()
+                                        .get(PreconceiveAttendeesPlanActivity.this)
+                                        .load(image)
+                                        .apply(RequestOptions.skipMemoryCacheOf(true))
+                                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                                s.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void c(Drawable drawable) {
+                                    public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
+                                        return false;
                                     }
                                 });
-                                s.v(coverimage);
+                                s.into(coverimage);
                             }else {
                                 coverimage.setVisibility(View.GONE);
                                 progressBar.setVisibility(View.GONE);
@@ -781,7 +783,7 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                     featureModel.type = type;
                                     featureList.add(featureModel);
                                 }
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, 1, false);
                                 recycleview_feature.setLayoutManager(linearLayoutManager);
                                 WorkshopFeatureAdapter adapter = new WorkshopFeatureAdapter(PreconceiveAttendeesPlanActivity.this, featureList);
                                 recycleview_feature.setAdapter(adapter);
@@ -791,23 +793,25 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                         coverimage.setVisibility(View.VISIBLE);
                                         progressBar.setVisibility(View.VISIBLE);
                                         RequestBuilder<Drawable> s = Glide
-                                                .c(PreconceiveAttendeesPlanActivity.this)
-                                                .d(PreconceiveAttendeesPlanActivity.this)
-                                                .o(image)
-                                                .t(RequestOptions.u())
-                                                .t(RequestOptions.t(DiskCacheStrategy.a));
-                                        s.y(new RequestListener<Drawable>() {
+                                                .get(PreconceiveAttendeesPlanActivity.this).getRequestManagerRetriever()
+                                                .get(PreconceiveAttendeesPlanActivity.this)
+                                                .load(image)
+                                                .apply(RequestOptions.skipMemoryCacheOf(true))
+                                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                                        s.listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public void c(Drawable drawable) {
+                                            public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
+                                                return false;
                                             }
 
                                             @Override
-                                            public void d() {
+                                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
+                                                return false;
                                             }
                                         });
-                                        s.v(coverimage);
+                                        s.into(coverimage);
                                     }else {
                                         coverimage.setVisibility(View.GONE);
                                         progressBar.setVisibility(View.GONE);
@@ -989,7 +993,7 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                     featureModel.type = type;
                                     featureList.add(featureModel);
                                 }
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, 1, false);
                                 recycleview_feature.setLayoutManager(linearLayoutManager);
                                 WorkshopFeatureAdapter adapter = new WorkshopFeatureAdapter(PreconceiveAttendeesPlanActivity.this, featureList);
                                 recycleview_feature.setAdapter(adapter);
@@ -999,23 +1003,25 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                         coverimage.setVisibility(View.VISIBLE);
                                         progressBar.setVisibility(View.VISIBLE);
                                         RequestBuilder<Drawable> s = Glide
-                                                .c(PreconceiveAttendeesPlanActivity.this)
-                                                .d(PreconceiveAttendeesPlanActivity.this)
-                                                .o(image)
-                                                .t(RequestOptions.u())
-                                                .t(RequestOptions.t(DiskCacheStrategy.a));
-                                        s.y(new RequestListener<Drawable>() {
+                                                .get(PreconceiveAttendeesPlanActivity.this).getRequestManagerRetriever()
+                                                .get(PreconceiveAttendeesPlanActivity.this)
+                                                .load(image)
+                                                .apply(RequestOptions.skipMemoryCacheOf(true))
+                                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                                        s.listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public void c(Drawable drawable) {
+                                            public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
+                                                return false;
                                             }
 
                                             @Override
-                                            public void d() {
+                                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
+                                                return false;
                                             }
                                         });
-                                        s.v(coverimage);
+                                        s.into(coverimage);
                                     }else {
                                         coverimage.setVisibility(View.GONE);
                                         progressBar.setVisibility(View.GONE);

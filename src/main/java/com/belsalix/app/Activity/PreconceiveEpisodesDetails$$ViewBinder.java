@@ -18,20 +18,20 @@ import com.belsalix.app.R;
 public class PreconceiveEpisodesDetails$$ViewBinder<T extends PreconceiveEpisodesDetails> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-        target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-        target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-        target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-        target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-        target.play_btn_en = (ImageView) finder.a(source, "field 'play_btn_en'", R.id.play_btn_en);
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
-        target.txtishtmantraimage = (ImageView) finder.a(source, "field 'txtishtmantraimage'", R.id.txtishtmantraimage);
-        target.progressBar2 = (ProgressBar) finder.a(source, "field 'progressBar2'", R.id.progressBar2);
-        target.gotoplaybtn = (RelativeLayout) finder.a(source, "field 'gotoplaybtn'", R.id.gotoplaybtn);
-        target.btnplay1 = (RelativeLayout) finder.a(source, "field 'btnplay1'", R.id.btnplay1);
-        target.txtishtmantra = (TextView) finder.a(source, "field 'txtishtmantra'", R.id.txtishtmantra);
-        target.gotoplaybtn2 = (RelativeLayout) finder.a(source, "field 'gotoplaybtn2'", R.id.gotoplaybtn2);
-        target.recycle_raag = (RecyclerView) finder.a(source, "field 'recycle_raag'", R.id.recycle_raag);
+        target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+        target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+        target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+        target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+        target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+        target.play_btn_en = (ImageView) finder.findRequiredView(source, R.id.play_btn_en, "field 'play_btn_en'");
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
+        target.txtishtmantraimage = (ImageView) finder.findRequiredView(source, R.id.txtishtmantraimage, "field 'txtishtmantraimage'");
+        target.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
+        target.gotoplaybtn = (RelativeLayout) finder.findRequiredView(source, R.id.gotoplaybtn, "field 'gotoplaybtn'");
+        target.btnplay1 = (RelativeLayout) finder.findRequiredView(source, R.id.btnplay1, "field 'btnplay1'");
+        target.txtishtmantra = (TextView) finder.findRequiredView(source, R.id.txtishtmantra, "field 'txtishtmantra'");
+        target.gotoplaybtn2 = (RelativeLayout) finder.findRequiredView(source, R.id.gotoplaybtn2, "field 'gotoplaybtn2'");
+        target.recycle_raag = (RecyclerView) finder.findRequiredView(source, R.id.recycle_raag, "field 'recycle_raag'");
     }
 
     /**

@@ -80,15 +80,15 @@ class PreconceiveEpisodesDetails$4 implements IResult {
                             this.activity.txtishtmantra.setVisibility(View.GONE);
                             this.activity.txtishtmantraimage.setVisibility(View.VISIBLE);
                             this.activity.progressBar2.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> requestBuilder = Glide.c(this.activity)
-                                    .d(this.activity).o(ishtLink).t(
-                                            RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
+                            RequestBuilder<Drawable> requestBuilder = Glide.get(this.activity).getRequestManagerRetriever()
+                                    .get(this.activity).load(ishtLink).apply(
+                                            RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
 
                             // $2 hides progressBar2 when this load ends, whether it succeeds or
                             // fails.
-                            requestBuilder.y(new PreconceiveEpisodesDetails$2(this.activity));
-                            requestBuilder.v(this.activity.txtishtmantraimage);
+                            requestBuilder.listener(new PreconceiveEpisodesDetails$2(this.activity));
+                            requestBuilder.into(this.activity.txtishtmantraimage);
                         }
                     }
                 }
@@ -111,11 +111,11 @@ class PreconceiveEpisodesDetails$4 implements IResult {
                     this.activity.coverImage.setVisibility(View.VISIBLE);
                     this.activity.progressBar.setVisibility(View.VISIBLE);
 
-                    RequestBuilder<Drawable> requestBuilder = Glide.c(this.activity)
-                            .d(this.activity).o(response.getString("image"));
+                    RequestBuilder<Drawable> requestBuilder = Glide.get(this.activity).getRequestManagerRetriever()
+                            .get(this.activity).load(response.getString("image"));
                     // $3 hides the cover spinner when the load ends, whether it succeeds or fails.
-                    requestBuilder.y(new PreconceiveEpisodesDetails$3(this.activity));
-                    requestBuilder.v(this.activity.coverImage);
+                    requestBuilder.listener(new PreconceiveEpisodesDetails$3(this.activity));
+                    requestBuilder.into(this.activity.coverImage);
                 }
             } else {
                 // On failure only the cover spinner is hidden and the server message is toasted.

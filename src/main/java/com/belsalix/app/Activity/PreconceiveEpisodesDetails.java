@@ -137,9 +137,9 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
 
         // This binds play_btn_en, gotoplaybtn, recycle_raag and the other annotated views. It must
         // run after setContentView and before any of those fields is used below.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         context = getApplicationContext();
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         recycle_raag.setLayoutManager(layoutManager);
         databaseHelper = new DatabaseHelper(context);
         databaseHelper.getWritableDatabase();

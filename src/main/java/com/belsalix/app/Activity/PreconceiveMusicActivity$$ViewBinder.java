@@ -14,8 +14,8 @@ import com.belsalix.app.R;
 public class PreconceiveMusicActivity$$ViewBinder<T extends PreconceiveMusicActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T t, Object obj) {
-        t.recycle_raag = (RecyclerView) finder.a(obj, "field 'recycle_raag'", R.id.recycle_raag);
-        t.title1 = (TextView) finder.a(obj, "field 'title1'", R.id.title1);
+        t.recycle_raag = (RecyclerView) finder.findRequiredView(obj, R.id.recycle_raag, "field 'recycle_raag'");
+        t.title1 = (TextView) finder.findRequiredView(obj, R.id.title1, "field 'title1'");
     }
 
     public void unbind(T t) {

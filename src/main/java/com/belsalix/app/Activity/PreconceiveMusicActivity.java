@@ -74,10 +74,10 @@ public class PreconceiveMusicActivity extends AppCompatActivity {
                 getResources().getDisplayMetrics());
         setContentView(R.layout.preconceivemusic_layout);
         // Binding must follow setContentView, because recycle_raag is used two lines below.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         userId = Session.getInstance(this).getUserId();
         Session.getInstance(this).getSessionValue();
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         recycle_raag.setLayoutManager(layoutManager);
         // The status is read once here. The click listener uses this copy, so later changes are
         // not seen until the screen is recreated.

@@ -154,7 +154,7 @@ public class PregencyCaseActivity extends AppCompatActivity implements View.OnCl
 
                         adapter = new PregencyCaseAdapter(PregencyCaseActivity.this, pregencyModels);
                         recycle_video_list.setAdapter(adapter);
-                        recycle_video_list.addItemDecoration(new DividerItemDecoration(PregencyCaseActivity.this));
+                        recycle_video_list.addItemDecoration(new DividerItemDecoration(PregencyCaseActivity.this, DividerItemDecoration.VERTICAL));
                     }else {
 
                         Toast.makeText(PregencyCaseActivity.this,""+message,Toast.LENGTH_SHORT).show();

@@ -14,24 +14,24 @@ import com.belsalix.app.R;
  */
 public class PregencyStausActivity$$ViewBinder<T extends PregencyStausActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.Mone = (TextView) finder.a(source, "field 'Mone'", R.id.Mone);
-        target.Mtwo = (TextView) finder.a(source, "field 'Mtwo'", R.id.Mtwo);
-        target.Mthree = (TextView) finder.a(source, "field 'Mthree'", R.id.Mthree);
-        target.Mfour = (TextView) finder.a(source, "field 'Mfour'", R.id.Mfour);
-        target.Mfive = (TextView) finder.a(source, "field 'Mfive'", R.id.Mfive);
-        target.Msix = (TextView) finder.a(source, "field 'Msix'", R.id.Msix);
-        target.Mseven = (TextView) finder.a(source, "field 'Mseven'", R.id.Mseven);
-        target.Meight = (TextView) finder.a(source, "field 'Meight'", R.id.Meight);
-        target.Mnine = (TextView) finder.a(source, "field 'Mnine'", R.id.Mnine);
-        target.title_pregmonth = (TextView) finder.a(source, "field 'title_pregmonth'", R.id.title_pregmonth);
-        target.nextbtn = (TextView) finder.a(source, "field 'nextbtn'", R.id.nextbtn);
-        target.laypregency = (RelativeLayout) finder.a(source, "field 'laypregency'", R.id.laypregency);
-        target.layplanner = (RelativeLayout) finder.a(source, "field 'layplanner'", R.id.layplanner);
-        target.month = (LinearLayout) finder.a(source, "field 'month'", R.id.month);
-        target.btnlogin = (RelativeLayout) finder.a(source, "field 'btnlogin'", R.id.btnlogin);
+        target.Mone = (TextView) finder.findRequiredView(source, R.id.Mone, "field 'Mone'");
+        target.Mtwo = (TextView) finder.findRequiredView(source, R.id.Mtwo, "field 'Mtwo'");
+        target.Mthree = (TextView) finder.findRequiredView(source, R.id.Mthree, "field 'Mthree'");
+        target.Mfour = (TextView) finder.findRequiredView(source, R.id.Mfour, "field 'Mfour'");
+        target.Mfive = (TextView) finder.findRequiredView(source, R.id.Mfive, "field 'Mfive'");
+        target.Msix = (TextView) finder.findRequiredView(source, R.id.Msix, "field 'Msix'");
+        target.Mseven = (TextView) finder.findRequiredView(source, R.id.Mseven, "field 'Mseven'");
+        target.Meight = (TextView) finder.findRequiredView(source, R.id.Meight, "field 'Meight'");
+        target.Mnine = (TextView) finder.findRequiredView(source, R.id.Mnine, "field 'Mnine'");
+        target.title_pregmonth = (TextView) finder.findRequiredView(source, R.id.title_pregmonth, "field 'title_pregmonth'");
+        target.nextbtn = (TextView) finder.findRequiredView(source, R.id.nextbtn, "field 'nextbtn'");
+        target.laypregency = (RelativeLayout) finder.findRequiredView(source, R.id.laypregency, "field 'laypregency'");
+        target.layplanner = (RelativeLayout) finder.findRequiredView(source, R.id.layplanner, "field 'layplanner'");
+        target.month = (LinearLayout) finder.findRequiredView(source, R.id.month, "field 'month'");
+        target.btnlogin = (RelativeLayout) finder.findRequiredView(source, R.id.btnlogin, "field 'btnlogin'");
         // Every field is cast to a fixed view type, so the layout must keep these ids on views of
         // those types.
-        target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
+        target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
     }
 
     @Override public void unbind(T target) {

@@ -95,7 +95,7 @@ public class PregencyStausActivity extends AppCompatActivity implements View.OnC
 
         setContentView(R.layout.pregency_status_layout);
         // Bind the views of this activity
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // init Listener
         laypregency.setOnClickListener(this);

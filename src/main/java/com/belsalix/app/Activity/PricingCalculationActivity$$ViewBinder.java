@@ -14,27 +14,27 @@ public class PricingCalculationActivity$$ViewBinder<T extends PricingCalculation
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // relative_back is bound to R.id.back, which is the id that onClick switches on for back
         // navigation.
-        target.relative_back = finder.a(source,"field 'relative_back'",R.id.back);
-        target.layapplycode = finder.a(source,"field 'layapplycode'",R.id.layapplycode);
-        target.topLayout = finder.a(source,"field 'topLayout'",R.id.topLayout);
-        target.txtpromocode = finder.a(source,"field 'txtpromocode'",R.id.txtpromocode);
-        target.txtemailid = finder.a(source,"field 'txtemailid'",R.id.txtemailid);
-        target.txtamount = finder.a(source,"field 'txtamount'",R.id.txtamount);
-        target.txtyousave = finder.a(source,"field 'txtyousave'",R.id.txtyousave);
-        target.txttaxgst = finder.a(source,"field 'txttaxgst'",R.id.txttaxgst);
-        target.txtfinalamount = finder.a(source,"field 'txtfinalamount'",R.id.txtfinalamount);
-        target.btnpaynow = finder.a(source,"field 'btnpaynow'",R.id.btnpaynow);
-        target.btnback = finder.a(source,"field 'btnback'",R.id.btnback);
-        target.monthCourse_txt = finder.a(source,"field 'monthCourse_txt'",R.id.monthCourse_txt);
-        target.monthDuration_txt = finder.a(source,"field 'monthDuration_txt'",R.id.monthDuration_txt);
-        target.txtpricesummaryid = finder.a(source,"field 'txtpricesummaryid'",R.id.txtpricesummaryid);
-        target.txtback = finder.a(source,"field 'txtback'",R.id.txtback);
-        target.mplanamount = finder.a(source,"field 'mplanamount'",R.id.mplanamount);
-        target.txtmentoring = finder.a(source,"field 'txtmentoring'",R.id.txtmentoring);
-        target.txtmonthplan = finder.a(source,"field 'txtmonthplan'",R.id.txtmonthplan);
-        target.fplanamount = finder.a(source,"field 'fplanamount'",R.id.fplanamount);
-        target.laymentoringprice = finder.a(source,"field 'laymentoringprice'",R.id.laymentoringprice);
-        target.layremove = finder.a(source,"field 'layremove'",R.id.layremove);
+        target.relative_back = finder.findRequiredView(source,R.id.back,"field 'relative_back'");
+        target.layapplycode = finder.findRequiredView(source,R.id.layapplycode,"field 'layapplycode'");
+        target.topLayout = finder.findRequiredView(source,R.id.topLayout,"field 'topLayout'");
+        target.txtpromocode = finder.findRequiredView(source,R.id.txtpromocode,"field 'txtpromocode'");
+        target.txtemailid = finder.findRequiredView(source,R.id.txtemailid,"field 'txtemailid'");
+        target.txtamount = finder.findRequiredView(source,R.id.txtamount,"field 'txtamount'");
+        target.txtyousave = finder.findRequiredView(source,R.id.txtyousave,"field 'txtyousave'");
+        target.txttaxgst = finder.findRequiredView(source,R.id.txttaxgst,"field 'txttaxgst'");
+        target.txtfinalamount = finder.findRequiredView(source,R.id.txtfinalamount,"field 'txtfinalamount'");
+        target.btnpaynow = finder.findRequiredView(source,R.id.btnpaynow,"field 'btnpaynow'");
+        target.btnback = finder.findRequiredView(source,R.id.btnback,"field 'btnback'");
+        target.monthCourse_txt = finder.findRequiredView(source,R.id.monthCourse_txt,"field 'monthCourse_txt'");
+        target.monthDuration_txt = finder.findRequiredView(source,R.id.monthDuration_txt,"field 'monthDuration_txt'");
+        target.txtpricesummaryid = finder.findRequiredView(source,R.id.txtpricesummaryid,"field 'txtpricesummaryid'");
+        target.txtback = finder.findRequiredView(source,R.id.txtback,"field 'txtback'");
+        target.mplanamount = finder.findRequiredView(source,R.id.mplanamount,"field 'mplanamount'");
+        target.txtmentoring = finder.findRequiredView(source,R.id.txtmentoring,"field 'txtmentoring'");
+        target.txtmonthplan = finder.findRequiredView(source,R.id.txtmonthplan,"field 'txtmonthplan'");
+        target.fplanamount = finder.findRequiredView(source,R.id.fplanamount,"field 'fplanamount'");
+        target.laymentoringprice = finder.findRequiredView(source,R.id.laymentoringprice,"field 'laymentoringprice'");
+        target.layremove = finder.findRequiredView(source,R.id.layremove,"field 'layremove'");
     }
 
     @Override

@@ -113,7 +113,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         setContentView(R.layout.activity_course_price_calculation);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         relative_back.setOnClickListener(this);
 
         // Coupon state starts empty on every create, so a coupon is only sent on if it is applied
@@ -440,7 +440,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
             public void onClick(View v) {
                 // Connectivity is checked when the button is tapped, not when the dialog opened.
                 if (NetworkConnection.isConnected(PricingCalculationActivity.this)) {
-                    Intent intent = new Intent(PricingCalculationActivity.this, Paymentselection.class);
+                    Intent intent = new Intent(PricingCalculationActivity.this, PaymentselectionInstallment.class);
                     // totalPriceFinal holds the total from the last successful summary or coupon
                     // response. It stays empty if none has arrived.
                     intent.putExtra("totalPriceFinal", "" + totalPriceFinal);

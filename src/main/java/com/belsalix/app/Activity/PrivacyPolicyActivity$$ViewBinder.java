@@ -16,37 +16,37 @@ import com.belsalix.app.R;
 public class PrivacyPolicyActivity$$ViewBinder<T extends PrivacyPolicyActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = finder.a(source, "field 'desc_policy'", R.id.desc_policy);
+    view = finder.findRequiredView(source, R.id.desc_policy, "field 'desc_policy'");
     // The cast must match the widget declared at this id in the layout. A different type throws
     // ClassCastException.
     target.desc_policy = (WebView) view;
-    view = finder.a(source, "field 'back'", R.id.back);
+    view = finder.findRequiredView(source, R.id.back, "field 'back'");
     target.back = (LinearLayout) view;
-    view = finder.a(source, "field 'layhome'", R.id.layhome);
+    view = finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
     target.layhome = (LinearLayout) view;
-    view = finder.a(source, "field 'layreport'", R.id.layreport);
+    view = finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
     target.layreport = (LinearLayout) view;
-    view = finder.a(source, "field 'laylive'", R.id.laylive);
+    view = finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
     target.laylive = (LinearLayout) view;
-    view = finder.a(source, "field 'laynotification'", R.id.laynotification);
+    view = finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
     target.laynotification = (LinearLayout) view;
-    view = finder.a(source, "field 'layyoutube'", R.id.layyoutube);
+    view = finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
     target.layyoutube = (LinearLayout) view;
-    view = finder.a(source, "field 'txt_policy'", R.id.txt_policy);
+    view = finder.findRequiredView(source, R.id.txt_policy, "field 'txt_policy'");
     target.txt_policy = (TextView) view;
-    view = finder.a(source, "field 'txtback'", R.id.txtback);
+    view = finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
     target.txtback = (TextView) view;
-    view = finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
+    view = finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
     target.txthomebottom = (TextView) view;
-    view = finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
+    view = finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
     target.txtlivebottom = (TextView) view;
-    view = finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
+    view = finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
     target.txtwebsitebottom = (TextView) view;
-    view = finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
+    view = finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
     target.txtreportbottom = (TextView) view;
-    view = finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
+    view = finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
     target.txtyoutubebottom = (TextView) view;
-    view = finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    view = finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     target.txtnotificationcountbottom = (TextView) view;
   }
 

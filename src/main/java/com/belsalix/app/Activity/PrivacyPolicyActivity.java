@@ -164,7 +164,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_privacy_policy);
         // This must follow setContentView, because the views come from that layout. The listener
         // calls below need the fields that PrivacyPolicyActivity$$ViewBinder assigns.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         getApplicationContext();
         back.setOnClickListener(this);

@@ -158,7 +158,7 @@ public class ProcessPurchaseProductAndServiceActivity extends AppCompatActivity 
         setContentView(R.layout.activity_process_purchase_product_and_service);
         // This must come after setContentView. The fields used below are assigned by
         // ProcessPurchaseProductAndServiceActivity$$ViewBinder from this layout.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         getApplicationContext();
 
         back.setOnClickListener(this);

@@ -33,40 +33,40 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements B
     // Several fields come in pairs: a collapsed row and its "_open" panel, or a down and an up
     // arrow. The result listeners show one half and hide the other, so rename or remove both
     // halves together.
-    target.lay_women_details = (LinearLayout) finder.a(source, "field 'lay_women_details'", R.id.lay_women_details);
-    target.lay_women_details_open = (LinearLayout) finder.a(source, "field 'lay_women_details_open'", R.id.lay_women_details_open);
-    target.lay_husband_details = (LinearLayout) finder.a(source, "field 'lay_husband_details'", R.id.lay_husband_details);
-    target.lay3 = (RelativeLayout) finder.a(source, "field 'lay3'", R.id.lay3);
-    target.laymotherprofile = (NestedScrollView) finder.a(source, "field 'laymotherprofile'", R.id.laymotherprofile);
-    target.layhusbandprofile = (NestedScrollView) finder.a(source, "field 'layhusbandprofile'", R.id.layhusbandprofile);
-    target.laydoctordetails = (NestedScrollView) finder.a(source, "field 'laydoctordetails'", R.id.laydoctordetails);
-    target.ic_women_down_uparrow = (ImageView) finder.a(source, "field 'ic_women_down_uparrow'", R.id.ic_women_down_uparrow);
-    target.ic_women_down_arrow = (ImageView) finder.a(source, "field 'ic_women_down_arrow'", R.id.ic_women_down_arrow);
-    target.ic_husband_down_arrow = (ImageView) finder.a(source, "field 'ic_husband_down_arrow'", R.id.ic_husband_down_arrow);
-    target.ic_husband_up_arrow = (ImageView) finder.a(source, "field 'ic_husband_up_arrow'", R.id.ic_husband_up_arrow);
-    target.ic_doctor_down_arrow = (ImageView) finder.a(source, "field 'ic_doctor_down_arrow'", R.id.ic_doctor_down_arrow);
-    target.ic_doctor_up_arrow = (ImageView) finder.a(source, "field 'ic_doctor_up_arrow'", R.id.ic_doctor_up_arrow);
-    target.btnsavehusband = (RelativeLayout) finder.a(source, "field 'btnsavehusband'", R.id.btnsavehusband);
-    target.laychangemonth = (RelativeLayout) finder.a(source, "field 'laychangemonth'", R.id.laychangemonth);
-    target.layNumbersameas = (RelativeLayout) finder.a(source, "field 'layNumbersameas'", R.id.layNumbersameas);
+    target.lay_women_details = (LinearLayout) finder.findRequiredView(source, R.id.lay_women_details, "field 'lay_women_details'");
+    target.lay_women_details_open = (LinearLayout) finder.findRequiredView(source, R.id.lay_women_details_open, "field 'lay_women_details_open'");
+    target.lay_husband_details = (LinearLayout) finder.findRequiredView(source, R.id.lay_husband_details, "field 'lay_husband_details'");
+    target.lay3 = (RelativeLayout) finder.findRequiredView(source, R.id.lay3, "field 'lay3'");
+    target.laymotherprofile = (NestedScrollView) finder.findRequiredView(source, R.id.laymotherprofile, "field 'laymotherprofile'");
+    target.layhusbandprofile = (NestedScrollView) finder.findRequiredView(source, R.id.layhusbandprofile, "field 'layhusbandprofile'");
+    target.laydoctordetails = (NestedScrollView) finder.findRequiredView(source, R.id.laydoctordetails, "field 'laydoctordetails'");
+    target.ic_women_down_uparrow = (ImageView) finder.findRequiredView(source, R.id.ic_women_down_uparrow, "field 'ic_women_down_uparrow'");
+    target.ic_women_down_arrow = (ImageView) finder.findRequiredView(source, R.id.ic_women_down_arrow, "field 'ic_women_down_arrow'");
+    target.ic_husband_down_arrow = (ImageView) finder.findRequiredView(source, R.id.ic_husband_down_arrow, "field 'ic_husband_down_arrow'");
+    target.ic_husband_up_arrow = (ImageView) finder.findRequiredView(source, R.id.ic_husband_up_arrow, "field 'ic_husband_up_arrow'");
+    target.ic_doctor_down_arrow = (ImageView) finder.findRequiredView(source, R.id.ic_doctor_down_arrow, "field 'ic_doctor_down_arrow'");
+    target.ic_doctor_up_arrow = (ImageView) finder.findRequiredView(source, R.id.ic_doctor_up_arrow, "field 'ic_doctor_up_arrow'");
+    target.btnsavehusband = (RelativeLayout) finder.findRequiredView(source, R.id.btnsavehusband, "field 'btnsavehusband'");
+    target.laychangemonth = (RelativeLayout) finder.findRequiredView(source, R.id.laychangemonth, "field 'laychangemonth'");
+    target.layNumbersameas = (RelativeLayout) finder.findRequiredView(source, R.id.layNumbersameas, "field 'layNumbersameas'");
     // Edt_user_mobile is bound as a TextView, while most neighbouring Edt_ fields are EditTexts.
     // Edt_city, the DOB fields and the time-of-birth fields are also plain TextViews.
-    target.Edt_user_mobile = (TextView) finder.a(source, "field 'Edt_user_mobile'", R.id.Edt_user_mobile);
-    target.Edt_user_whatsappno = (EditText) finder.a(source, "field 'Edt_user_whatsappno'", R.id.Edt_user_whatsappno);
-    target.Edt_user_name = (EditText) finder.a(source, "field 'Edt_user_name'", R.id.Edt_user_name);
-    target.centerlayout = (LinearLayout) finder.a(source, "field 'centerlayout'", R.id.centerlayout);
-    target.user_photo = (CircleImageView) finder.a(source, "field 'user_photo'", R.id.user_photo);
-    target.txt_photo_status = (TextView) finder.a(source, "field 'txt_photo_status'", R.id.txt_photo_status);
-    target.edit = (ImageView) finder.a(source, "field 'edit'", R.id.edit);
-    target.laysavebtn = (RelativeLayout) finder.a(source, "field 'laysavebtn'", R.id.laysavebtn);
-    target.Edt_user_email = (EditText) finder.a(source, "field 'Edt_user_email'", R.id.Edt_user_email);
-    target.Edt_user_husbandname = (EditText) finder.a(source, "field 'Edt_user_husbandname'", R.id.Edt_user_husbandname);
-    target.Edt_husband_mobileno = (EditText) finder.a(source, "field 'Edt_husband_mobileno'", R.id.Edt_husband_mobileno);
-    target.Edt_city = (TextView) finder.a(source, "field 'Edt_city'", R.id.Edt_city);
+    target.Edt_user_mobile = (TextView) finder.findRequiredView(source, R.id.Edt_user_mobile, "field 'Edt_user_mobile'");
+    target.Edt_user_whatsappno = (EditText) finder.findRequiredView(source, R.id.Edt_user_whatsappno, "field 'Edt_user_whatsappno'");
+    target.Edt_user_name = (EditText) finder.findRequiredView(source, R.id.Edt_user_name, "field 'Edt_user_name'");
+    target.centerlayout = (LinearLayout) finder.findRequiredView(source, R.id.centerlayout, "field 'centerlayout'");
+    target.user_photo = (CircleImageView) finder.findRequiredView(source, R.id.user_photo, "field 'user_photo'");
+    target.txt_photo_status = (TextView) finder.findRequiredView(source, R.id.txt_photo_status, "field 'txt_photo_status'");
+    target.edit = (ImageView) finder.findRequiredView(source, R.id.edit, "field 'edit'");
+    target.laysavebtn = (RelativeLayout) finder.findRequiredView(source, R.id.laysavebtn, "field 'laysavebtn'");
+    target.Edt_user_email = (EditText) finder.findRequiredView(source, R.id.Edt_user_email, "field 'Edt_user_email'");
+    target.Edt_user_husbandname = (EditText) finder.findRequiredView(source, R.id.Edt_user_husbandname, "field 'Edt_user_husbandname'");
+    target.Edt_husband_mobileno = (EditText) finder.findRequiredView(source, R.id.Edt_husband_mobileno, "field 'Edt_husband_mobileno'");
+    target.Edt_city = (TextView) finder.findRequiredView(source, R.id.Edt_city, "field 'Edt_city'");
     View view;
     // The view is kept in a local because it is both stored in the field and given a listener. The
     // cast comes first, so a wrong type fails before any listener is set.
-    view = finder.a(source, "field 'Edt_anniversary_dob' and method 'selectanniversaryDOB'", R.id.Edt_anniversary_dob);
+    view = finder.findRequiredView(source, R.id.Edt_anniversary_dob, "field 'Edt_anniversary_dob' and method 'selectanniversaryDOB'");
     target.Edt_anniversary_dob = (TextView) view;
     // DebouncingOnClickListener drops repeat taps that land before the current click has been
     // handled, so a quick double tap calls selectanniversaryDOB once.
@@ -78,7 +78,7 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements B
     });
     View view1;
     // Same pattern as the field above, routing taps to selectDOB.
-    view1 = finder.a(source, "field 'Edt_user_dob' and method 'selectDOB'", R.id.Edt_user_dob);
+    view1 = finder.findRequiredView(source, R.id.Edt_user_dob, "field 'Edt_user_dob' and method 'selectDOB'");
     target.Edt_user_dob = (TextView) view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,15 +86,15 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements B
         target.selectDOB(view1);
       }
     });
-    target.Edt_wife_occupation = (EditText) finder.a(source, "field 'Edt_wife_occupation'", R.id.Edt_wife_occupation);
-    target.Edt_husband_occupation = (EditText) finder.a(source, "field 'Edt_husband_occupation'", R.id.Edt_husband_occupation);
-    target.yesslected = (ImageView) finder.a(source, "field 'yesslected'", R.id.yesslected);
-    target.yes = (ImageView) finder.a(source, "field 'yes'", R.id.yes);
-    target.noselected = (ImageView) finder.a(source, "field 'noselected'", R.id.noselected);
-    target.no = (ImageView) finder.a(source, "field 'no'", R.id.no);
+    target.Edt_wife_occupation = (EditText) finder.findRequiredView(source, R.id.Edt_wife_occupation, "field 'Edt_wife_occupation'");
+    target.Edt_husband_occupation = (EditText) finder.findRequiredView(source, R.id.Edt_husband_occupation, "field 'Edt_husband_occupation'");
+    target.yesslected = (ImageView) finder.findRequiredView(source, R.id.yesslected, "field 'yesslected'");
+    target.yes = (ImageView) finder.findRequiredView(source, R.id.yes, "field 'yes'");
+    target.noselected = (ImageView) finder.findRequiredView(source, R.id.noselected, "field 'noselected'");
+    target.no = (ImageView) finder.findRequiredView(source, R.id.no, "field 'no'");
     View view2;
     // Same pattern, routing taps on txt_delivery to selectDOBDelivery.
-    view2 = finder.a(source, "field 'txt_delivery' and method 'selectDOBDelivery'", R.id.txt_delivery);
+    view2 = finder.findRequiredView(source, R.id.txt_delivery, "field 'txt_delivery' and method 'selectDOBDelivery'");
     target.txt_delivery = (TextView) view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,32 +102,32 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements B
         target.selectDOBDelivery(view2);
       }
     });
-    target.Edt_doctor_name = (EditText) finder.a(source, "field 'Edt_doctor_name'", R.id.Edt_doctor_name);
-    target.laywifeoccupation = (LinearLayout) finder.a(source, "field 'laywifeoccupation'", R.id.laywifeoccupation);
-    target.Edt_doctor_mobileno = (EditText) finder.a(source, "field 'Edt_doctor_mobileno'", R.id.Edt_doctor_mobileno);
+    target.Edt_doctor_name = (EditText) finder.findRequiredView(source, R.id.Edt_doctor_name, "field 'Edt_doctor_name'");
+    target.laywifeoccupation = (LinearLayout) finder.findRequiredView(source, R.id.laywifeoccupation, "field 'laywifeoccupation'");
+    target.Edt_doctor_mobileno = (EditText) finder.findRequiredView(source, R.id.Edt_doctor_mobileno, "field 'Edt_doctor_mobileno'");
     // swOnOff3 and swOnOff4, bound further down, are checked by HusbandDetailsResultListener from
     // father_dob_status and father_tob_status.
-    target.swOnOff1 = (SwitchCompat) finder.a(source, "field 'swOnOff1'", R.id.swOnOff1);
-    target.swOnOff2 = (SwitchCompat) finder.a(source, "field 'swOnOff2'", R.id.swOnOff2);
-    target.user_name = (TextView) finder.a(source, "field 'user_name'", R.id.user_name);
-    target.Edt_user_timeofbirth = (TextView) finder.a(source, "field 'Edt_user_timeofbirth'", R.id.Edt_user_timeofbirth);
-    target.users_month = (TextView) finder.a(source, "field 'users_month'", R.id.users_month);
-    target.swonoff_info1 = (ImageView) finder.a(source, "field 'swonoff_info1'", R.id.swonoff_info1);
-    target.swonoff_info2 = (ImageView) finder.a(source, "field 'swonoff_info2'", R.id.swonoff_info2);
-    target.swonoff_info3 = (ImageView) finder.a(source, "field 'swonoff_info3'", R.id.swonoff_info3);
-    target.swonoff_info4 = (ImageView) finder.a(source, "field 'swonoff_info4'", R.id.swonoff_info4);
-    target.tapyes = (LinearLayout) finder.a(source, "field 'tapyes'", R.id.tapyes);
-    target.tapno = (LinearLayout) finder.a(source, "field 'tapno'", R.id.tapno);
-    target.lay_husband_details_open = (LinearLayout) finder.a(source, "field 'lay_husband_details_open'", R.id.lay_husband_details_open);
-    target.lay_doctor_details = (LinearLayout) finder.a(source, "field 'lay_doctor_details'", R.id.lay_doctor_details);
-    target.lay_doctor_details_open = (LinearLayout) finder.a(source, "field 'lay_doctor_details_open'", R.id.lay_doctor_details_open);
-    target.savedrbtn = (RelativeLayout) finder.a(source, "field 'savedrbtn'", R.id.savedrbtn);
-    target.swOnOff3 = (SwitchCompat) finder.a(source, "field 'swOnOff3'", R.id.swOnOff3);
-    target.swOnOff4 = (SwitchCompat) finder.a(source, "field 'swOnOff4'", R.id.swOnOff4);
+    target.swOnOff1 = (SwitchCompat) finder.findRequiredView(source, R.id.swOnOff1, "field 'swOnOff1'");
+    target.swOnOff2 = (SwitchCompat) finder.findRequiredView(source, R.id.swOnOff2, "field 'swOnOff2'");
+    target.user_name = (TextView) finder.findRequiredView(source, R.id.user_name, "field 'user_name'");
+    target.Edt_user_timeofbirth = (TextView) finder.findRequiredView(source, R.id.Edt_user_timeofbirth, "field 'Edt_user_timeofbirth'");
+    target.users_month = (TextView) finder.findRequiredView(source, R.id.users_month, "field 'users_month'");
+    target.swonoff_info1 = (ImageView) finder.findRequiredView(source, R.id.swonoff_info1, "field 'swonoff_info1'");
+    target.swonoff_info2 = (ImageView) finder.findRequiredView(source, R.id.swonoff_info2, "field 'swonoff_info2'");
+    target.swonoff_info3 = (ImageView) finder.findRequiredView(source, R.id.swonoff_info3, "field 'swonoff_info3'");
+    target.swonoff_info4 = (ImageView) finder.findRequiredView(source, R.id.swonoff_info4, "field 'swonoff_info4'");
+    target.tapyes = (LinearLayout) finder.findRequiredView(source, R.id.tapyes, "field 'tapyes'");
+    target.tapno = (LinearLayout) finder.findRequiredView(source, R.id.tapno, "field 'tapno'");
+    target.lay_husband_details_open = (LinearLayout) finder.findRequiredView(source, R.id.lay_husband_details_open, "field 'lay_husband_details_open'");
+    target.lay_doctor_details = (LinearLayout) finder.findRequiredView(source, R.id.lay_doctor_details, "field 'lay_doctor_details'");
+    target.lay_doctor_details_open = (LinearLayout) finder.findRequiredView(source, R.id.lay_doctor_details_open, "field 'lay_doctor_details_open'");
+    target.savedrbtn = (RelativeLayout) finder.findRequiredView(source, R.id.savedrbtn, "field 'savedrbtn'");
+    target.swOnOff3 = (SwitchCompat) finder.findRequiredView(source, R.id.swOnOff3, "field 'swOnOff3'");
+    target.swOnOff4 = (SwitchCompat) finder.findRequiredView(source, R.id.swOnOff4, "field 'swOnOff4'");
     View view3;
     // The field is spelled Edt_userhuaband_dob, but the id is R.id.Edt_userhusband_dob. Search for
     // both spellings when renaming either one.
-    view3 = finder.a(source, "field 'Edt_userhuaband_dob' and method 'selectHusbandDOB'", R.id.Edt_userhusband_dob);
+    view3 = finder.findRequiredView(source, R.id.Edt_userhusband_dob, "field 'Edt_userhuaband_dob' and method 'selectHusbandDOB'");
     target.Edt_userhuaband_dob = (TextView) view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,17 +137,17 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements B
     });
     // HusbandDetailsResultListener writes father_tob into this field; note the "hasband" spelling
     // in both the field and the id.
-    target.Edt_userhasband_timeofbirth = (TextView) finder.a(source, "field 'Edt_userhasband_timeofbirth'", R.id.Edt_userhasband_timeofbirth);
-    target.savedeletebtn = (RelativeLayout) finder.a(source, "field 'savedeletebtn'", R.id.savedeletebtn);
-    target.Edt_delete_reason = (EditText) finder.a(source, "field 'Edt_delete_reason'", R.id.Edt_delete_reason);
-    target.laydeleteaccountscroll = (NestedScrollView) finder.a(source, "field 'laydeleteaccountscroll'", R.id.laydeleteaccountscroll);
-    target.lay_deletemyaccount = (LinearLayout) finder.a(source, "field 'lay_deletemyaccount'", R.id.lay_deletemyaccount);
-    target.lay_deleteaccount_open = (LinearLayout) finder.a(source, "field 'lay_deleteaccount_open'", R.id.lay_deleteaccount_open);
-    target.laynotification = (RelativeLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.lay_notification_open = (LinearLayout) finder.a(source, "field 'lay_notification_open'", R.id.lay_notification_open);
-    target.laynotificationscroll = (NestedScrollView) finder.a(source, "field 'laynotificationscroll'", R.id.laynotificationscroll);
-    target.edit_user_mobile = (TextView) finder.a(source, "field 'edit_user_mobile'", R.id.edit_user_mobile);
-    target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
+    target.Edt_userhasband_timeofbirth = (TextView) finder.findRequiredView(source, R.id.Edt_userhasband_timeofbirth, "field 'Edt_userhasband_timeofbirth'");
+    target.savedeletebtn = (RelativeLayout) finder.findRequiredView(source, R.id.savedeletebtn, "field 'savedeletebtn'");
+    target.Edt_delete_reason = (EditText) finder.findRequiredView(source, R.id.Edt_delete_reason, "field 'Edt_delete_reason'");
+    target.laydeleteaccountscroll = (NestedScrollView) finder.findRequiredView(source, R.id.laydeleteaccountscroll, "field 'laydeleteaccountscroll'");
+    target.lay_deletemyaccount = (LinearLayout) finder.findRequiredView(source, R.id.lay_deletemyaccount, "field 'lay_deletemyaccount'");
+    target.lay_deleteaccount_open = (LinearLayout) finder.findRequiredView(source, R.id.lay_deleteaccount_open, "field 'lay_deleteaccount_open'");
+    target.laynotification = (RelativeLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.lay_notification_open = (LinearLayout) finder.findRequiredView(source, R.id.lay_notification_open, "field 'lay_notification_open'");
+    target.laynotificationscroll = (NestedScrollView) finder.findRequiredView(source, R.id.laynotificationscroll, "field 'laynotificationscroll'");
+    target.edit_user_mobile = (TextView) finder.findRequiredView(source, R.id.edit_user_mobile, "field 'edit_user_mobile'");
+    target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
   }
 
   /**

@@ -50,7 +50,7 @@ class ProfileActivity$18 implements IResult {
                 // value is reset to "".
                 if (!jsonObject.getString("profile_pic").equals("null") && !jsonObject.getString("profile_pic").equals(null) && !jsonObject.getString("profile_pic").equals("") && !jsonObject.getString("profile_pic").isEmpty()) {
                     Session.getInstance(activity).setProfilePic(jsonObject.getString("profile_pic"));
-                    Glide.getRetriever(activity).get(activity).load(jsonObject.getString("profile_pic")).into(activity.user_photo);
+                    Glide.with(activity).load(jsonObject.getString("profile_pic")).into(activity.user_photo);
                 } else {
                     Session.getInstance(activity).setProfilePic("");
                 }

@@ -38,7 +38,7 @@ class ProfileActivity$19 implements IResult {
                 // A value counts as present only when it is neither the text "null" nor empty.
                 if (!jsonObject.getString("profile_pic").equals("null") && !jsonObject.getString("profile_pic").equals(null) && !jsonObject.getString("profile_pic").equals("") && !jsonObject.getString("profile_pic").isEmpty()) {
                     Session.getInstance(activity).setProfilePic(jsonObject.getString("profile_pic"));
-                    Glide.getRetriever(activity).get(activity).load(jsonObject.getString("profile_pic")).into(activity.user_photo);
+                    Glide.with(activity).load(jsonObject.getString("profile_pic")).into(activity.user_photo);
                 } else {
                     Session.getInstance(activity).setProfilePic("");
                 }

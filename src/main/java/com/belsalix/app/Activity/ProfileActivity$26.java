@@ -45,7 +45,7 @@ implements View.OnClickListener {
         ((TextView) AppUtils.setDialogSize(dialog, width, -2, R.id.spin_header)).setText(activity.getResources().getString(R.string.txt_select_prgmonth));
         ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new ProfileActivity$29(dialog));
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycle_view_month_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // The adapter gets the list that itemList points to now. $31 replaces that list on every
         // response.
         recyclerView.setAdapter(new MonthAdapter(activity.itemList));

@@ -83,6 +83,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ProfileActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int zeroFlag = 0;
     public static final int DEFAULT_MODE = 0;
     /**
      * This request code must match the case in onRequestPermissionsResult.
@@ -284,7 +285,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 // call.
                 responseCallback = new IResult() {
                     @Override
-                    public void notifySuccess(JSONObject response) {
+                    public void onSuccess(JSONObject response) {
                         Log.e("TAG uploadProfilePic:+ Success", "" + response);
                         JSONObject resObj;
                         String statusStr = "";
@@ -310,7 +311,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void notifyError(VolleyError error) {
+                    public void onError(VolleyError error) {
                         Log.e("TAG uploadProfilePic:+ Error", "" + error);
                     }
                 };
@@ -690,7 +691,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
                 responseCallback = new IResult() {
                     @Override
-                    public void notifySuccess(JSONObject response) {
+                    public void onSuccess(JSONObject response) {
                         JSONObject resObj;
                         String statusStr = "";
                         String messageStr = "";
@@ -725,7 +726,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void notifyError(VolleyError error) {
+                    public void onError(VolleyError error) {
                         Log.e("TAG profile:+ Error", "" + error);
                     }
                 };
@@ -1010,7 +1011,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
         setContentView(R.layout.myprofile_layout);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         anadhamFlag = Session.getInstance(this).instance.getString("anadham", "");
         languageCode = Session.getInstance(this).getLanguage();
@@ -1165,11 +1166,11 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         // still replaces responseCallback.
         responseCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
             }
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
             }
         };
 
@@ -1308,7 +1309,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     private void getProfileApi() {
         responseCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 JSONObject resObj;
                 String statusStr = "";
                 String messageStr = "";
@@ -1404,7 +1405,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
                 Log.e("TAG profile:+ Error", "" + error);
             }
         };
@@ -1432,7 +1433,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
         responseCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 JSONObject resObj;
                 String statusStr = "";
                 String messageStr = "";
@@ -1460,7 +1461,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
                 Log.e("TAG doctor:+ Error", "" + error);
             }
         };
@@ -1480,7 +1481,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     private void getFatherDetailsApi() {
         responseCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 JSONObject resObj;
                 String statusStr = "";
                 try {
@@ -1502,7 +1503,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
                 Log.e("TAG Profile:+ Error", "" + error);
             }
         };
@@ -1522,7 +1523,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     private void saveFatherApi(String husbandName, String husbandMobile, String fatherDob, String fatherTob, String fatherDobStatus, String fatherTobStatus) {
         responseCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 JSONObject resObj;
                 String statusStr = "";
                 String messageStr = "";
@@ -1549,7 +1550,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
                 Log.e("TAG updateProfile:+ Error", "" + error);
             }
         };
@@ -1574,7 +1575,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     private void updateDoctorApi(String doctorName, String doctorMobile) {
         responseCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 JSONObject resObj;
                 String statusStr = "";
                 String messageStr = "";
@@ -1599,7 +1600,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
                 Log.e("TAG updateProfile:+ Error", "" + error);
             }
         };
@@ -1620,7 +1621,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     private void updateProfileApi(String newUserName, String newUserEmail, String motherDob, String motherTob, String whatsappNumber, String anniversaryDate, String wifeOccupation, String husbandOccupation, String motherDobStatus, String motherTobStatus) {
         responseCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 JSONObject resObj;
                 String statusStr = "";
                 String messageStr = "";
@@ -1645,7 +1646,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
                 Log.e("TAG updateProfile:+ Error", "" + error);
             }
         };
@@ -1679,7 +1680,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     private void deleteAccountApi(String reasonStr) {
         responseCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 JSONObject resObj;
                 String statusStr = "";
                 String messageStr = "";
@@ -1699,7 +1700,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     editor2.commit();
 
                     Toast.makeText(getApplicationContext(), "" + messageStr, Toast.LENGTH_SHORT).show();
-                    startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+                    startActivity(new Intent(getApplicationContext(), Login.class));
                     finish();
                 } else {
                     Toast.makeText(getApplicationContext(), "" + messageStr, Toast.LENGTH_SHORT).show();
@@ -1708,7 +1709,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
                 Log.e("TAG updateProfile:+ Error", "" + error);
             }
         };
@@ -1902,7 +1903,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                                         if (text4.length() != 0) {
                                             responseCallback = new IResult() {
                                                 @Override
-                                                public void notifySuccess(JSONObject response) {
+                                                public void onSuccess(JSONObject response) {
                                                     JSONObject resObj;
                                                     String statusStr = "";
                                                     String messageStr = "";
@@ -1922,7 +1923,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                                                 }
 
                                                 @Override
-                                                public void notifyError(VolleyError error) {
+                                                public void onError(VolleyError error) {
                                                     Log.e("TAG verifyOtp:+ Error", "" + error);
                                                 }
                                             };

@@ -14,15 +14,15 @@ import com.belsalix.app.R;
  */
 public class ReferEarnActivity$$ViewBinder<T extends ReferEarnActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.btninvite = (Button) finder.a(source, "field 'btninvite'", R.id.btninvite);
-    target.title1 = (TextView) finder.a(source, "field 'title1'", R.id.title1);
-    target.title2 = (TextView) finder.a(source, "field 'title2'", R.id.title2);
-    target.title3 = (TextView) finder.a(source, "field 'title3'", R.id.title3);
-    target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-    target.txtcode = (TextView) finder.a(source, "field 'txtcode'", R.id.txtcode);
-    target.txtamont = (TextView) finder.a(source, "field 'txtamont'", R.id.txtamont);
-    target.laycopy = (RelativeLayout) finder.a(source, "field 'laycopy'", R.id.laycopy);
-    target.laywallet = (RelativeLayout) finder.a(source, "field 'laywallet'", R.id.laywallet);
+    target.btninvite = (Button) finder.findRequiredView(source, R.id.btninvite, "field 'btninvite'");
+    target.title1 = (TextView) finder.findRequiredView(source, R.id.title1, "field 'title1'");
+    target.title2 = (TextView) finder.findRequiredView(source, R.id.title2, "field 'title2'");
+    target.title3 = (TextView) finder.findRequiredView(source, R.id.title3, "field 'title3'");
+    target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.txtcode = (TextView) finder.findRequiredView(source, R.id.txtcode, "field 'txtcode'");
+    target.txtamont = (TextView) finder.findRequiredView(source, R.id.txtamont, "field 'txtamont'");
+    target.laycopy = (RelativeLayout) finder.findRequiredView(source, R.id.laycopy, "field 'laycopy'");
+    target.laywallet = (RelativeLayout) finder.findRequiredView(source, R.id.laywallet, "field 'laywallet'");
   }
 
   /**

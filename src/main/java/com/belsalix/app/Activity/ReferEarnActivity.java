@@ -140,7 +140,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
                 // must be one.
                 final RelativeLayout close_img = (RelativeLayout) AppUtils.setDialogSize(dialog, width, WindowManager.LayoutParams.MATCH_PARENT, R.id.close_img);
                 final RecyclerView view = (RecyclerView) dialog.findViewById(R.id.recycle_notification);
-                view.setLayoutManager(new LinearLayoutManager(1));
+                view.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
 
                 IResult iResult = new IResult() {
                     @Override
@@ -249,7 +249,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
         // layout
         setContentView(R.layout.refer_earn_layout);
         // initialize
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         // Binding must follow setContentView so the ids resolve. The listeners below depend on the
         // bound fields.
         context = getApplicationContext();

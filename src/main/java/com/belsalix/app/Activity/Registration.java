@@ -320,7 +320,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
             emailLayout.setVisibility(View.VISIBLE);
         }
         if (registerBy.equals("Whatsapp")) {
-            FirebaseMessaging.c().d().b(new ResultRouter(12, this));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ResultRouter(12, this));
         }
 
 

@@ -41,93 +41,93 @@ public final class ResultRouter implements
                 // matching the type of target.
                 EpisodesSingleVideoDetails episodesSingleVideoDetails = (EpisodesSingleVideoDetails) target;
                 int defaultCode = EpisodesSingleVideoDetails.zeroValue;
-                if (task.s()) {
-                    ReviewInfo reviewInfo = (ReviewInfo) task.o();
-                    episodesSingleVideoDetails.reviewManager.a(episodesSingleVideoDetails, reviewInfo).b(new EpisodesSingleVideoDetails$11());
+                if (task.isSuccessful()) {
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+                    episodesSingleVideoDetails.reviewManager.launchReviewFlow(episodesSingleVideoDetails, reviewInfo).b(new EpisodesSingleVideoDetails$11());
                 }
                 return;
             }
             case 3: {
                 EpisodesVideoDetailActivity episodesVideoDetailActivity = (EpisodesVideoDetailActivity) target;
                 int DEFAULT_VALUE = EpisodesVideoDetailActivity.selectedPosition;
-                if (task.s()) {
-                    ReviewInfo reviewInfo = (ReviewInfo) task.o();
-                    episodesVideoDetailActivity.reviewManager.a(episodesVideoDetailActivity, reviewInfo).b(new EpisodesVideoDetailActivity$11());
+                if (task.isSuccessful()) {
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+                    episodesVideoDetailActivity.reviewManager.launchReviewFlow(episodesVideoDetailActivity, reviewInfo).addOnCompleteListener(new EpisodesVideoDetailActivity$11());
                 }
                 return;
             }
             case 4: {
                 FreeGsCourseDetailActivity freeGsCourseDetailActivity = (FreeGsCourseDetailActivity) target;
                 int zeroFlag = FreeGsCourseDetailActivity.DEFAULT_FLAG;
-                if (task.s()) {
-                    ReviewInfo reviewInfo = (ReviewInfo) task.o();
-                    freeGsCourseDetailActivity.reviewManager.a(freeGsCourseDetailActivity, reviewInfo).b(new FreeGsCourseDetailActivity$10());
+                if (task.isSuccessful()) {
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+                    freeGsCourseDetailActivity.reviewManager.launchReviewFlow(freeGsCourseDetailActivity, reviewInfo).b(new FreeGsCourseDetailActivity$10());
                 }
                 return;
             }
             case 5: {
                 FreeHomeActivity freeHomeActivity = (FreeHomeActivity) target;
                 int defaultIndex = FreeHomeActivity.defaultIndex;
-                if (task.s()) {
-                    freeHomeActivity.deviceToken = (String) task.o();
+                if (task.isSuccessful()) {
+                    freeHomeActivity.deviceToken = (String) task.getResult();
                 } else {
-                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                    Log.e("Error:", "Failed to get instance ID token", task.getException());
                 }
                 return;
             }
             case 6: {
                 Login login = (Login) target;
                 int LOADING_ITEM_DELAY_AND_COUNT = Login.DEFAULT_VALUE;
-                if (task.s()) {
-                    String token = (String) task.o();
-                    login.androidToken = (String) task.o();
+                if (task.isSuccessful()) {
+                    String token = (String) task.getResult();
+                    login.androidToken = (String) task.getResult();
                 } else {
-                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                    Log.e("Error:", "Failed to get instance ID token", task.getException());
                 }
                 return;
             }
             case 7: {
                 LoginRegistrationSelection loginRegistrationSelection = (LoginRegistrationSelection) target;
                 int RESULT_BACK = LoginRegistrationSelection.defaultIndex;
-                if (task.s()) {
-                    String token = (String) task.o();
-                    loginRegistrationSelection.androidToken = (String) task.o();
+                if (task.isSuccessful()) {
+                    String token = (String) task.getResult();
+                    loginRegistrationSelection.androidToken = (String) task.getResult();
                 } else {
-                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                    Log.e("Error:", "Failed to get instance ID token", task.getException());
                 }
                 return;
             }
             case 8: {
                 Otpverification otpverification = (Otpverification) target;
                 int result = Otpverification.NO_ERROR;
-                if (task.s()) {
-                    String token = (String) task.o();
-                    otpverification.androidToken = (String) task.o();
+                if (task.isSuccessful()) {
+                    String token = (String) task.getResult();
+                    otpverification.androidToken = (String) task.getResult();
                 } else {
-                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                    Log.e("Error:", "Failed to get instance ID token", task.getException());
                 }
                 return;
             }
             case 9: {
                 OtpverificationAfterForgotPassword otp_screen = (OtpverificationAfterForgotPassword) target;
                 int DEFAULT_VALUE = OtpverificationAfterForgotPassword.NO_VALUE;
-                if (task.s()) {
-                    String token = (String) task.o();
-                    otp_screen.androidToken = (String) task.o();
+                if (task.isSuccessful()) {
+                    String token = (String) task.getResult();
+                    otp_screen.androidToken = (String) task.getResult();
                 } else {
-                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                    Log.e("Error:", "Failed to get instance ID token", task.getException());
                 }
                 return;
             }
             case 10: {
                 OtpverificationDeviceLock otpverificationActivity = (OtpverificationDeviceLock) target;
                 int DEFAULT_COUNT = OtpverificationDeviceLock.DEFAULT_RESULT;
-                if (task.s()) {
-                    String token = (String) task.o();
+                if (task.isSuccessful()) {
+                    String token = (String) task.getResult();
                     // Kind 10 reads the result but stores it nowhere.
-                    String token2 = (String) task.o();
+                    String token2 = (String) task.getResult();
                 } else {
-                    Log.e("Error:", "Failed to get instance ID token", task.n());
+                    Log.e("Error:", "Failed to get instance ID token", task.getException());
                 }
                 return;
             }
@@ -136,11 +136,11 @@ public final class ResultRouter implements
         // read but not stored.
         Registration registration = (Registration) target;
         int DEFAULT_COUNT = Registration.zeroValue;
-        if (task.s()) {
-            String token = (String) task.o();
-            String token2 = (String) task.o();
+        if (task.isSuccessful()) {
+            String token = (String) task.getResult();
+            String token2 = (String) task.getResult();
         } else {
-            Log.e("Error:", "Failed to get instance ID token", task.n());
+            Log.e("Error:", "Failed to get instance ID token", task.getException());
         }
     }
 

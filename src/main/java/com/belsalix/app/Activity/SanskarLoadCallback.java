@@ -60,13 +60,13 @@ class SanskarLoadCallback implements IResult {
                     // The spinner is shown before the load, and CoverImageListener hides it.
                     host.coverimagebalsanskar.setVisibility(View.VISIBLE);
                     host.progressBarbalsanskar.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.c(host)
-                            .d(host)
-                            .o(cover_image)
-                            .t(RequestOptions.u())
-                            .t(RequestOptions.t(DiskCacheStrategy.a));
-                    builder.y(new CoverImageListener(host));
-                    builder.v(host.coverimagebalsanskar);
+                    RequestBuilder<Drawable> builder = Glide.get(host).getRequestManagerRetriever()
+                            .get(host)
+                            .load(cover_image)
+                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    builder.listener(new CoverImageListener(host));
+                    builder.into(host.coverimagebalsanskar);
                 } else {
                     host.coverimagebalsanskar.setVisibility(View.GONE);
                     host.progressBarbalsanskar.setVisibility(View.GONE);
@@ -85,11 +85,11 @@ class SanskarLoadCallback implements IResult {
                 if (!user_exp_image.isEmpty() && !user_exp_image.equals("")) {
                     host.image_expkc.setVisibility(View.VISIBLE);
                     host.progressimage_expkc.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.c(host)
-                            .d(host)
-                            .o(user_exp_image);
-                    builder.y(new ExperienceImageListener(host));
-                    builder.v(host.image_expkc);
+                    RequestBuilder<Drawable> builder = Glide.get(host).getRequestManagerRetriever()
+                            .get(host)
+                            .load(user_exp_image);
+                    builder.listener(new ExperienceImageListener(host));
+                    builder.into(host.image_expkc);
                 } else {
                     host.image_expkc.setVisibility(View.GONE);
                     host.progressimage_expkc.setVisibility(View.GONE);

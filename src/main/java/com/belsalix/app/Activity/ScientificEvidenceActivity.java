@@ -198,7 +198,7 @@ public class ScientificEvidenceActivity extends AppCompatActivity implements Vie
                 getResources().getDisplayMetrics());
 
         setContentView(R.layout.activity_scientific_evidence);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         scientificList = new ArrayList();
 

@@ -13,11 +13,11 @@ import com.belsalix.app.R;
 public class ScientificWebpageActivity$$ViewBinder<T extends com.belsalix.app.Activity.ScientificWebpageActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, "field 'scientificWeb'", R.id.scientificWeb);
+    view = finder.findRequiredView(source, R.id.scientificWeb, "field 'scientificWeb'");
     target.scientificWeb = (WebView) view;
-    view = finder.a(source, "field 'relative_back'", R.id.back);
+    view = finder.findRequiredView(source, R.id.back, "field 'relative_back'");
     target.relative_back = (LinearLayout) view;
-    view = finder.a(source, "field 'txtback'", R.id.txtback);
+    view = finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
     target.txtback = (TextView) view;
   }
 

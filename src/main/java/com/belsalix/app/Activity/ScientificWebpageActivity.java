@@ -39,7 +39,7 @@ public class ScientificWebpageActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scientific_webpage);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         intent = getIntent();
         webUrl = intent.getStringExtra("webUrl");

@@ -191,7 +191,7 @@ public class SevenDayCourseListActivity extends AppCompatActivity implements Vie
         // chosen locale.
         setContentView(R.layout.activity_sevendaycourselist);
         // Binding must follow setContentView. The bound views stay null until this call.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         intent = getIntent();
         // The plan is read once here. It decides where both back paths lead for the whole life of
@@ -310,7 +310,7 @@ public class SevenDayCourseListActivity extends AppCompatActivity implements Vie
 
                         // The server's "days" value becomes the screen title.
                         title.setText("" + days);
-                        LinearLayoutManager llm = new LinearLayoutManager(1);
+                        LinearLayoutManager llm = new LinearLayoutManager(SevenDayCourseListActivity.this, 1, false);
                         recycle_course_list.setLayoutManager(llm);
                         adapter = new SevenDayCourseListAdapter(SevenDayCourseListActivity.this, courses);
                         recycle_course_list.setAdapter(adapter);

@@ -91,7 +91,7 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
         config.locale = myLocale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         setContentView(R.layout.activity_sevendaycourse_video_audio_list);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         intent = getIntent();
         context = getApplicationContext();
         databaseHelper = new DatabaseHelper(context);

@@ -17,16 +17,16 @@ public class SevenDayTrialCourse$$ViewBinder<T extends SevenDayTrialCourse> impl
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // Each id must name a view of the cast type, or the cast throws ClassCastException.
-        target.txtdecription = (TextView) finder.a(source, "field 'txtdecription'", R.id.txtdecription);
-        target.layskip = (RelativeLayout) finder.a(source, "field 'layskip'", R.id.layskip);
-        target.layjoinnow = (RelativeLayout) finder.a(source, "field 'layjoinnow'", R.id.layjoinnow);
-        target.imggif = (ImageView) finder.a(source, "field 'imggif'", R.id.imggif);
-        target.txtdate = (TextView) finder.a(source, "field 'txtdate'", R.id.txtdate);
-        target.layvjsimg = (ImageView) finder.a(source, "field 'layvjsimg'", R.id.layvjsimg);
-        target.imggarbhotsav = (ImageView) finder.a(source, "field 'imggarbhotsav'", R.id.imggarbhotsav);
-        target.imggarbhotsavhi = (ImageView) finder.a(source, "field 'imggarbhotsavhi'", R.id.imggarbhotsavhi);
-        target.progressBarabout1 = (ProgressBar) finder.a(source, "field 'progressBarabout1'", R.id.progressBarabout1);
-        target.progresswrs = (ProgressBar) finder.a(source, "field 'progresswrs'", R.id.progresswrs);
+        target.txtdecription = (TextView) finder.findRequiredView(source, R.id.txtdecription, "field 'txtdecription'");
+        target.layskip = (RelativeLayout) finder.findRequiredView(source, R.id.layskip, "field 'layskip'");
+        target.layjoinnow = (RelativeLayout) finder.findRequiredView(source, R.id.layjoinnow, "field 'layjoinnow'");
+        target.imggif = (ImageView) finder.findRequiredView(source, R.id.imggif, "field 'imggif'");
+        target.txtdate = (TextView) finder.findRequiredView(source, R.id.txtdate, "field 'txtdate'");
+        target.layvjsimg = (ImageView) finder.findRequiredView(source, R.id.layvjsimg, "field 'layvjsimg'");
+        target.imggarbhotsav = (ImageView) finder.findRequiredView(source, R.id.imggarbhotsav, "field 'imggarbhotsav'");
+        target.imggarbhotsavhi = (ImageView) finder.findRequiredView(source, R.id.imggarbhotsavhi, "field 'imggarbhotsavhi'");
+        target.progressBarabout1 = (ProgressBar) finder.findRequiredView(source, R.id.progressBarabout1, "field 'progressBarabout1'");
+        target.progresswrs = (ProgressBar) finder.findRequiredView(source, R.id.progresswrs, "field 'progresswrs'");
     }
 
     @Override

@@ -20,15 +20,15 @@ class SevenDayTrialCourse$3
   }
   
   @Override
-  public final void c(Object paramObject)
-  {
+  public final boolean onResourceReady(Drawable paramObject, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
     Drawable localDrawable = (Drawable)paramObject;
     this.activity.progressBarabout1.setVisibility(View.GONE);
+    return false;
   }
   
   @Override
-  public final void d()
-  {
+  public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
     this.activity.progressBarabout1.setVisibility(View.GONE);
+    return false;
   }
 }

@@ -59,8 +59,8 @@ class SevenDayTrialCourse$4
           {
             localSevenDayTrialCourse.imggarbhotsav.setVisibility(0);
             localSevenDayTrialCourse.progresswrs.setVisibility(0);
-            RequestBuilder<Drawable> localRequestBuilder = Glide.c(localSevenDayTrialCourse).d(localSevenDayTrialCourse).load(str3).apply(RequestOptions.u()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
-            localRequestBuilder.y(new SevenDayTrialCourse$1(localSevenDayTrialCourse));
+            RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            localRequestBuilder.listener(new SevenDayTrialCourse$1(localSevenDayTrialCourse));
             localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsav);
           }
           else
@@ -78,8 +78,8 @@ class SevenDayTrialCourse$4
           {
             localSevenDayTrialCourse.layvjsimg.setVisibility(0);
             localSevenDayTrialCourse.progresswrs.setVisibility(0);
-            RequestBuilder<Drawable> localRequestBuilder = Glide.c(localSevenDayTrialCourse).d(localSevenDayTrialCourse).load(str3).apply(RequestOptions.u()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
-            localRequestBuilder.y(new SevenDayTrialCourse$2(localSevenDayTrialCourse));
+            RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            localRequestBuilder.listener(new SevenDayTrialCourse$2(localSevenDayTrialCourse));
             localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsavhi);
           }
           else
@@ -94,8 +94,8 @@ class SevenDayTrialCourse$4
         {
           localSevenDayTrialCourse.layvjsimg.setVisibility(0);
           localSevenDayTrialCourse.progressBarabout1.setVisibility(0);
-          RequestBuilder<Drawable> localRequestBuilder = Glide.c(localSevenDayTrialCourse).d(localSevenDayTrialCourse).load(str1).apply(RequestOptions.u()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
-          localRequestBuilder.y(new SevenDayTrialCourse$3(localSevenDayTrialCourse));
+          RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str1).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+          localRequestBuilder.listener(new SevenDayTrialCourse$3(localSevenDayTrialCourse));
           localRequestBuilder.into(localSevenDayTrialCourse.layvjsimg);
         }
         else

@@ -72,7 +72,7 @@ public class SevenDayTrialCourse extends AppCompatActivity implements View.OnCli
         Session.getInstance(SevenDayTrialCourse.this).getUserMobile();
         Session.getInstance(SevenDayTrialCourse.this).getUserId();
         // binds the views through the generated ViewBinder
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         // Listeners are attached only after binding, because the view fields stay null until the
         // binder fills them.
         layskip.setOnClickListener(SevenDayTrialCourse.this);

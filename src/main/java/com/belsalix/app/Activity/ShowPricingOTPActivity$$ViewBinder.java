@@ -21,33 +21,33 @@ public class ShowPricingOTPActivity$$ViewBinder<T extends ShowPricingOTPActivity
    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
       // Each view is cast to its field's declared type. If the layout holds a view of a different
       // class under that id, the cast throws ClassCastException.
-      target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-      target.titletop1 = (TextView) finder.a(source, "field 'titletop1'", R.id.titletop1);
-      target.image = (ImageView) finder.a(source, "field 'image'", R.id.image);
-      target.progressbar = (ProgressBar) finder.a(source, "field 'progressbar'", R.id.progressbar);
-      target.username = (TextView) finder.a(source, "field 'username'", R.id.username);
-      target.userpost = (TextView) finder.a(source, "field 'userpost'", R.id.userpost);
-      target.txtnumber = (TextView) finder.a(source, "field 'txtnumber'", R.id.txtnumber);
-      target.txtbox1 = (TextView) finder.a(source, "field 'txtbox1'", R.id.txtbox1);
-      target.txtbox2 = (TextView) finder.a(source, "field 'txtbox2'", R.id.txtbox2);
-      target.txtbox3 = (TextView) finder.a(source, "field 'txtbox3'", R.id.txtbox3);
-      target.txtbox4 = (TextView) finder.a(source, "field 'txtbox4'", R.id.txtbox4);
-      target.txtboxotp = (EditText) finder.a(source, "field 'txtboxotp'", R.id.txtboxotp);
-      target.txtotp = (TextView) finder.a(source, "field 'txtotp'", R.id.txtotp);
-      target.timing = (TextView) finder.a(source, "field 'timing'", R.id.timing);
-      target.titledemo1 = (TextView) finder.a(source, "field 'titledemo1'", R.id.titledemo1);
-      target.txtdecription = (TextView) finder.a(source, "field 'txtdecription'", R.id.txtdecription);
-      target.txtdate = (TextView) finder.a(source, "field 'txtdate'", R.id.txtdate);
-      target.price = (TextView) finder.a(source, "field 'price'", R.id.price);
-      target.laycall = (LinearLayout) finder.a(source, "field 'laycall'", R.id.laycall);
-      target.layregister = (RelativeLayout) finder.a(source, "field 'layregister'", R.id.layregister);
-      target.img = (ImageView) finder.a(source, "field 'img'", R.id.img);
-      target.progressbar2 = (ProgressBar) finder.a(source, "field 'progressbar2'", R.id.progressbar2);
-      target.laydemo = (RelativeLayout) finder.a(source, "field 'laydemo'", R.id.laydemo);
-      target.wrstop = (RelativeLayout) finder.a(source, "field 'wrstop'", R.id.wrstop);
-      target.layuserimage = (RelativeLayout) finder.a(source, "field 'layuserimage'", R.id.layuserimage);
-      target.titledemotop = (TextView) finder.a(source, "field 'titledemotop'", R.id.titledemotop);
-      target.whatsappicon = (ImageView) finder.a(source, "field 'whatsappicon'", R.id.whatsappicon);
+      target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+      target.titletop1 = (TextView) finder.findRequiredView(source, R.id.titletop1, "field 'titletop1'");
+      target.image = (ImageView) finder.findRequiredView(source, R.id.image, "field 'image'");
+      target.progressbar = (ProgressBar) finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
+      target.username = (TextView) finder.findRequiredView(source, R.id.username, "field 'username'");
+      target.userpost = (TextView) finder.findRequiredView(source, R.id.userpost, "field 'userpost'");
+      target.txtnumber = (TextView) finder.findRequiredView(source, R.id.txtnumber, "field 'txtnumber'");
+      target.txtbox1 = (TextView) finder.findRequiredView(source, R.id.txtbox1, "field 'txtbox1'");
+      target.txtbox2 = (TextView) finder.findRequiredView(source, R.id.txtbox2, "field 'txtbox2'");
+      target.txtbox3 = (TextView) finder.findRequiredView(source, R.id.txtbox3, "field 'txtbox3'");
+      target.txtbox4 = (TextView) finder.findRequiredView(source, R.id.txtbox4, "field 'txtbox4'");
+      target.txtboxotp = (EditText) finder.findRequiredView(source, R.id.txtboxotp, "field 'txtboxotp'");
+      target.txtotp = (TextView) finder.findRequiredView(source, R.id.txtotp, "field 'txtotp'");
+      target.timing = (TextView) finder.findRequiredView(source, R.id.timing, "field 'timing'");
+      target.titledemo1 = (TextView) finder.findRequiredView(source, R.id.titledemo1, "field 'titledemo1'");
+      target.txtdecription = (TextView) finder.findRequiredView(source, R.id.txtdecription, "field 'txtdecription'");
+      target.txtdate = (TextView) finder.findRequiredView(source, R.id.txtdate, "field 'txtdate'");
+      target.price = (TextView) finder.findRequiredView(source, R.id.price, "field 'price'");
+      target.laycall = (LinearLayout) finder.findRequiredView(source, R.id.laycall, "field 'laycall'");
+      target.layregister = (RelativeLayout) finder.findRequiredView(source, R.id.layregister, "field 'layregister'");
+      target.img = (ImageView) finder.findRequiredView(source, R.id.img, "field 'img'");
+      target.progressbar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressbar2, "field 'progressbar2'");
+      target.laydemo = (RelativeLayout) finder.findRequiredView(source, R.id.laydemo, "field 'laydemo'");
+      target.wrstop = (RelativeLayout) finder.findRequiredView(source, R.id.wrstop, "field 'wrstop'");
+      target.layuserimage = (RelativeLayout) finder.findRequiredView(source, R.id.layuserimage, "field 'layuserimage'");
+      target.titledemotop = (TextView) finder.findRequiredView(source, R.id.titledemotop, "field 'titledemotop'");
+      target.whatsappicon = (ImageView) finder.findRequiredView(source, R.id.whatsappicon, "field 'whatsappicon'");
    }
 
    @Override

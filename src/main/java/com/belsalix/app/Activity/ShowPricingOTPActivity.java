@@ -205,7 +205,7 @@ public class ShowPricingOTPActivity extends AppCompatActivity {
 
         // Binding has to follow setContentView, because the views are looked up in the layout just
         // inflated.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         Session session;
         session = Session.getInstance(this);
@@ -269,20 +269,22 @@ public class ShowPricingOTPActivity extends AppCompatActivity {
                         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
                             img.setVisibility(View.VISIBLE);
                             progressbar2.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> builder = Glide.c(ShowPricingOTPActivity.this).d(ShowPricingOTPActivity.this).o(imageUrl).t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
-                            builder.y(new RequestListener<Drawable>() {
+                            RequestBuilder<Drawable> builder = Glide.with(ShowPricingOTPActivity.this).load(imageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            builder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Object resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressbar2.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressbar2.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            builder.v(img);
+                            builder.into(img);
                         } else {
                             img.setVisibility(View.GONE);
                             progressbar2.setVisibility(View.GONE);
@@ -292,20 +294,22 @@ public class ShowPricingOTPActivity extends AppCompatActivity {
                         if (!photoUrl.isEmpty() && !photoUrl.equals("")) {
                             image.setVisibility(View.VISIBLE);
                             progressbar.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> builder = Glide.c(ShowPricingOTPActivity.this).d(ShowPricingOTPActivity.this).o(photoUrl).t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
-                            builder.y(new RequestListener<Drawable>() {
+                            RequestBuilder<Drawable> builder = Glide.with(ShowPricingOTPActivity.this).load(photoUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            builder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Object resource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressbar.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressbar.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            builder.v(image);
+                            builder.into(image);
                         } else {
                             image.setVisibility(View.GONE);
                             progressbar.setVisibility(View.GONE);

@@ -19,24 +19,24 @@ import com.belsalix.app.R;
 public class SimantonnayanaSanskarActivity$$ViewBinder<T extends SimantonnayanaSanskarActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.monthtop = (TextView) finder.a(source, "field 'monthtop'", R.id.monthtop);
-        target.topimg = (ImageView) finder.a(source, "field 'topimg'", R.id.topimg);
-        target.progressBara = (ProgressBar) finder.a(source, "field 'progressBara'", R.id.progressBara);
-        target.planprice2 = (TextView) finder.a(source, "field 'planprice2'", R.id.planprice2);
-        target.monthdetails = (TextView) finder.a(source, "field 'monthdetails'", R.id.monthdetails);
-        target.btnbuynow = (RelativeLayout) finder.a(source, "field 'btnbuynow'", R.id.btnbuynow);
-        target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-        target.txtadvance = (TextView) finder.a(source, "field 'txtadvance'", R.id.txtadvance);
-        target.gst2 = (TextView) finder.a(source, "field 'gst2'", R.id.gst2);
-        target.nastedscrollview = (NestedScrollView) finder.a(source, "field 'nastedscrollview'", R.id.nastedscrollview);
-        target.includemonth_top = (TextView) finder.a(source, "field 'includemonth_top'", R.id.includemonth_top);
-        target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
+        target.monthtop = (TextView) finder.findRequiredView(source, R.id.monthtop, "field 'monthtop'");
+        target.topimg = (ImageView) finder.findRequiredView(source, R.id.topimg, "field 'topimg'");
+        target.progressBara = (ProgressBar) finder.findRequiredView(source, R.id.progressBara, "field 'progressBara'");
+        target.planprice2 = (TextView) finder.findRequiredView(source, R.id.planprice2, "field 'planprice2'");
+        target.monthdetails = (TextView) finder.findRequiredView(source, R.id.monthdetails, "field 'monthdetails'");
+        target.btnbuynow = (RelativeLayout) finder.findRequiredView(source, R.id.btnbuynow, "field 'btnbuynow'");
+        target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        target.txtadvance = (TextView) finder.findRequiredView(source, R.id.txtadvance, "field 'txtadvance'");
+        target.gst2 = (TextView) finder.findRequiredView(source, R.id.gst2, "field 'gst2'");
+        target.nastedscrollview = (NestedScrollView) finder.findRequiredView(source, R.id.nastedscrollview, "field 'nastedscrollview'");
+        target.includemonth_top = (TextView) finder.findRequiredView(source, R.id.includemonth_top, "field 'includemonth_top'");
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
         // These three fields bind to ids with different names: txtdec to dec, txttitle2 to title2,
         // txtdec2 to dec2.
-        target.txtdec = (TextView) finder.a(source, "field 'txtdec'", R.id.dec);
-        target.txttitle2 = (TextView) finder.a(source, "field 'txttitle2'", R.id.title2);
-        target.txtdec2 = (TextView) finder.a(source, "field 'txtdec2'", R.id.dec2);
-        target.bottomback = (Button) finder.a(source, "field 'bottomback'", R.id.bottomback);
+        target.txtdec = (TextView) finder.findRequiredView(source, R.id.dec, "field 'txtdec'");
+        target.txttitle2 = (TextView) finder.findRequiredView(source, R.id.title2, "field 'txttitle2'");
+        target.txtdec2 = (TextView) finder.findRequiredView(source, R.id.dec2, "field 'txtdec2'");
+        target.bottomback = (Button) finder.findRequiredView(source, R.id.bottomback, "field 'bottomback'");
     }
 
     /**

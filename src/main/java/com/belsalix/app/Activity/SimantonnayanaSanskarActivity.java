@@ -86,7 +86,7 @@ public class SimantonnayanaSanskarActivity extends AppCompatActivity implements 
         setContentView(R.layout.simantonnayann_sanskar_layout);
         // Must follow setContentView: btnbuynow, back, bottomback and the other view fields are
         // only assigned by the ViewBinder, which looks them up in the inflated layout.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         getApplicationContext();
         // "EN" gives the English collapsed title; any other language gives the Hindi one.
@@ -98,12 +98,12 @@ public class SimantonnayanaSanskarActivity extends AppCompatActivity implements 
 
         AppBarLayout mAppbar = findViewById(R.id.app_bar);
 
-        mAppbar.a(new AppBarLayout.OnOffsetChangedListener() {
+        mAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean needsHomeButtonReset = true;
             private int totalScrollRange = -1;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
                 // The scroll range is read once on the first callback; -1 means it has not been
                 // read yet.

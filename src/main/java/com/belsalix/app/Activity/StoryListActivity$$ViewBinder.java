@@ -19,23 +19,23 @@ public class StoryListActivity$$ViewBinder<T extends StoryListActivity> implemen
 
         // Each cast assumes the layout's view with that id has this type. A different widget type
         // throws ClassCastException on bind.
-        target.reccycle_feature = (RecyclerView) finder.a(source,"field 'reccycle_feature'",R.id.recycle_features);
-        target.relative_back = (LinearLayout) finder.a(source,"field 'relative_back'",R.id.back);
+        target.reccycle_feature = (RecyclerView) finder.findRequiredView(source,R.id.recycle_features,"field 'reccycle_feature'");
+        target.relative_back = (LinearLayout) finder.findRequiredView(source,R.id.back,"field 'relative_back'");
 
-        target.layhome=(LinearLayout) finder.a(source,"field 'layhome'",R.id.layhome);
-        target.layreport=(LinearLayout) finder.a(source,"field 'layreport'",R.id.layreport);
-        target.laylive=(LinearLayout) finder.a(source,"field 'laylive'",R.id.laylive);
-        target.laynotification=(LinearLayout) finder.a(source,"field 'laynotification'",R.id.laynotification);
-        target.layyoutube=(LinearLayout) finder.a(source,"field 'layyoutube'",R.id.layyoutube);
+        target.layhome=(LinearLayout) finder.findRequiredView(source,R.id.layhome,"field 'layhome'");
+        target.layreport=(LinearLayout) finder.findRequiredView(source,R.id.layreport,"field 'layreport'");
+        target.laylive=(LinearLayout) finder.findRequiredView(source,R.id.laylive,"field 'laylive'");
+        target.laynotification=(LinearLayout) finder.findRequiredView(source,R.id.laynotification,"field 'laynotification'");
+        target.layyoutube=(LinearLayout) finder.findRequiredView(source,R.id.layyoutube,"field 'layyoutube'");
 
-        target.txtback=(TextView) finder.a(source,"field 'txtback'",R.id.txtback);
-        target.txthomebottom=(TextView) finder.a(source,"field 'txthomebottom'",R.id.txthomebottom);
-        target.txtlivebottom=(TextView) finder.a(source,"field 'txtlivebottom'",R.id.txtlivebottom);
-        target.txtwebsitebottom=(TextView) finder.a(source,"field 'txtwebsitebottom'",R.id.txtwebsitebottom);
-        target.txtreportbottom=(TextView) finder.a(source,"field 'txtreportbottom'",R.id.txtreportbottom);
-        target.txtyoutubebottom=(TextView) finder.a(source,"field 'txtyoutubebottom'",R.id.txtyoutubebottom);
-        target.titlefeature=(TextView) finder.a(source,"field 'titlefeature'",R.id.titlefeature);
-        target.txtnotificationcountbottom=(TextView) finder.a(source,"field 'txtnotificationcountbottom'",R.id.txtnotificationcountbottom);
+        target.txtback=(TextView) finder.findRequiredView(source,R.id.txtback,"field 'txtback'");
+        target.txthomebottom=(TextView) finder.findRequiredView(source,R.id.txthomebottom,"field 'txthomebottom'");
+        target.txtlivebottom=(TextView) finder.findRequiredView(source,R.id.txtlivebottom,"field 'txtlivebottom'");
+        target.txtwebsitebottom=(TextView) finder.findRequiredView(source,R.id.txtwebsitebottom,"field 'txtwebsitebottom'");
+        target.txtreportbottom=(TextView) finder.findRequiredView(source,R.id.txtreportbottom,"field 'txtreportbottom'");
+        target.txtyoutubebottom=(TextView) finder.findRequiredView(source,R.id.txtyoutubebottom,"field 'txtyoutubebottom'");
+        target.titlefeature=(TextView) finder.findRequiredView(source,R.id.titlefeature,"field 'titlefeature'");
+        target.txtnotificationcountbottom=(TextView) finder.findRequiredView(source,R.id.txtnotificationcountbottom,"field 'txtnotificationcountbottom'");
     }
 
     /**

@@ -97,7 +97,7 @@ public class StoryListActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_storylist);
         // Fills the view fields through StoryListActivity$$ViewBinder. Every field used below
         // stays null until this runs.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         planType = Session.getInstance(StoryListActivity.this).getMembershipType();
         // Stays empty until StoryListLoadResult replaces it with the server records.
         stories = new ArrayList<>();
@@ -108,7 +108,7 @@ public class StoryListActivity extends AppCompatActivity implements View.OnClick
         laynotification.setOnClickListener(this);
         layyoutube.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         reccycle_feature.setLayoutManager(layoutManager);
         // With no network only a toast is shown. The list stays empty and there is no retry on
         // resume.

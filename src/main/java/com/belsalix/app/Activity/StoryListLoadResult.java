@@ -61,7 +61,7 @@ class StoryListLoadResult implements IResult
                     this.activity.stories.add(libraryModel);
                 }
                 // Replaces the layout manager set in onCreate.
-                final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                 this.activity.reccycle_feature.setLayoutManager(linearLayoutManager);
                 final StoryAdapter featureAdapter = new StoryAdapter(this.activity, this.activity.stories);
                 this.activity.reccycle_feature.setAdapter(featureAdapter);

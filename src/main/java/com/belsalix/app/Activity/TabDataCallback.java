@@ -102,20 +102,22 @@ class TabDataCallback implements IResult {
                             && jsonObjectLive.getString("cover_image") != null) {
                         activity.imglivenow.setVisibility(View.VISIBLE);
                         activity.progressBar1.setVisibility(View.VISIBLE);
-                        RequestBuilder img = Glide.c(activity)
-                                .d(activity).o(jsonObjectLive.getString("cover_image"));
-                        img.y(new RequestListener<Drawable>() {
+                        RequestBuilder img = Glide.get(activity).getRequestManagerRetriever()
+                                .get(activity).load(jsonObjectLive.getString("cover_image"));
+                        img.listener(new RequestListener<Drawable>() {
                             @Override
-                            public void d() {
+                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 activity.progressBar1.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public void c(Object resource) {
+                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 activity.progressBar1.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        img.v(activity.imglivenow);
+                        img.into(activity.imglivenow);
                     } else {
                         activity.imglivenow.setVisibility(View.GONE);
                         activity.progressBar1.setVisibility(View.GONE);
@@ -133,22 +135,24 @@ class TabDataCallback implements IResult {
                             && jsonObjectLive.getString("cover_image") != null) {
                         activity.imglivenownorecord.setVisibility(View.VISIBLE);
                         activity.progressBar1norecord.setVisibility(View.VISIBLE);
-                        RequestBuilder img = Glide.c(activity).d(activity)
-                                .o(jsonObjectLive.getString("cover_image"))
-                                .t(RequestOptions.u())
-                                .t(RequestOptions.t(DiskCacheStrategy.a));
-                        img.y(new RequestListener<Drawable>() {
+                        RequestBuilder img = Glide.with(activity)
+                                .load(jsonObjectLive.getString("cover_image"))
+                                .apply(RequestOptions.skipMemoryCacheOf(true))
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        img.listener(new RequestListener<Drawable>() {
                             @Override
-                            public void d() {
+                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 activity.progressBar1norecord.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public void c(Object resource) {
+                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 activity.progressBar1norecord.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        img.v(activity.imglivenownorecord);
+                        img.into(activity.imglivenownorecord);
                     } else {
                         activity.imglivenownorecord.setVisibility(View.GONE);
                         activity.progressBar1norecord.setVisibility(View.GONE);
@@ -189,7 +193,7 @@ class TabDataCallback implements IResult {
                     }
                     // A new layout manager and adapter are set on each response, replacing
                     // whatever the previous tab showed.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                     activity.recycle_live.setLayoutManager(layoutManager);
                     UpcomingLiveAdapter adapter = new UpcomingLiveAdapter(activity, activity.upcomingList);
                     activity.recycle_live.setAdapter(adapter);
@@ -206,20 +210,22 @@ class TabDataCallback implements IResult {
                             && jsonObjectUpcoming.getString("cover_image") != null) {
                         activity.imglivenownorecord.setVisibility(View.VISIBLE);
                         activity.progressBar1norecord.setVisibility(View.VISIBLE);
-                        RequestBuilder img = Glide.c(activity).d(activity)
-                                .o(jsonObjectUpcoming.getString("cover_image"));
-                        img.y(new RequestListener<Drawable>() {
+                        RequestBuilder img = Glide.with(activity)
+                                .load(jsonObjectUpcoming.getString("cover_image"));
+                        img.listener(new RequestListener<Drawable>() {
                             @Override
-                            public void d() {
+                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 activity.progressBar1norecord.setVisibility(View.GONE);
+                                return false;
                             }
 
                             @Override
-                            public void c(Object resource) {
+                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 activity.progressBar1norecord.setVisibility(View.GONE);
+                                return false;
                             }
                         });
-                        img.v(activity.imglivenownorecord);
+                        img.into(activity.imglivenownorecord);
                     } else {
                         activity.imglivenownorecord.setVisibility(View.GONE);
                         activity.progressBar1norecord.setVisibility(View.GONE);
@@ -259,7 +265,7 @@ class TabDataCallback implements IResult {
                         model.lock_msg = jsonObject.getString("lock_msg");
                         activity.pastList.add(model);
                     }
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                     activity.recycle_live.setLayoutManager(layoutManager);
                     // currentTab is read when the response arrives, after the tab switch has set
                     // it.
@@ -270,7 +276,7 @@ class TabDataCallback implements IResult {
                     // The list is emptied and an empty adapter set, so rows from an earlier
                     // response disappear; the server message is toasted.
                     activity.pastList.clear();
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                     activity.recycle_live.setLayoutManager(layoutManager);
                     PostLiveAdapter wonderListAdapter = new PostLiveAdapter(activity, activity.pastList,
                             activity.currentTab, "", "");

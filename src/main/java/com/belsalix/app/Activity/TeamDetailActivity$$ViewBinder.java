@@ -20,32 +20,32 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class TeamDetailActivity$$ViewBinder<T extends TeamDetailActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.recycle_team_detail = (RecyclerView) finder.a(source, "field 'recycle_team_detail'", R.id.recycle_team_detail);
-    target.tap_here = (ImageView) finder.a(source, "field 'tap_here'", R.id.tap_here);
-    target.teamperson1 = (CircleImageView) finder.a(source, "field 'teamperson1'", R.id.teamperson1);
-    target.teamperson_name = (TextView) finder.a(source, "field 'teamperson_name'", R.id.teamperson_name);
-    target.des1 = (TextView) finder.a(source, "field 'des1'", R.id.des1);
-    target.playbutton = (ImageView) finder.a(source, "field 'playbutton'", R.id.playbutton);
-    target.carditem = (CardView) finder.a(source, "field 'carditem'", R.id.carditem);
-    target.progressBarvj = (ProgressBar) finder.a(source, "field 'progressBarvj'", R.id.progressBarvj);
+    target.recycle_team_detail = (RecyclerView) finder.findRequiredView(source, R.id.recycle_team_detail, "field 'recycle_team_detail'");
+    target.tap_here = (ImageView) finder.findRequiredView(source, R.id.tap_here, "field 'tap_here'");
+    target.teamperson1 = (CircleImageView) finder.findRequiredView(source, R.id.teamperson1, "field 'teamperson1'");
+    target.teamperson_name = (TextView) finder.findRequiredView(source, R.id.teamperson_name, "field 'teamperson_name'");
+    target.des1 = (TextView) finder.findRequiredView(source, R.id.des1, "field 'des1'");
+    target.playbutton = (ImageView) finder.findRequiredView(source, R.id.playbutton, "field 'playbutton'");
+    target.carditem = (CardView) finder.findRequiredView(source, R.id.carditem, "field 'carditem'");
+    target.progressBarvj = (ProgressBar) finder.findRequiredView(source, R.id.progressBarvj, "field 'progressBarvj'");
     // Field name and id differ here. relative_back takes R.id.back, which is the id onClick
     // switches on for back navigation.
-    target.relative_back = (LinearLayout) finder.a(source, "field 'relative_back'", R.id.back);
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-    target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-    target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-    target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-    target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-    target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-    target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-    target.txttaphereid = (TextView) finder.a(source, "field 'txttaphereid'", R.id.txttaphereid);
-    target.titlefeature = (TextView) finder.a(source, "field 'titlefeature'", R.id.titlefeature);
-    target.txtPlayvideoid = (TextView) finder.a(source, "field 'txtPlayvideoid'", R.id.txtPlayvideoid);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+    target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+    target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+    target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+    target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+    target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+    target.txttaphereid = (TextView) finder.findRequiredView(source, R.id.txttaphereid, "field 'txttaphereid'");
+    target.titlefeature = (TextView) finder.findRequiredView(source, R.id.titlefeature, "field 'titlefeature'");
+    target.txtPlayvideoid = (TextView) finder.findRequiredView(source, R.id.txtPlayvideoid, "field 'txtPlayvideoid'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
 
   /**

@@ -127,13 +127,13 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_team_details);
         // Binding must follow setContentView, because the views are looked up in the inflated
         // layout. Every view field used below is null until this line runs.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // Read once per creation.
         sourceScreen = Session.getInstance(TeamDetailActivity.this).getMembershipType();
         teamList=new ArrayList<>();
         // Two columns. For example, five grid records lay out as rows of 2, 2 and 1.
-        recycle_team_detail.setLayoutManager(new GridLayoutManager(2));
+        recycle_team_detail.setLayoutManager(new GridLayoutManager(recycle_team_detail.getContext(), 2));
 
         relative_back.setOnClickListener(this);
         layhome.setOnClickListener(this);
@@ -188,18 +188,20 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
                             if (!resultarray.getJSONObject(0).getString("image").isEmpty() && !resultarray.getJSONObject(0).getString("image").equals("") && resultarray.getJSONObject(0).getString("image") != null) {
                                teamperson1.setVisibility(View.VISIBLE);
                                progressBarvj.setVisibility(View.VISIBLE);
-                                Glide.c(TeamDetailActivity.this).d(TeamDetailActivity.this).o(resultarray.getJSONObject(0).getString("image")).y(new RequestListener<Drawable>() {
+                                Glide.with(TeamDetailActivity.this).load(resultarray.getJSONObject(0).getString("image")).listener(new RequestListener<Drawable>() {
                                     // Both callbacks hide the spinner.
                                     @Override
-                                    public void c(Object resource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                         progressBarvj.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progressBarvj.setVisibility(View.GONE);
+                                        return false;
                                     }
-                                }).v(teamperson1);
+                                }).into(teamperson1);
                             } else {
                                 teamperson1.setVisibility(View.GONE);
                                 progressBarvj.setVisibility(View.GONE);
@@ -297,17 +299,19 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
                                             progressBar.setVisibility(View.VISIBLE);
 
 
-                                            Glide.c(TeamDetailActivity.this).d(TeamDetailActivity.this).o(resultarray.getJSONObject(0).getString("image")).y(new RequestListener<Drawable>() {
+                                            Glide.with(TeamDetailActivity.this).load(resultarray.getJSONObject(0).getString("image")).listener(new RequestListener<Drawable>() {
                                                 @Override
-                                                public void c(Object resource) {
+                                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                                     progressBar.setVisibility(View.GONE);
+                                                    return false;
                                                 }
 
                                                 @Override
-                                                public void d() {
+                                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                                     progressBar.setVisibility(View.GONE);
+                                                    return false;
                                                 }
-                                            }).v(teamperson);
+                                            }).into(teamperson);
                                         } else {
                                             teamperson.setVisibility(View.GONE);
                                             progressBar.setVisibility(View.GONE);
@@ -400,17 +404,19 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
                                             progressBar.setVisibility(View.VISIBLE);
 
 
-                                            Glide.c(TeamDetailActivity.this).d(TeamDetailActivity.this).o(resultarray.getJSONObject(0).getString("image")).y(new RequestListener<Drawable>() {
+                                            Glide.with(TeamDetailActivity.this).load(resultarray.getJSONObject(0).getString("image")).listener(new RequestListener<Drawable>() {
                                                 @Override
-                                                public void c(Object resource) {
+                                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                                     progressBar.setVisibility(View.GONE);
+                                                    return false;
                                                 }
 
                                                 @Override
-                                                public void d() {
+                                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                                     progressBar.setVisibility(View.GONE);
+                                                    return false;
                                                 }
-                                            }).v(teamperson);
+                                            }).into(teamperson);
                                         } else {
                                             teamperson.setVisibility(View.GONE);
                                             progressBar.setVisibility(View.GONE);

@@ -61,7 +61,7 @@ class TeamDetailResultListener implements IResult {
                 }
                 // Each call sets a new adapter, so repeated responses replace the grid rather than
                 // append to it.
-                teamRecyclerView.setLayoutManager(new GridLayoutManager(2));
+                teamRecyclerView.setLayoutManager(new GridLayoutManager(teamRecyclerView.getContext(), 2));
                 TeamDetailKundliAdapter newTestAdapter = new TeamDetailKundliAdapter(dashboard, bookList);
                 teamRecyclerView.setAdapter(newTestAdapter);
                 newTestAdapter.d();

@@ -17,21 +17,21 @@ public class TermsOfUseActivity$$ViewBinder<T extends TermsOfUseActivity> implem
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // Each lookup pairs a field with its layout id; the quoted text names the field and must
         // change with it.
-        target.desc_terms = (WebView) finder.a(source, "field 'desc_terms'", R.id.desc_terms);
-        target.back = (LinearLayout) finder.a(source, "field 'back'", R.id.back);
-        target.txt_terms = (TextView) finder.a(source, "field 'txt_terms'", R.id.txt_terms);
-        target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-        target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-        target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-        target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-        target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-        target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-        target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-        target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-        target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-        target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-        target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+        target.desc_terms = (WebView) finder.findRequiredView(source, R.id.desc_terms, "field 'desc_terms'");
+        target.back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+        target.txt_terms = (TextView) finder.findRequiredView(source, R.id.txt_terms, "field 'txt_terms'");
+        target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+        target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+        target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+        target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+        target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+        target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+        target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     }
 
     /**

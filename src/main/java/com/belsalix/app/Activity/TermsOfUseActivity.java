@@ -81,7 +81,7 @@ public class TermsOfUseActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_terms_of_use);
         // The view fields are filled here; every use of back, desc_terms or the bottom-bar views
         // must come after this call.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         TermsOfUseActivity main;
         main = this;
         getApplicationContext();

@@ -18,50 +18,50 @@ public class TransactionDetailsActiivty$$ViewBinder<T extends TransactionDetails
    * declared type must match the view in the layout or the cast fails here at startup.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
     // The field name and the id differ: relative_back comes from R.id.back, which is the id the
     // activity's onClick switches on.
-    target.relative_back = (LinearLayout) finder.a(source, "field 'relative_back'", R.id.back);
-    target.plan_name = (TextView) finder.a(source, "field 'plan_name'", R.id.plan_name);
-    target.plan_month = (TextView) finder.a(source, "field 'plan_month'", R.id.plan_month);
-    target.plan_price = (TextView) finder.a(source, "field 'plan_price'", R.id.plan_price);
-    target.plan_startDate = (TextView) finder.a(source, "field 'plan_startDate'", R.id.plan_startDate);
-    target.plan_endDate = (TextView) finder.a(source, "field 'plan_endDate'", R.id.plan_endDate);
-    target.order_id = (TextView) finder.a(source, "field 'order_id'", R.id.order_id);
-    target.transaction_amount = (TextView) finder.a(source, "field 'transaction_amount'", R.id.transaction_amount);
-    target.transactoin_Date = (TextView) finder.a(source, "field 'transactoin_Date'", R.id.transactoin_Date);
-    target.payment_mode = (TextView) finder.a(source, "field 'payment_mode'", R.id.payment_mode);
-    target.bank_name = (TextView) finder.a(source, "field 'bank_name'", R.id.bank_name);
-    target.bank_transaction = (TextView) finder.a(source, "field 'bank_transaction'", R.id.bank_transaction);
-    target.btnviewpayment = (Button) finder.a(source, "field 'btnviewpayment'", R.id.btnviewpayment);
-    target.paid_transaction_title = (TextView) finder.a(source, "field 'paid_transaction_title'", R.id.paid_transaction_title);
-    target.txt_plan = (TextView) finder.a(source, "field 'txt_plan'", R.id.txt_plan);
-    target.txt_plan_detail = (TextView) finder.a(source, "field 'txt_plan_detail'", R.id.txt_plan_detail);
-    target.txt_planname = (TextView) finder.a(source, "field 'txt_planname'", R.id.txt_planname);
-    target.txt_planmonth = (TextView) finder.a(source, "field 'txt_planmonth'", R.id.txt_planmonth);
-    target.txt_planprice = (TextView) finder.a(source, "field 'txt_planprice'", R.id.txt_planprice);
-    target.txt_planstartdate = (TextView) finder.a(source, "field 'txt_planstartdate'", R.id.txt_planstartdate);
-    target.txt_planenddate = (TextView) finder.a(source, "field 'txt_planenddate'", R.id.txt_planenddate);
-    target.txt_transaction_detail = (TextView) finder.a(source, "field 'txt_transaction_detail'", R.id.txt_transaction_detail);
-    target.txt_orderid = (TextView) finder.a(source, "field 'txt_orderid'", R.id.txt_orderid);
-    target.txt_transAmount = (TextView) finder.a(source, "field 'txt_transAmount'", R.id.txt_transAmount);
-    target.txt_transDate = (TextView) finder.a(source, "field 'txt_transDate'", R.id.txt_transDate);
-    target.txt_payMode = (TextView) finder.a(source, "field 'txt_payMode'", R.id.txt_payMode);
-    target.txt_bankname = (TextView) finder.a(source, "field 'txt_bankname'", R.id.txt_bankname);
-    target.txt_banktrans = (TextView) finder.a(source, "field 'txt_banktrans'", R.id.txt_banktrans);
-    target.txtback = (TextView) finder.a(source, "field 'txtback'", R.id.txtback);
-    target.txthomebottom = (TextView) finder.a(source, "field 'txthomebottom'", R.id.txthomebottom);
-    target.txtlivebottom = (TextView) finder.a(source, "field 'txtlivebottom'", R.id.txtlivebottom);
-    target.txtwebsitebottom = (TextView) finder.a(source, "field 'txtwebsitebottom'", R.id.txtwebsitebottom);
-    target.txtreportbottom = (TextView) finder.a(source, "field 'txtreportbottom'", R.id.txtreportbottom);
-    target.txtyoutubebottom = (TextView) finder.a(source, "field 'txtyoutubebottom'", R.id.txtyoutubebottom);
-    target.btnupgradeplan = (Button) finder.a(source, "field 'btnupgradeplan'", R.id.btnupgradeplan);
-    target.btndownloadInvoice = (Button) finder.a(source, "field 'btndownloadInvoice'", R.id.btndownloadInvoice);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+    target.plan_name = (TextView) finder.findRequiredView(source, R.id.plan_name, "field 'plan_name'");
+    target.plan_month = (TextView) finder.findRequiredView(source, R.id.plan_month, "field 'plan_month'");
+    target.plan_price = (TextView) finder.findRequiredView(source, R.id.plan_price, "field 'plan_price'");
+    target.plan_startDate = (TextView) finder.findRequiredView(source, R.id.plan_startDate, "field 'plan_startDate'");
+    target.plan_endDate = (TextView) finder.findRequiredView(source, R.id.plan_endDate, "field 'plan_endDate'");
+    target.order_id = (TextView) finder.findRequiredView(source, R.id.order_id, "field 'order_id'");
+    target.transaction_amount = (TextView) finder.findRequiredView(source, R.id.transaction_amount, "field 'transaction_amount'");
+    target.transactoin_Date = (TextView) finder.findRequiredView(source, R.id.transactoin_Date, "field 'transactoin_Date'");
+    target.payment_mode = (TextView) finder.findRequiredView(source, R.id.payment_mode, "field 'payment_mode'");
+    target.bank_name = (TextView) finder.findRequiredView(source, R.id.bank_name, "field 'bank_name'");
+    target.bank_transaction = (TextView) finder.findRequiredView(source, R.id.bank_transaction, "field 'bank_transaction'");
+    target.btnviewpayment = (Button) finder.findRequiredView(source, R.id.btnviewpayment, "field 'btnviewpayment'");
+    target.paid_transaction_title = (TextView) finder.findRequiredView(source, R.id.paid_transaction_title, "field 'paid_transaction_title'");
+    target.txt_plan = (TextView) finder.findRequiredView(source, R.id.txt_plan, "field 'txt_plan'");
+    target.txt_plan_detail = (TextView) finder.findRequiredView(source, R.id.txt_plan_detail, "field 'txt_plan_detail'");
+    target.txt_planname = (TextView) finder.findRequiredView(source, R.id.txt_planname, "field 'txt_planname'");
+    target.txt_planmonth = (TextView) finder.findRequiredView(source, R.id.txt_planmonth, "field 'txt_planmonth'");
+    target.txt_planprice = (TextView) finder.findRequiredView(source, R.id.txt_planprice, "field 'txt_planprice'");
+    target.txt_planstartdate = (TextView) finder.findRequiredView(source, R.id.txt_planstartdate, "field 'txt_planstartdate'");
+    target.txt_planenddate = (TextView) finder.findRequiredView(source, R.id.txt_planenddate, "field 'txt_planenddate'");
+    target.txt_transaction_detail = (TextView) finder.findRequiredView(source, R.id.txt_transaction_detail, "field 'txt_transaction_detail'");
+    target.txt_orderid = (TextView) finder.findRequiredView(source, R.id.txt_orderid, "field 'txt_orderid'");
+    target.txt_transAmount = (TextView) finder.findRequiredView(source, R.id.txt_transAmount, "field 'txt_transAmount'");
+    target.txt_transDate = (TextView) finder.findRequiredView(source, R.id.txt_transDate, "field 'txt_transDate'");
+    target.txt_payMode = (TextView) finder.findRequiredView(source, R.id.txt_payMode, "field 'txt_payMode'");
+    target.txt_bankname = (TextView) finder.findRequiredView(source, R.id.txt_bankname, "field 'txt_bankname'");
+    target.txt_banktrans = (TextView) finder.findRequiredView(source, R.id.txt_banktrans, "field 'txt_banktrans'");
+    target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+    target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+    target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+    target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+    target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+    target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+    target.btnupgradeplan = (Button) finder.findRequiredView(source, R.id.btnupgradeplan, "field 'btnupgradeplan'");
+    target.btndownloadInvoice = (Button) finder.findRequiredView(source, R.id.btndownloadInvoice, "field 'btndownloadInvoice'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
 
   /**

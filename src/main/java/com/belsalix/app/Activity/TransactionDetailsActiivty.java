@@ -136,7 +136,7 @@ public class TransactionDetailsActiivty extends AppCompatActivity implements Vie
         setContentView(R.layout.activity_transaction_details_actiivty);
         // Must run before method(), which sets listeners on the view fields; those fields are
         // assigned by the ViewBinder's bind().
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         String language = Session.getInstance(this).getPlanStatus();
         planDetails = new ArrayList<>();
         method();

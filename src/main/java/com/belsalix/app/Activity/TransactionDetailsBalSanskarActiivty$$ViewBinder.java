@@ -17,27 +17,27 @@ public class TransactionDetailsBalSanskarActiivty$$ViewBinder<T extends Transact
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     // The string names the field for the finder's messages. It must match the field assigned on
     // the same line.
-    target.layhome = (LinearLayout) finder.a(source, "field 'layhome'", R.id.layhome);
-    target.layreport = (LinearLayout) finder.a(source, "field 'layreport'", R.id.layreport);
-    target.laylive = (LinearLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-    target.laynotification = (LinearLayout) finder.a(source, "field 'laynotification'", R.id.laynotification);
-    target.layyoutube = (LinearLayout) finder.a(source, "field 'layyoutube'", R.id.layyoutube);
-    target.relative_back = (LinearLayout) finder.a(source, "field 'relative_back'", R.id.back);
-    target.plan_name = (TextView) finder.a(source, "field 'plan_name'", R.id.plan_name);
-    target.plan_price = (TextView) finder.a(source, "field 'plan_price'", R.id.plan_price);
-    target.plan_startDate = (TextView) finder.a(source, "field 'plan_startDate'", R.id.plan_startDate);
-    target.plan_endDate = (TextView) finder.a(source, "field 'plan_endDate'", R.id.plan_endDate);
-    target.order_id = (TextView) finder.a(source, "field 'order_id'", R.id.order_id);
-    target.transaction_amount = (TextView) finder.a(source, "field 'transaction_amount'", R.id.transaction_amount);
-    target.transactoin_Date = (TextView) finder.a(source, "field 'transactoin_Date'", R.id.transactoin_Date);
-    target.payment_mode = (TextView) finder.a(source, "field 'payment_mode'", R.id.payment_mode);
-    target.bank_name = (TextView) finder.a(source, "field 'bank_name'", R.id.bank_name);
-    target.bank_transaction = (TextView) finder.a(source, "field 'bank_transaction'", R.id.bank_transaction);
-    target.btnviewpayment = (Button) finder.a(source, "field 'btnviewpayment'", R.id.btnviewpayment);
-    target.btndownloadInvoice = (Button) finder.a(source, "field 'btndownloadInvoice'", R.id.btndownloadInvoice);
-    target.laystarttime = (LinearLayout) finder.a(source, "field 'laystarttime'", R.id.laystarttime);
-    target.layendtime = (LinearLayout) finder.a(source, "field 'layendtime'", R.id.layendtime);
-    target.txtnotificationcountbottom = (TextView) finder.a(source, "field 'txtnotificationcountbottom'", R.id.txtnotificationcountbottom);
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+    target.plan_name = (TextView) finder.findRequiredView(source, R.id.plan_name, "field 'plan_name'");
+    target.plan_price = (TextView) finder.findRequiredView(source, R.id.plan_price, "field 'plan_price'");
+    target.plan_startDate = (TextView) finder.findRequiredView(source, R.id.plan_startDate, "field 'plan_startDate'");
+    target.plan_endDate = (TextView) finder.findRequiredView(source, R.id.plan_endDate, "field 'plan_endDate'");
+    target.order_id = (TextView) finder.findRequiredView(source, R.id.order_id, "field 'order_id'");
+    target.transaction_amount = (TextView) finder.findRequiredView(source, R.id.transaction_amount, "field 'transaction_amount'");
+    target.transactoin_Date = (TextView) finder.findRequiredView(source, R.id.transactoin_Date, "field 'transactoin_Date'");
+    target.payment_mode = (TextView) finder.findRequiredView(source, R.id.payment_mode, "field 'payment_mode'");
+    target.bank_name = (TextView) finder.findRequiredView(source, R.id.bank_name, "field 'bank_name'");
+    target.bank_transaction = (TextView) finder.findRequiredView(source, R.id.bank_transaction, "field 'bank_transaction'");
+    target.btnviewpayment = (Button) finder.findRequiredView(source, R.id.btnviewpayment, "field 'btnviewpayment'");
+    target.btndownloadInvoice = (Button) finder.findRequiredView(source, R.id.btndownloadInvoice, "field 'btndownloadInvoice'");
+    target.laystarttime = (LinearLayout) finder.findRequiredView(source, R.id.laystarttime, "field 'laystarttime'");
+    target.layendtime = (LinearLayout) finder.findRequiredView(source, R.id.layendtime, "field 'layendtime'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
 
   /**

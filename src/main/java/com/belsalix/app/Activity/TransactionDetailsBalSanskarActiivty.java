@@ -112,7 +112,7 @@ public class TransactionDetailsBalSanskarActiivty extends AppCompatActivity impl
         // The layout must be inflated before binding, and binding must run before the listeners
         // below are set. Otherwise the view fields are still null.
         setContentView(R.layout.activity_transaction_details_balsanskar_actiivty);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
 
         intent = getIntent();

@@ -421,7 +421,7 @@ public class UpgradeTransactionDetailsActivity extends AppCompatActivity impleme
 
         // Must run after setContentView and before any view field is used below, or those fields
         // are still null.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // Created before the request is sent, because the success callback clears and refills it.
         planDetails = new ArrayList<>();

@@ -18,36 +18,36 @@ public class UploadChildPhotoVideoActivity$$ViewBinder<T extends UploadChildPhot
 
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.layhome = (LinearLayout) finder.a(R.id.layhome, source, "field 'layhome'");
-        target.layreport = (LinearLayout) finder.a(R.id.layreport, source, "field 'layreport'");
-        target.laylive = (LinearLayout) finder.a(R.id.laylive, source, "field 'laylive'");
-        target.laynotification = (LinearLayout) finder.a(R.id.laynotification, source, "field 'laynotification'");
-        target.layyoutube = (LinearLayout) finder.a(R.id.layyoutube, source, "field 'layyoutube'");
-        target.add_photo = (LinearLayout) finder.a(R.id.add_photo, source, "field 'add_photo'");
-        target.add_video = (LinearLayout) finder.a(R.id.add_video, source, "field 'add_video'");
-        target.uploadImage = (Button) finder.a(R.id.uploadImage, source, "field 'uploadImage'");
-        target.uploadvideo = (Button) finder.a(R.id.uploadvideo, source, "field 'uploadvideo'");
+        target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+        target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+        target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+        target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+        target.add_photo = (LinearLayout) finder.findRequiredView(source, R.id.add_photo, "field 'add_photo'");
+        target.add_video = (LinearLayout) finder.findRequiredView(source, R.id.add_video, "field 'add_video'");
+        target.uploadImage = (Button) finder.findRequiredView(source, R.id.uploadImage, "field 'uploadImage'");
+        target.uploadvideo = (Button) finder.findRequiredView(source, R.id.uploadvideo, "field 'uploadvideo'");
         // The field name differs from its view id: relative_back holds the view with id back.
-        target.relative_back = (LinearLayout) finder.a(R.id.back, source, "field 'relative_back'");
-        target.imagepath = (TextView) finder.a(R.id.imagepath, source, "field 'imagepath'");
-        target.videopath = (TextView) finder.a(R.id.videopath, source, "field 'videopath'");
+        target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+        target.imagepath = (TextView) finder.findRequiredView(source, R.id.imagepath, "field 'imagepath'");
+        target.videopath = (TextView) finder.findRequiredView(source, R.id.videopath, "field 'videopath'");
         // these views are required by the layout but not kept on the activity
-        TextView txthomebottom = (TextView) finder.a(R.id.txthomebottom, source, "field 'txthomebottom'");
-        TextView txtlivebottom = (TextView) finder.a(R.id.txtlivebottom, source, "field 'txtlivebottom'");
-        TextView txtwebsitebottom = (TextView) finder.a(R.id.txtwebsitebottom, source, "field 'txtwebsitebottom'");
-        TextView txtreportbottom = (TextView) finder.a(R.id.txtreportbottom, source, "field 'txtreportbottom'");
-        TextView txtyoutubebottom = (TextView) finder.a(R.id.txtyoutubebottom, source, "field 'txtyoutubebottom'");
-        TextView txtback = (TextView) finder.a(R.id.txtback, source, "field 'txtback'");
-        TextView txt_upload = (TextView) finder.a(R.id.txt_upload, source, "field 'txt_upload'");
-        TextView txt_pv = (TextView) finder.a(R.id.txt_pv, source, "field 'txt_pv'");
-        TextView addphototxt = (TextView) finder.a(R.id.addphototxt, source, "field 'addphototxt'");
-        TextView addvideotxt = (TextView) finder.a(R.id.addvideotxt, source, "field 'addvideotxt'");
-        TextView videotxtid = (TextView) finder.a(R.id.videotxtid, source, "field 'videotxtid'");
-        TextView phototxtid = (TextView) finder.a(R.id.phototxtid, source, "field 'phototxtid'");
-        TextView categorytxt = (TextView) finder.a(R.id.categorytxt, source, "field 'categorytxt'");
-        target.listcategory = (RelativeLayout) finder.a(R.id.listcategory, source, "field 'listcategory'");
-        target.categoryitemshow = (TextView) finder.a(R.id.categoryitemshow, source, "field 'categoryitemshow'");
-        target.txtnotificationcountbottom = (TextView) finder.a(R.id.txtnotificationcountbottom, source, "field 'txtnotificationcountbottom'");
+        TextView txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+        TextView txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+        TextView txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+        TextView txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+        TextView txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+        TextView txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+        TextView txt_upload = (TextView) finder.findRequiredView(source, R.id.txt_upload, "field 'txt_upload'");
+        TextView txt_pv = (TextView) finder.findRequiredView(source, R.id.txt_pv, "field 'txt_pv'");
+        TextView addphototxt = (TextView) finder.findRequiredView(source, R.id.addphototxt, "field 'addphototxt'");
+        TextView addvideotxt = (TextView) finder.findRequiredView(source, R.id.addvideotxt, "field 'addvideotxt'");
+        TextView videotxtid = (TextView) finder.findRequiredView(source, R.id.videotxtid, "field 'videotxtid'");
+        TextView phototxtid = (TextView) finder.findRequiredView(source, R.id.phototxtid, "field 'phototxtid'");
+        TextView categorytxt = (TextView) finder.findRequiredView(source, R.id.categorytxt, "field 'categorytxt'");
+        target.listcategory = (RelativeLayout) finder.findRequiredView(source, R.id.listcategory, "field 'listcategory'");
+        target.categoryitemshow = (TextView) finder.findRequiredView(source, R.id.categoryitemshow, "field 'categoryitemshow'");
+        target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     }
 
     /**

@@ -80,6 +80,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UploadChildPhotoVideoActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener {
+    public static final int uploadFlag = 0;
 
     public LinearLayout layhome;
     public LinearLayout layreport;
@@ -135,7 +136,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
         conf.locale = myLocale;
         res.updateConfiguration(conf, res.getDisplayMetrics());
         setContentView(R.layout.activity_uploadchild_photo_video);
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         // The view fields used from here on are filled from the layout set above and are null
         // until then.
@@ -496,7 +497,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
     void initVolleyCallbackAddDeviceInformation() {
         resultCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 try {
                     if (response.getString("status").equalsIgnoreCase("success")) {
 
@@ -512,7 +513,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
             }
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
 
             }
         };
@@ -524,7 +525,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
     void initVolleyCallbackAddDeviceInformationimage() {
         resultCallback = new IResult() {
             @Override
-            public void notifySuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 try {
                     if (response.getString("status").equalsIgnoreCase("success")) {
 
@@ -540,7 +541,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
             }
 
             @Override
-            public void notifyError(VolleyError error) {
+            public void onError(VolleyError error) {
 
             }
         };

@@ -130,7 +130,7 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
         // The view fields are filled by the bind method of
         // ViewTransactionDetailsEMIActiivty$$ViewBinder. The listener setup below dereferences
         // them, so this must stay ahead of it.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         planDetails = new ArrayList<>();
 
         getApplicationContext();

@@ -15,8 +15,8 @@ import com.belsalix.app.R;
 public class VjsQAsessionActivity$$ViewBinder<T extends com.belsalix.app.Activity.VjsQAsessionActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-    target.recycle_video_list = (RecyclerView) finder.a(source, "field 'recycle_video_list'", R.id.recycle_video_list);
+    target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.recycle_video_list = (RecyclerView) finder.findRequiredView(source, R.id.recycle_video_list, "field 'recycle_video_list'");
   }
 
   @Override

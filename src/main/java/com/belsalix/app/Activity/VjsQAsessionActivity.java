@@ -110,7 +110,7 @@ public class VjsQAsessionActivity  extends AppCompatActivity implements View.OnC
         sessionList = new ArrayList<>();
         RecyclerView.Adapter mAdapter = new VjsQACourseListAdapter(VjsQAsessionActivity.this, sessionList);
         recycle_video_list.setAdapter(mAdapter);
-        recycle_video_list.addItemDecoration(new DividerItemDecoration(VjsQAsessionActivity.this));
+        recycle_video_list.addItemDecoration(new DividerItemDecoration(VjsQAsessionActivity.this, DividerItemDecoration.VERTICAL));
 
         IResult mResultCallback = new IResult() {
             @Override

@@ -16,11 +16,11 @@ import com.belsalix.app.R;
 public class VjsVideoListActivity$$ViewBinder<T extends com.belsalix.app.Activity.VjsVideoListActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.layback = (RelativeLayout) finder.a(source, "field 'layback'", R.id.layback);
-    target.txtvideocount = (TextView) finder.a(source, "field 'txtvideocount'", R.id.txtvideocount);
-    target.recycle_features_video = (RecyclerView) finder.a(source, "field 'recycle_features_video'",
-            R.id.recycle_features_video);
-    target.recycle_video = (RecyclerView) finder.a(source, "field 'recycle_video'", R.id.recycle_video);
+    target.layback = (RelativeLayout) finder.findRequiredView(source, R.id.layback, "field 'layback'");
+    target.txtvideocount = (TextView) finder.findRequiredView(source, R.id.txtvideocount, "field 'txtvideocount'");
+    target.recycle_features_video = (RecyclerView) finder.findRequiredView(source, R.id.recycle_features_video,
+            "field 'recycle_features_video'");
+    target.recycle_video = (RecyclerView) finder.findRequiredView(source, R.id.recycle_video, "field 'recycle_video'");
   }
 
   @Override

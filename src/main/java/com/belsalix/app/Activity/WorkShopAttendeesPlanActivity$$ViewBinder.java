@@ -102,84 +102,84 @@ public class WorkShopAttendeesPlanActivity$$ViewBinder<T extends WorkShopAttende
   {
     // The feature list is bound here, but it gets its layout manager and adapter only after a
     // successful plan response.
-    target.recycleview_feature = (RecyclerView)finder.a(source, "field 'recycleview_feature'", R.id.recycleview_feature);
-    target.card1 = (CardView)finder.a(source, "field 'card1'", R.id.card1);
-    target.unclickcard1 = (CardView)finder.a(source, "field 'unclickcard1'", R.id.unclickcard1);
-    target.card2 = (CardView)finder.a(source, "field 'card2'", R.id.card2);
-    target.card3 = (CardView)finder.a(source, "field 'card3'", R.id.card3);
-    target.unclickcard2 = (CardView)finder.a(source, "field 'unclickcard2'", R.id.unclickcard2);
-    target.unclickcard3 = (CardView)finder.a(source, "field 'unclickcard3'", R.id.unclickcard3);
-    target.lay = (RelativeLayout)finder.a(source, "field 'lay'", R.id.lay);
+    target.recycleview_feature = (RecyclerView)finder.findRequiredView(source, R.id.recycleview_feature, "field 'recycleview_feature'");
+    target.card1 = (CardView)finder.findRequiredView(source, R.id.card1, "field 'card1'");
+    target.unclickcard1 = (CardView)finder.findRequiredView(source, R.id.unclickcard1, "field 'unclickcard1'");
+    target.card2 = (CardView)finder.findRequiredView(source, R.id.card2, "field 'card2'");
+    target.card3 = (CardView)finder.findRequiredView(source, R.id.card3, "field 'card3'");
+    target.unclickcard2 = (CardView)finder.findRequiredView(source, R.id.unclickcard2, "field 'unclickcard2'");
+    target.unclickcard3 = (CardView)finder.findRequiredView(source, R.id.unclickcard3, "field 'unclickcard3'");
+    target.lay = (RelativeLayout)finder.findRequiredView(source, R.id.lay, "field 'lay'");
     // layplanb holds the month plan. On the full-plan path the response handler hides it when the
     // pregnancy month is "1" and shows it otherwise.
-    target.layplanb = (RelativeLayout)finder.a(source, "field 'layplanb'", R.id.layplanb);
+    target.layplanb = (RelativeLayout)finder.findRequiredView(source, R.id.layplanb, "field 'layplanb'");
     // These four fields, with laytimerB and timeralertB, form the countdown. It is shown only when
     // the response's timer is neither "" nor "expired".
-    target.txtday = (TextView)finder.a(source, "field 'txtday'", R.id.txtday);
-    target.txthours = (TextView)finder.a(source, "field 'txthours'", R.id.txthours);
-    target.txtminutes = (TextView)finder.a(source, "field 'txtminutes'", R.id.txtminutes);
-    target.txtseconds = (TextView)finder.a(source, "field 'txtseconds'", R.id.txtseconds);
-    target.timeralertB = (TextView)finder.a(source, "field 'timeralertB'", R.id.timeralertB);
-    target.laytimerB = (RelativeLayout)finder.a(source, "field 'laytimerB'", R.id.laytimerB);
-    target.layfullplan = (RelativeLayout)finder.a(source, "field 'layfullplan'", R.id.layfullplan);
-    target.laymonthplan = (RelativeLayout)finder.a(source, "field 'laymonthplan'", R.id.laymonthplan);
-    target.laypinkcicle = (RelativeLayout)finder.a(source, "field 'laypinkcicle'", R.id.laypinkcicle);
-    target.laygraycicle = (RelativeLayout)finder.a(source, "field 'laygraycicle'", R.id.laygraycicle);
-    target.laypinkclickmonth = (RelativeLayout)finder.a(source, "field 'laypinkclickmonth'", R.id.laypinkclickmonth);
-    target.laygrayclickmonth = (RelativeLayout)finder.a(source, "field 'laygrayclickmonth'", R.id.laygrayclickmonth);
-    target.txtplannamefull = (TextView)finder.a(source, "field 'txtplannamefull'", R.id.txtplannamefull);
-    target.txtfullplandec = (TextView)finder.a(source, "field 'txtfullplandec'", R.id.txtfullplandec);
+    target.txtday = (TextView)finder.findRequiredView(source, R.id.txtday, "field 'txtday'");
+    target.txthours = (TextView)finder.findRequiredView(source, R.id.txthours, "field 'txthours'");
+    target.txtminutes = (TextView)finder.findRequiredView(source, R.id.txtminutes, "field 'txtminutes'");
+    target.txtseconds = (TextView)finder.findRequiredView(source, R.id.txtseconds, "field 'txtseconds'");
+    target.timeralertB = (TextView)finder.findRequiredView(source, R.id.timeralertB, "field 'timeralertB'");
+    target.laytimerB = (RelativeLayout)finder.findRequiredView(source, R.id.laytimerB, "field 'laytimerB'");
+    target.layfullplan = (RelativeLayout)finder.findRequiredView(source, R.id.layfullplan, "field 'layfullplan'");
+    target.laymonthplan = (RelativeLayout)finder.findRequiredView(source, R.id.laymonthplan, "field 'laymonthplan'");
+    target.laypinkcicle = (RelativeLayout)finder.findRequiredView(source, R.id.laypinkcicle, "field 'laypinkcicle'");
+    target.laygraycicle = (RelativeLayout)finder.findRequiredView(source, R.id.laygraycicle, "field 'laygraycicle'");
+    target.laypinkclickmonth = (RelativeLayout)finder.findRequiredView(source, R.id.laypinkclickmonth, "field 'laypinkclickmonth'");
+    target.laygrayclickmonth = (RelativeLayout)finder.findRequiredView(source, R.id.laygrayclickmonth, "field 'laygrayclickmonth'");
+    target.txtplannamefull = (TextView)finder.findRequiredView(source, R.id.txtplannamefull, "field 'txtplannamefull'");
+    target.txtfullplandec = (TextView)finder.findRequiredView(source, R.id.txtfullplandec, "field 'txtfullplandec'");
     // plancutprice and plancutpricemonth show a ₹-prefixed whole-number price. laycutprice and
     // laycutpricemonth hide that block when the matching cut price arrives empty.
-    target.plancutprice = (TextView)finder.a(source, "field 'plancutprice'", R.id.plancutprice);
-    target.cutfullplan = (TextView)finder.a(source, "field 'cutfullplan'", R.id.cutfullplan);
-    target.txtplanpricefull = (TextView)finder.a(source, "field 'txtplanpricefull'", R.id.txtplanpricefull);
-    target.txtgstfull = (TextView)finder.a(source, "field 'txtgstfull'", R.id.txtgstfull);
-    target.txtplannamemonth = (TextView)finder.a(source, "field 'txtplannamemonth'", R.id.txtplannamemonth);
-    target.planmonth = (TextView)finder.a(source, "field 'planmonth'", R.id.planmonth);
-    target.plancutpricemonth = (TextView)finder.a(source, "field 'plancutpricemonth'", R.id.plancutpricemonth);
-    target.txtplanpricemonth = (TextView)finder.a(source, "field 'txtplanpricemonth'", R.id.txtplanpricemonth);
-    target.txtgstmonth = (TextView)finder.a(source, "field 'txtgstmonth'", R.id.txtgstmonth);
-    target.exp_title = (TextView)finder.a(source, "field 'exp_title'", R.id.exp_title);
-    target.exp_dec = (TextView)finder.a(source, "field 'exp_dec'", R.id.exp_dec);
-    target.btnbuynow = (Button)finder.a(source, "field 'btnbuynow'", R.id.btnbuynow);
-    target.back = (LinearLayout)finder.a(source, "field 'back'", R.id.back);
+    target.plancutprice = (TextView)finder.findRequiredView(source, R.id.plancutprice, "field 'plancutprice'");
+    target.cutfullplan = (TextView)finder.findRequiredView(source, R.id.cutfullplan, "field 'cutfullplan'");
+    target.txtplanpricefull = (TextView)finder.findRequiredView(source, R.id.txtplanpricefull, "field 'txtplanpricefull'");
+    target.txtgstfull = (TextView)finder.findRequiredView(source, R.id.txtgstfull, "field 'txtgstfull'");
+    target.txtplannamemonth = (TextView)finder.findRequiredView(source, R.id.txtplannamemonth, "field 'txtplannamemonth'");
+    target.planmonth = (TextView)finder.findRequiredView(source, R.id.planmonth, "field 'planmonth'");
+    target.plancutpricemonth = (TextView)finder.findRequiredView(source, R.id.plancutpricemonth, "field 'plancutpricemonth'");
+    target.txtplanpricemonth = (TextView)finder.findRequiredView(source, R.id.txtplanpricemonth, "field 'txtplanpricemonth'");
+    target.txtgstmonth = (TextView)finder.findRequiredView(source, R.id.txtgstmonth, "field 'txtgstmonth'");
+    target.exp_title = (TextView)finder.findRequiredView(source, R.id.exp_title, "field 'exp_title'");
+    target.exp_dec = (TextView)finder.findRequiredView(source, R.id.exp_dec, "field 'exp_dec'");
+    target.btnbuynow = (Button)finder.findRequiredView(source, R.id.btnbuynow, "field 'btnbuynow'");
+    target.back = (LinearLayout)finder.findRequiredView(source, R.id.back, "field 'back'");
     // Plain and clicked titles come in pairs. The response handler writes the same text to both
     // views of each pair, so A, B and C always match.
-    target.titleA = (TextView)finder.a(source, "field 'titleA'", R.id.titleA);
-    target.titleclickA = (TextView)finder.a(source, "field 'titleclickA'", R.id.titleclickA);
-    target.titleB = (TextView)finder.a(source, "field 'titleB'", R.id.titleB);
-    target.titleclickB = (TextView)finder.a(source, "field 'titleclickB'", R.id.titleclickB);
-    target.titleC = (TextView)finder.a(source, "field 'titleC'", R.id.titleC);
-    target.titleclickC = (TextView)finder.a(source, "field 'titleclickC'", R.id.titleclickC);
-    target.coverimage = (ImageView)finder.a(source, "field 'coverimage'", R.id.coverimage);
-    target.laycutprice = (RelativeLayout)finder.a(source, "field 'laycutprice'", R.id.laycutprice);
-    target.laycutpricemonth = (RelativeLayout)finder.a(source, "field 'laycutpricemonth'", R.id.laycutpricemonth);
-    target.layfeatures = (RelativeLayout)finder.a(source, "field 'layfeatures'", R.id.layfeatures);
+    target.titleA = (TextView)finder.findRequiredView(source, R.id.titleA, "field 'titleA'");
+    target.titleclickA = (TextView)finder.findRequiredView(source, R.id.titleclickA, "field 'titleclickA'");
+    target.titleB = (TextView)finder.findRequiredView(source, R.id.titleB, "field 'titleB'");
+    target.titleclickB = (TextView)finder.findRequiredView(source, R.id.titleclickB, "field 'titleclickB'");
+    target.titleC = (TextView)finder.findRequiredView(source, R.id.titleC, "field 'titleC'");
+    target.titleclickC = (TextView)finder.findRequiredView(source, R.id.titleclickC, "field 'titleclickC'");
+    target.coverimage = (ImageView)finder.findRequiredView(source, R.id.coverimage, "field 'coverimage'");
+    target.laycutprice = (RelativeLayout)finder.findRequiredView(source, R.id.laycutprice, "field 'laycutprice'");
+    target.laycutpricemonth = (RelativeLayout)finder.findRequiredView(source, R.id.laycutpricemonth, "field 'laycutpricemonth'");
+    target.layfeatures = (RelativeLayout)finder.findRequiredView(source, R.id.layfeatures, "field 'layfeatures'");
     // progressBar is made visible when a cover image load starts. The cover image listener hides
     // it again on either of its callbacks.
-    target.progressBar = (ProgressBar)finder.a(source, "field 'progressBar'", R.id.progressBar);
-    target.wrsbtn = (CardView)finder.a(source, "field 'wrsbtn'", R.id.wrsbtn);
-    target.wrs_recoding = (CardView)finder.a(source, "field 'wrs_recoding'", R.id.wrs_recoding);
-    target.txtmobileno1 = (TextView)finder.a(source, "field 'txtmobileno1'", R.id.txtmobileno1);
-    target.txtofferfull = (TextView)finder.a(source, "field 'txtofferfull'", R.id.txtofferfull);
-    target.layofferpercentange = (RelativeLayout)finder.a(source, "field 'layofferpercentange'", R.id.layofferpercentange);
-    target.laymonthoffer = (RelativeLayout)finder.a(source, "field 'laymonthoffer'", R.id.laymonthoffer);
-    target.plangstcal = (TextView)finder.a(source, "field 'plangstcal'", R.id.plangstcal);
-    target.planBgstcal = (TextView)finder.a(source, "field 'planBgstcal'", R.id.planBgstcal);
-    target.txtoffermonth = (TextView)finder.a(source, "field 'txtoffermonth'", R.id.txtoffermonth);
+    target.progressBar = (ProgressBar)finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.wrsbtn = (CardView)finder.findRequiredView(source, R.id.wrsbtn, "field 'wrsbtn'");
+    target.wrs_recoding = (CardView)finder.findRequiredView(source, R.id.wrs_recoding, "field 'wrs_recoding'");
+    target.txtmobileno1 = (TextView)finder.findRequiredView(source, R.id.txtmobileno1, "field 'txtmobileno1'");
+    target.txtofferfull = (TextView)finder.findRequiredView(source, R.id.txtofferfull, "field 'txtofferfull'");
+    target.layofferpercentange = (RelativeLayout)finder.findRequiredView(source, R.id.layofferpercentange, "field 'layofferpercentange'");
+    target.laymonthoffer = (RelativeLayout)finder.findRequiredView(source, R.id.laymonthoffer, "field 'laymonthoffer'");
+    target.plangstcal = (TextView)finder.findRequiredView(source, R.id.plangstcal, "field 'plangstcal'");
+    target.planBgstcal = (TextView)finder.findRequiredView(source, R.id.planBgstcal, "field 'planBgstcal'");
+    target.txtoffermonth = (TextView)finder.findRequiredView(source, R.id.txtoffermonth, "field 'txtoffermonth'");
     // laytimerBexpire is hidden at the start of every successful response and shown only when the
     // timer value is "expired".
-    target.laytimerBexpire = (RelativeLayout)finder.a(source, "field 'laytimerBexpire'", R.id.laytimerBexpire);
-    target.txtsubrelatedtop = (TextView)finder.a(source, "field 'txtsubrelatedtop'", R.id.txtsubrelatedtop);
-    target.layplancal = (RelativeLayout)finder.a(source, "field 'layplancal'", R.id.layplancal);
-    target.offer_gif = (RelativeLayout)finder.a(source, "field 'offer_gif'", R.id.offer_gif);
-    target.offer_gif_img = (ImageView)finder.a(source, "field 'offer_gif_img'", R.id.offer_gif_img);
+    target.laytimerBexpire = (RelativeLayout)finder.findRequiredView(source, R.id.laytimerBexpire, "field 'laytimerBexpire'");
+    target.txtsubrelatedtop = (TextView)finder.findRequiredView(source, R.id.txtsubrelatedtop, "field 'txtsubrelatedtop'");
+    target.layplancal = (RelativeLayout)finder.findRequiredView(source, R.id.layplancal, "field 'layplancal'");
+    target.offer_gif = (RelativeLayout)finder.findRequiredView(source, R.id.offer_gif, "field 'offer_gif'");
+    target.offer_gif_img = (ImageView)finder.findRequiredView(source, R.id.offer_gif_img, "field 'offer_gif_img'");
     // laydemoclass and imgfreedemo are shown only when the user's registration status is
     // "not_register".
-    target.laydemoclass = (RelativeLayout)finder.a(source, "field 'laydemoclass'", R.id.laydemoclass);
-    target.imgfreedemo = (ImageView)finder.a(source, "field 'imgfreedemo'", R.id.imgfreedemo);
-    target.imgmoneyback = (ImageView)finder.a(source, "field 'imgmoneyback'", R.id.imgmoneyback);
-    target.txtyourmonth = (TextView)finder.a(source, "field 'txtyourmonth'", R.id.txtyourmonth);
+    target.laydemoclass = (RelativeLayout)finder.findRequiredView(source, R.id.laydemoclass, "field 'laydemoclass'");
+    target.imgfreedemo = (ImageView)finder.findRequiredView(source, R.id.imgfreedemo, "field 'imgfreedemo'");
+    target.imgmoneyback = (ImageView)finder.findRequiredView(source, R.id.imgmoneyback, "field 'imgmoneyback'");
+    target.txtyourmonth = (TextView)finder.findRequiredView(source, R.id.txtyourmonth, "field 'txtyourmonth'");
   }
 }

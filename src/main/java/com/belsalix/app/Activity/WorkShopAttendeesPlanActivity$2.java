@@ -15,13 +15,13 @@ class WorkShopAttendeesPlanActivity$2
   }
 
   @Override
-  public final void c(Object resource)
-  {
+  public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
     Drawable drawable = (Drawable)resource;
+    return false;
   }
 
   @Override
-  public final void d()
-  {
+  public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+      return false;
   }
 }

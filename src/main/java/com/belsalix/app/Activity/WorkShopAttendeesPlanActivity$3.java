@@ -18,16 +18,16 @@ class WorkShopAttendeesPlanActivity$3
   }
 
   @Override
-  public final void c(Object resource)
-  {
+  public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
     // Throws ClassCastException if the resource is not a Drawable.
     Drawable drawable = (Drawable)resource;
     activity.progressBar.setVisibility(8);
+    return false;
   }
 
   @Override
-  public final void d()
-  {
+  public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
     activity.progressBar.setVisibility(8);
+    return false;
   }
 }

@@ -111,14 +111,14 @@ class WorkShopAttendeesPlanActivity$4
         {
           activity.laydemoclass.setVisibility(0);
           activity.offer_gif.setVisibility(8);
-          RequestBuilder<Drawable> demoRequest = Glide.c(activity).d(activity).o(activity.noteText);
-          RequestOptions demoDefaultOptions = RequestOptions.u();
-          RequestBuilder<Drawable> demoRequestWithDefaults = demoRequest.t(demoDefaultOptions);
-          DiskCacheStrategy demoCacheStrategy = DiskCacheStrategy.a;
-          RequestOptions demoCacheOptions = RequestOptions.t(demoCacheStrategy);
-          RequestBuilder<Drawable> demoImageRequest = demoRequestWithDefaults.t(demoCacheOptions);
-          demoImageRequest.y(new WorkShopAttendeesPlanActivity$2());
-          demoImageRequest.v(activity.imgfreedemo);
+          RequestBuilder<Drawable> demoRequest = Glide.with(activity).load(activity.noteText);
+          RequestOptions demoDefaultOptions = RequestOptions.skipMemoryCacheOf(true);
+          RequestBuilder<Drawable> demoRequestWithDefaults = demoRequest.apply(demoDefaultOptions);
+          DiskCacheStrategy demoCacheStrategy = DiskCacheStrategy.ALL;
+          RequestOptions demoCacheOptions = RequestOptions.diskCacheStrategyOf(demoCacheStrategy);
+          RequestBuilder<Drawable> demoImageRequest = demoRequestWithDefaults.apply(demoCacheOptions);
+          demoImageRequest.listener(new WorkShopAttendeesPlanActivity$2());
+          demoImageRequest.into(activity.imgfreedemo);
         }
         else
         {
@@ -313,7 +313,7 @@ class WorkShopAttendeesPlanActivity$4
           activity.featureList.add(featureModel);
         }
         // Attached only after the list is filled, so the adapter starts with all features.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
         activity.recycleview_feature.setLayoutManager(layoutManager);
         WorkshopFeatureAdapter featureAdapter = new WorkshopFeatureAdapter(activity, activity.featureList);
         activity.recycleview_feature.setAdapter(featureAdapter);
@@ -337,14 +337,14 @@ class WorkShopAttendeesPlanActivity$4
               // load ends either way.
               activity.coverimage.setVisibility(0);
               activity.progressBar.setVisibility(0);
-              RequestBuilder<Drawable> coverRequest = Glide.c(activity).d(activity).o(image);
-              RequestOptions coverDefaultOptions = RequestOptions.u();
-              RequestBuilder<Drawable> coverRequestWithDefaults = coverRequest.t(coverDefaultOptions);
-              DiskCacheStrategy coverCacheStrategy = DiskCacheStrategy.a;
-              RequestOptions coverCacheOptions = RequestOptions.t(coverCacheStrategy);
-              RequestBuilder<Drawable> coverImageRequest = coverRequestWithDefaults.t(coverCacheOptions);
-              coverImageRequest.y(new WorkShopAttendeesPlanActivity$3(activity));
-              coverImageRequest.v(activity.coverimage);
+              RequestBuilder<Drawable> coverRequest = Glide.with(activity).load(image);
+              RequestOptions coverDefaultOptions = RequestOptions.skipMemoryCacheOf(true);
+              RequestBuilder<Drawable> coverRequestWithDefaults = coverRequest.apply(coverDefaultOptions);
+              DiskCacheStrategy coverCacheStrategy = DiskCacheStrategy.ALL;
+              RequestOptions coverCacheOptions = RequestOptions.diskCacheStrategyOf(coverCacheStrategy);
+              RequestBuilder<Drawable> coverImageRequest = coverRequestWithDefaults.apply(coverCacheOptions);
+              coverImageRequest.listener(new WorkShopAttendeesPlanActivity$3(activity));
+              coverImageRequest.into(activity.coverimage);
             }
           }
         // "" hides the timer, the alert and both offer-percentage layouts. "expired" shows only

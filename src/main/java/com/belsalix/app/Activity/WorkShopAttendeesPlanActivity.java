@@ -125,7 +125,7 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
     private IResult createPlanListener(final String callFrom) {
         return new IResult() {
             @Override
-            public void onNotifySuccess(String requestType, JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 try {
                     JSONObject jsonObjectMemberList = response.getJSONObject("info");
                     startMonth = jsonObjectMemberList.getString("start_month");
@@ -169,7 +169,7 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
             }
 
             @Override
-            public void onNotifyError(String requestType, VolleyError error) {
+            public void onError(VolleyError error) {
                 error.printStackTrace();
             }
         };
@@ -508,7 +508,7 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
         setContentView(R.layout.workshopattendeesplan_layout);
         // Views are bound here, after setContentView, so the field assignments and listener calls
         // below must come after this line.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, WorkShopAttendeesPlanActivity.this, WorkShopAttendeesPlanActivity.this);
+        ButterKnife.bind(WorkShopAttendeesPlanActivity.this);
         userId = Session.getInstance(this).getUserId();
         appContext = getApplicationContext();
         launchIntent = getIntent();

@@ -18,11 +18,11 @@ import com.belsalix.app.R;
 public class WorkShopContentActivity$$ViewBinder<T extends WorkShopContentActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.back = (RelativeLayout) finder.a(source, "field 'back'", R.id.back);
-    target.topheader = (ImageView) finder.a(source, "field 'topheader'", R.id.topheader);
-    target.progressBartop = (ProgressBar) finder.a(source, "field 'progressBartop'", R.id.progressBartop);
-    target.txtdatetime = (TextView) finder.a(source, "field 'txtdatetime'", R.id.txtdatetime);
-    target.recycle_topic = (RecyclerView) finder.a(source, "field 'recycle_topic'", R.id.recycle_topic);
+    target.back = (RelativeLayout) finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.topheader = (ImageView) finder.findRequiredView(source, R.id.topheader, "field 'topheader'");
+    target.progressBartop = (ProgressBar) finder.findRequiredView(source, R.id.progressBartop, "field 'progressBartop'");
+    target.txtdatetime = (TextView) finder.findRequiredView(source, R.id.txtdatetime, "field 'txtdatetime'");
+    target.recycle_topic = (RecyclerView) finder.findRequiredView(source, R.id.recycle_topic, "field 'recycle_topic'");
   }
 
   @Override

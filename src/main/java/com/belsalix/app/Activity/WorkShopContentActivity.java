@@ -204,7 +204,7 @@ public class WorkShopContentActivity extends AppCompatActivity implements View.O
 
         setContentView(R.layout.workshop_content_layout);
 
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         // back is assigned in WorkShopContentActivity$$ViewBinder.bind, so this line must come
         // after the call above.
         back.setOnClickListener(this);
@@ -216,7 +216,7 @@ public class WorkShopContentActivity extends AppCompatActivity implements View.O
 
 
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 
         recycle_topic.setLayoutManager(layoutManager);
 
@@ -277,27 +277,29 @@ public class WorkShopContentActivity extends AppCompatActivity implements View.O
                             progressBartop.setVisibility(View.VISIBLE);
 
                             RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context).load(wrs_banner_img);
-                            drawableRequestBuilder.y(new RequestListener<Drawable>() {
+                            drawableRequestBuilder.listener(new RequestListener<Drawable>() {
 
 
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
 
                                     // This hides only the banner. The spinner is left as it is.
                                     topheader.setVisibility(View.GONE);
 
+                                    return false;
                                 }
 
 
                                 @Override
-                                public void c(final Drawable drawable) {
+                                public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
 
                                     // This hides only the spinner, and the banner stays visible.
                                     progressBartop.setVisibility(View.GONE);
 
 
+                                    return false;
                                 }
 
 

@@ -1,6 +1,9 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -9,10 +12,12 @@ class WorkShopRegistrationActivity$12 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Drawable drawable) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> imageTarget, boolean isFirstResource) {
+        return false;
     }
 }

@@ -23,9 +23,9 @@ public class WorkShopVideoActivity$$ViewBinder<T extends WorkShopVideoActivity> 
     }
 
     public void bind(ButterKnife.Finder finder, T t, Object obj) {
-        t.back = (RelativeLayout) finder.a(obj, "field 'back'", R.id.back);
-        t.recyclview_video = (RecyclerView) finder.a(obj, "field 'recyclview_video'", R.id.recyclview_video);
-        t.headerimg = (ImageView) finder.a(obj, "field 'headerimg'", R.id.headerimg);
-        t.progressBar = (ProgressBar) finder.a(obj, "field 'progressBar'", R.id.progressBar);
+        t.back = (RelativeLayout) finder.findRequiredView(obj, R.id.back, "field 'back'");
+        t.recyclview_video = (RecyclerView) finder.findRequiredView(obj, R.id.recyclview_video, "field 'recyclview_video'");
+        t.headerimg = (ImageView) finder.findRequiredView(obj, R.id.headerimg, "field 'headerimg'");
+        t.progressBar = (ProgressBar) finder.findRequiredView(obj, R.id.progressBar, "field 'progressBar'");
     }
 }

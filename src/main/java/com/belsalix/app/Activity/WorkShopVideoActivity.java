@@ -116,7 +116,7 @@ public class WorkShopVideoActivity extends AppCompatActivity implements View.OnC
 
         // Binding must run before back.setOnClickListener, because the view fields stay null until
         // bind assigns them.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         back.setOnClickListener(this);
 
@@ -133,7 +133,7 @@ public class WorkShopVideoActivity extends AppCompatActivity implements View.OnC
             pregStartDate = intent.getStringExtra("preg_start_date");
         }
 
-        recyclview_video.h(new RecyclerItemClickListener(WorkShopVideoActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclview_video.addOnItemTouchListener(new RecyclerItemClickListener(WorkShopVideoActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Opens the vertical player for the tapped item's mediaId. The position indexes
@@ -174,7 +174,7 @@ public class WorkShopVideoActivity extends AppCompatActivity implements View.OnC
                         }
                         // The layout manager and adapter are attached only after the list is fully
                         // built.
-                        GridLayoutManager mLayoutManager = new GridLayoutManager(2, DEFAULT_POSITION);
+                        GridLayoutManager mLayoutManager = new GridLayoutManager(WorkShopVideoActivity.this, 2, DEFAULT_POSITION, false);
                         recyclview_video.setLayoutManager(mLayoutManager);
 
                         WorkshopFreeVideoAdapter adapter = new WorkshopFreeVideoAdapter(WorkShopVideoActivity.this, videos);
@@ -184,21 +184,23 @@ public class WorkShopVideoActivity extends AppCompatActivity implements View.OnC
                         if (!image.isEmpty() && !image.equals("")) {
                             headerimg.setVisibility(View.VISIBLE);
                             progressBar.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> builder = Glide.f(appContext).o(image);
+                            RequestBuilder<Drawable> builder = Glide.with(appContext).load(image);
                             // Both callbacks hide the spinner, so it disappears whichever one
                             // fires.
-                            builder.y(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                            builder.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
-                                public void c(Object o) {
+                                public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBar.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBar.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            builder.v(headerimg);
+                            builder.into(headerimg);
                         } else {
                             headerimg.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);

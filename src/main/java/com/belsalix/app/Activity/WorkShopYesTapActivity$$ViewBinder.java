@@ -33,16 +33,16 @@ public class WorkShopYesTapActivity$$ViewBinder<T extends WorkShopYesTapActivity
     }
 
     public void bind(ButterKnife.Finder finder, T t, Object obj) {
-        t.layback = (RelativeLayout) finder.a(obj, "field 'layback'", R.id.layback);
-        t.layjoinnow = (RelativeLayout) finder.a(obj, "field 'layjoinnow'", R.id.layjoinnow);
-        t.txtdecription = (TextView) finder.a(obj, "field 'txtdecription'", R.id.txtdecription);
-        t.imggif = (ImageView) finder.a(obj, "field 'imggif'", R.id.imggif);
-        t.layvjsimg = (ImageView) finder.a(obj, "field 'layvjsimg'", R.id.layvjsimg);
-        t.imggarbhotsav = (ImageView) finder.a(obj, "field 'imggarbhotsav'", R.id.imggarbhotsav);
-        t.imggarbhotsavhi = (ImageView) finder.a(obj, "field 'imggarbhotsavhi'", R.id.imggarbhotsavhi);
-        t.progressBarabout1 = (ProgressBar) finder.a(obj, "field 'progressBarabout1'", R.id.progressBarabout1);
-        t.progresswrs = (ProgressBar) finder.a(obj, "field 'progresswrs'", R.id.progresswrs);
-        t.txtgarbhsanskarexp = (TextView) finder.a(obj, "field 'txtgarbhsanskarexp'", R.id.txtgarbhsanskarexp);
-        t.layskip = (RelativeLayout) finder.a(obj, "field 'layskip'", R.id.layskip);
+        t.layback = (RelativeLayout) finder.findRequiredView(obj, R.id.layback, "field 'layback'");
+        t.layjoinnow = (RelativeLayout) finder.findRequiredView(obj, R.id.layjoinnow, "field 'layjoinnow'");
+        t.txtdecription = (TextView) finder.findRequiredView(obj, R.id.txtdecription, "field 'txtdecription'");
+        t.imggif = (ImageView) finder.findRequiredView(obj, R.id.imggif, "field 'imggif'");
+        t.layvjsimg = (ImageView) finder.findRequiredView(obj, R.id.layvjsimg, "field 'layvjsimg'");
+        t.imggarbhotsav = (ImageView) finder.findRequiredView(obj, R.id.imggarbhotsav, "field 'imggarbhotsav'");
+        t.imggarbhotsavhi = (ImageView) finder.findRequiredView(obj, R.id.imggarbhotsavhi, "field 'imggarbhotsavhi'");
+        t.progressBarabout1 = (ProgressBar) finder.findRequiredView(obj, R.id.progressBarabout1, "field 'progressBarabout1'");
+        t.progresswrs = (ProgressBar) finder.findRequiredView(obj, R.id.progresswrs, "field 'progresswrs'");
+        t.txtgarbhsanskarexp = (TextView) finder.findRequiredView(obj, R.id.txtgarbhsanskarexp, "field 'txtgarbhsanskarexp'");
+        t.layskip = (RelativeLayout) finder.findRequiredView(obj, R.id.layskip, "field 'layskip'");
     }
 }

@@ -69,7 +69,7 @@ public class WorkShopYesTapActivity extends AppCompatActivity implements View.On
         setContentView(R.layout.workshop_yestap_layout);
         // Binding must run before the click listeners are set, because the view fields stay null
         // until bind assigns them.
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
         getApplicationContext();
         // This value comes from Session, separate from the "key_lang" preference used for
         // resources. The branches below compare it to "EN" exactly, which is case-sensitive.
@@ -107,21 +107,23 @@ public class WorkShopYesTapActivity extends AppCompatActivity implements View.On
                         // The price image has no spinner, so its listener callbacks do nothing.
                         if (!priceImg.isEmpty() && !priceImg.equals("")) {
                             imggif.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> builder = Glide.c(WorkShopYesTapActivity.this)
-                                    .d(WorkShopYesTapActivity.this)
-                                    .o(priceImg)
-                                    .t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
-                            builder.y(new RequestListener<Drawable>() {
+                            RequestBuilder<Drawable> builder = Glide.get(WorkShopYesTapActivity.this).getRequestManagerRetriever()
+                                    .get(WorkShopYesTapActivity.this)
+                                    .load(priceImg)
+                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            builder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Object o) {
+                                public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    return false;
                                 }
                             });
-                            builder.v(imggif);
+                            builder.into(imggif);
                         } else {
                             imggif.setVisibility(View.GONE);
                         }
@@ -135,23 +137,25 @@ public class WorkShopYesTapActivity extends AppCompatActivity implements View.On
                             if (!expImg.isEmpty() && !expImg.equals("")) {
                                 imggarbhotsav.setVisibility(View.VISIBLE);
                                 progresswrs.setVisibility(View.VISIBLE);
-                                RequestBuilder<Drawable> builder = Glide.c(WorkShopYesTapActivity.this)
-                                        .d(WorkShopYesTapActivity.this)
-                                        .o(expImg)
-                                        .t(RequestOptions.u())
-                                        .t(RequestOptions.t(DiskCacheStrategy.a));
-                                builder.y(new RequestListener<Drawable>() {
+                                RequestBuilder<Drawable> builder = Glide.get(WorkShopYesTapActivity.this).getRequestManagerRetriever()
+                                        .get(WorkShopYesTapActivity.this)
+                                        .load(expImg)
+                                        .apply(RequestOptions.skipMemoryCacheOf(true))
+                                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                                builder.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void c(Object o) {
+                                    public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
+                                        return false;
                                     }
                                 });
-                                builder.v(imggarbhotsav);
+                                builder.into(imggarbhotsav);
                             } else {
                                 imggarbhotsav.setVisibility(View.GONE);
                                 progresswrs.setVisibility(View.GONE);
@@ -164,23 +168,25 @@ public class WorkShopYesTapActivity extends AppCompatActivity implements View.On
                             if (!expImg.isEmpty() && !expImg.equals("")) {
                                 layvjsimg.setVisibility(View.VISIBLE);
                                 progresswrs.setVisibility(View.VISIBLE);
-                                RequestBuilder<Drawable> builder = Glide.c(WorkShopYesTapActivity.this)
-                                        .d(WorkShopYesTapActivity.this)
-                                        .o(expImg)
-                                        .t(RequestOptions.u())
-                                        .t(RequestOptions.t(DiskCacheStrategy.a));
-                                builder.y(new RequestListener<Drawable>() {
+                                RequestBuilder<Drawable> builder = Glide.get(WorkShopYesTapActivity.this).getRequestManagerRetriever()
+                                        .get(WorkShopYesTapActivity.this)
+                                        .load(expImg)
+                                        .apply(RequestOptions.skipMemoryCacheOf(true))
+                                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                                builder.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void c(Object o) {
+                                    public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
+                                        return false;
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
+                                        return false;
                                     }
                                 });
-                                builder.v(imggarbhotsavhi);
+                                builder.into(imggarbhotsavhi);
                             } else {
                                 imggarbhotsavhi.setVisibility(View.GONE);
                                 progresswrs.setVisibility(View.GONE);
@@ -192,23 +198,25 @@ public class WorkShopYesTapActivity extends AppCompatActivity implements View.On
                         if (!vjsImage.isEmpty() && !vjsImage.equals("")) {
                             layvjsimg.setVisibility(View.VISIBLE);
                             progressBarabout1.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> builder = Glide.c(WorkShopYesTapActivity.this)
-                                    .d(WorkShopYesTapActivity.this)
-                                    .o(vjsImage)
-                                    .t(RequestOptions.u())
-                                    .t(RequestOptions.t(DiskCacheStrategy.a));
-                            builder.y(new RequestListener<Drawable>() {
+                            RequestBuilder<Drawable> builder = Glide.get(WorkShopYesTapActivity.this).getRequestManagerRetriever()
+                                    .get(WorkShopYesTapActivity.this)
+                                    .load(vjsImage)
+                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            builder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public void c(Object o) {
+                                public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     progressBarabout1.setVisibility(View.GONE);
+                                    return false;
                                 }
 
                                 @Override
-                                public void d() {
+                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     progressBarabout1.setVisibility(View.GONE);
+                                    return false;
                                 }
                             });
-                            builder.v(layvjsimg);
+                            builder.into(layvjsimg);
                         } else {
                             layvjsimg.setVisibility(View.GONE);
                             progressBarabout1.setVisibility(View.GONE);

@@ -14,9 +14,9 @@ import com.belsalix.app.R;
  */
 public class YoutubePlayerOfferVideo$$ViewBinder<T extends YoutubePlayerOfferVideo> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.back_btn = (RelativeLayout) finder.a(source, "field 'back_btn'", R.id.back_btn);
-        target.close = (TextView) finder.a(source, "field 'close'", R.id.close);
-        target.webview = (WebView) finder.a(source, "field 'webview'", R.id.webview);
+        target.back_btn = (RelativeLayout) finder.findRequiredView(source, R.id.back_btn, "field 'back_btn'");
+        target.close = (TextView) finder.findRequiredView(source, R.id.close, "field 'close'");
+        target.webview = (WebView) finder.findRequiredView(source, R.id.webview, "field 'webview'");
     }
 
     @Override public void unbind(T target) {

@@ -15,10 +15,10 @@ import com.belsalix.app.R;
  */
 public class YoutubePlayerVjsVideo$$ViewBinder<T extends YoutubePlayerVjsVideo> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.back_btn = (RelativeLayout) finder.a(source, "field 'back_btn'", R.id.back_btn);
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-        target.close = (TextView) finder.a(source, "field 'close'", R.id.close);
-        target.webview = (WebView) finder.a(source, "field 'webview'", R.id.webview);
+        target.back_btn = (RelativeLayout) finder.findRequiredView(source, R.id.back_btn, "field 'back_btn'");
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        target.close = (TextView) finder.findRequiredView(source, R.id.close, "field 'close'");
+        target.webview = (WebView) finder.findRequiredView(source, R.id.webview, "field 'webview'");
     }
 
     @Override public void unbind(T target) {

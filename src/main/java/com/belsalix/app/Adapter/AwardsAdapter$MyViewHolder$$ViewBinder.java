@@ -15,9 +15,9 @@ public class AwardsAdapter$MyViewHolder$$ViewBinder<T extends AwardsAdapter.MyVi
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // The field is award_img, but the id is R.id.awards_img.
-        target.award_img = (ImageView) finder.a(source, "field 'award_img'", R.id.awards_img);
-        target.awards_desc = (TextView) finder.a(source, "field 'awards_desc'", R.id.awards_desc);
-        target.progressbar = (ProgressBar) finder.a(source, "field 'progressbar'", R.id.progressbar);
+        target.award_img = (ImageView) finder.findRequiredView(source, R.id.awards_img, "field 'award_img'");
+        target.awards_desc = (TextView) finder.findRequiredView(source, R.id.awards_desc, "field 'awards_desc'");
+        target.progressbar = (ProgressBar) finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
     }
 
     @Override

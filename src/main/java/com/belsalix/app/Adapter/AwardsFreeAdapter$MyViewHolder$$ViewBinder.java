@@ -14,8 +14,8 @@ public class AwardsFreeAdapter$MyViewHolder$$ViewBinder<T extends AwardsFreeAdap
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // The field award_img maps to R.id.awards_img.
-        target.award_img = (ImageView) finder.a(source, "field 'award_img'", R.id.awards_img);
-        target.progressbar = (ProgressBar) finder.a(source, "field 'progressbar'", R.id.progressbar);
+        target.award_img = (ImageView) finder.findRequiredView(source, R.id.awards_img, "field 'award_img'");
+        target.progressbar = (ProgressBar) finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
     }
 
     @Override

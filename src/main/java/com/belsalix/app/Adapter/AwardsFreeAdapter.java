@@ -64,29 +64,31 @@ public class AwardsFreeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         // The list index comes from holder.d(), not from the position argument.
-        final int position_staggerd = holder.d();
+        final int position_staggerd = holder.getAdapterPosition();
         // The title is what Glide receives. It must be non-null, since isEmpty() is called on it.
         final String imageIcon = awards.get(position_staggerd).title;
 
         if (!imageIcon.isEmpty() && !imageIcon.equals("")) {
             viewHolder.award_img.setVisibility(View.VISIBLE);
             viewHolder.progressbar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(activity).o(imageIcon);
-            builder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(imageIcon);
+            builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     // This only hides the spinner; the ImageView keeps its previous content.
                     viewHolder.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void c(Object resource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable) resource;
                     viewHolder.progressbar.setVisibility(View.GONE);
                     viewHolder.award_img.setImageDrawable(drawable.getCurrent());
+                    return false;
                 }
             });
-            builder.v(viewHolder.award_img);
+            builder.into(viewHolder.award_img);
         } else {
             // An empty title hides both the image and the spinner.
             viewHolder.award_img.setVisibility(View.GONE);
@@ -105,7 +107,7 @@ public class AwardsFreeAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

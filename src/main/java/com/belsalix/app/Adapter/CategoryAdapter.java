@@ -59,8 +59,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final CategoryAdapter.MyViewHolder itemControllerTitle = (CategoryAdapter.MyViewHolder) holder;
-        // The list index comes from holder.d(), not from the position argument.
-        final int uPosition_staggered = holder.d();
+        // The list index comes from holder.getAdapterPosition(), not from the position argument.
+        final int uPosition_staggered = holder.getAdapterPosition();
         // A null name shows as empty text in the TextView.
         final String month = months.get(uPosition_staggered).name;
         itemControllerTitle.monthName.setText(month);

@@ -61,8 +61,8 @@ public class DaysAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final DaysAdapter.MyViewHolder itemControllerTitle = (DaysAdapter.MyViewHolder) holder;
-        // The list index comes from holder.d(), not from the position argument.
-        final int uPosition_staggered = holder.d();
+        // The list index comes from holder.getAdapterPosition(), not from the position argument.
+        final int uPosition_staggered = holder.getAdapterPosition();
         final String month = days.get(uPosition_staggered).day;
         itemControllerTitle.monthName.setText(month);
     }

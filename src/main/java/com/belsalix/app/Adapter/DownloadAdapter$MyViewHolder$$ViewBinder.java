@@ -17,17 +17,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class DownloadAdapter$MyViewHolder$$ViewBinder<T extends DownloadAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-        target.txtdescription = (TextView) finder.a(source, "field 'txtdescription'", R.id.txtdescription);
-        target.txtdate = (TextView) finder.a(source, "field 'txtdate'", R.id.txtdate);
-        target.txtviewmore = (TextView) finder.a(source, "field 'txtviewmore'", R.id.txtviewmore);
-        target.imageview = (CircleImageView) finder.a(source, "field 'imageview'", R.id.imageview);
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+        target.txtdescription = (TextView) finder.findRequiredView(source, R.id.txtdescription, "field 'txtdescription'");
+        target.txtdate = (TextView) finder.findRequiredView(source, R.id.txtdate, "field 'txtdate'");
+        target.txtviewmore = (TextView) finder.findRequiredView(source, R.id.txtviewmore, "field 'txtviewmore'");
+        target.imageview = (CircleImageView) finder.findRequiredView(source, R.id.imageview, "field 'imageview'");
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
         // laypdf and layvideo are the two blocks the adapter switches between by download status.
-        target.laypdf = (RelativeLayout) finder.a(source, "field 'laypdf'", R.id.laypdf);
-        target.layvideo = (RelativeLayout) finder.a(source, "field 'layvideo'", R.id.layvideo);
-        target.titlevideo = (TextView) finder.a(source, "field 'titlevideo'", R.id.titlevideo);
-        target.txtviewmorevideo = (TextView) finder.a(source, "field 'txtviewmorevideo'", R.id.txtviewmorevideo);
+        target.laypdf = (RelativeLayout) finder.findRequiredView(source, R.id.laypdf, "field 'laypdf'");
+        target.layvideo = (RelativeLayout) finder.findRequiredView(source, R.id.layvideo, "field 'layvideo'");
+        target.titlevideo = (TextView) finder.findRequiredView(source, R.id.titlevideo, "field 'titlevideo'");
+        target.txtviewmorevideo = (TextView) finder.findRequiredView(source, R.id.txtviewmorevideo, "field 'txtviewmorevideo'");
     }
 
     @Override

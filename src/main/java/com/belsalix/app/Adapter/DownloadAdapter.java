@@ -58,7 +58,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final MyViewHolder myViewHolder = (MyViewHolder) holder;
-        final int uPosition_staggered = holder.d();
+        final int uPosition_staggered = holder.getAdapterPosition();
 
         // Only an exact, case-sensitive "pdf" status shows the PDF block. Any other value shows
         // the video block, and a null status throws.
@@ -98,7 +98,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
         TextView txtviewmorevideo;
         public MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -13,9 +13,9 @@ import com.belsalix.app.R;
 public class EarnListAdapter$MyViewHolder$$ViewBinder<T extends EarnListAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.username = (TextView) finder.a(source, "field 'username'", R.id.username);
-        target.amt = (TextView) finder.a(source, "field 'amt'", R.id.amt);
-        target.status = (TextView) finder.a(source, "field 'status'", R.id.status);
+        target.username = (TextView) finder.findRequiredView(source, R.id.username, "field 'username'");
+        target.amt = (TextView) finder.findRequiredView(source, R.id.amt, "field 'amt'");
+        target.status = (TextView) finder.findRequiredView(source, R.id.status, "field 'status'");
     }
 
     @Override

@@ -55,7 +55,7 @@ public class EarnListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         // The list index comes from holder.d(), not from the position argument.
-        final int uPosition_staggered = holder.d();
+        final int uPosition_staggered = holder.getAdapterPosition();
         // username shows earnTitle and status shows earnDescription; the view names do not match
         // the model fields.
         viewHolder.username.setText(earns.get(uPosition_staggered).earnTitle);
@@ -78,7 +78,7 @@ public class EarnListAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -18,12 +18,12 @@ import com.belsalix.app.R;
 public class FeatureAdapter$MyViewHolder$$ViewBinder<T extends FeatureAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T t, Object obj) {
-        t.feature_img = (ImageView) finder.a(obj, "field 'feature_img'", R.id.feature_img);
-        t.feature_name = (TextView) finder.a(obj, "field 'feature_name'", R.id.feature_name);
-        t.progressbar = (ProgressBar) finder.a(obj, "field 'progressbar'", R.id.progressbar);
-        t.tap_read = (Button) finder.a(obj, "field 'tap_read'", R.id.tap_read);
-        t.feature_shortdesc = (TextView) finder.a(obj, "field 'feature_shortdesc'", R.id.feature_shortdesc);
-        t.carviewid = (CardView) finder.a(obj, "field 'carviewid'", R.id.carviewid);
+        t.feature_img = (ImageView) finder.findRequiredView(obj, R.id.feature_img, "field 'feature_img'");
+        t.feature_name = (TextView) finder.findRequiredView(obj, R.id.feature_name, "field 'feature_name'");
+        t.progressbar = (ProgressBar) finder.findRequiredView(obj, R.id.progressbar, "field 'progressbar'");
+        t.tap_read = (Button) finder.findRequiredView(obj, R.id.tap_read, "field 'tap_read'");
+        t.feature_shortdesc = (TextView) finder.findRequiredView(obj, R.id.feature_shortdesc, "field 'feature_shortdesc'");
+        t.carviewid = (CardView) finder.findRequiredView(obj, R.id.carviewid, "field 'carviewid'");
     }
 
     /**

@@ -82,15 +82,17 @@ public class FeatureAdapter extends RecyclerView.Adapter {
             // again.
             myViewHolder.progressbar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(this.activity).load(imageUrl);
-            builder.y(new RequestListener<Drawable>() {
+            builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void c(Object obj) {
+                public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     myViewHolder.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     myViewHolder.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
             });
             builder.into(myViewHolder.feature_img);
@@ -164,15 +166,17 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                     imageView.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> load = Glide.with(activity).load(imageUrl);
-                    load.y(new RequestListener<Drawable>() {
+                    load.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void c(Object obj) {
+                        public boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
+                            return false;
                         }
                     });
                     load.into(imageView);
@@ -215,15 +219,17 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                     imageView.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> load = Glide.with(activity).load(imageUrl);
-                    load.y(new RequestListener<Drawable>() {
+                    load.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void c(Object obj) {
+                        public boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
+                            return false;
                         }
                     });
                     load.into(imageView);
@@ -262,7 +268,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

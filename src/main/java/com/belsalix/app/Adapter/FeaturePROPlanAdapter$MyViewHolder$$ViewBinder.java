@@ -15,10 +15,10 @@ import com.belsalix.app.R;
 public class FeaturePROPlanAdapter$MyViewHolder$$ViewBinder<T extends FeaturePROPlanAdapter$MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T t, Object obj) {
-        t.feature = (TextView) finder.a(obj, "field 'feature'", R.id.feature);
-        t.laywhite = (LinearLayout) finder.a(obj, "field 'laywhite'", R.id.laywhite);
-        t.imgright = (ImageView) finder.a(obj, "field 'imgright'", R.id.imgright);
-        t.imgwrong = (ImageView) finder.a(obj, "field 'imgwrong'", R.id.imgwrong);
+        t.feature = (TextView) finder.findRequiredView(obj, R.id.feature, "field 'feature'");
+        t.laywhite = (LinearLayout) finder.findRequiredView(obj, R.id.laywhite, "field 'laywhite'");
+        t.imgright = (ImageView) finder.findRequiredView(obj, R.id.imgright, "field 'imgright'");
+        t.imgwrong = (ImageView) finder.findRequiredView(obj, R.id.imgwrong, "field 'imgwrong'");
     }
 
     /**

@@ -15,13 +15,13 @@ import com.belsalix.app.R;
 public class FeaturePackageFiveAdapter$MyViewHolder$$ViewBinder<T extends FeaturePackageFiveAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T t, Object obj) {
-        t.feature1 = (TextView) finder.a(obj, "field 'feature1'", R.id.feature1);
-        t.shortfeature = (TextView) finder.a(obj, "field 'shortfeature'", R.id.shortfeature);
-        t.laywhite = (RelativeLayout) finder.a(obj, "field 'laywhite'", R.id.laywhite);
-        t.imgright1 = (ImageView) finder.a(obj, "field 'imgright1'", R.id.imgright1);
-        t.imgwrong1 = (ImageView) finder.a(obj, "field 'imgwrong1'", R.id.imgwrong1);
-        t.imglive = (ImageView) finder.a(obj, "field 'imglive'", R.id.imglive);
-        t.bottom_line = (TextView) finder.a(obj, "field 'bottom_line'", R.id.bottom_line);
+        t.feature1 = (TextView) finder.findRequiredView(obj, R.id.feature1, "field 'feature1'");
+        t.shortfeature = (TextView) finder.findRequiredView(obj, R.id.shortfeature, "field 'shortfeature'");
+        t.laywhite = (RelativeLayout) finder.findRequiredView(obj, R.id.laywhite, "field 'laywhite'");
+        t.imgright1 = (ImageView) finder.findRequiredView(obj, R.id.imgright1, "field 'imgright1'");
+        t.imgwrong1 = (ImageView) finder.findRequiredView(obj, R.id.imgwrong1, "field 'imgwrong1'");
+        t.imglive = (ImageView) finder.findRequiredView(obj, R.id.imglive, "field 'imglive'");
+        t.bottom_line = (TextView) finder.findRequiredView(obj, R.id.bottom_line, "field 'bottom_line'");
     }
 
     public void unbind(T t) {

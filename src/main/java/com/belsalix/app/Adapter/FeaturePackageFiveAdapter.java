@@ -50,7 +50,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
-        int position = myViewHolder.d();
+        int position = myViewHolder.getAdapterPosition();
         ArrayList<FeatureProModel> arrayList = this.items;
         String featureText = arrayList.get(position).feature;
         // A choiceB of "B" later overrides this white with the bottom_view colour.
@@ -124,7 +124,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

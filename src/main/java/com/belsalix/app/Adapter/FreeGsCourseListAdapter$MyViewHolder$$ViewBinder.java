@@ -15,10 +15,10 @@ import com.belsalix.app.R;
 public class FreeGsCourseListAdapter$MyViewHolder$$ViewBinder<T extends FreeGsCourseListAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.feature_img = (ImageView) finder.a(source, "field 'feature_img'", R.id.feature_img);
-        target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-        target.description = (TextView) finder.a(source, "field 'description'", R.id.description);
-        target.progressbar = (ProgressBar) finder.a(source, "field 'progressbar'", R.id.progressbar);
+        target.feature_img = (ImageView) finder.findRequiredView(source, R.id.feature_img, "field 'feature_img'");
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+        target.description = (TextView) finder.findRequiredView(source, R.id.description, "field 'description'");
+        target.progressbar = (ProgressBar) finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
     }
 
     /**

@@ -18,6 +18,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
 import com.belsalix.app.Model.VideoModel;
 import com.belsalix.app.R;
@@ -54,7 +57,7 @@ public class FreeGsCourseListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position1) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        final int position = holder.d();
+        final int position = holder.getAdapterPosition();
         final String path = videos.get(position).imageUrl;
         // imageUrl must not be null. An empty one hides both the image and the progress bar.
         if (!path.isEmpty() && !path.equals("")) {
@@ -63,23 +66,25 @@ public class FreeGsCourseListAdapter extends RecyclerView.Adapter {
             viewHolder.feature_img.setVisibility(View.VISIBLE);
             viewHolder.progressbar.setVisibility(View.VISIBLE);
 
-            RequestBuilder<Drawable> glideRequest = Glide.e(activity).o(path)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
+            RequestBuilder<Drawable> glideRequest = Glide.with(activity).load(path)
+                    .apply(RequestOptions.centerCropTransform())
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Hide the progress bar once the image has loaded or failed
-            glideRequest.y(new RequestListener<Drawable>() {
+            glideRequest.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Object resource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable) resource;
                     viewHolder.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     viewHolder.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            glideRequest.v(viewHolder.feature_img);
+            glideRequest.into(viewHolder.feature_img);
         } else {
             viewHolder.feature_img.setVisibility(View.GONE);
             viewHolder.progressbar.setVisibility(View.GONE);
@@ -104,7 +109,7 @@ public class FreeGsCourseListAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View v) {
             super(v);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, v);
+            ButterKnife.bind(this, v);
         }
     }
 

@@ -34,7 +34,7 @@ public class FreeHomeFilterMonthAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position1) {
         MyViewHolder viewHolder = (MyViewHolder) holder;
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
         String month = months.get(position).monthName;
         // The month name is shown as plain text, without HTML parsing.
         viewHolder.monthName.setText(month);

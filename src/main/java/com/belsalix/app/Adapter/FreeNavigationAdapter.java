@@ -39,7 +39,7 @@ public class FreeNavigationAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position1) {
         MyViewHolder viewHolder = (MyViewHolder)holder;
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
         String title = items.get(position).navTitle;
         viewHolder.title.setText(title);
         // navIcon must not be null. Keys are matched ignoring case, and since all keys are

@@ -62,10 +62,10 @@ public class GarbhSanskarIstaMantraAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position1) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        final int position = holder.d();
+        final int position = holder.getAdapterPosition();
 
 
-        Glide.e(activity).o(mantras.get(position).imageUrl).v(viewHolder.raag_img);
+        Glide.with(activity).load(mantras.get(position).imageUrl).into(viewHolder.raag_img);
 
         viewHolder.music_name.setText(mantras.get(position).musicName);
 
@@ -134,7 +134,7 @@ public class GarbhSanskarIstaMantraAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View v) {
             super(v);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, v);
+            ButterKnife.bind(this, v);
         }
     }
 

@@ -16,20 +16,20 @@ import com.belsalix.app.R;
 public class GarbhSanskarRaagMusicAdapter$MyViewHolder$$ViewBinder<T extends GarbhSanskarRaagMusicAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.music_name = (TextView) finder.a(source, "field 'music_name'", R.id.music_name);
-    target.effect_type = (TextView) finder.a(source, "field 'effect_type'", R.id.effect_type);
-    target.ideal_time = (TextView) finder.a(source, "field 'ideal_time'", R.id.ideal_time);
-    target.raag_img = (ImageView) finder.a(source, "field 'raag_img'", R.id.raag_one);
-    target.like_btn = (ImageView) finder.a(source, "field 'like_btn'", R.id.likebtn);
-    target.selectlikebtn = (ImageView) finder.a(source, "field 'selectlikebtn'", R.id.selectlikebtn);
+    target.music_name = (TextView) finder.findRequiredView(source, R.id.music_name, "field 'music_name'");
+    target.effect_type = (TextView) finder.findRequiredView(source, R.id.effect_type, "field 'effect_type'");
+    target.ideal_time = (TextView) finder.findRequiredView(source, R.id.ideal_time, "field 'ideal_time'");
+    target.raag_img = (ImageView) finder.findRequiredView(source, R.id.raag_one, "field 'raag_img'");
+    target.like_btn = (ImageView) finder.findRequiredView(source, R.id.likebtn, "field 'like_btn'");
+    target.selectlikebtn = (ImageView) finder.findRequiredView(source, R.id.selectlikebtn, "field 'selectlikebtn'");
     // views is kept as a plain View, so unlike the others it needs no cast.
-    target.views = finder.a(source, "field 'views'", R.id.views);
-    target.musiclist = (RelativeLayout) finder.a(source, "field 'musiclist'", R.id.musiclist);
-    target.fullviewid = (LinearLayout) finder.a(source, "field 'fullviewid'", R.id.fullviewid);
-    target.effect = (TextView) finder.a(source, "field 'effect'", R.id.effect);
-    target.txt_ideal_time = (TextView) finder.a(source, "field 'txt_ideal_time'", R.id.txt_ideal_time);
-    target.texti = (TextView) finder.a(source, "field 'texti'", R.id.texti);
-    target.txtPlayclick = (TextView) finder.a(source, "field 'txtPlayclick'", R.id.txtPlayclick);
+    target.views = finder.findRequiredView(source, R.id.views, "field 'views'");
+    target.musiclist = (RelativeLayout) finder.findRequiredView(source, R.id.musiclist, "field 'musiclist'");
+    target.fullviewid = (LinearLayout) finder.findRequiredView(source, R.id.fullviewid, "field 'fullviewid'");
+    target.effect = (TextView) finder.findRequiredView(source, R.id.effect, "field 'effect'");
+    target.txt_ideal_time = (TextView) finder.findRequiredView(source, R.id.txt_ideal_time, "field 'txt_ideal_time'");
+    target.texti = (TextView) finder.findRequiredView(source, R.id.texti, "field 'texti'");
+    target.txtPlayclick = (TextView) finder.findRequiredView(source, R.id.txtPlayclick, "field 'txtPlayclick'");
   }
 
   @Override

@@ -51,8 +51,8 @@ public class GarbhSanskarRaagMusicAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         MyViewHolder viewHolder1 = (MyViewHolder) viewHolder;
-        // Rows are indexed by holder.d(), not by the i argument.
-        int position = viewHolder1.d();
+        // Rows are indexed by holder.getAdapterPosition(), not by the i argument.
+        int position = viewHolder1.getAdapterPosition();
 
         Glide.with(activity).load(musicList.get(position).image).into(viewHolder1.raag_img);
         viewHolder1.music_name.setText(musicList.get(position).musicName);
@@ -133,7 +133,7 @@ public class GarbhSanskarRaagMusicAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+            ButterKnife.bind(this, itemView);
 
 
         }

@@ -16,6 +16,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
 import com.belsalix.app.Model.CourseModel;
 import com.belsalix.app.R;
@@ -66,8 +69,8 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<HomeCourseAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // The index comes from holder.d(), not from the position argument.
-        int poss = holder.d();
+        // The index comes from holder.getAdapterPosition(), not from the position argument.
+        int poss = holder.getAdapterPosition();
 
         holder.title.setText(courses.get(poss).title);
 
@@ -78,18 +81,20 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<HomeCourseAdapter.My
             holder.progressBar.setVisibility(View.VISIBLE);
             // Glide.with(activity) ties the request to the activity's lifecycle.
             RequestBuilder<Drawable> builder = Glide.with(activity)
-                    .load(courses.get(poss).image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
+                    .load(courses.get(poss).image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Both callbacks only hide progressBar. The spinner goes away only when one of them
             // runs.
-            builder.y(new RequestListener<Drawable>() {
+            builder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Drawable resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
+                            return false;
                         }
                     });
             builder.into(holder.episodeIcon);

@@ -15,6 +15,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
 import com.belsalix.app.Model.CourseModel;
 import com.belsalix.app.R;
@@ -61,7 +64,7 @@ public class HomeCourseFreeAdapter extends RecyclerView.Adapter<HomeCourseFreeAd
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        int poss = holder.d();
+        int poss = holder.getAdapterPosition();
 
         // Non-empty image: show icon and spinner, then load. Empty: hide both, so recycled rows
         // carry nothing over.
@@ -69,17 +72,19 @@ public class HomeCourseFreeAdapter extends RecyclerView.Adapter<HomeCourseFreeAd
             holder.episodeIcon.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity)
-                    .load(courses.get(poss).image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
+                    .load(courses.get(poss).image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Either callback hides the spinner. Neither touches the icon.
-            builder.y(new RequestListener<Drawable>() {
+            builder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Drawable resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
+                            return false;
                         }
                     });
             builder.into(holder.episodeIcon);

@@ -55,7 +55,7 @@ public class HomeFilterMonthAdapter extends RecyclerView.Adapter<HomeFilterMonth
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        int poss = holder.d();
+        int poss = holder.getAdapterPosition();
 
         holder.monthName.setText(months.get(poss).name);
 

@@ -14,6 +14,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
 import com.belsalix.app.Model.LiveModel;
 import com.belsalix.app.R;
@@ -63,8 +66,8 @@ public class HomeLiveSliderAdapter extends RecyclerView.Adapter<HomeLiveSliderAd
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // Rows are indexed by holder.d(), not by the position argument.
-        int poss = holder.d();
+        // Rows are indexed by holder.getAdapterPosition(), not by the position argument.
+        int poss = holder.getAdapterPosition();
 
         // An empty image hides both icon and spinner. Otherwise both are shown before the load
         // starts, so a recycled row is reset either way.
@@ -72,17 +75,19 @@ public class HomeLiveSliderAdapter extends RecyclerView.Adapter<HomeLiveSliderAd
             holder.episodeIcon.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity)
-                    .load(liveItems.get(poss).image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
+                    .load(liveItems.get(poss).image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Both callbacks only hide progressBar, leaving the icon as loaded.
-            builder.y(new RequestListener<Drawable>() {
+            builder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Drawable resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
+                            return false;
                         }
                     });
             builder.into(holder.episodeIcon);

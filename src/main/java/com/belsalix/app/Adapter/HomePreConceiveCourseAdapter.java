@@ -79,17 +79,19 @@ public class HomePreConceiveCourseAdapter extends RecyclerView.Adapter<HomePreCo
             holder.episodeIcon.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity)
-                    .load(courses.get(poss).image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
+                    .load(courses.get(poss).image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Each callback hides only the spinner.
-            builder.y(new RequestListener<Drawable>() {
+            builder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Drawable resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
+                            return false;
                         }
                     });
             builder.into(holder.episodeIcon);

@@ -19,7 +19,7 @@ public class ImportantMotherAdapter$MyViewHolder$$ViewBinder<T extends Important
 
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.dainik_gatividhi_time = (TextView) finder.a(source, "field 'dainik_gatividhi_time'", R.id.dainik_gatividhi_time);
-        target.dainik_gatividhi_name = (TextView) finder.a(source, "field 'dainik_gatividhi_name'", R.id.dainik_gatividhi_name);
+        target.dainik_gatividhi_time = (TextView) finder.findRequiredView(source, R.id.dainik_gatividhi_time, "field 'dainik_gatividhi_time'");
+        target.dainik_gatividhi_name = (TextView) finder.findRequiredView(source, R.id.dainik_gatividhi_name, "field 'dainik_gatividhi_name'");
     }
 }

@@ -29,7 +29,7 @@ public class ImportantMotherAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed
         // only so the item layout's params apply.
         View view = inflater.inflate(R.layout.item_list_mother_details, parent, false);
@@ -56,7 +56,7 @@ public class ImportantMotherAdapter extends RecyclerView.Adapter {
             super(itemView);
             // The fields are filled by the matching $$ViewBinder, so a field renamed here must be
             // renamed there too.
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

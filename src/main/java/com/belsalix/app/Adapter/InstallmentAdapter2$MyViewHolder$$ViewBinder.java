@@ -29,13 +29,13 @@ public class InstallmentAdapter2$MyViewHolder$$ViewBinder<T extends InstallmentA
 
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.txtin1 = (TextView) finder.a(source, "field 'txtin1'", R.id.txtin1);
-        target.txtin2 = (TextView) finder.a(source, "field 'txtin2'", R.id.txtin2);
-        target.txtin3 = (TextView) finder.a(source, "field 'txtin3'", R.id.txtin3);
-        target.laywhite = (LinearLayout) finder.a(source, "field 'laywhite'", R.id.laywhite);
-        target.laybtn = (LinearLayout) finder.a(source, "field 'laybtn'", R.id.laybtn);
-        target.btninstallment = (Button) finder.a(source, "field 'btninstallment'", R.id.btninstallment);
-        target.txtindate = (TextView) finder.a(source, "field 'txtindate'", R.id.txtindate);
-        target.btninstallmentview = (Button) finder.a(source, "field 'btninstallmentview'", R.id.btninstallmentview);
+        target.txtin1 = (TextView) finder.findRequiredView(source, R.id.txtin1, "field 'txtin1'");
+        target.txtin2 = (TextView) finder.findRequiredView(source, R.id.txtin2, "field 'txtin2'");
+        target.txtin3 = (TextView) finder.findRequiredView(source, R.id.txtin3, "field 'txtin3'");
+        target.laywhite = (LinearLayout) finder.findRequiredView(source, R.id.laywhite, "field 'laywhite'");
+        target.laybtn = (LinearLayout) finder.findRequiredView(source, R.id.laybtn, "field 'laybtn'");
+        target.btninstallment = (Button) finder.findRequiredView(source, R.id.btninstallment, "field 'btninstallment'");
+        target.txtindate = (TextView) finder.findRequiredView(source, R.id.txtindate, "field 'txtindate'");
+        target.btninstallmentview = (Button) finder.findRequiredView(source, R.id.btninstallmentview, "field 'btninstallmentview'");
     }
 }

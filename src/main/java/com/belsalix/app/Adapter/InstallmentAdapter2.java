@@ -47,7 +47,7 @@ public class InstallmentAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.new_installment_item_list, parent, false);
         return new MyViewHolder(view);
     }
@@ -182,7 +182,7 @@ public class InstallmentAdapter2 extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

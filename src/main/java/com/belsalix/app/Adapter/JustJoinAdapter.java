@@ -14,6 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Model.JustJoinModel;
 import com.belsalix.app.R;
 
@@ -69,22 +72,24 @@ public class JustJoinAdapter extends PagerAdapter {
         if (!imageLogo.isEmpty() && !imageLogo.equals("")) {
             user_photo.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.c(activity).b(activity
-            ).o(imageLogo);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(activity
+            ).load(imageLogo);
             // hide the spinner once loading ends, whether it succeeded or failed
-            requestBuilder.y(new RequestListener<Drawable>() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void d() {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void c(Object obj) {
+                public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     Drawable file = (Drawable) obj;
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(user_photo);
+            requestBuilder.into(user_photo);
         } else {
             user_photo.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
@@ -100,7 +105,7 @@ public class JustJoinAdapter extends PagerAdapter {
      * the pager directly.
      */
     @Override
-    public void a(ViewGroup container, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
     }
 }

@@ -16,11 +16,11 @@ public class KundaliReportAdapter$MyViewHolder$$ViewBinder<T extends KundaliRepo
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.txtin1 = (TextView) finder.a(source, "field 'txtin1'", R.id.txtin1);
-        target.txtin2 = (TextView) finder.a(source, "field 'txtin2'", R.id.txtin2);
-        target.laywhite = (LinearLayout) finder.a(source, "field 'laywhite'", R.id.laywhite);
-        target.txtindate = (TextView) finder.a(source, "field 'txtindate'", R.id.txtindate);
-        target.btninstallmentview = (Button) finder.a(source, "field 'btninstallmentview'", R.id.btninstallmentview);
+        target.txtin1 = (TextView) finder.findRequiredView(source, R.id.txtin1, "field 'txtin1'");
+        target.txtin2 = (TextView) finder.findRequiredView(source, R.id.txtin2, "field 'txtin2'");
+        target.laywhite = (LinearLayout) finder.findRequiredView(source, R.id.laywhite, "field 'laywhite'");
+        target.txtindate = (TextView) finder.findRequiredView(source, R.id.txtindate, "field 'txtindate'");
+        target.btninstallmentview = (Button) finder.findRequiredView(source, R.id.btninstallmentview, "field 'btninstallmentview'");
     }
 
     /**

@@ -17,10 +17,10 @@ public class KundliPersonAdapter$MyViewHolder$$ViewBinder<T extends KundliPerson
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.team_img = (CircleImageView) finder.a(source, "field 'team_img'", R.id.team_img);
-        target.team_member_name = (TextView) finder.a(source, "field 'team_member_name'", R.id.team_member_name);
-        target.team_member_title = (TextView) finder.a(source, "field 'team_member_title'", R.id.team_member_title);
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
+        target.team_img = (CircleImageView) finder.findRequiredView(source, R.id.team_img, "field 'team_img'");
+        target.team_member_name = (TextView) finder.findRequiredView(source, R.id.team_member_name, "field 'team_member_name'");
+        target.team_member_title = (TextView) finder.findRequiredView(source, R.id.team_member_title, "field 'team_member_title'");
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
     }
 
     /**

@@ -23,6 +23,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Model.TeamModel;
 import com.belsalix.app.R;
 
@@ -61,7 +64,7 @@ public class KundliPersonAdapter extends RecyclerView.Adapter<KundliPersonAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int i) {
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
         // memberPhone is the photo source here. When it is null or empty, the image and the
         // spinner are both hidden, so a recycled row shows no earlier photo.
         if (teamList.get(position).memberPhone == null || teamList.get(position).memberPhone.isEmpty() || teamList.get(position).memberPhone.equals("")) {
@@ -73,15 +76,17 @@ public class KundliPersonAdapter extends RecyclerView.Adapter<KundliPersonAdapte
             holder.progressBar.setVisibility(VISIBLE);
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(teamList.get(position).memberPhone);
             // Both callbacks hide the spinner, so it goes away whichever one fires.
-            requestBuilder.y(new RequestListener<Drawable>() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void c(@Nullable Object obj) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progressBar.setVisibility(GONE);
+                    return false;
                 }
 
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progressBar.setVisibility(GONE);
+                    return false;
                 }
             });
             requestBuilder.into(holder.team_img);

@@ -16,12 +16,12 @@ public class KundlipopAdapter$MyViewHolder$$ViewBinder<T extends KundlipopAdapte
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-        target.dec = (TextView) finder.a(source, "field 'dec'", R.id.dec);
-        target.laytopb3 = (RelativeLayout) finder.a(source, "field 'laytopb3'", R.id.laytopb3);
-        target.laytopbclose3 = (RelativeLayout) finder.a(source, "field 'laytopbclose3'", R.id.laytopbclose3);
-        target.open = (ImageView) finder.a(source, "field 'open'", R.id.open);
-        target.close = (ImageView) finder.a(source, "field 'close'", R.id.close);
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+        target.dec = (TextView) finder.findRequiredView(source, R.id.dec, "field 'dec'");
+        target.laytopb3 = (RelativeLayout) finder.findRequiredView(source, R.id.laytopb3, "field 'laytopb3'");
+        target.laytopbclose3 = (RelativeLayout) finder.findRequiredView(source, R.id.laytopbclose3, "field 'laytopbclose3'");
+        target.open = (ImageView) finder.findRequiredView(source, R.id.open, "field 'open'");
+        target.close = (ImageView) finder.findRequiredView(source, R.id.close, "field 'close'");
     }
 
     /**

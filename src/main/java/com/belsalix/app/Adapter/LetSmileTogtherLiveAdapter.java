@@ -97,15 +97,17 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
             myHolder.progressBar2.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity).load(sessions.get(myHolder.d()).imageUrl);
             // Either callback hides progressBar2, so the spinner goes away whichever one runs.
-            builder.y(new RequestListener<Drawable>() {
+            builder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public void c(Drawable resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             myHolder.progressBar2.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public void d() {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             myHolder.progressBar2.setVisibility(View.GONE);
+                            return false;
                         }
                     });
             builder.into(myHolder.img);
@@ -394,7 +396,7 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+            ButterKnife.bind(this, itemView);
 
         }
     }

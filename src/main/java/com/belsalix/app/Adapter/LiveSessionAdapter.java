@@ -78,20 +78,22 @@ public class LiveSessionAdapter extends PagerAdapter {
             imageView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.c(activity).b(activity).o(liveImages.get(position).imageUrl);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(liveImages.get(position).imageUrl);
             // Hide the progress bar once loading finishes, whether it succeeded or failed
-            requestBuilder.y(new RequestListener<Drawable>() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Object resource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            requestBuilder.v(imageView);
+            requestBuilder.into(imageView);
         } else {
             imageView.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
@@ -143,7 +145,7 @@ public class LiveSessionAdapter extends PagerAdapter {
 
     // Removes a page view from the pager
     @Override
-    public final void a(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
     }
 

@@ -19,25 +19,25 @@ public class MentoringLiveAdapter$MyViewHolder$$ViewBinder<T extends MentoringLi
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // Each cast must match the view type in the layout, or binding throws ClassCastException.
-    target.img = (ImageView) finder.a(source, "field 'img'", R.id.img);
-    target.name = (TextView) finder.a(source, "field 'name'", R.id.name);
-    target.infoText = (TextView) finder.a(source, "field 'infoText'", R.id.infoText);
-    target.txthours = (TextView) finder.a(source, "field 'txthours'", R.id.txthours);
-    target.txtminitus = (TextView) finder.a(source, "field 'txtminitus'", R.id.txtminitus);
-    target.txtsecond = (TextView) finder.a(source, "field 'txtsecond'", R.id.txtsecond);
-    target.txts_new = (TextView) finder.a(source, "field 'txts_new'", R.id.txts_new);
-    target.txtsecond_new = (TextView) finder.a(source, "field 'txtsecond_new'", R.id.txtsecond_new);
-    target.layreminder = (RelativeLayout) finder.a(source, "field 'layreminder'", R.id.layreminder);
-    target.progressBar2 = (ProgressBar) finder.a(source, "field 'progressBar2'", R.id.progressBar2);
-    target.text = (TextView) finder.a(source, "field 'text'", R.id.text);
-    target.txtremindme = (TextView) finder.a(source, "field 'txtremindme'", R.id.txtremindme);
-    target.txth = (TextView) finder.a(source, "field 'txth'", R.id.txth);
-    target.txtm = (TextView) finder.a(source, "field 'txtm'", R.id.txtm);
-    target.txts = (TextView) finder.a(source, "field 'txts'", R.id.txts);
-    target.reminderbgcolor = (ImageView) finder.a(source, "field 'reminderbgcolor'", R.id.reminderbgcolor);
-    target.laytimer = (LinearLayout) finder.a(source, "field 'laytimer'", R.id.laytimer);
-    target.pbtn = (RelativeLayout) finder.a(source, "field 'pbtn'", R.id.pbtn);
-    target.txtPlayvideoid = (TextView) finder.a(source, "field 'txtPlayvideoid'", R.id.txtPlayvideoid);
+    target.img = (ImageView) finder.findRequiredView(source, R.id.img, "field 'img'");
+    target.name = (TextView) finder.findRequiredView(source, R.id.name, "field 'name'");
+    target.infoText = (TextView) finder.findRequiredView(source, R.id.infoText, "field 'infoText'");
+    target.txthours = (TextView) finder.findRequiredView(source, R.id.txthours, "field 'txthours'");
+    target.txtminitus = (TextView) finder.findRequiredView(source, R.id.txtminitus, "field 'txtminitus'");
+    target.txtsecond = (TextView) finder.findRequiredView(source, R.id.txtsecond, "field 'txtsecond'");
+    target.txts_new = (TextView) finder.findRequiredView(source, R.id.txts_new, "field 'txts_new'");
+    target.txtsecond_new = (TextView) finder.findRequiredView(source, R.id.txtsecond_new, "field 'txtsecond_new'");
+    target.layreminder = (RelativeLayout) finder.findRequiredView(source, R.id.layreminder, "field 'layreminder'");
+    target.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
+    target.text = (TextView) finder.findRequiredView(source, R.id.text, "field 'text'");
+    target.txtremindme = (TextView) finder.findRequiredView(source, R.id.txtremindme, "field 'txtremindme'");
+    target.txth = (TextView) finder.findRequiredView(source, R.id.txth, "field 'txth'");
+    target.txtm = (TextView) finder.findRequiredView(source, R.id.txtm, "field 'txtm'");
+    target.txts = (TextView) finder.findRequiredView(source, R.id.txts, "field 'txts'");
+    target.reminderbgcolor = (ImageView) finder.findRequiredView(source, R.id.reminderbgcolor, "field 'reminderbgcolor'");
+    target.laytimer = (LinearLayout) finder.findRequiredView(source, R.id.laytimer, "field 'laytimer'");
+    target.pbtn = (RelativeLayout) finder.findRequiredView(source, R.id.pbtn, "field 'pbtn'");
+    target.txtPlayvideoid = (TextView) finder.findRequiredView(source, R.id.txtPlayvideoid, "field 'txtPlayvideoid'");
   }
 
   @Override

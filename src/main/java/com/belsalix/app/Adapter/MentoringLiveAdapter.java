@@ -80,7 +80,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.letsmile_together_item_list, parent, false);
         return new MyViewHolder(view);
     }
@@ -98,17 +98,19 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
             RequestBuilder<Drawable> load1 = Glide.with(activity)
                     .load(sessions.get(position).imageUrl);
             // Both listener callbacks hide the spinner, so it does not outlive the load attempt.
-            load1.y(new RequestListener<Drawable>() {
+            load1.listener(new RequestListener<Drawable>() {
 
                 @Override
-                public void c(Object resource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     holder.progressBar2.setVisibility(View.GONE);
 
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     holder.progressBar2.setVisibility(View.GONE);
+                    return false;
                 }
 
             });
@@ -379,7 +381,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+            ButterKnife.bind(this, itemView);
 
         }
 

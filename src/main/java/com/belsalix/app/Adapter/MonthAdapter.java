@@ -1,5 +1,6 @@
 package com.belsalix.app.Adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MyViewHolder
 
     @NonNull
     @Override
-    public MyViewHolder f(@NonNull RecyclerView parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated against the parent but not attached; RecyclerView adds the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_month_name, parent, false);
         return new MyViewHolder(view);
@@ -33,7 +34,7 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        position = holder.d();
+        position = holder.getAdapterPosition();
         holder.monthName.setText(months.get(position).monthName);
     }
 

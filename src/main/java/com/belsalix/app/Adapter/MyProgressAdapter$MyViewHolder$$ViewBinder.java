@@ -13,9 +13,9 @@ import com.belsalix.app.R;
  */
 public class MyProgressAdapter$MyViewHolder$$ViewBinder<T extends MyProgressAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.txtdate = (TextView) finder.a(source, "field 'txtdate'", R.id.txtdate);
-    target.txtpdf = (TextView) finder.a(source, "field 'txtpdf'", R.id.txtpdf);
-    target.btnpdf = (Button) finder.a(source, "field 'btnpdf'", R.id.btnpdf);
+    target.txtdate = (TextView) finder.findRequiredView(source, R.id.txtdate, "field 'txtdate'");
+    target.txtpdf = (TextView) finder.findRequiredView(source, R.id.txtpdf, "field 'txtpdf'");
+    target.btnpdf = (Button) finder.findRequiredView(source, R.id.btnpdf, "field 'btnpdf'");
   }
 
   /**

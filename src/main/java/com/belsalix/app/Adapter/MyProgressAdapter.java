@@ -59,7 +59,7 @@ public class MyProgressAdapter extends RecyclerView.Adapter {
         public MyViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
 
         }
     }

@@ -12,9 +12,9 @@ import com.belsalix.app.R;
  */
 public class NewCoursePricingFeatureAdapter$MyViewHolder$$ViewBinder<T extends NewCoursePricingFeatureAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.feature = (TextView) finder.a(source, "field 'feature'", R.id.feature);
-    target.quantity = (TextView) finder.a(source, "field 'quantity'", R.id.quantity);
-    target.pro = (TextView) finder.a(source, "field 'pro'", R.id.pro);
+    target.feature = (TextView) finder.findRequiredView(source, R.id.feature, "field 'feature'");
+    target.quantity = (TextView) finder.findRequiredView(source, R.id.quantity, "field 'quantity'");
+    target.pro = (TextView) finder.findRequiredView(source, R.id.pro, "field 'pro'");
   }
 
   /**

@@ -43,7 +43,7 @@ public class NewCoursePricingFeatureAdapter extends RecyclerView.Adapter {
         public MyViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -17,15 +17,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class NotificationAdapter$MyViewHolder$$ViewBinder<T extends NotificationAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-    target.txtdescription = (TextView) finder.a(source, "field 'txtdescription'", R.id.txtdescription);
-    target.txtdate = (TextView) finder.a(source, "field 'txtdate'", R.id.txtdate);
-    target.txtviewmore = (TextView) finder.a(source, "field 'txtviewmore'", R.id.txtviewmore);
-    target.topdate = (TextView) finder.a(source, "field 'topdate'", R.id.topdate);
-    target.imageview = (CircleImageView) finder.a(source, "field 'imageview'", R.id.imageview);
-    target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-    target.noti_lay = (LinearLayout) finder.a(source, "field 'noti_lay'", R.id.noti_lay);
-    target.laycircle = (LinearLayout) finder.a(source, "field 'laycircle'", R.id.laycircle);
+    target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.txtdescription = (TextView) finder.findRequiredView(source, R.id.txtdescription, "field 'txtdescription'");
+    target.txtdate = (TextView) finder.findRequiredView(source, R.id.txtdate, "field 'txtdate'");
+    target.txtviewmore = (TextView) finder.findRequiredView(source, R.id.txtviewmore, "field 'txtviewmore'");
+    target.topdate = (TextView) finder.findRequiredView(source, R.id.topdate, "field 'topdate'");
+    target.imageview = (CircleImageView) finder.findRequiredView(source, R.id.imageview, "field 'imageview'");
+    target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.noti_lay = (LinearLayout) finder.findRequiredView(source, R.id.noti_lay, "field 'noti_lay'");
+    target.laycircle = (LinearLayout) finder.findRequiredView(source, R.id.laycircle, "field 'laycircle'");
   }
 
   /**

@@ -80,7 +80,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         public MyViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -138,20 +138,22 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             // The loader becomes visible before the request starts. Both callbacks below hide it
             // again.
             viewHolder.progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(activity).o(notifications.get(pos).imageUrl);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(notifications.get(pos).imageUrl);
             // hide the loader once the request ends, either way
-            builder.y(new RequestListener<Drawable>() {
+            builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Object o) {
+                public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     viewHolder.progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     viewHolder.progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            builder.v(viewHolder.imageview);
+            builder.into(viewHolder.imageview);
         }
 
         SpannableString mSpannableString = new SpannableString(activity.getString(R.string.txt_viewmore));

@@ -13,21 +13,21 @@ import com.belsalix.app.R;
  */
 public class PlanListPackageFiveAdapter$MyViewHolder$$ViewBinder<T extends PlanListPackageFiveAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.planname = (TextView) finder.a(source, "field 'planname'", R.id.planname);
-    target.planname6 = (TextView) finder.a(source, "field 'planname6'", R.id.planname6);
-    target.planname4 = (TextView) finder.a(source, "field 'planname4'", R.id.planname4);
-    target.planname5 = (TextView) finder.a(source, "field 'planname5'", R.id.planname5);
-    target.planname9 = (TextView) finder.a(source, "field 'planname9'", R.id.planname9);
-    target.plan3 = (RelativeLayout) finder.a(source, "field 'plan3'", R.id.plan3);
-    target.plan4 = (RelativeLayout) finder.a(source, "field 'plan4'", R.id.plan4);
-    target.plan5 = (RelativeLayout) finder.a(source, "field 'plan5'", R.id.plan5);
-    target.plan6 = (RelativeLayout) finder.a(source, "field 'plan6'", R.id.plan6);
-    target.plan9 = (RelativeLayout) finder.a(source, "field 'plan9'", R.id.plan9);
-    target.planname2 = (TextView) finder.a(source, "field 'planname2'", R.id.planname2);
-    target.plan2 = (RelativeLayout) finder.a(source, "field 'plan2'", R.id.plan2);
+    target.planname = (TextView) finder.findRequiredView(source, R.id.planname, "field 'planname'");
+    target.planname6 = (TextView) finder.findRequiredView(source, R.id.planname6, "field 'planname6'");
+    target.planname4 = (TextView) finder.findRequiredView(source, R.id.planname4, "field 'planname4'");
+    target.planname5 = (TextView) finder.findRequiredView(source, R.id.planname5, "field 'planname5'");
+    target.planname9 = (TextView) finder.findRequiredView(source, R.id.planname9, "field 'planname9'");
+    target.plan3 = (RelativeLayout) finder.findRequiredView(source, R.id.plan3, "field 'plan3'");
+    target.plan4 = (RelativeLayout) finder.findRequiredView(source, R.id.plan4, "field 'plan4'");
+    target.plan5 = (RelativeLayout) finder.findRequiredView(source, R.id.plan5, "field 'plan5'");
+    target.plan6 = (RelativeLayout) finder.findRequiredView(source, R.id.plan6, "field 'plan6'");
+    target.plan9 = (RelativeLayout) finder.findRequiredView(source, R.id.plan9, "field 'plan9'");
+    target.planname2 = (TextView) finder.findRequiredView(source, R.id.planname2, "field 'planname2'");
+    target.plan2 = (RelativeLayout) finder.findRequiredView(source, R.id.plan2, "field 'plan2'");
     // No name field is bound for plan7. planname3 and planname7 are not bound either, because
     // planname serves plan3.
-    target.plan7 = (RelativeLayout) finder.a(source, "field 'plan7'", R.id.plan7);
+    target.plan7 = (RelativeLayout) finder.findRequiredView(source, R.id.plan7, "field 'plan7'");
   }
 
   /**

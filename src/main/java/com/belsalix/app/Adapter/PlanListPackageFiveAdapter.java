@@ -85,7 +85,7 @@ public class PlanListPackageFiveAdapter extends RecyclerView.Adapter {
         public MyViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

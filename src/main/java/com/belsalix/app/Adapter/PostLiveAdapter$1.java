@@ -18,17 +18,19 @@ class PostLiveAdapter$1 implements RequestListener<Drawable> {
 
     // Receives the loaded drawable and hides the progress bar
     @Override
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         holder.progressBar3.setVisibility(View.GONE);
+        return false;
     }
 
     /**
      * The bar is hidden on this callback as well, so it stays hidden however the request ends.
      */
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         holder.progressBar3.setVisibility(View.GONE);
 
+        return false;
     }
 }

@@ -18,13 +18,13 @@ public class PostLiveAdapter$MyViewHolder$$ViewBinder<T extends PostLiveAdapter.
     public void bind(final ButterKnife.Finder finder, T holder, Object source) {
         // Each cast must match the widget type in post_live_item_list, or binding throws a
         // ClassCastException.
-        holder.img = (ImageView) finder.a(source, "field 'img'", R.id.img);
-        holder.imglock = (ImageView) finder.a(source, "field 'imglock'", R.id.imglock);
-        holder.name = (TextView) finder.a(source, "field 'name'", R.id.name);
-        holder.dateTimeText = (TextView) finder.a(source, "field 'dateTimeText'", R.id.dateTimeText);
-        holder.progressBar3 = (ProgressBar) finder.a(source, "field 'progressBar3'", R.id.progressBar3);
-        holder.txtPlayvideoid = (TextView) finder.a(source, "field 'txtPlayvideoid'", R.id.txtPlayvideoid);
-        holder.pbtn = (RelativeLayout) finder.a(source, "field 'pbtn'", R.id.pbtn);
+        holder.img = (ImageView) finder.findRequiredView(source, R.id.img, "field 'img'");
+        holder.imglock = (ImageView) finder.findRequiredView(source, R.id.imglock, "field 'imglock'");
+        holder.name = (TextView) finder.findRequiredView(source, R.id.name, "field 'name'");
+        holder.dateTimeText = (TextView) finder.findRequiredView(source, R.id.dateTimeText, "field 'dateTimeText'");
+        holder.progressBar3 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar3, "field 'progressBar3'");
+        holder.txtPlayvideoid = (TextView) finder.findRequiredView(source, R.id.txtPlayvideoid, "field 'txtPlayvideoid'");
+        holder.pbtn = (RelativeLayout) finder.findRequiredView(source, R.id.pbtn, "field 'pbtn'");
     }
 
     /**

@@ -47,7 +47,7 @@ public class PostLiveAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.post_live_item_list, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
         return holder;
@@ -64,9 +64,9 @@ public class PostLiveAdapter extends RecyclerView.Adapter {
             myHolder.img.setVisibility(View.VISIBLE);
             // The progress bar stays visible until the load listener hides it.
             myHolder.progressBar3.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(activity).o(liveSessions.get(position).imageUrl);
-            builder.y(new PostLiveAdapter$1(myHolder));
-            builder.v(myHolder.img);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(liveSessions.get(position).imageUrl);
+            builder.listener(new PostLiveAdapter$1(myHolder));
+            builder.into(myHolder.img);
         } else {
             myHolder.img.setVisibility(View.GONE);
             myHolder.progressBar3.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class PostLiveAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(final View itemView) {
             super(itemView);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

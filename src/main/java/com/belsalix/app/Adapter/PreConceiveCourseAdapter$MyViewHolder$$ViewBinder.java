@@ -18,10 +18,10 @@ public class PreConceiveCourseAdapter$MyViewHolder$$ViewBinder<T extends PreConc
     @Override
     public void bind(final ButterKnife.Finder finder, T holder, Object source) {
         // team_img must be a CircleImageView in that layout, or the cast throws.
-        holder.team_img = (CircleImageView) finder.a(source, "field 'team_img'", R.id.team_img);
-        holder.team_member_name = (TextView) finder.a(source, "field 'team_member_name'", R.id.team_member_name);
-        holder.txtkctitle1 = (TextView) finder.a(source, "field 'txtkctitle1'", R.id.txtkctitle1);
-        holder.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
+        holder.team_img = (CircleImageView) finder.findRequiredView(source, R.id.team_img, "field 'team_img'");
+        holder.team_member_name = (TextView) finder.findRequiredView(source, R.id.team_member_name, "field 'team_member_name'");
+        holder.txtkctitle1 = (TextView) finder.findRequiredView(source, R.id.txtkctitle1, "field 'txtkctitle1'");
+        holder.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
     }
 
     /**

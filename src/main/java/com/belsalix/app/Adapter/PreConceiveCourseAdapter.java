@@ -1,5 +1,6 @@
 package com.belsalix.app.Adapter;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -40,7 +41,7 @@ public class PreConceiveCourseAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_list_of_pre_concevie_dashboard, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
         return holder;
@@ -51,16 +52,16 @@ public class PreConceiveCourseAdapter extends RecyclerView.Adapter {
         MyViewHolder myHolder = (MyViewHolder) holder;
 
         // The row index is taken from the holder; the p argument is never read.
-        int position = myHolder.d();
+        int position = myHolder.getAdapterPosition();
 
         // preconceiveValue is the image URL; the else branch hides image and bar so a recycled row
         // shows no stale picture.
         if (!items.get(position).preconceiveValue.isEmpty() && !items.get(position).preconceiveValue.equals("") && items.get(position).preconceiveValue != null) {
             myHolder.team_img.setVisibility(View.VISIBLE);
             myHolder.progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(activity).o(items.get(position).preconceiveValue);
-            builder.y(new PreConceiveCourseAdapter$1(myHolder));
-            builder.v(myHolder.team_img);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(items.get(position).preconceiveValue);
+            builder.listener(new PreConceiveCourseAdapter$1(myHolder));
+            builder.into(myHolder.team_img);
         } else {
             myHolder.team_img.setVisibility(View.GONE);
             myHolder.progressBar.setVisibility(View.GONE);
@@ -88,7 +89,7 @@ public class PreConceiveCourseAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(final View itemView) {
             super(itemView);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

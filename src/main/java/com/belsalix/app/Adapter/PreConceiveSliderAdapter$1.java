@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Holds the page's progress bar directly because pager pages have no view holder to reach it
@@ -20,16 +23,18 @@ class PreConceiveSliderAdapter$1 implements RequestListener<Drawable> {
 
     // Receives the loaded drawable and hides the progress bar
     @Override
-    public final void c(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         this.progressBar.setVisibility(View.GONE);
+        return false;
     }
 
     /**
      * Hiding here as well means the bar never outlasts the request, whichever callback runs.
      */
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.progressBar.setVisibility(View.GONE);
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public class PreConceiveSliderAdapter extends PagerAdapter {
 
     // Removes a page's view from the pager
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         ((ViewPager) viewGroup).removeView((View) obj);
     }
 
@@ -55,9 +55,9 @@ public class PreConceiveSliderAdapter extends PagerAdapter {
         if (!url.isEmpty() && !url.equals("")) {
             imgView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.c(this.activity).b(this.activity).o(url);
-            builder.y(new PreConceiveSliderAdapter$1(progressBar));
-            builder.v(imgView);
+            RequestBuilder<Drawable> builder = Glide.with(this.activity).load(url);
+            builder.listener(new PreConceiveSliderAdapter$1(progressBar));
+            builder.into(imgView);
         } else {
             imgView.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);

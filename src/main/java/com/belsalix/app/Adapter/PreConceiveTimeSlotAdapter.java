@@ -1,5 +1,6 @@
 package com.belsalix.app.Adapter;
 
+import android.view.ViewGroup;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class PreConceiveTimeSlotAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates from the parent's context, so this adapter needs no Activity.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemtimeslotpreconceive, parent, false);
         final MyViewHolder holder = new MyViewHolder(view);
@@ -34,7 +35,7 @@ public class PreConceiveTimeSlotAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MyViewHolder holder = (MyViewHolder) viewHolder;
-        int p = holder.d();
+        int p = holder.getAdapterPosition();
 
         holder.timeSlotText.setText(timeSlots.get(p).slotEndTime);
         // This second setText is what the row shows; slotEndTime is rendered as HTML, which needs

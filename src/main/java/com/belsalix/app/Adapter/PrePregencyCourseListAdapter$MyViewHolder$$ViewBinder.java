@@ -16,9 +16,9 @@ public class PrePregencyCourseListAdapter$MyViewHolder$$ViewBinder<T extends Pre
 
     @Override
     public void bind(final ButterKnife.Finder finder, T holder, Object source) {
-        holder.imgupcominglive = (ImageView) finder.a(source, "field 'imgupcominglive'", R.id.imgupcominglive);
-        holder.txtdays = (TextView) finder.a(source, "field 'txtdays'", R.id.txtdays);
-        holder.progressBar2 = (ProgressBar) finder.a(source, "field 'progressBar2'", R.id.progressBar2);
+        holder.imgupcominglive = (ImageView) finder.findRequiredView(source, R.id.imgupcominglive, "field 'imgupcominglive'");
+        holder.txtdays = (TextView) finder.findRequiredView(source, R.id.txtdays, "field 'txtdays'");
+        holder.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
     }
 
     /**

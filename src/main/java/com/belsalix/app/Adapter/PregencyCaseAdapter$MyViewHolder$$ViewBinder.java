@@ -14,10 +14,10 @@ public class PregencyCaseAdapter$MyViewHolder$$ViewBinder<T extends PregencyCase
 
     @Override
     public void bind(final ButterKnife.Finder finder, T holder, Object source) {
-        holder.checkBox = (CheckBox) finder.a(source, "field 'checkBox'", R.id.checkBox);
-        holder.title = (TextView) finder.a(source, "field 'title'", R.id.title);
+        holder.checkBox = (CheckBox) finder.findRequiredView(source, R.id.checkBox, "field 'checkBox'");
+        holder.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
         // linedevider is a plain View, so no cast is needed for it.
-        holder.linedevider = finder.a(source, "field 'linedevider'", R.id.linedevider);
+        holder.linedevider = finder.findRequiredView(source, R.id.linedevider, "field 'linedevider'");
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.belsalix.app.Adapter;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public class PregencyCaseAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_pregency_case_layout, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
         return holder;
@@ -39,7 +40,7 @@ public class PregencyCaseAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int p) {
         MyViewHolder myHolder = (MyViewHolder) holder;
 
-        int position = myHolder.d();
+        int position = myHolder.getAdapterPosition();
 
         // Setting the checked state on every bind keeps a recycled checkbox from showing another
         // row's state.
@@ -87,7 +88,7 @@ public class PregencyCaseAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(final View itemView) {
             super(itemView);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, itemView);
+            ButterKnife.bind(this, itemView);
 
         }
     }

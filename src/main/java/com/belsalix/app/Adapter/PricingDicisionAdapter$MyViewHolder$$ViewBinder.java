@@ -15,9 +15,9 @@ public class PricingDicisionAdapter$MyViewHolder$$ViewBinder<T extends PricingDi
 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.checkBox = (CheckBox) finder.a(source, "field 'checkBox'", R.id.checkBox);
-        target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-        target.linedevider = finder.a(source, "field 'linedevider'", R.id.linedevider);
+        target.checkBox = (CheckBox) finder.findRequiredView(source, R.id.checkBox, "field 'checkBox'");
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+        target.linedevider = finder.findRequiredView(source, R.id.linedevider, "field 'linedevider'");
 
     }
 

@@ -18,12 +18,12 @@ public class ScientificAdapter$MyViewHolder$$ViewBinder<T extends ScientificAdap
 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.scientific_img = (ImageView) finder.a(source, "field 'scientific_img'", R.id.scientific_img);
-        target.scientific_name = (TextView) finder.a(source, "field 'scientific_name'", R.id.scientific_name);
-        target.imgtitleSource = (TextView) finder.a(source, "field 'imgtitleSource'", R.id.imgtitleSource);
-        target.read_source = (Button) finder.a(source, "field 'read_source'", R.id.read_source);
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-        target.cardview = (CardView) finder.a(source, "field 'cardview'", R.id.cardview);
+        target.scientific_img = (ImageView) finder.findRequiredView(source, R.id.scientific_img, "field 'scientific_img'");
+        target.scientific_name = (TextView) finder.findRequiredView(source, R.id.scientific_name, "field 'scientific_name'");
+        target.imgtitleSource = (TextView) finder.findRequiredView(source, R.id.imgtitleSource, "field 'imgtitleSource'");
+        target.read_source = (Button) finder.findRequiredView(source, R.id.read_source, "field 'read_source'");
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        target.cardview = (CardView) finder.findRequiredView(source, R.id.cardview, "field 'cardview'");
 
     }
 

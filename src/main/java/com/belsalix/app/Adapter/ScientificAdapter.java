@@ -64,10 +64,10 @@ public class ScientificAdapter extends RecyclerView.Adapter<ScientificAdapter.My
         if (!items.get(p).scientificTitle.isEmpty() && !items.get(p).scientificTitle.equals("") && items.get(p).scientificTitle!=null) {
             holder.scientific_img.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(context).o(items.get(p).scientificTitle);
+            RequestBuilder<Drawable> builder = Glide.with(context).load(items.get(p).scientificTitle);
             // The listener hides progressBar from either of its callbacks.
-            builder.y(new ScientificImageListener(holder));
-            builder.v(holder.scientific_img);
+            builder.listener(new ScientificImageListener(holder));
+            builder.into(holder.scientific_img);
         } else {
             holder.scientific_img.setVisibility(View.GONE);
             holder.progressBar.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class ScientificAdapter extends RecyclerView.Adapter<ScientificAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -16,14 +16,16 @@ class ScientificImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         this.holder.progressBar.setVisibility(View.GONE);
 
+        return false;
     }
 
     @Override
-    public final void c(Object o) {
+    public final boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.holder.progressBar.setVisibility(View.GONE);
 
+        return false;
     }
 }

@@ -16,10 +16,10 @@ public class SevenDayCourseListAdapter$MyViewHolder$$ViewBinder<T extends SevenD
 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.imgupcominglive = (ImageView) finder.a(source, "field 'imgupcominglive'", R.id.imgupcominglive);
-        target.txtdays = (TextView) finder.a(source, "field 'txtdays'", R.id.txtdays);
-        target.progressBar2 = (ProgressBar) finder.a(source, "field 'progressBar2'", R.id.progressBar2);
-        target.dayslayout = (RelativeLayout) finder.a(source, "field 'dayslayout'", R.id.dayslayout);
+        target.imgupcominglive = (ImageView) finder.findRequiredView(source, R.id.imgupcominglive, "field 'imgupcominglive'");
+        target.txtdays = (TextView) finder.findRequiredView(source, R.id.txtdays, "field 'txtdays'");
+        target.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
+        target.dayslayout = (RelativeLayout) finder.findRequiredView(source, R.id.dayslayout, "field 'dayslayout'");
     }
 
     /**

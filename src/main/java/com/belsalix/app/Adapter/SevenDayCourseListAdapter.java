@@ -66,9 +66,9 @@ public class SevenDayCourseListAdapter extends RecyclerView.Adapter<SevenDayCour
         if (!items.get(p).dayTitle.isEmpty() && !items.get(p).dayTitle.equals("") && items.get(p).dayTitle!=null) {
             holder.imgupcominglive.setVisibility(View.VISIBLE);
             holder.progressBar2.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(context).o(items.get(p).dayTitle).t(RequestOptions.u()).t(RequestOptions.t(DiskCacheStrategy.a));
-            builder.y(new SevenDayImageListener(holder));
-            builder.v(holder.imgupcominglive);
+            RequestBuilder<Drawable> builder = Glide.with(context).load(items.get(p).dayTitle).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            builder.listener(new SevenDayImageListener(holder));
+            builder.into(holder.imgupcominglive);
         } else {
             holder.imgupcominglive.setVisibility(View.GONE);
             holder.progressBar2.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class SevenDayCourseListAdapter extends RecyclerView.Adapter<SevenDayCour
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -20,33 +20,33 @@ public class SevenDayVideoAudioAdapter$MyViewHolder$$ViewBinder<T extends SevenD
     public void bind(ButterKnife.Finder finder, T target, Object targetView) {
         // Each cast must match the widget type declared in the layout. A mismatch throws
         // ClassCastException when the row's holder is created.
-        target.img = (ImageView) finder.a(targetView, "field 'img'", R.id.img);
-        target.text = (TextView) finder.a(targetView, "field 'text'", R.id.text);
-        target.txtdays = (TextView) finder.a(targetView, "field 'txtdays'", R.id.txtdays);
-        target.txthours = (TextView) finder.a(targetView, "field 'txthours'", R.id.txthours);
-        target.txtmintus = (TextView) finder.a(targetView, "field 'txtmintus'", R.id.txtmintus);
-        target.txtsecond_new = (TextView) finder.a(targetView, "field 'txtsecond_new'", R.id.txtsecond_new);
-        target.txtPlayvideoid = (TextView) finder.a(targetView, "field 'txtPlayvideoid'", R.id.txtPlayvideoid);
-        target.txtd = (TextView) finder.a(targetView, "field 'txtd'", R.id.txtd);
-        target.txth = (TextView) finder.a(targetView, "field 'txth'", R.id.txth);
-        target.txtm = (TextView) finder.a(targetView, "field 'txtm'", R.id.txtm);
-        target.txts_new = (TextView) finder.a(targetView, "field 'txts_new'", R.id.txts_new);
-        target.timerlay = (RelativeLayout) finder.a(targetView, "field 'timerlay'", R.id.timerlay);
-        target.pdflay = (RelativeLayout) finder.a(targetView, "field 'pdflay'", R.id.pdflay);
-        target.btnopen = (Button) finder.a(targetView, "field 'btnopen'", R.id.btnopen);
-        target.title = (TextView) finder.a(targetView, "field 'title'", R.id.title);
-        target.txtdescription = (TextView) finder.a(targetView, "field 'txtdescription'", R.id.txtdescription);
-        target.txtlink = (TextView) finder.a(targetView, "field 'txtlink'", R.id.txtlink);
-        target.pbtn = (RelativeLayout) finder.a(targetView, "field 'pbtn'", R.id.pbtn);
-        target.progressBar2 = (ProgressBar) finder.a(targetView, "field 'progressBar2'", R.id.progressBar2);
-        target.txtuserid = (TextView) finder.a(targetView, "field 'txtuserid'", R.id.txtuserid);
-        target.txtPassword = (TextView) finder.a(targetView, "field 'txtPassword'", R.id.txtPassword);
-        target.layid = (LinearLayout) finder.a(targetView, "field 'layid'", R.id.layid);
-        target.laypassword = (LinearLayout) finder.a(targetView, "field 'laypassword'", R.id.laypassword);
-        target.laytimer = (LinearLayout) finder.a(targetView, "field 'laytimer'", R.id.laytimer);
-        target.optJoinMeeting = (RelativeLayout) finder.a(targetView, "field 'optJoinMeeting'", R.id.optJoinMeeting);
-        target.layzoom = (RelativeLayout) finder.a(targetView, "field 'layzoom'", R.id.layzoom);
-        target.zoomtxt = (TextView) finder.a(targetView, "field 'zoomtxt'", R.id.zoomtxt);
+        target.img = (ImageView) finder.findRequiredView(targetView, R.id.img, "field 'img'");
+        target.text = (TextView) finder.findRequiredView(targetView, R.id.text, "field 'text'");
+        target.txtdays = (TextView) finder.findRequiredView(targetView, R.id.txtdays, "field 'txtdays'");
+        target.txthours = (TextView) finder.findRequiredView(targetView, R.id.txthours, "field 'txthours'");
+        target.txtmintus = (TextView) finder.findRequiredView(targetView, R.id.txtmintus, "field 'txtmintus'");
+        target.txtsecond_new = (TextView) finder.findRequiredView(targetView, R.id.txtsecond_new, "field 'txtsecond_new'");
+        target.txtPlayvideoid = (TextView) finder.findRequiredView(targetView, R.id.txtPlayvideoid, "field 'txtPlayvideoid'");
+        target.txtd = (TextView) finder.findRequiredView(targetView, R.id.txtd, "field 'txtd'");
+        target.txth = (TextView) finder.findRequiredView(targetView, R.id.txth, "field 'txth'");
+        target.txtm = (TextView) finder.findRequiredView(targetView, R.id.txtm, "field 'txtm'");
+        target.txts_new = (TextView) finder.findRequiredView(targetView, R.id.txts_new, "field 'txts_new'");
+        target.timerlay = (RelativeLayout) finder.findRequiredView(targetView, R.id.timerlay, "field 'timerlay'");
+        target.pdflay = (RelativeLayout) finder.findRequiredView(targetView, R.id.pdflay, "field 'pdflay'");
+        target.btnopen = (Button) finder.findRequiredView(targetView, R.id.btnopen, "field 'btnopen'");
+        target.title = (TextView) finder.findRequiredView(targetView, R.id.title, "field 'title'");
+        target.txtdescription = (TextView) finder.findRequiredView(targetView, R.id.txtdescription, "field 'txtdescription'");
+        target.txtlink = (TextView) finder.findRequiredView(targetView, R.id.txtlink, "field 'txtlink'");
+        target.pbtn = (RelativeLayout) finder.findRequiredView(targetView, R.id.pbtn, "field 'pbtn'");
+        target.progressBar2 = (ProgressBar) finder.findRequiredView(targetView, R.id.progressBar2, "field 'progressBar2'");
+        target.txtuserid = (TextView) finder.findRequiredView(targetView, R.id.txtuserid, "field 'txtuserid'");
+        target.txtPassword = (TextView) finder.findRequiredView(targetView, R.id.txtPassword, "field 'txtPassword'");
+        target.layid = (LinearLayout) finder.findRequiredView(targetView, R.id.layid, "field 'layid'");
+        target.laypassword = (LinearLayout) finder.findRequiredView(targetView, R.id.laypassword, "field 'laypassword'");
+        target.laytimer = (LinearLayout) finder.findRequiredView(targetView, R.id.laytimer, "field 'laytimer'");
+        target.optJoinMeeting = (RelativeLayout) finder.findRequiredView(targetView, R.id.optJoinMeeting, "field 'optJoinMeeting'");
+        target.layzoom = (RelativeLayout) finder.findRequiredView(targetView, R.id.layzoom, "field 'layzoom'");
+        target.zoomtxt = (TextView) finder.findRequiredView(targetView, R.id.zoomtxt, "field 'zoomtxt'");
     }
 
     @Override

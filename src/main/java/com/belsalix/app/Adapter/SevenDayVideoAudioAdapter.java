@@ -88,7 +88,7 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int type) {
         View vw = inflater.inflate(R.layout.sevenday_course_video_audio, viewGroup, false);
         return new MyViewHolder(vw);
     }
@@ -111,20 +111,22 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
             viewHolder.progressBar2.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> img_load= Glide.with(activity)
                     .load(items.get(adapterPosition).videoImage)
-                    .apply(RequestOptions.u())
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Both callbacks hide the spinner, so it disappears whichever of them runs.
-            img_load.y(new RequestListener<Drawable>() {
+            img_load.listener(new RequestListener<Drawable>() {
                        @Override
-                       public void d() {
+                       public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                            viewHolder.progressBar2.setVisibility(View.GONE);
 
+                           return false;
                        }
 
                        @Override
-                       public void c(Drawable drawable) {
+                       public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                            viewHolder.progressBar2.setVisibility(View.GONE);
 
+                           return false;
                        }
                    }
             );
@@ -440,7 +442,7 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
 
-                activity.startActivity(PdfViewerActivity.Companion.a(activity, items.get(adapterPosition).pdfUrl,"Pdf"));
+                activity.startActivity(PdfViewerActivity.Companion.launchPdfFromUrl(activity, items.get(adapterPosition).pdfUrl,"Pdf", com.rajat.pdfviewer.util.saveTo.ASK_EVERYTIME, true, java.util.Collections.emptyMap()));
 
             }
         });
@@ -516,7 +518,7 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW,this, view);
+            ButterKnife.bind(this, view);
 
         }
     }

@@ -53,11 +53,11 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
 
     @Override
     public void onBindViewHolder(@NonNull SliderViewHolder holder, int position) {
-        final int p = holder.d();
+        final int p = holder.getAdapterPosition();
         String sliderImage = items.get(p).sliderImageUrl;
-        RequestBuilder<Drawable> builder = Glide.e(context).o(sliderImage);
-        builder.y(new SliderImageListener());
-        builder.v(holder.imageView);
+        RequestBuilder<Drawable> builder = Glide.with(context).load(sliderImage);
+        builder.listener(new SliderImageListener());
+        builder.into(holder.imageView);
         // Binding the second-to-last slide grows the list one page before the end. The change is
         // posted so it runs after the current bind, since RecyclerView rejects data changes during
         // layout.

@@ -20,25 +20,25 @@ public class StoryAdapter$MyViewHolder$$ViewBinder<T extends StoryAdapter.MyView
 	@Override
 	public void bind(ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = finder.a(source, "field 'feature_img'", R.id.feature_img);
+		view = finder.findRequiredView(source, R.id.feature_img, "field 'feature_img'");
 		target.feature_img = (ImageView) view;
 
-		view = finder.a(source, "field 'feature_name'", R.id.feature_name);
+		view = finder.findRequiredView(source, R.id.feature_name, "field 'feature_name'");
 		target.feature_name = (TextView) view;
 
-		view = finder.a(source, "field 'progressbar'", R.id.progressbar);
+		view = finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
 		target.progressbar = (ProgressBar) view;
 
-		view = finder.a(source, "field 'tap_read'", R.id.tap_read);
+		view = finder.findRequiredView(source, R.id.tap_read, "field 'tap_read'");
 		target.tap_read = (Button) view;
 
-		view = finder.a(source, "field 'feature_shortdesc'", R.id.feature_shortdesc);
+		view = finder.findRequiredView(source, R.id.feature_shortdesc, "field 'feature_shortdesc'");
 		target.feature_shortdesc = (TextView) view;
 
-		view = finder.a(source, "field 'carviewid'", R.id.carviewid);
+		view = finder.findRequiredView(source, R.id.carviewid, "field 'carviewid'");
 		target.carviewid = (CardView) view;
 
-		view = finder.a(source, "field 'blikimg'", R.id.blikimg);
+		view = finder.findRequiredView(source, R.id.blikimg, "field 'blikimg'");
 		target.blikimg = (ImageView) view;
 	}
 

@@ -68,7 +68,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(final View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -102,8 +102,8 @@ public class StoryAdapter extends RecyclerView.Adapter {
         // A "Y" libraryId plays new_gif in blikimg, and any other value hides blikimg. libraryId
         // must be non-null.
         if (libraryList.get(position).libraryId.equals("Y")) {
-            Glide.e(activity).n(R.drawable.new_gif)
-                           .v(holder1.blikimg);
+            Glide.with(activity).load(R.drawable.new_gif)
+                           .into(holder1.blikimg);
         } else {
             {
                 holder1.blikimg.setVisibility(View.GONE);
@@ -119,21 +119,23 @@ public class StoryAdapter extends RecyclerView.Adapter {
 
             holder1.feature_img.setVisibility(View.VISIBLE);
             holder1.progressbar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> cc = Glide.e(activity)
-                                                               .o(imageUrl);
+            RequestBuilder<Drawable> cc = Glide.with(activity)
+                                                               .load(imageUrl);
             // Both overrides hide the progress bar, so it clears whichever way the request ends.
-            cc.y(new RequestListener<Drawable>() {
+            cc.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     holder1.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void c(Object o) {
+                public final boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     holder1.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            cc.v(holder1.feature_img);
+            cc.into(holder1.feature_img);
         } else {
             holder1.feature_img.setVisibility(View.GONE);
             holder1.progressbar.setVisibility(View.GONE);
@@ -170,9 +172,9 @@ public class StoryAdapter extends RecyclerView.Adapter {
                     // Prefixing "" turns a null field into the text "null" instead of throwing.
                     // The same holds for the title below.
                     String url = "" + libraryList.get(position).libraryUrl;
-                    PdfViewerActivity.P.getClass();
+                    PdfViewerActivity.Companion.getClass();
                     String title = "" + libraryList.get(position).libraryImage;
-                    activity.startActivity(PdfViewerActivity.Companion.a(activity, url, title));
+                    activity.startActivity(PdfViewerActivity.Companion.launchPdfFromUrl(activity, url, title, com.rajat.pdfviewer.util.saveTo.ASK_EVERYTIME, true, java.util.Collections.emptyMap()));
                 }
             }
 

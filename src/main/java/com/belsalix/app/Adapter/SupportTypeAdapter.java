@@ -64,7 +64,7 @@ public class SupportTypeAdapter extends RecyclerView.Adapter {
         final MyViewHolder holder1 = (MyViewHolder) holder;
         // The incoming position is replaced by the holder's own value before categories is
         // indexed.
-        position = holder1.d();
+        position = holder1.getAdapterPosition();
 
         String name = categories.get(position).name;
         holder1.monthName.setText(name);

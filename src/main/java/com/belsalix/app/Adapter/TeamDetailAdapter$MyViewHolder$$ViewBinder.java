@@ -20,22 +20,22 @@ public class TeamDetailAdapter$MyViewHolder$$ViewBinder<T extends TeamDetailAdap
 	@Override
 	public void bind(ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = finder.a(source, "field 'team_img'", R.id.team_img);
+		view = finder.findRequiredView(source, R.id.team_img, "field 'team_img'");
 		target.team_img = (CircleImageView) view;
 
-		view = finder.a(source, "field 'team_member_name'", R.id.team_member_name);
+		view = finder.findRequiredView(source, R.id.team_member_name, "field 'team_member_name'");
 		target.team_member_name = (TextView) view;
 
-		view = finder.a(source, "field 'team_member_title'", R.id.team_member_title);
+		view = finder.findRequiredView(source, R.id.team_member_title, "field 'team_member_title'");
 		target.team_member_title = (TextView) view;
 
-		view = finder.a(source, "field 'tap_here1'", R.id.tap_here1);
+		view = finder.findRequiredView(source, R.id.tap_here1, "field 'tap_here1'");
 		target.tap_here1 = (TextView) view;
 
-		view = finder.a(source, "field 'progressBar'", R.id.progressBar);
+		view = finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
 		target.progressBar = (ProgressBar) view;
 
-		view = finder.a(source, "field 'main_team'", R.id.main_team);
+		view = finder.findRequiredView(source, R.id.main_team, "field 'main_team'");
 		target.main_team = (CardView) view;
 	}
 

@@ -78,7 +78,7 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(final View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -112,21 +112,23 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
 
             holder1.team_img.setVisibility(View.VISIBLE);
             holder1.progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> cc = Glide.e(activity)
-                                                               .o(teamMembers.get(position).memberName);
+            RequestBuilder<Drawable> cc = Glide.with(activity)
+                                                               .load(teamMembers.get(position).memberName);
             // Both overrides hide the progress bar, so it clears whichever way the load ends.
-            cc.y(new RequestListener<Drawable>() {
+            cc.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void d() {
+                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     holder1.progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void c(Object o) {
+                public final boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     holder1.progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            cc.v(holder1.team_img);
+            cc.into(holder1.team_img);
         } else {
             holder1.team_img.setVisibility(View.GONE);
             holder1.progressBar.setVisibility(View.GONE);
@@ -176,20 +178,22 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
                 if (!teamMembers.get(position).memberName.isEmpty() && !teamMembers.get(position).memberName.equals("") && teamMembers.get(position).memberName != null) {
                     team_person_img.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> cc = Glide.e(activity)
-                                                                       .o(teamMembers.get(position).memberName);
-                    cc.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> cc = Glide.with(activity)
+                                                                       .load(teamMembers.get(position).memberName);
+                    cc.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void c(Object o) {
+                        public final boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    cc.v(team_person_img);
+                    cc.into(team_person_img);
                 } else {
                     team_person_img.setVisibility(View.GONE);
                     progressBar.setVisibility(View.GONE);
@@ -240,20 +244,22 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
                 if (!teamMembers.get(position).memberName.isEmpty() && !teamMembers.get(position).memberName.equals("") && teamMembers.get(position).memberName != null) {
                     team_person_img.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> cc = Glide.e(activity)
-                                                                       .o(teamMembers.get(position).memberName);
-                    cc.y(new RequestListener<Drawable>() {
+                    RequestBuilder<Drawable> cc = Glide.with(activity)
+                                                                       .load(teamMembers.get(position).memberName);
+                    cc.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final void d() {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
+                            return false;
                         }
 
                         @Override
-                        public final void c(Object o) {
+                        public final boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
+                            return false;
                         }
                     });
-                    cc.v(team_person_img);
+                    cc.into(team_person_img);
                 } else {
                     team_person_img.setVisibility(View.GONE);
                     progressBar.setVisibility(View.GONE);

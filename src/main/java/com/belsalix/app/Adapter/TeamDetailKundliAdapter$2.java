@@ -70,9 +70,9 @@ class TeamDetailKundliAdapter$2 implements View.OnClickListener {
         } else {
             teampersonimg.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(adapter.activity).o(adapter.teams.get(position).memberName);
-            builder.y(new TeamDetailKundliAdapter$2$1(progressBar));
-            builder.v(teampersonimg);
+            RequestBuilder<Drawable> builder = Glide.with(adapter.activity).load(adapter.teams.get(position).memberName);
+            builder.listener(new TeamDetailKundliAdapter$2$1(progressBar));
+            builder.into(teampersonimg);
         }
         ImageView close_icon = (ImageView) dialog.findViewById(R.id.close_icon);
         close_icon.setOnClickListener(new TeamDetailKundliAdapter$2$2(dialog));

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Both callbacks hide the dialog's progressBar, which the card tap showed just before attaching
@@ -18,12 +21,14 @@ class TeamDetailKundliAdapter$3$1 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void c(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
+        return false;
     }
 }

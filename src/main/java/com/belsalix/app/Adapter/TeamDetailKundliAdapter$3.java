@@ -68,9 +68,9 @@ class TeamDetailKundliAdapter$3 implements View.OnClickListener {
         } else {
             teampersonimg.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(adapter.activity).o(adapter.teams.get(position).memberName);
-            builder.y(new TeamDetailKundliAdapter$3$1(progressBar));
-            builder.v(teampersonimg);
+            RequestBuilder<Drawable> builder = Glide.with(adapter.activity).load(adapter.teams.get(position).memberName);
+            builder.listener(new TeamDetailKundliAdapter$3$1(progressBar));
+            builder.into(teampersonimg);
         }
         ImageView close_icon = (ImageView) dialog.findViewById(R.id.close_icon);
         close_icon.setOnClickListener(new TeamDetailKundliAdapter$3$2(dialog));

@@ -18,12 +18,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class TeamDetailKundliAdapter$MyViewHolder$$ViewBinder<T extends TeamDetailKundliAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.team_img = (CircleImageView) finder.a(source, "field 'team_img'", R.id.team_img);
-        target.team_member_name = (TextView) finder.a(source, "field 'team_member_name'", R.id.team_member_name);
-        target.team_member_title = (TextView) finder.a(source, "field 'team_member_title'", R.id.team_member_title);
-        target.tap_here1 = (TextView) finder.a(source, "field 'tap_here1'", R.id.tap_here1);
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-        target.main_team = (CardView) finder.a(source, "field 'main_team'", R.id.main_team);
+        target.team_img = (CircleImageView) finder.findRequiredView(source, R.id.team_img, "field 'team_img'");
+        target.team_member_name = (TextView) finder.findRequiredView(source, R.id.team_member_name, "field 'team_member_name'");
+        target.team_member_title = (TextView) finder.findRequiredView(source, R.id.team_member_title, "field 'team_member_title'");
+        target.tap_here1 = (TextView) finder.findRequiredView(source, R.id.tap_here1, "field 'tap_here1'");
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        target.main_team = (CardView) finder.findRequiredView(source, R.id.main_team, "field 'main_team'");
     }
 
     /**

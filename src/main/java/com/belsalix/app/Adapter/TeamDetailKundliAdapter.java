@@ -64,7 +64,7 @@ public class TeamDetailKundliAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        final int adapterPosition = viewHolder.d();
+        final int adapterPosition = viewHolder.getAdapterPosition();
 
         // An empty memberName hides both the image and its spinner; otherwise memberName is the
         // image source.
@@ -75,9 +75,9 @@ public class TeamDetailKundliAdapter extends RecyclerView.Adapter {
 
             viewHolder.team_img.setVisibility(View.VISIBLE);
             viewHolder.progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(activity).o(teams.get(adapterPosition).memberName);
-            builder.y(new TeamDetailKundliAdapter$1(viewHolder));
-            builder.v(viewHolder.team_img);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(teams.get(adapterPosition).memberName);
+            builder.listener(new TeamDetailKundliAdapter$1(viewHolder));
+            builder.into(viewHolder.team_img);
         }
 
         // memberImage fills the name text and memberEmail the title text.
@@ -117,7 +117,7 @@ public class TeamDetailKundliAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

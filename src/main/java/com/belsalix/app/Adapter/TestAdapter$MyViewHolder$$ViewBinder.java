@@ -10,8 +10,8 @@ public class TestAdapter$MyViewHolder$$ViewBinder<T extends TestAdapter$MyViewHo
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // Field and id names differ here: user_img uses user_photo and img_bg uses imgbg.
-        target.user_img = (ImageView) finder.a(source, "field 'user_img'", R.id.user_photo);
-        target.img_bg = (ImageView) finder.a(source, "field 'img_bg'", R.id.imgbg);
+        target.user_img = (ImageView) finder.findRequiredView(source, R.id.user_photo, "field 'user_img'");
+        target.img_bg = (ImageView) finder.findRequiredView(source, R.id.imgbg, "field 'img_bg'");
     }
 
     public void unbind(T target) {

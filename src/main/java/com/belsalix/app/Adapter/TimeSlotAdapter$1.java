@@ -22,6 +22,6 @@ class TimeSlotAdapter$1 implements View.OnClickListener {
         this.adapter.selectedPosition = this.position;
         RelativeLayout slotLayout = this.holder.slotLayout;
         this.adapter.listener.onItemClick(this.adapter.selectedPosition);
-        this.adapter.d();
+        this.adapter.notifyDataSetChanged();
     }
 }

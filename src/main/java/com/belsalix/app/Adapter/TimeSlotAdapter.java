@@ -49,7 +49,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyViewHolder viewHolder = (MyViewHolder) holder;
-        int adapterPosition = viewHolder.d();
+        int adapterPosition = viewHolder.getAdapterPosition();
         // Each box shows only the slot's slotEndTime.
         viewHolder.timeText.setText(this.timeSlots.get(adapterPosition).slotEndTime);
         viewHolder.slotLayout.setOnClickListener(new TimeSlotAdapter$1(this, adapterPosition, viewHolder));

@@ -40,7 +40,7 @@ public class TimeSlotExplainerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyViewHolder viewHolder = (MyViewHolder) holder;
-        int adapterPosition = viewHolder.d();
+        int adapterPosition = viewHolder.getAdapterPosition();
         viewHolder.timeText.setText(this.timeSlots.get(adapterPosition).slotEndTime);
         // slotEndTime is parsed as HTML, so any markup in it is rendered rather than shown as
         // text.

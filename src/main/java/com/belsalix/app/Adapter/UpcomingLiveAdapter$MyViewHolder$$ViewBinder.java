@@ -19,22 +19,22 @@ public class UpcomingLiveAdapter$MyViewHolder$$ViewBinder<T extends UpcomingLive
   @Override
   public void bind(ButterKnife.Finder finder, final T holder, Object source)
   {
-    holder.img = ((ImageView)finder.a(source, "field 'img'", R.id.img));
-    holder.name = ((TextView)finder.a(source, "field 'name'", R.id.name));
-    holder.infoText = ((TextView)finder.a(source, "field 'infoText'", R.id.infoText));
-    holder.txthours = ((TextView)finder.a(source, "field 'txthours'", R.id.txthours));
-    holder.txtminitus = ((TextView)finder.a(source, "field 'txtminitus'", R.id.txtminitus));
-    holder.txtsecond = ((TextView)finder.a(source, "field 'txtsecond'", R.id.txtsecond));
-    holder.txts_new = ((TextView)finder.a(source, "field 'txts_new'", R.id.txts_new));
-    holder.txtsecond_new = ((TextView)finder.a(source, "field 'txtsecond_new'", R.id.txtsecond_new));
-    holder.layreminder = ((RelativeLayout)finder.a(source, "field 'layreminder'", R.id.layreminder));
-    holder.progressBar2 = ((ProgressBar)finder.a(source, "field 'progressBar2'", R.id.progressBar2));
-    holder.text = ((TextView)finder.a(source, "field 'text'", R.id.text));
-    holder.txtremindme = ((TextView)finder.a(source, "field 'txtremindme'", R.id.txtremindme));
-    holder.txth = ((TextView)finder.a(source, "field 'txth'", R.id.txth));
-    holder.txtm = ((TextView)finder.a(source, "field 'txtm'", R.id.txtm));
-    holder.txts = ((TextView)finder.a(source, "field 'txts'", R.id.txts));
-    holder.reminderbgcolor = ((ImageView)finder.a(source, "field 'reminderbgcolor'", R.id.reminderbgcolor));
+    holder.img = ((ImageView)finder.findRequiredView(source, R.id.img, "field 'img'"));
+    holder.name = ((TextView)finder.findRequiredView(source, R.id.name, "field 'name'"));
+    holder.infoText = ((TextView)finder.findRequiredView(source, R.id.infoText, "field 'infoText'"));
+    holder.txthours = ((TextView)finder.findRequiredView(source, R.id.txthours, "field 'txthours'"));
+    holder.txtminitus = ((TextView)finder.findRequiredView(source, R.id.txtminitus, "field 'txtminitus'"));
+    holder.txtsecond = ((TextView)finder.findRequiredView(source, R.id.txtsecond, "field 'txtsecond'"));
+    holder.txts_new = ((TextView)finder.findRequiredView(source, R.id.txts_new, "field 'txts_new'"));
+    holder.txtsecond_new = ((TextView)finder.findRequiredView(source, R.id.txtsecond_new, "field 'txtsecond_new'"));
+    holder.layreminder = ((RelativeLayout)finder.findRequiredView(source, R.id.layreminder, "field 'layreminder'"));
+    holder.progressBar2 = ((ProgressBar)finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'"));
+    holder.text = ((TextView)finder.findRequiredView(source, R.id.text, "field 'text'"));
+    holder.txtremindme = ((TextView)finder.findRequiredView(source, R.id.txtremindme, "field 'txtremindme'"));
+    holder.txth = ((TextView)finder.findRequiredView(source, R.id.txth, "field 'txth'"));
+    holder.txtm = ((TextView)finder.findRequiredView(source, R.id.txtm, "field 'txtm'"));
+    holder.txts = ((TextView)finder.findRequiredView(source, R.id.txts, "field 'txts'"));
+    holder.reminderbgcolor = ((ImageView)finder.findRequiredView(source, R.id.reminderbgcolor, "field 'reminderbgcolor'"));
   }
   
   /**

@@ -108,20 +108,22 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
             viewHolder.img.setVisibility(View.VISIBLE);
             viewHolder.progressBar2.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> mm = Glide
-                    .e(activity)
+                    .with(activity)
                     .o(list.get(itemPosition).a);
-            mm.y(new RequestListener<Drawable>() {
+            mm.listener(new RequestListener<Drawable>() {
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     viewHolder.progressBar2.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void c(Object resource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     viewHolder.progressBar2.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            mm.v(viewHolder.img);
+            mm.into(viewHolder.img);
         } else {
             viewHolder.img.setVisibility(View.GONE);
             viewHolder.progressBar2.setVisibility(View.GONE);
@@ -372,7 +374,7 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View v) {
             super(v);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, v);
+            ButterKnife.bind(this, v);
         }
     }
 

@@ -19,13 +19,13 @@ public class UserExperienceVideoAdapter$MyViewHolder$$ViewBinder<T extends UserE
   @Override
   public void bind(ButterKnife.Finder finder, final T holder, Object source)
   {
-    holder.img = ((ImageView)finder.a(source, "field 'img'", R.id.img));
-    holder.heading = ((TextView)finder.a(source, "field 'heading'", R.id.heading));
-    holder.name = ((TextView)finder.a(source, "field 'name'", R.id.name));
-    holder.city = ((TextView)finder.a(source, "field 'city'", R.id.city));
-    holder.btn_click = ((LinearLayout)finder.a(source, "field 'btn_click'", R.id.btn_click));
-    holder.progressBar = ((ProgressBar)finder.a(source, "field 'progressBar'", R.id.progressBar));
-    holder.txttaphereid = ((TextView)finder.a(source, "field 'txttaphereid'", R.id.txttaphereid));
+    holder.img = ((ImageView)finder.findRequiredView(source, R.id.img, "field 'img'"));
+    holder.heading = ((TextView)finder.findRequiredView(source, R.id.heading, "field 'heading'"));
+    holder.name = ((TextView)finder.findRequiredView(source, R.id.name, "field 'name'"));
+    holder.city = ((TextView)finder.findRequiredView(source, R.id.city, "field 'city'"));
+    holder.btn_click = ((LinearLayout)finder.findRequiredView(source, R.id.btn_click, "field 'btn_click'"));
+    holder.progressBar = ((ProgressBar)finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"));
+    holder.txttaphereid = ((TextView)finder.findRequiredView(source, R.id.txttaphereid, "field 'txttaphereid'"));
   }
   
   /**

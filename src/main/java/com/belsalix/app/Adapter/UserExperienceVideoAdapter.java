@@ -83,20 +83,22 @@ public class UserExperienceVideoAdapter extends RecyclerView.Adapter {
             viewHolder.img.setVisibility(View.VISIBLE);
             viewHolder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> mm = Glide
-                    .e(activity)
+                    .with(activity)
                     .o(items.get(itemPosition).a);
-            mm.y(new RequestListener<Drawable>() {
+            mm.listener(new RequestListener<Drawable>() {
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     viewHolder.progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void c(Object resource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     viewHolder.progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            mm.v(viewHolder.img);
+            mm.into(viewHolder.img);
         } else {
             viewHolder.img.setVisibility(View.GONE);
             viewHolder.progressBar.setVisibility(View.GONE);
@@ -170,7 +172,7 @@ public class UserExperienceVideoAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View v) {
             super(v);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, v);
+            ButterKnife.bind(this, v);
         }
     }
 }

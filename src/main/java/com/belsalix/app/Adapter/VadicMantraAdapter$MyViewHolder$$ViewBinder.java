@@ -15,13 +15,13 @@ import com.belsalix.app.R;
  */
 public class VadicMantraAdapter$MyViewHolder$$ViewBinder<T extends VadicMantraAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.music_name = (TextView) finder.a(source, "field 'music_name'", R.id.music_name);
-    target.ideal_time = (TextView) finder.a(source, "field 'ideal_time'", R.id.ideal_time);
-    target.month = (TextView) finder.a(source, "field 'month'", R.id.month);
-    target.raag_one = (ImageView) finder.a(source, "field 'raag_one'", R.id.raag_one);
-    target.musicishtlist = (RelativeLayout) finder.a(source, "field 'musicishtlist'", R.id.musicishtlist);
-    target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-    target.texti = (TextView) finder.a(source, "field 'texti'", R.id.texti);
+    target.music_name = (TextView) finder.findRequiredView(source, R.id.music_name, "field 'music_name'");
+    target.ideal_time = (TextView) finder.findRequiredView(source, R.id.ideal_time, "field 'ideal_time'");
+    target.month = (TextView) finder.findRequiredView(source, R.id.month, "field 'month'");
+    target.raag_one = (ImageView) finder.findRequiredView(source, R.id.raag_one, "field 'raag_one'");
+    target.musicishtlist = (RelativeLayout) finder.findRequiredView(source, R.id.musicishtlist, "field 'musicishtlist'");
+    target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.texti = (TextView) finder.findRequiredView(source, R.id.texti, "field 'texti'");
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.belsalix.app.Adapter;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -17,6 +18,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
 import com.belsalix.app.Model.GarbhInsideMusicMantraModel;
 import com.belsalix.app.R;
@@ -46,7 +50,7 @@ public class VadicMantraAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_list_for_vadic_mantra, parent, false);
 
         MyViewHolder holder = new MyViewHolder(view);
@@ -54,43 +58,45 @@ public class VadicMantraAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         final MyViewHolder holder = (MyViewHolder) viewHolder;
-        final int pos = holder.d();
+        final int pos = holder.getAdapterPosition();
 
-        holder.music_name.setText(items.get(pos).b);
+        holder.music_name.setText(items.get(pos).title);
 
-        holder.ideal_time.setText(items.get(pos).c);
+        holder.ideal_time.setText(items.get(pos).length);
 
-        holder.month.setText(items.get(pos).d);
+        holder.month.setText(items.get(pos).effect);
 
-        holder.texti.setText(items.get(pos).g);
+        holder.texti.setText(items.get(pos).description);
 
-        // Image and spinner are shown only for a non-empty a. The else branch hides both, so a
+        // Image and spinner are shown only for a non-empty image. The else branch hides both, so a
         // recycled holder does not keep the previous row's visibility.
-        if (!items.get(pos).a.isEmpty() && !items.get(pos).a.equals("") && items.get(pos).a != null) {
+        if (!items.get(pos).image.isEmpty() && !items.get(pos).image.equals("") && items.get(pos).image != null) {
 
             holder.raag_one.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.e(context)
-                    .o(items.get(pos).a)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
+            RequestBuilder<Drawable> builder = Glide.with(context)
+                    .load(items.get(pos).image)
+                    .apply(RequestOptions.centerCropTransform())
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Hide the spinner once the image has loaded or failed
-            builder.y(new RequestListener<Drawable>() {
+            builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Object model) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progressBar.setVisibility(View.GONE);
 
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progressBar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            builder.v(holder.raag_one);
+            builder.into(holder.raag_one);
 
         } else {
 
@@ -102,18 +108,18 @@ public class VadicMantraAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // This method and c() both return the position itself, so no two rows share a value.
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         return items.size();
 
@@ -138,7 +144,7 @@ public class VadicMantraAdapter extends RecyclerView.Adapter {
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.a(ButterKnife.Finder.VIEW, MyViewHolder.this, itemView);
+            ButterKnife.bind(MyViewHolder.this, itemView);
 
         }
 

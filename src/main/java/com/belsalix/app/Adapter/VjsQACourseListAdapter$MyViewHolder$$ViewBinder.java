@@ -19,20 +19,20 @@ public class VjsQACourseListAdapter$MyViewHolder$$ViewBinder<T extends VjsQACour
    * present in the row layout.
    */
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.feature_img = (ImageView) finder.a(source, "field 'feature_img'", R.id.feature_img);
-    target.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-    target.progressbar = (ProgressBar) finder.a(source, "field 'progressbar'", R.id.progressbar);
-    target.txtday = (TextView) finder.a(source, "field 'txtday'", R.id.txtday);
-    target.txthours = (TextView) finder.a(source, "field 'txthours'", R.id.txthours);
-    target.txtminutes = (TextView) finder.a(source, "field 'txtminutes'", R.id.txtminutes);
-    target.txtseconds = (TextView) finder.a(source, "field 'txtseconds'", R.id.txtseconds);
-    target.laytimer = (RelativeLayout) finder.a(source, "field 'laytimer'", R.id.laytimer);
-    target.feature_img_lock = (ImageView) finder.a(source, "field 'feature_img_lock'", R.id.feature_img_lock);
-    target.play_btn2 = (RelativeLayout) finder.a(source, "field 'play_btn2'", R.id.play_btn2);
-    target.txtbtn = (TextView) finder.a(source, "field 'txtbtn'", R.id.txtbtn);
-    target.layimg = (RelativeLayout) finder.a(source, "field 'layimg'", R.id.layimg);
-    target.feature_img_fade = (ImageView) finder.a(source, "field 'feature_img_fade'", R.id.feature_img_fade);
-    target.play_btnend = (RelativeLayout) finder.a(source, "field 'play_btnend'", R.id.play_btnend);
+    target.feature_img = (ImageView) finder.findRequiredView(source, R.id.feature_img, "field 'feature_img'");
+    target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.progressbar = (ProgressBar) finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
+    target.txtday = (TextView) finder.findRequiredView(source, R.id.txtday, "field 'txtday'");
+    target.txthours = (TextView) finder.findRequiredView(source, R.id.txthours, "field 'txthours'");
+    target.txtminutes = (TextView) finder.findRequiredView(source, R.id.txtminutes, "field 'txtminutes'");
+    target.txtseconds = (TextView) finder.findRequiredView(source, R.id.txtseconds, "field 'txtseconds'");
+    target.laytimer = (RelativeLayout) finder.findRequiredView(source, R.id.laytimer, "field 'laytimer'");
+    target.feature_img_lock = (ImageView) finder.findRequiredView(source, R.id.feature_img_lock, "field 'feature_img_lock'");
+    target.play_btn2 = (RelativeLayout) finder.findRequiredView(source, R.id.play_btn2, "field 'play_btn2'");
+    target.txtbtn = (TextView) finder.findRequiredView(source, R.id.txtbtn, "field 'txtbtn'");
+    target.layimg = (RelativeLayout) finder.findRequiredView(source, R.id.layimg, "field 'layimg'");
+    target.feature_img_fade = (ImageView) finder.findRequiredView(source, R.id.feature_img_fade, "field 'feature_img_fade'");
+    target.play_btnend = (RelativeLayout) finder.findRequiredView(source, R.id.play_btnend, "field 'play_btnend'");
   }
 
   /**

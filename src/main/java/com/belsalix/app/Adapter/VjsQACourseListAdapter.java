@@ -61,14 +61,14 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_list_vjsqa_session, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
         return holder;
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         final MyViewHolder holder = (MyViewHolder) viewHolder;
         final int pos = holder.d();
@@ -83,23 +83,25 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
             holder.progressbar.setVisibility(View.VISIBLE);
 
 
-            RequestBuilder<Drawable> builder = Glide.e(context)
-                    .o(str_img)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
-            builder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> builder = Glide.with(context)
+                    .load(str_img)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Object model) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
 
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            builder.v(holder.feature_img);
+            builder.into(holder.feature_img);
         } else {
 
             holder.feature_img.setVisibility(View.GONE);
@@ -130,23 +132,25 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
 
             // An expired row shows the image in the faded view, using the same listener to clear
             // the spinner.
-            RequestBuilder<Drawable> builder = Glide.e(context)
-                    .o(str_img)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
-            builder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> builder = Glide.with(context)
+                    .load(str_img)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Object model) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
 
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            builder.v(holder.feature_img_fade);
+            builder.into(holder.feature_img_fade);
 
 
         } else if (str_date.equals("ON")) {
@@ -161,23 +165,25 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
 
             // Any other value is treated as a future start time. The row stays locked, and a
             // per-second countdown fills the day, hour, minute and second fields.
-            RequestBuilder<Drawable> builder = Glide.e(context)
-                    .o(str_img)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
-            builder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> builder = Glide.with(context)
+                    .load(str_img)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Object model) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
 
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            builder.v(holder.feature_img_fade);
+            builder.into(holder.feature_img_fade);
 
             holder.feature_img_fade.setVisibility(View.VISIBLE);
             holder.feature_img.setVisibility(View.GONE);
@@ -316,19 +322,19 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // This method and c() both return the position itself, so no two rows share a value.
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         return items.size();
 
@@ -368,7 +374,7 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.a(ButterKnife.Finder.VIEW, MyViewHolder.this, itemView);
+            ButterKnife.bind(MyViewHolder.this, itemView);
 
         }
 

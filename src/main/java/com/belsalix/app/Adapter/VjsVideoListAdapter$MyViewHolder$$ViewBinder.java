@@ -14,9 +14,9 @@ import com.belsalix.app.R;
  */
 public class VjsVideoListAdapter$MyViewHolder$$ViewBinder<T extends VjsVideoListAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.feature_img = (ImageView) finder.a(source, "field 'feature_img'", R.id.feature_img);
-    target.feature_name = (TextView) finder.a(source, "field 'feature_name'", R.id.feature_name);
-    target.progressbar = (ProgressBar) finder.a(source, "field 'progressbar'", R.id.progressbar);
+    target.feature_img = (ImageView) finder.findRequiredView(source, R.id.feature_img, "field 'feature_img'");
+    target.feature_name = (TextView) finder.findRequiredView(source, R.id.feature_name, "field 'feature_name'");
+    target.progressbar = (ProgressBar) finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
   }
 
   public void unbind(T target) {

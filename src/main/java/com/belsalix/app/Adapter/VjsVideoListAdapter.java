@@ -44,25 +44,25 @@ public class VjsVideoListAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_list_vjs_video_horizontal, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
         return holder;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // This method and c() both return the position itself, so no two rows share a value.
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         final MyViewHolder holder = (MyViewHolder) viewHolder;
         final int pos = holder.d();
@@ -77,23 +77,25 @@ public class VjsVideoListAdapter extends RecyclerView.Adapter {
             holder.progressbar.setVisibility(View.VISIBLE);
 
 
-            RequestBuilder<Drawable> builder = Glide.e(context)
-                    .o(str_img)
-                    .t(RequestOptions.u())
-                    .t(RequestOptions.t(DiskCacheStrategy.a));
-            builder.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> builder = Glide.with(context)
+                    .load(str_img)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void c(Object model) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
 
+                    return false;
                 }
 
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
+                    return false;
                 }
             });
-            builder.v(holder.feature_img);
+            builder.into(holder.feature_img);
 
 
         } else {
@@ -109,7 +111,7 @@ public class VjsVideoListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -125,7 +127,7 @@ public class VjsVideoListAdapter extends RecyclerView.Adapter {
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.a(ButterKnife.Finder.VIEW, MyViewHolder.this, itemView);
+            ButterKnife.bind(MyViewHolder.this, itemView);
 
         }
 

@@ -25,9 +25,9 @@ public class VjsVideoVerticalListAdapter$MyViewHolder$$ViewBinder<T extends VjsV
 
    @Override
    public void bind(ButterKnife.Finder finder, T holder, Object source) {
-      holder.feature_img = (ImageView) finder.a(source, "field 'feature_img'", R.id.feature_img);
-      holder.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-      holder.dec = (TextView) finder.a(source, "field 'dec'", R.id.dec);
-      holder.progressbar = (ProgressBar) finder.a(source, "field 'progressbar'", R.id.progressbar);
+      holder.feature_img = (ImageView) finder.findRequiredView(source, R.id.feature_img, "field 'feature_img'");
+      holder.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+      holder.dec = (TextView) finder.findRequiredView(source, R.id.dec, "field 'dec'");
+      holder.progressbar = (ProgressBar) finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
    }
 }

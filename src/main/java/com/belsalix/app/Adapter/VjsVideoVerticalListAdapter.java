@@ -90,8 +90,8 @@ public class VjsVideoVerticalListAdapter extends RecyclerView.Adapter {
             holder.progressbar.setVisibility(View.VISIBLE);
             // The spinner is shown before the load starts, and both callbacks below hide it, so it
             // is cleared whether the load succeeds or fails.
-            RequestBuilder<Drawable> load = Glide.with(activity).load(img2).apply(RequestOptions.u()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
-            load.y(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> load = Glide.with(activity).load(img2).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            load.listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                         holder.progressbar.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class VjsVideoVerticalListAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

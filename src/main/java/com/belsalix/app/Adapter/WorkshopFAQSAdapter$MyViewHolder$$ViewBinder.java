@@ -25,10 +25,10 @@ public class WorkshopFAQSAdapter$MyViewHolder$$ViewBinder<T extends WorkshopFAQS
 
    @Override
    public void bind(ButterKnife.Finder finder, T holder, Object source) {
-      holder.title = (TextView) finder.a(source, "field 'title'", R.id.title);
-      holder.txtdescription = (TextView) finder.a(source, "field 'txtdescription'", R.id.txtdescription);
-      holder.layplus = (LinearLayout) finder.a(source, "field 'layplus'", R.id.layplus);
-      holder.layminus = (LinearLayout) finder.a(source, "field 'layminus'", R.id.layminus);
-      holder.box_lay = (LinearLayout) finder.a(source, "field 'box_lay'", R.id.box_lay);
+      holder.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+      holder.txtdescription = (TextView) finder.findRequiredView(source, R.id.txtdescription, "field 'txtdescription'");
+      holder.layplus = (LinearLayout) finder.findRequiredView(source, R.id.layplus, "field 'layplus'");
+      holder.layminus = (LinearLayout) finder.findRequiredView(source, R.id.layminus, "field 'layminus'");
+      holder.box_lay = (LinearLayout) finder.findRequiredView(source, R.id.box_lay, "field 'box_lay'");
    }
 }

@@ -104,7 +104,7 @@ public class WorkshopFAQSAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW,this,view);
+            ButterKnife.bind(this,view);
         }
     }
 }

@@ -28,12 +28,12 @@ public class WorkshopFeatureAdapter$MyViewHolder$$ViewBinder<T extends WorkshopF
 
    @Override
    public void bind(ButterKnife.Finder finder, T holder, Object source) {
-      holder.feature1 = (TextView) finder.a(source, "field 'feature1'", R.id.feature1);
-      holder.shortfeature = (TextView) finder.a(source, "field 'shortfeature'", R.id.shortfeature);
-      holder.laywhite = (RelativeLayout) finder.a(source, "field 'laywhite'", R.id.laywhite);
-      holder.imgright1 = (ImageView) finder.a(source, "field 'imgright1'", R.id.imgright1);
-      holder.imgwrong1 = (ImageView) finder.a(source, "field 'imgwrong1'", R.id.imgwrong1);
-      holder.imglive = (ImageView) finder.a(source, "field 'imglive'", R.id.imglive);
-      holder.bottom_line = (TextView) finder.a(source, "field 'bottom_line'", R.id.bottom_line);
+      holder.feature1 = (TextView) finder.findRequiredView(source, R.id.feature1, "field 'feature1'");
+      holder.shortfeature = (TextView) finder.findRequiredView(source, R.id.shortfeature, "field 'shortfeature'");
+      holder.laywhite = (RelativeLayout) finder.findRequiredView(source, R.id.laywhite, "field 'laywhite'");
+      holder.imgright1 = (ImageView) finder.findRequiredView(source, R.id.imgright1, "field 'imgright1'");
+      holder.imgwrong1 = (ImageView) finder.findRequiredView(source, R.id.imgwrong1, "field 'imgwrong1'");
+      holder.imglive = (ImageView) finder.findRequiredView(source, R.id.imglive, "field 'imglive'");
+      holder.bottom_line = (TextView) finder.findRequiredView(source, R.id.bottom_line, "field 'bottom_line'");
    }
 }

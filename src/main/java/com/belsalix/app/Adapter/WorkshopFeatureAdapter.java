@@ -58,7 +58,7 @@ public class WorkshopFeatureAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         final MyViewHolder holder = (MyViewHolder) viewHolder;
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
         String featureText=features.get(position).proTitle;
         // Text from the first "(" on is shown separately as the short feature.
         if (featureText.contains("(")){
@@ -102,7 +102,7 @@ public class WorkshopFeatureAdapter extends RecyclerView.Adapter{
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -24,8 +24,8 @@ public class WorkshopForAdapter$MyViewHolder$$ViewBinder<T extends WorkshopForAd
 
    @Override
    public void bind(ButterKnife.Finder finder, T holder, Object source) {
-      holder.img = (ImageView) finder.a(source, "field 'img'", R.id.img);
-      holder.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-      holder.textTitle = (TextView) finder.a(source, "field 'textTitle'", R.id.textTitle);
+      holder.img = (ImageView) finder.findRequiredView(source, R.id.img, "field 'img'");
+      holder.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+      holder.textTitle = (TextView) finder.findRequiredView(source, R.id.textTitle, "field 'textTitle'");
    }
 }

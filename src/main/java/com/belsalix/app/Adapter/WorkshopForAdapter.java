@@ -95,7 +95,7 @@ public class WorkshopForAdapter extends RecyclerView.Adapter {
             // No request options are applied, so Glide's default caching is used.
             RequestBuilder<Drawable> load = Glide.with(activity).load(img2);
             // Both callbacks hide the spinner, so it never stays visible after the load ends.
-            load.y(new RequestListener<Drawable>() {
+            load.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                     holder.progressBar.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class WorkshopForAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(ButterKnife.Finder.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

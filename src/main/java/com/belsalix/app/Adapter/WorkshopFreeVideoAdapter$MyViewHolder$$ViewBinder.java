@@ -24,8 +24,8 @@ public class WorkshopFreeVideoAdapter$MyViewHolder$$ViewBinder<T extends Worksho
 
    @Override
    public void bind(ButterKnife.Finder finder, T holder, Object source) {
-      holder.img_book = (ImageView) finder.a(source, "field 'img_book'", R.id.img_book);
-      holder.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
-      holder.txtview = (TextView) finder.a(source, "field 'txtview'", R.id.txtview);
+      holder.img_book = (ImageView) finder.findRequiredView(source, R.id.img_book, "field 'img_book'");
+      holder.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+      holder.txtview = (TextView) finder.findRequiredView(source, R.id.txtview, "field 'txtview'");
    }
 }

@@ -17,26 +17,26 @@ public class WorkshopSheduleAdapter$MyViewHolder$$ViewBinder<T extends WorkshopS
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // Each cast must match the view type declared for that id in the layout. A mismatch throws
         // ClassCastException when the row is created, not when the field is first used.
-        target.layview = (RelativeLayout) finder.a(source, "field 'layview'", R.id.layview);
-        target.txt1 = (TextView) finder.a(source, "field 'txt1'", R.id.txt1);
-        target.txt2 = (TextView) finder.a(source, "field 'txt2'", R.id.txt2);
-        target.laylive = (RelativeLayout) finder.a(source, "field 'laylive'", R.id.laylive);
-        target.txtdaytop = (TextView) finder.a(source, "field 'txtdaytop'", R.id.txtdaytop);
-        target.txtday = (TextView) finder.a(source, "field 'txtday'", R.id.txtday);
-        target.txthours = (TextView) finder.a(source, "field 'txthours'", R.id.txthours);
-        target.txtminutes = (TextView) finder.a(source, "field 'txtminutes'", R.id.txtminutes);
-        target.txtseconds = (TextView) finder.a(source, "field 'txtseconds'", R.id.txtseconds);
-        target.laytimerB = (RelativeLayout) finder.a(source, "field 'laytimerB'", R.id.laytimerB);
-        target.layjoin = (RelativeLayout) finder.a(source, "field 'layjoin'", R.id.layjoin);
-        target.btngray = (RelativeLayout) finder.a(source, "field 'btngray'", R.id.btngray);
-        target.layview1 = (RelativeLayout) finder.a(source, "field 'layview1'", R.id.layview1);
-        target.layview2 = (RelativeLayout) finder.a(source, "field 'layview2'", R.id.layview2);
-        target.layview3 = (RelativeLayout) finder.a(source, "field 'layview3'", R.id.layview3);
-        target.txtjoin = (TextView) finder.a(source, "field 'txtjoin'", R.id.txtjoin);
-        target.circle = (TextView) finder.a(source, "field 'circle'", R.id.circle);
-        target.txtlive = (TextView) finder.a(source, "field 'txtlive'", R.id.txtlive);
-        target.txtrecorded1 = (TextView) finder.a(source, "field 'txtrecorded1'", R.id.txtrecorded1);
-        target.txtwelcome = (TextView) finder.a(source, "field 'txtwelcome'", R.id.txtwelcome);
+        target.layview = (RelativeLayout) finder.findRequiredView(source, R.id.layview, "field 'layview'");
+        target.txt1 = (TextView) finder.findRequiredView(source, R.id.txt1, "field 'txt1'");
+        target.txt2 = (TextView) finder.findRequiredView(source, R.id.txt2, "field 'txt2'");
+        target.laylive = (RelativeLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+        target.txtdaytop = (TextView) finder.findRequiredView(source, R.id.txtdaytop, "field 'txtdaytop'");
+        target.txtday = (TextView) finder.findRequiredView(source, R.id.txtday, "field 'txtday'");
+        target.txthours = (TextView) finder.findRequiredView(source, R.id.txthours, "field 'txthours'");
+        target.txtminutes = (TextView) finder.findRequiredView(source, R.id.txtminutes, "field 'txtminutes'");
+        target.txtseconds = (TextView) finder.findRequiredView(source, R.id.txtseconds, "field 'txtseconds'");
+        target.laytimerB = (RelativeLayout) finder.findRequiredView(source, R.id.laytimerB, "field 'laytimerB'");
+        target.layjoin = (RelativeLayout) finder.findRequiredView(source, R.id.layjoin, "field 'layjoin'");
+        target.btngray = (RelativeLayout) finder.findRequiredView(source, R.id.btngray, "field 'btngray'");
+        target.layview1 = (RelativeLayout) finder.findRequiredView(source, R.id.layview1, "field 'layview1'");
+        target.layview2 = (RelativeLayout) finder.findRequiredView(source, R.id.layview2, "field 'layview2'");
+        target.layview3 = (RelativeLayout) finder.findRequiredView(source, R.id.layview3, "field 'layview3'");
+        target.txtjoin = (TextView) finder.findRequiredView(source, R.id.txtjoin, "field 'txtjoin'");
+        target.circle = (TextView) finder.findRequiredView(source, R.id.circle, "field 'circle'");
+        target.txtlive = (TextView) finder.findRequiredView(source, R.id.txtlive, "field 'txtlive'");
+        target.txtrecorded1 = (TextView) finder.findRequiredView(source, R.id.txtrecorded1, "field 'txtrecorded1'");
+        target.txtwelcome = (TextView) finder.findRequiredView(source, R.id.txtwelcome, "field 'txtwelcome'");
     }
 
     /**

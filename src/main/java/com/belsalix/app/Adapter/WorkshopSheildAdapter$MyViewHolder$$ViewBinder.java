@@ -24,16 +24,16 @@ public class WorkshopSheildAdapter$MyViewHolder$$ViewBinder<T extends WorkshopSh
     public void bind(ButterKnife.Finder finder, T target, Object source) {
 
         /** Field Binded View: field : 'img_book', Class View: ImageView*/
-        target.img_book = (ImageView) finder.a(source, "field 'img_book'", R.id.img_book);
+        target.img_book = (ImageView) finder.findRequiredView(source, R.id.img_book, "field 'img_book'");
 
         /** Field Binded View: field : 'progressBar', Class View: ProgressBar*/
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
 
         /** Field Binded View: field : 'textTitle', Class View: TextView*/
-        target.textTitle = (TextView) finder.a(source, "field 'textTitle'", R.id.textTitle);
+        target.textTitle = (TextView) finder.findRequiredView(source, R.id.textTitle, "field 'textTitle'");
 
         /** Field Binded View: field : 'header1', Class View: RelativeLayout*/
-        target.header1 = (RelativeLayout) finder.a(source, "field 'header1'", R.id.header1);
+        target.header1 = (RelativeLayout) finder.findRequiredView(source, R.id.header1, "field 'header1'");
     }
 
 

@@ -137,17 +137,19 @@ public class WorkshopSheildAdapter extends RecyclerView.Adapter {
             // it, so it goes away whichever one fires.
             viewHolder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(activity).load(coverImage);
-            drawableRequestBuilder.y(new RequestListener<Drawable>() {
+            drawableRequestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public void d() {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
 
                     viewHolder.progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void c(Object resource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                     viewHolder.progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
 

@@ -22,16 +22,16 @@ public class WorkshopTopicAdapter$MyViewHolder$$ViewBinder<T extends WorkshopTop
     public void bind(ButterKnife.Finder finder, T target, Object source) {
 
         /** Field Binded View: field : 'textTitle', Class View: TextView*/
-        target.textTitle = (TextView) finder.a(source, "field 'textTitle'", R.id.textTitle);
+        target.textTitle = (TextView) finder.findRequiredView(source, R.id.textTitle, "field 'textTitle'");
 
         /** Field Binded View: field : 'textTitle2', Class View: TextView*/
-        target.textTitle2 = (TextView) finder.a(source, "field 'textTitle2'", R.id.textTitle2);
+        target.textTitle2 = (TextView) finder.findRequiredView(source, R.id.textTitle2, "field 'textTitle2'");
 
         /** Field Binded View: field : 'header1', Class View: RelativeLayout*/
-        target.header1 = (RelativeLayout) finder.a(source, "field 'header1'", R.id.header1);
+        target.header1 = (RelativeLayout) finder.findRequiredView(source, R.id.header1, "field 'header1'");
 
         /** Field Binded View: field : 'txtcount', Class View: ImageView*/
-        target.txtcount = (ImageView) finder.a(source, "field 'txtcount'", R.id.txtcount);
+        target.txtcount = (ImageView) finder.findRequiredView(source, R.id.txtcount, "field 'txtcount'");
     }
 
 

@@ -22,10 +22,10 @@ public class WorkshopVideoAdapter$MyViewHolder$$ViewBinder<T extends WorkshopVid
     public void bind(ButterKnife.Finder finder, T target, Object source) {
 
         /** Field Binded View: field : 'img_book', Class View: ImageView*/
-        target.img_book = (ImageView) finder.a(source, "field 'img_book'", R.id.img_book);
+        target.img_book = (ImageView) finder.findRequiredView(source, R.id.img_book, "field 'img_book'");
 
         /** Field Binded View: field : 'progressBar', Class View: ProgressBar*/
-        target.progressBar = (ProgressBar) finder.a(source, "field 'progressBar'", R.id.progressBar);
+        target.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
     }
 
 

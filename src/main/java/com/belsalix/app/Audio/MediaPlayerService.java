@@ -301,7 +301,7 @@ public class MediaPlayerService extends Service
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(appContext, "media_playback_channel")
                 .setShowWhen(false)
                 .setStyle(new androidx.media.app.NotificationCompat.MediaStyle()
-                        .setMediaSession(mediaSession.b())
+                        .setMediaSession(mediaSession.getSessionToken())
                         .setShowActionsInCompactView(0, 1, 2))
                 .setOngoing(true)
                 .setAutoCancel(false)
@@ -642,12 +642,12 @@ public class MediaPlayerService extends Service
 
             Bitmap thumbnail = BitmapFactory.decodeResource(appContext.getResources(), R.drawable.krishna_notification);
 
-            mediaSession.i(new MediaMetadataCompat.Builder()
-                    .b(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, thumbnail)
-                    .d(MediaMetadataCompat.METADATA_KEY_ARTIST, currentAudio.trackTitle)
-                    .d(MediaMetadataCompat.METADATA_KEY_ALBUM, currentAudio.trackTitle)
-                    .d(MediaMetadataCompat.METADATA_KEY_TITLE, currentAudio.trackTitle)
-                    .a());
+            mediaSession.setMetadata(new MediaMetadataCompat.Builder()
+                    .putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, thumbnail)
+                    .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, currentAudio.trackTitle)
+                    .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, currentAudio.trackTitle)
+                    .putString(MediaMetadataCompat.METADATA_KEY_TITLE, currentAudio.trackTitle)
+                    .build());
         } catch (Exception e) {
         }
 
@@ -733,31 +733,31 @@ public class MediaPlayerService extends Service
         // Create a new MediaSession
         mediaSession = new MediaSessionCompat(getApplicationContext(), "AudioPlayer", null, null);
         //Get MediaSessions transport controls
-        transportControls = mediaSession.b.e();
+        transportControls = mediaSession.getController().getTransportControls();
         //set MediaSession -> ready to receive media commands
-        mediaSession.e(true);
-        mediaSession.h();
+        mediaSession.setActive(true);
+        mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
 
         updateMediaMetadata();
 
         // Attach Callback to receive MediaSession updates
-        mediaSession.f(new MediaSessionCompat.Callback() {
+        mediaSession.setCallback(new MediaSessionCompat.Callback() {
             @Override
-            public void f() {
+            public void onPlay() {
                 //Invoked when the client calls play()
                 resumePlayback();
                 updateNotification(PlaybackStatus.PLAYING);
             }
 
             @Override
-            public void e() {
+            public void onPause() {
                 Splash.isPaymentOpen = true;
                 pausePlayback();
                 updateNotification(PlaybackStatus.PAUSED);
             }
 
             @Override
-            public void j() {
+            public void onSkipToPrevious() {
                 Splash.isLiveSessionOpen = false;
                 MediaPlayerService.this.playPrevious();
                 MediaPlayerService.this.updateMediaMetadata();
@@ -765,7 +765,7 @@ public class MediaPlayerService extends Service
             }
 
             @Override
-            public void l() {
+            public void onStop() {
                 Splash.isPaymentOpen = true;
                 cancelNotification();
                 stopForeground(true);
@@ -789,7 +789,7 @@ public class MediaPlayerService extends Service
             }
 
             @Override
-            public void i() {
+            public void onSkipToNext() {
                 Splash.isLiveSessionOpen = false;
                 if (Splash.isNetworkChecked)
                     Splash.isUpdateShown = true;
@@ -801,7 +801,7 @@ public class MediaPlayerService extends Service
             }
 
             @Override
-            public void h(long position) {
+            public void onSeekTo(long position) {
                 //Invoked when the user performs a seek operation
             }
         }, null);
@@ -1388,17 +1388,17 @@ public class MediaPlayerService extends Service
             String action = intent.getAction();
 
             if (action.equalsIgnoreCase(ACTION_PLAY)) {
-                transportControls.b();
+                transportControls.play();
             } else if (action.equalsIgnoreCase(ACTION_PAUSE)) {
-                transportControls.a();
+                transportControls.pause();
             } else if (action.equalsIgnoreCase(ACTION_NEXT)) {
-                transportControls.c();
+                transportControls.skipToNext();
             } else if (action.equalsIgnoreCase(ACTION_PREVIOUS)) {
-                transportControls.d();
+                transportControls.skipToPrevious();
             } else if (action.equalsIgnoreCase(ACTION_STOP)) {
-                transportControls.e();
+                transportControls.stop();
             } else if (action.equalsIgnoreCase(ACTION_CLOSE)) {
-                transportControls.e();
+                transportControls.stop();
             }
         }
 

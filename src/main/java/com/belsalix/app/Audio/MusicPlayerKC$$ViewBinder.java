@@ -18,35 +18,35 @@ public class MusicPlayerKC$$ViewBinder<T extends MusicPlayerKC> implements Butte
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // The quoted text names the target field. Keep it in step with the field and the id when
     // renaming either.
-    target.txt_raag = (TextView) finder.a(source, "field 'txt_raag'", R.id.txt_raag);
-    target.txt_vedic = (TextView) finder.a(source, "field 'txt_vedic'", R.id.txt_vedic);
-    target.txt_isht = (TextView) finder.a(source, "field 'txt_isht'", R.id.txt_isht);
-    target.raag_bg = (TextView) finder.a(source, "field 'raag_bg'", R.id.raag_bg);
-    target.vedic_bg = (TextView) finder.a(source, "field 'vedic_bg'", R.id.vedic_bg);
-    target.isht_bg = (TextView) finder.a(source, "field 'isht_bg'", R.id.isht_bg);
-    target.play_music_btn = (ImageView) finder.a(source, "field 'play_music_btn'", R.id.play_music_btn);
-    target.music_title = (TextView) finder.a(source, "field 'music_title'", R.id.music_title);
-    target.music_img = (ImageView) finder.a(source, "field 'music_img'", R.id.music_img);
-    target.raag_click = (RelativeLayout) finder.a(source, "field 'raag_click'", R.id.raag_click);
-    target.vedic_click = (RelativeLayout) finder.a(source, "field 'vedic_click'", R.id.vedic_click);
-    target.isht_click = (RelativeLayout) finder.a(source, "field 'isht_click'", R.id.isht_click);
-    target.relative_back = (RelativeLayout) finder.a(source, "field 'relative_back'", R.id.relative_back);
-    target.repeatoneOff = (ImageView) finder.a(source, "field 'repeatoneOff'", R.id.repeatoneOff);
-    target.repeatoneOn = (ImageView) finder.a(source, "field 'repeatoneOn'", R.id.repeatoneOn);
-    target.repeatall = (ImageView) finder.a(source, "field 'repeatall'", R.id.repeatall);
-    target.repeatallgray = (ImageView) finder.a(source, "field 'repeatallgray'", R.id.repeatallgray);
-    target.secondlayout = (LinearLayout) finder.a(source, "field 'secondlayout'", R.id.secondlayout);
-    target.playalltitleid = (TextView) finder.a(source, "field 'playalltitleid'", R.id.playalltitleid);
-    target.repeatalltitleid = (TextView) finder.a(source, "field 'repeatalltitleid'", R.id.repeatalltitleid);
-    target.nowplayingid = (TextView) finder.a(source, "field 'nowplayingid'", R.id.nowplayingid);
-    target.nowplayingid1 = (TextView) finder.a(source, "field 'nowplayingid1'", R.id.nowplayingid1);
-    target.repeatoneOnClick = (RelativeLayout) finder.a(source, "field 'repeatoneOnClick'", R.id.repeatoneOnClick);
-    target.repeatoneOffClick = (RelativeLayout) finder.a(source, "field 'repeatoneOffClick'", R.id.repeatoneOffClick);
-    target.repeatallgrayClick = (RelativeLayout) finder.a(source, "field 'repeatallgrayClick'", R.id.repeatallgrayClick);
-    target.repeatallClick = (RelativeLayout) finder.a(source, "field 'repeatallClick'", R.id.repeatallClick);
-    target.txtishtinfo = (TextView) finder.a(source, "field 'txtishtinfo'", R.id.txtishtinfo);
-    target.txtishtmantraimage = (ImageView) finder.a(source, "field 'txtishtmantraimage'", R.id.txtishtmantraimage);
-    target.progressBar2 = (ProgressBar) finder.a(source, "field 'progressBar2'", R.id.progressBar2);
+    target.txt_raag = (TextView) finder.findRequiredView(source, R.id.txt_raag, "field 'txt_raag'");
+    target.txt_vedic = (TextView) finder.findRequiredView(source, R.id.txt_vedic, "field 'txt_vedic'");
+    target.txt_isht = (TextView) finder.findRequiredView(source, R.id.txt_isht, "field 'txt_isht'");
+    target.raag_bg = (TextView) finder.findRequiredView(source, R.id.raag_bg, "field 'raag_bg'");
+    target.vedic_bg = (TextView) finder.findRequiredView(source, R.id.vedic_bg, "field 'vedic_bg'");
+    target.isht_bg = (TextView) finder.findRequiredView(source, R.id.isht_bg, "field 'isht_bg'");
+    target.play_music_btn = (ImageView) finder.findRequiredView(source, R.id.play_music_btn, "field 'play_music_btn'");
+    target.music_title = (TextView) finder.findRequiredView(source, R.id.music_title, "field 'music_title'");
+    target.music_img = (ImageView) finder.findRequiredView(source, R.id.music_img, "field 'music_img'");
+    target.raag_click = (RelativeLayout) finder.findRequiredView(source, R.id.raag_click, "field 'raag_click'");
+    target.vedic_click = (RelativeLayout) finder.findRequiredView(source, R.id.vedic_click, "field 'vedic_click'");
+    target.isht_click = (RelativeLayout) finder.findRequiredView(source, R.id.isht_click, "field 'isht_click'");
+    target.relative_back = (RelativeLayout) finder.findRequiredView(source, R.id.relative_back, "field 'relative_back'");
+    target.repeatoneOff = (ImageView) finder.findRequiredView(source, R.id.repeatoneOff, "field 'repeatoneOff'");
+    target.repeatoneOn = (ImageView) finder.findRequiredView(source, R.id.repeatoneOn, "field 'repeatoneOn'");
+    target.repeatall = (ImageView) finder.findRequiredView(source, R.id.repeatall, "field 'repeatall'");
+    target.repeatallgray = (ImageView) finder.findRequiredView(source, R.id.repeatallgray, "field 'repeatallgray'");
+    target.secondlayout = (LinearLayout) finder.findRequiredView(source, R.id.secondlayout, "field 'secondlayout'");
+    target.playalltitleid = (TextView) finder.findRequiredView(source, R.id.playalltitleid, "field 'playalltitleid'");
+    target.repeatalltitleid = (TextView) finder.findRequiredView(source, R.id.repeatalltitleid, "field 'repeatalltitleid'");
+    target.nowplayingid = (TextView) finder.findRequiredView(source, R.id.nowplayingid, "field 'nowplayingid'");
+    target.nowplayingid1 = (TextView) finder.findRequiredView(source, R.id.nowplayingid1, "field 'nowplayingid1'");
+    target.repeatoneOnClick = (RelativeLayout) finder.findRequiredView(source, R.id.repeatoneOnClick, "field 'repeatoneOnClick'");
+    target.repeatoneOffClick = (RelativeLayout) finder.findRequiredView(source, R.id.repeatoneOffClick, "field 'repeatoneOffClick'");
+    target.repeatallgrayClick = (RelativeLayout) finder.findRequiredView(source, R.id.repeatallgrayClick, "field 'repeatallgrayClick'");
+    target.repeatallClick = (RelativeLayout) finder.findRequiredView(source, R.id.repeatallClick, "field 'repeatallClick'");
+    target.txtishtinfo = (TextView) finder.findRequiredView(source, R.id.txtishtinfo, "field 'txtishtinfo'");
+    target.txtishtmantraimage = (ImageView) finder.findRequiredView(source, R.id.txtishtmantraimage, "field 'txtishtmantraimage'");
+    target.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
   }
 
   /**

@@ -51,7 +51,7 @@ class MusicPlayerKC$15 implements IResult {
          // message. Nothing after this runs.
          if (!status.equals("success")) {
             RecyclerView recyclerView = (RecyclerView)activity.findViewById(R.id.recycle_raag);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.raagList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
             adapter.d();
@@ -83,7 +83,7 @@ class MusicPlayerKC$15 implements IResult {
          // whatever adapter the view already had.
          if (activity.raagList != null && activity.raagList.size() > 0) {
             RecyclerView recyclerView = (RecyclerView)activity.findViewById(R.id.recycle_raag);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.raagList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
             adapter.d();

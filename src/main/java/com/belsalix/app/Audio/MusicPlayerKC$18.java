@@ -69,7 +69,7 @@ class MusicPlayerKC$18 implements IResult {
                 // An empty record array skips rebinding the list view here.
                 if (ad.musicPlayer.ishtList != null && ad.musicPlayer.ishtList.size() > 0) {
                     RecyclerView recyclerView = (RecyclerView) ad.musicPlayer.findViewById(R.id.recycle_raag);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     GarbhSanskarIstaMantraAdapter supportCategoryAdapter = new GarbhSanskarIstaMantraAdapter(ad.musicPlayer, ad.musicPlayer.ishtList, ad.musicPlayer.itemClickListener);
                     recyclerView.setAdapter(supportCategoryAdapter);
                     supportCategoryAdapter.d();
@@ -167,8 +167,8 @@ class MusicPlayerKC$18 implements IResult {
                     ad.musicPlayer.txtishtmantraimage.setVisibility(0);
                     // The progress bar is shown before the image load starts.
                     ad.musicPlayer.progressBar2.setVisibility(0);
-                    RequestBuilder<Drawable> requestBuilder = Glide.c(ad.musicPlayer).d(ad.musicPlayer).load(FILE).apply(RequestOptions.u()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a));
-                    requestBuilder.y(new MusicPlayerKC$17(ad.musicPlayer));
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(ad.musicPlayer).load(FILE).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder.listener(new MusicPlayerKC$17(ad.musicPlayer));
                     requestBuilder.into(ad.musicPlayer.txtishtmantraimage);
                 } else {
                     ad.musicPlayer.txtishtmantraimage.setVisibility(8);
@@ -179,7 +179,7 @@ class MusicPlayerKC$18 implements IResult {
             }
             // Binds the now-empty ishtList so rows from an earlier response disappear.
             RecyclerView recyclerView2 = (RecyclerView) ad.musicPlayer.findViewById(R.id.recycle_raag);
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
             GarbhSanskarIstaMantraAdapter discountOfferAdapter = new GarbhSanskarIstaMantraAdapter(ad.musicPlayer, ad.musicPlayer.ishtList, ad.musicPlayer.itemClickListener);
             recyclerView2.setAdapter(discountOfferAdapter);
             discountOfferAdapter.d();

@@ -157,7 +157,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         // Keeps the display on while this window is visible; the flag goes away with the window.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        ButterKnife.a(ButterKnife.Finder.ACTIVITY, this, this);
+        ButterKnife.bind(this);
 
         language=Session.getInstance(MusicPlayerKC.this).getLanguage();
         Session.getInstance(MusicPlayerKC.this).getUserName();
@@ -187,13 +187,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
             String m= launchIntent.getStringExtra("id");
 
             resultCallback = new IResult() {
-                @Override
-                public void notifySuccess(String requestType, JSONObject response) {
-
-                }
 
                 @Override
-                public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                public void onSuccess(JSONObject response) {
+                    String status = response.optString("status");
+                    String message = response.optString("message");
                     try {
 
                         if(status.equals("SUCCESS")) {
@@ -207,7 +205,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 }
 
                 @Override
-                public void notifyError(String requestType, VolleyError error) {
+                public void onError(VolleyError error) {
 
                 }
             };
@@ -259,10 +257,10 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         // Any language other than "EN" gets the second font at a fixed 32dp; English keeps the
         // size set in the layout.
         if (language.equals("EN")) {
-            Typeface font = ResourcesCompat.c(this, R.font.billiondreams_personal);
+            Typeface font = ResourcesCompat.getFont(this, R.font.billiondreams_personal);
             music_title.setTypeface(font);
         } else {
-            Typeface font = ResourcesCompat.c(this, R.font.ams_handwriting_4);
+            Typeface font = ResourcesCompat.getFont(this, R.font.ams_handwriting_4);
             music_title.setTypeface(font);
             music_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 32);
         }
@@ -524,13 +522,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         if (Splash.redirectState.equals("raag") || (musicType.equals("rag"))) {
 
             resultCallback = new IResult() {
-                @Override
-                public void notifySuccess(String requestType, JSONObject response) {
-
-                }
 
                 @Override
-                public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                public void onSuccess(JSONObject response) {
+                    String status = response.optString("status");
+                    String message = response.optString("message");
                     // The raag and vaidik handlers replace all three lists. After a raag load,
                     // vedicList and ishtList stay empty until their own tabs load again.
                     raagList = new ArrayList<GarbhInsideMusicMantraModel>();
@@ -596,7 +592,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 }
 
                 @Override
-                public void notifyError(String requestType, VolleyError error) {
+                public void onError(VolleyError error) {
 
                 }
             };
@@ -607,13 +603,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         else if (Splash.redirectState.equals("vedic") || (musicType.equals("vaidik"))) {
 
             resultCallback = new IResult() {
-                @Override
-                public void notifySuccess(String requestType, JSONObject response) {
-
-                }
 
                 @Override
-                public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                public void onSuccess(JSONObject response) {
+                    String status = response.optString("status");
+                    String message = response.optString("message");
                     raagList = new ArrayList<GarbhInsideMusicMantraModel>();
                     vedicList = new ArrayList<GarbhInsideMusicMantraModel>();
                     ishtList = new ArrayList<GarbhInsideMusicMantraModel>();
@@ -664,7 +658,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 }
 
                 @Override
-                public void notifyError(String requestType, VolleyError error) {
+                public void onError(VolleyError error) {
 
                 }
             };
@@ -677,13 +671,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
             Splash.redirectState="Isht";
 
             resultCallback = new IResult() {
-                @Override
-                public void notifySuccess(String requestType, JSONObject response) {
-
-                }
 
                 @Override
-                public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                public void onSuccess(JSONObject response) {
+                    String status = response.optString("status");
+                    String message = response.optString("message");
                     // Unlike the raag and vaidik handlers, this one does not replace the lists; it
                     // appends to ishtList as it stands.
                     if (status.equals("SUCCESS")) {
@@ -734,7 +726,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 }
 
                 @Override
-                public void notifyError(String requestType, VolleyError error) {
+                public void onError(VolleyError error) {
                 }
             };
 
@@ -743,13 +735,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         else {
 
             resultCallback = new IResult() {
-                @Override
-                public void notifySuccess(String requestType, JSONObject response) {
-
-                }
 
                 @Override
-                public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                public void onSuccess(JSONObject response) {
+                    String status = response.optString("status");
+                    String message = response.optString("message");
                     raagList = new ArrayList<GarbhInsideMusicMantraModel>();
                     vedicList = new ArrayList<GarbhInsideMusicMantraModel>();
                     ishtList = new ArrayList<GarbhInsideMusicMantraModel>();
@@ -800,7 +790,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 }
 
                 @Override
-                public void notifyError(String requestType, VolleyError error) {
+                public void onError(VolleyError error) {
 
                 }
             };
@@ -1243,13 +1233,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 Splash.pendingLinkB = "raag";
 
                 resultCallback = new IResult() {
-                    @Override
-                    public void notifySuccess(String requestType, JSONObject response) {
-
-                    }
 
                     @Override
-                    public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                    public void onSuccess(JSONObject response) {
+                        String status = response.optString("status");
+                        String message = response.optString("message");
                         raagList = new ArrayList<GarbhInsideMusicMantraModel>();
                         vedicList = new ArrayList<GarbhInsideMusicMantraModel>();
                         ishtList = new ArrayList<GarbhInsideMusicMantraModel>();
@@ -1300,7 +1288,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                     }
 
                     @Override
-                    public void notifyError(String requestType, VolleyError error) {
+                    public void onError(VolleyError error) {
 
                     }
                 };
@@ -1331,13 +1319,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 secondlayout.setVisibility(View.VISIBLE);
 
                 resultCallback = new IResult() {
-                    @Override
-                    public void notifySuccess(String requestType, JSONObject response) {
-
-                    }
 
                     @Override
-                    public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                    public void onSuccess(JSONObject response) {
+                        String status = response.optString("status");
+                        String message = response.optString("message");
                         raagList = new ArrayList<GarbhInsideMusicMantraModel>();
                         vedicList = new ArrayList<GarbhInsideMusicMantraModel>();
                         ishtList = new ArrayList<GarbhInsideMusicMantraModel>();
@@ -1387,7 +1373,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                     }
 
                     @Override
-                    public void notifyError(String requestType, VolleyError error) {
+                    public void onError(VolleyError error) {
 
                     }
                 };
@@ -1417,12 +1403,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 // Free members get the list with no birth details check.
                 if (Session.getInstance(MusicPlayerKC.this).getMembershipType().equals("free")) {
                     resultCallback = new IResult() {
-                        @Override
-                        public void notifySuccess(String requestType, JSONObject response) {
-                        }
 
                         @Override
-                        public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                        public void onSuccess(JSONObject response) {
+                            String status = response.optString("status");
+                            String message = response.optString("message");
                             if (status.equals("SUCCESS")) {
 
                                 try {
@@ -1469,7 +1454,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                         }
 
                         @Override
-                        public void notifyError(String requestType, VolleyError error) {
+                        public void onError(VolleyError error) {
 
                         }
                     };
@@ -1479,12 +1464,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 } else
                 {
                     resultCallback = new IResult() {
-                        @Override
-                        public void notifySuccess(String requestType, JSONObject response) {
-                        }
 
                         @Override
-                        public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                        public void onSuccess(JSONObject response) {
+                            String status = response.optString("status");
+                            String message = response.optString("message");
                             if (status.equals("SUCCESS")) {
 
                                 try {
@@ -1530,7 +1514,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                         }
 
                         @Override
-                        public void notifyError(String requestType, VolleyError error) {
+                        public void onError(VolleyError error) {
 
                         }
                     };
@@ -1584,12 +1568,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                             secondlayout.setVisibility(View.VISIBLE);
 
                             resultCallback = new IResult() {
-                                @Override
-                                public void notifySuccess(String requestType, JSONObject response) {
-                                }
 
                                 @Override
-                                public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                                public void onSuccess(JSONObject response) {
+                                    String status = response.optString("status");
+                                    String message = response.optString("message");
                                     if (status.equals("SUCCESS")) {
 
                                         try {
@@ -1638,7 +1621,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                                 }
 
                                 @Override
-                                public void notifyError(String requestType, VolleyError error) {
+                                public void onError(VolleyError error) {
 
                                 }
                             };
@@ -2539,12 +2522,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         super.onResume();
         if (Splash.redirectState.equals("raag")) {
             resultCallback = new IResult() {
-                @Override
-                public void notifySuccess(String requestType, JSONObject response) {
-                }
 
                 @Override
-                public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                public void onSuccess(JSONObject response) {
+                    String status = response.optString("status");
+                    String message = response.optString("message");
                     raagList = new ArrayList<GarbhInsideMusicMantraModel>();
                     vedicList = new ArrayList<GarbhInsideMusicMantraModel>();
                     ishtList = new ArrayList<GarbhInsideMusicMantraModel>();
@@ -2599,7 +2581,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 }
 
                 @Override
-                public void notifyError(String requestType, VolleyError error) {
+                public void onError(VolleyError error) {
 
                 }
             };
@@ -2612,12 +2594,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
             // Also taken for the vaidik extra whatever redirectState holds, unless redirectState
             // is "raag", which is tested first.
             resultCallback = new IResult() {
-                @Override
-                public void notifySuccess(String requestType, JSONObject response) {
-                }
 
                 @Override
-                public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                public void onSuccess(JSONObject response) {
+                    String status = response.optString("status");
+                    String message = response.optString("message");
                     raagList = new ArrayList<GarbhInsideMusicMantraModel>();
                     vedicList = new ArrayList<GarbhInsideMusicMantraModel>();
                     ishtList = new ArrayList<GarbhInsideMusicMantraModel>();
@@ -2673,7 +2654,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 }
 
                 @Override
-                public void notifyError(String requestType, VolleyError error) {
+                public void onError(VolleyError error) {
 
                 }
             };
@@ -2684,12 +2665,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         else if (Splash.redirectState.equals("Isht")||musicType.equals("isht")) {
 
             resultCallback = new IResult() {
-                @Override
-                public void notifySuccess(String requestType, JSONObject response) {
-                }
 
                 @Override
-                public void notifySuccess(String requestType, JSONObject response, String status, String message) {
+                public void onSuccess(JSONObject response) {
+                    String status = response.optString("status");
+                    String message = response.optString("message");
                     if (status.equals("SUCCESS")) {
 
                         try {
@@ -2737,7 +2717,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 }
 
                 @Override
-                public void notifyError(String requestType, VolleyError error) {
+                public void onError(VolleyError error) {
                 }
             };
 

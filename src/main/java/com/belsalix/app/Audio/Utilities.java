@@ -19,8 +19,8 @@ public class Utilities {
         // Add hours if there
         String hoursTimerString = hours > 0 ? hours + ":" : "";
         // Prepending 0 to seconds and minutes if they are one digit
-        String secondsString = seconds < 10 ? ComponentHelpers.concatWithInt("0", seconds) : ComponentHelpers.concatWithInt("", seconds);
-        String minuteTimerString = minutes < 10 ? ComponentHelpers.concatWithInt("0", minutes) : ComponentHelpers.concatWithInt("", minutes);
+        String secondsString = seconds < 10 ? ComponentHelpers.concatInt("0", seconds) : ComponentHelpers.concatInt("", seconds);
+        String minuteTimerString = minutes < 10 ? ComponentHelpers.concatInt("0", minutes) : ComponentHelpers.concatInt("", minutes);
 
         // return timer string
         return hoursTimerString + minuteTimerString + ":" + secondsString;

@@ -36,26 +36,26 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
 
 
         @Override
-        public boolean c(RecyclerView rv, MotionEvent e) {
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View childView = rv.findChildViewUnder(e.getX(),e.getY());
             // The detector sees events only while a child lies under the touch. It returns true
             // only on single tap up.
             if(childView != null && listener != null && gestureDetector.onTouchEvent(e)){
-                RecyclerView.ViewHolder holder = RecyclerView.N(childView);
+                RecyclerView.ViewHolder holder = rv.getChildViewHolder(childView);
                 // A tapped child without a view holder reports -1.
-                listener.onItemClick(holder != null ? holder.c() : -1);
+                listener.onItemClick(holder != null ? holder.getAdapterPosition() : -1);
                 return true;
             }
             return false;
         }
 
         @Override
-        public void a(MotionEvent e) {
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
         }
 
         @Override
-        public void b() {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
         }
 

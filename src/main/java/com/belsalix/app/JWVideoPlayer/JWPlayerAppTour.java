@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 public class JWPlayerAppTour extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
     public JWPlayerView playerView;
-    public c player;
+    public ApiPlayerImpl player;
     public Intent intent;
     public String videoUrl = "";
     public VolleyService volleyService;
@@ -60,7 +60,7 @@ public class JWPlayerAppTour extends AppCompatActivity implements VideoPlayerEve
 
         LicenseUtil.a(this);
 
-        player = playerView.b(this);
+        player = playerView.createPlayer(this);
         // Despite its key name, this extra is sent as jw_media_id in the request below. It is null
         // when the extra is absent.
         videoUrl = intent.getStringExtra("videourl");
@@ -105,7 +105,7 @@ public class JWPlayerAppTour extends AppCompatActivity implements VideoPlayerEve
                                 .autostart(true)
                                 .build();
                         // Setup the player with the playlist
-                        player.i(config);
+                        player.configure(config);
                     } else {
                         Toast.makeText(JWPlayerAppTour.this, "" + message, Toast.LENGTH_SHORT).show();
                     }
@@ -139,7 +139,7 @@ public class JWPlayerAppTour extends AppCompatActivity implements VideoPlayerEve
     public void onDestroy() {
         // onBackPressed sets playerView to null, so this check skips a second teardown after back.
         if (playerView != null) {
-            playerView.b(JWPlayerAppTour.this).j();
+            playerView.createPlayer(JWPlayerAppTour.this).stopPlayback();
         }
         super.onDestroy();
     }
@@ -149,7 +149,7 @@ public class JWPlayerAppTour extends AppCompatActivity implements VideoPlayerEve
         super.onBackPressed();
         try{
             if (playerView != null) {
-                playerView.b(JWPlayerAppTour.this).j();
+                playerView.createPlayer(JWPlayerAppTour.this).stopPlayback();
                 playerView = null;
             }
             // Returns explicitly to AppTourActivity instead of relying on the back stack.
@@ -165,10 +165,10 @@ public class JWPlayerAppTour extends AppCompatActivity implements VideoPlayerEve
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!player.f()) {
+        if (!player.isPlaybackReady()) {
             // Landscape turns fullscreen on; portrait turns it off.
             boolean isFullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            player.h(isFullscreen);
+            player.setFullscreenState(isFullscreen);
         }
     }
 

@@ -33,13 +33,13 @@ class JWPlayerBalsanskarPlayer$2 implements IResult {
                 String fileUrl = jsonObject.getString("record");
 
                 PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                itemBuilder.c = fileUrl;
+                itemBuilder.file(fileUrl);
                 PlaylistItem playlistItem = new PlaylistItem(itemBuilder);
                 PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                configBuilder.k = Collections.singletonList(playlistItem);
-                configBuilder.b = Boolean.TRUE;
-                PlayerConfig playerConfig = configBuilder.a();
-                player.playerController.i(playerConfig);
+                configBuilder.playlist(Collections.singletonList(playlistItem));
+                configBuilder.autostart(Boolean.TRUE);
+                PlayerConfig playerConfig = configBuilder.build();
+                player.playerController.configure(playerConfig);
 
             } else {
                 Toast.makeText(player, ""+msg, Toast.LENGTH_SHORT).show();

@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -54,7 +54,7 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
     public String videoUrl = "", userName = "", downloadId = "";
     public TextView   watermark ;
     public Intent intent;
-    public c playerController;
+    public ApiPlayerImpl playerController;
     public VolleyService volleyService;
     /**
      * Reassigned by the response handlers. VolleyService takes it in its constructor, so a new
@@ -66,12 +66,12 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
     // Toggle the action bar with the fullscreen state
     @Override
     public final void onFullscreen(FullscreenEvent event) {
-        ActionBar actionBar = S0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -118,9 +118,9 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
         super.onConfigurationChanged(newConfig);
         // Only when playerController.f() is false is the orientation forwarded: landscape passes
         // true, portrait passes false.
-        if (!playerController.f()) {
+        if (!playerController.isPlaybackReady()) {
             boolean isFullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            playerController.h(isFullscreen);
+            playerController.setFullscreenState(isFullscreen);
         }
     }
 
@@ -134,7 +134,7 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
         setContentView(R.layout.activity_jwplayerview);
 
         playerView = findViewById(R.id.jwplayer);
-        playerController = playerView.b(this);
+        playerController = playerView.createPlayer(this);
 
         LicenseUtil.a(this);
 
@@ -155,7 +155,7 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
         userName = Session.getInstance(JWPlayerBalsanskarPlayer.this).getUserName();
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
-        callbackScreen.registerListeners(playerController);
+        callbackScreen.attachPlayer(playerController);
 
         // KeepScreenOnHandler keeps the screen active during playback.
         KeepScreenOnHandler keepScreenOnHandler = new KeepScreenOnHandler(playerController, getWindow());
@@ -192,13 +192,13 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
 
         volleyService.postWithDialog(WebLink.DOWNLOAD_ACTIVITY, sendObject);
 
-        CastContext.b(this);
+        CastContext.getSharedInstance(this);
     }
 
     @Override
     public final void onDestroy() {
         if (playerView != null) {
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
         }
         try {
             // Drops queued watermark moves and stops the timer, so no pending task touches

@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -48,17 +48,17 @@ public class JWPlayerDemoVideo extends AppCompatActivity implements VideoPlayerE
     public String userName = "";
     public TextView   watermark ;
     public String userPlan = "";
-    public c playerController;
+    public ApiPlayerImpl playerController;
 
     // Toggle the action bar with the fullscreen state
     @Override
     public final void onFullscreen(FullscreenEvent event) {
-        ActionBar actionBar = S0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -88,9 +88,9 @@ public class JWPlayerDemoVideo extends AppCompatActivity implements VideoPlayerE
         super.onConfigurationChanged(newConfig);
         // Only when playerController.f() is false is the orientation forwarded: landscape passes
         // true, portrait passes false.
-        if (!playerController.f()) {
+        if (!playerController.isPlaybackReady()) {
             boolean isFullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            playerController.h(isFullscreen);
+            playerController.setFullscreenState(isFullscreen);
         }
 
     }
@@ -108,7 +108,7 @@ public class JWPlayerDemoVideo extends AppCompatActivity implements VideoPlayerE
         userPlan = Session.getInstance(JWPlayerDemoVideo.this).getUserPlan();
         getIntent();
 
-        playerController = playerView.b(this);
+        playerController = playerView.createPlayer(this);
         LicenseUtil.a(this);
 
         // Task that moves the watermark around
@@ -123,7 +123,7 @@ public class JWPlayerDemoVideo extends AppCompatActivity implements VideoPlayerE
         userName = Session.getInstance(JWPlayerDemoVideo.this).getUserName();
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
-        callbackScreen.registerListeners(playerController);
+        callbackScreen.attachPlayer(playerController);
 
         // KeepScreenOnHandler keeps the screen active during playback.
         KeepScreenOnHandler keepScreenOnHandler = new KeepScreenOnHandler(playerController, getWindow());
@@ -145,24 +145,24 @@ public class JWPlayerDemoVideo extends AppCompatActivity implements VideoPlayerE
         }
         /**Stop Previous Player End*/
 
-        CastContext.b(this);
+        CastContext.getSharedInstance(this);
 
      // Create the PlaylistItem and set properties.
     PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-    itemBuilder.c = mediaFile;
+    itemBuilder.file(mediaFile);
     PlaylistItem playlistItem = new PlaylistItem(itemBuilder);
     PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
     // The playlist holds exactly one item.
-    configBuilder.k = Collections.singletonList(playlistItem);
-    configBuilder.b = Boolean.TRUE;
-    PlayerConfig playerConfig = configBuilder.a();
-    playerController.i(playerConfig);
+    configBuilder.playlist(Collections.singletonList(playlistItem));
+    configBuilder.autostart(Boolean.TRUE);
+    PlayerConfig playerConfig = configBuilder.build();
+    playerController.configure(playerConfig);
     }
 
     @Override
     public final void onDestroy() {
         if (playerView != null) {
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
         }
         try {
             // Drops queued watermark moves and stops the timer before teardown. Failures are

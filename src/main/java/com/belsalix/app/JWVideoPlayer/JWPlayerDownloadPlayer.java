@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -68,15 +68,15 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
     public final void onFullscreen(FullscreenEvent event) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
 
-    public c playerController;
+    public ApiPlayerImpl playerController;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -98,7 +98,7 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
         videoUrl = intent.getStringExtra("videourl");
         downloadId = intent.getStringExtra("id");
 
-        playerController = playerView.b(JWPlayerDownloadPlayer.this);
+        playerController = playerView.createPlayer(JWPlayerDownloadPlayer.this);
 
         userId = Session.getInstance(JWPlayerDownloadPlayer.this).getUserId();
 
@@ -113,7 +113,7 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
         watermarkText = new TextView(this);
         userName = Session.getInstance(JWPlayerDownloadPlayer.this).getUserName();
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
-        callbackScreen.bindPlayer(playerController);
+        callbackScreen.attachPlayer(playerController);
 
         // Keep screen on 
         new KeepScreenOnHandler(playerController, getWindow());
@@ -164,7 +164,7 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
 
                                     // Create a playlist item
                                     PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                                    itemBuilder.c = videoUrl;
+                                    itemBuilder.file(videoUrl);
                                     PlaylistItem item = new PlaylistItem(itemBuilder);
 
                                     // Create a list of playlist items
@@ -173,12 +173,12 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
                                     // Create a PlayerConfig with the playlist
                                     PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
                                     // The playlist always holds exactly this one item.
-                                    configBuilder.k = playlistItemList;
-                                    configBuilder.b = Boolean.TRUE;
-                                    PlayerConfig newConfig = configBuilder.a();
+                                    configBuilder.playlist(playlistItemList);
+                                    configBuilder.autostart(Boolean.TRUE);
+                                    PlayerConfig newConfig = configBuilder.build();
 
                                     // Configure the player with the new config
-                                    playerController.i(newConfig);
+                                    playerController.configure(newConfig);
 
                                 } else {
                                     Toast.makeText(JWPlayerDownloadPlayer.this, "" + message, Toast.LENGTH_SHORT).show();
@@ -276,7 +276,7 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
     public final void onDestroy() {
         // Stop the player as the activity is being destroyed
         if (playerView != null) {
-            playerView.b(JWPlayerDownloadPlayer.this).j();
+            playerView.createPlayer(JWPlayerDownloadPlayer.this).stopPlayback();
         }
 
         try {
@@ -300,14 +300,14 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
     public final void onBackPressed() {
         super.onBackPressed();
         try {
-            c player = playerView.b(JWPlayerDownloadPlayer.this);
+            ApiPlayerImpl player = playerView.createPlayer(JWPlayerDownloadPlayer.this);
 
             // Getting current playing position and length
-            long playingPosition = (long) player.d_3.h;
-            long videoLength = (long) player.d_3.i;
+            long playingPosition = (long) player.playerModel.position;
+            long videoLength = (long) player.playerModel.duration;
 
             if (playerView != null) {
-                player.j();
+                player.stopPlayback();
             }
             callback = new IResult() {
                 @Override
@@ -349,13 +349,13 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
         // recreate the activity and never reach this method.
         super.onConfigurationChanged(newConfig);
 
-        if (playerController.f()) {
+        if (playerController.isPlaybackReady()) {
             return;
         }
 
         boolean isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
 
-        playerController.h(isLandscape);
+        playerController.setFullscreenState(isLandscape);
     }
 
 

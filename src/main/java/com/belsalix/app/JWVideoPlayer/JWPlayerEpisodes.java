@@ -18,7 +18,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -70,16 +70,16 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
     public long watchedSeconds = 0;
     public String courseType = "";
     public Intent intent;
-    public c playerController;
+    public ApiPlayerImpl playerController;
 
     @Override
     public final void onFullscreen(FullscreenEvent event) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -102,7 +102,7 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
         appContext = getApplicationContext();
         databaseHelper = new DatabaseHelper(appContext);
 
-        playerController = playerView.b(JWPlayerEpisodes.this);
+        playerController = playerView.createPlayer(JWPlayerEpisodes.this);
         LicenseUtil.a(JWPlayerEpisodes.this);
         Session session = Session.getInstance(JWPlayerEpisodes.this);
         courseType = session.getPlanType();
@@ -141,7 +141,7 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
         watermarkText = new TextView(this);
         userName = Session.getInstance(JWPlayerEpisodes.this).getUserName();
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
-        callbackScreen.bindPlayer(playerController);
+        callbackScreen.attachPlayer(playerController);
 
         // Keep screen on
         new KeepScreenOnHandler(playerController, getWindow());
@@ -162,7 +162,7 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
 
         // Create a playlist item
         PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-        itemBuilder.c = videoUrl;
+        itemBuilder.file(videoUrl);
         PlaylistItem item = new PlaylistItem(itemBuilder);
 
         // Create a list of playlist items
@@ -170,13 +170,13 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
 
         // Create a PlayerConfig with the playlist
         PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-        configBuilder.k = playlistItemList;
+        configBuilder.playlist(playlistItemList);
         // The playlist always holds exactly this one item.
-        configBuilder.b = Boolean.TRUE;
-        PlayerConfig newConfig = configBuilder.a();
+        configBuilder.autostart(Boolean.TRUE);
+        PlayerConfig newConfig = configBuilder.build();
 
         // Configure the player with the new config
-        playerController.i(newConfig);
+        playerController.configure(newConfig);
 
         CastContext.getSharedInstance( this );
 
@@ -195,7 +195,7 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
                     }
 
                     // Extracting the state without hashcode
-                    String state = String.valueOf(playerController.d_3.b_3);
+                    String state = String.valueOf(playerController.playerModel.playerState);
 
 
                     // Only ticks whose state string is exactly "PLAYING" are counted.
@@ -203,8 +203,8 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
                         // Counts ticks, not elapsed time. Ticks are 1.1 s apart, so 100 playing
                         // ticks record 100 while about 110 s pass.
                         watchedSeconds = watchedSeconds + 1;
-                        long videoPlayingTimeSeconds = (long) playerController.d_3.h;
-                        long videoLengthSeconds = (long) playerController.d_3.i;
+                        long videoPlayingTimeSeconds = (long) playerController.playerModel.position;
+                        long videoLengthSeconds = (long) playerController.playerModel.duration;
                         // When the table has no rows at all, the tick inserts without looking for
                         // a matching row.
                         int hasTrack = databaseHelper.hasVideoTracks();
@@ -267,7 +267,7 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
     public final void onDestroy() {
         // Stop the player as the activity is being destroyed
         if (playerView != null) {
-            playerView.b(JWPlayerEpisodes.this).j();
+            playerView.createPlayer(JWPlayerEpisodes.this).stopPlayback();
         }
 
         // Pending watermark moves and both timers are cleared before the database closes. An
@@ -295,11 +295,11 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
     public final void onBackPressed() {
         super.onBackPressed();
         try {
-            c player = playerView.b(JWPlayerEpisodes.this);
-            long playingPosition = (long) player.d_3.h;
+            ApiPlayerImpl player = playerView.createPlayer(JWPlayerEpisodes.this);
+            long playingPosition = (long) player.playerModel.position;
 
             if (playerView != null) {
-                player.j();
+                player.stopPlayback();
             }
 
             if (courseType.equals("free")) {
@@ -333,13 +333,13 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
         // recreate the activity and never reach this method.
         super.onConfigurationChanged(newConfig);
 
-        if (playerController.f()) {
+        if (playerController.isPlaybackReady()) {
             return;
         }
 
         boolean isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
 
-        playerController.h(isLandscape);
+        playerController.setFullscreenState(isLandscape);
     }
 
 

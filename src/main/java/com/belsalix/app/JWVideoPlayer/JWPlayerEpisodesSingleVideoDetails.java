@@ -17,7 +17,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -31,7 +31,7 @@ import com.belsalix.app.Audio.MusicPlayerKC;
 import com.belsalix.app.Database.DatabaseHelper;
 import com.belsalix.app.R;
 import com.belsalix.app.Utility.Session;
-import com.longtailvideo.jwplayer.bridge.l;
+import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -78,7 +78,7 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
     public static final int OFFSET = 0;
     public TextView watermarkTextView;
     public Timer trackTimer;
-    public c apiPlayer;
+    public ApiPlayerImpl apiPlayer;
 
     public String position = "";
     public String accessTypeVideo = "";
@@ -99,7 +99,7 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
 
         appContext = getApplicationContext();
         database = new DatabaseHelper(appContext);
-        apiPlayer = playerView.b(this);
+        apiPlayer = playerView.createPlayer(this);
         LicenseUtil.a(this);
 
         accessTypeVideo = Session.getInstance(this).getVideoAccessType();
@@ -141,7 +141,7 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
         watermarkStr = Session.getInstance(this).getWatermarkText();
 
         final CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);
-        callbackScreen.setPlayer(apiPlayer);
+        callbackScreen.attachPlayer(apiPlayer);
 
         // Keep screen on while playing video
         new KeepScreenOnHandler(apiPlayer, getWindow());
@@ -167,14 +167,14 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
         // Set my playlist
 
         PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-        itemBuilder.c = videoUrl;
+        itemBuilder.file(videoUrl);
         PlaylistItem playlistItem = new PlaylistItem(itemBuilder);
         PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-        configBuilder.k = Collections.singletonList(playlistItem);
-        configBuilder.b = Boolean.valueOf(true);
-        PlayerConfig playerConfig = configBuilder.a();
+        configBuilder.playlist(Collections.singletonList(playlistItem));
+        configBuilder.autostart(Boolean.valueOf(true));
+        PlayerConfig playerConfig = configBuilder.build();
         // Prepare the player for playback
-        apiPlayer.i(playerConfig);
+        apiPlayer.configure(playerConfig);
 
         // track watched time
         if (!accessTypeVideo.equals("free")) {
@@ -186,19 +186,19 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
                 @Override
                 public void run() {
                     // Runs on the Timer thread, not the main thread.
-                    c apiPlayera = playerView.b(JWPlayerEpisodesSingleVideoDetails.this);
+                    ApiPlayerImpl apiPlayera = playerView.createPlayer(JWPlayerEpisodesSingleVideoDetails.this);
 
-                    l playbackStateListener = apiPlayera.d_3;
+                    PlaybackStateListener playbackStateListener = apiPlayera.playerModel;
 
-                    String isPlaying = String.valueOf(playbackStateListener.b_3);
+                    String isPlaying = String.valueOf(playbackStateListener.playerState);
                     // Only the exact state text "PLAYING" counts. Any other state leaves the
                     // counter and database untouched.
                     if (isPlaying.equals("PLAYING")) {
-                        long vidDuration = (long) playbackStateListener.i;
+                        long vidDuration = (long) playbackStateListener.duration;
 
                         seenSeconds += 1;
                         // The cast to long drops any fractional part of the position.
-                        long curVidPos = (long) playbackStateListener.h;
+                        long curVidPos = (long) playbackStateListener.position;
 
                         // A count of zero means no track row exists yet, so the first playing tick
                         // inserts one. Later ticks call updateVideoTrack with jw_media_id and a
@@ -223,7 +223,7 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
     public void onDestroy() {
         // Stop playback
         if (playerView != null)
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
 
         // Release the handler, timers and database
         try {
@@ -247,9 +247,9 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
 
         // Landscape passes true, and any other orientation passes false. Nothing is passed when
         // f() returns true.
-        if (!apiPlayer.f()) {
+        if (!apiPlayer.isPlaybackReady()) {
             boolean isFullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            apiPlayer.h(isFullscreen);
+            apiPlayer.setFullscreenState(isFullscreen);
         }
     }
 
@@ -258,10 +258,10 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // Toggle the action bar with the fullscreen state
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -273,14 +273,14 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
         // explicitly after starting the detail screen.
         super.onBackPressed();
         try {
-            c apiPlayera = playerView.b(this);
+            ApiPlayerImpl apiPlayera = playerView.createPlayer(this);
 
             // Read before the call below and sent back as the "video_time" extra, in decimal text,
             // so the detail screen can resume from it.
-            long currentPosition = (long) apiPlayera.d_3.h;
+            long currentPosition = (long) apiPlayera.playerModel.position;
 
             if (playerView != null) {
-                apiPlayera.j();
+                apiPlayera.stopPlayback();
             }
 
             // "free" returns to the free detail screen, and any other value to the paid one. Both

@@ -17,7 +17,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -72,7 +72,7 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
     public Intent intent;
     public static final int OFFSET = 0;
     public TextView watermarkTextView;
-    public c apiPlayer;
+    public ApiPlayerImpl apiPlayer;
     public Timer trackTimer;
 
     @Override
@@ -89,7 +89,7 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
         // Find the player view
         playerView = (JWPlayerView) findViewById(R.id.jwplayer);
         // The tracking timer and onConfigurationChanged both use this stored instance.
-        apiPlayer = playerView.b(this);
+        apiPlayer = playerView.createPlayer(this);
 
         appContext = getApplicationContext();
         database = new DatabaseHelper(appContext);
@@ -133,7 +133,7 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
         watermarkStr = Session.getInstance(this).getWatermarkText();
 
         final CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);
-        callbackScreen.setPlayer(apiPlayer);
+        callbackScreen.attachPlayer(apiPlayer);
 
         // Keep screen on while playing video
         new KeepScreenOnHandler(apiPlayer, getWindow());
@@ -157,14 +157,14 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
         // Set my playlist
 
         PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-        itemBuilder.c = videoUrl;
+        itemBuilder.file(videoUrl);
         PlaylistItem playlistItem = new PlaylistItem(itemBuilder);
         PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-        configBuilder.k = Collections.singletonList(playlistItem);
-        configBuilder.b = Boolean.valueOf(true);
-        PlayerConfig playerConfig = configBuilder.a();
+        configBuilder.playlist(Collections.singletonList(playlistItem));
+        configBuilder.autostart(Boolean.valueOf(true));
+        PlayerConfig playerConfig = configBuilder.build();
         // Prepare the player for playback
-        apiPlayer.i(playerConfig);
+        apiPlayer.configure(playerConfig);
 
 
         // Scheduled regardless of access type, so onDestroy cancels it without a null check.
@@ -174,13 +174,13 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
             @Override
             public void run() {
                 // Runs on the Timer thread. Only the exact state text "PLAYING" advances tracking.
-                String isPlaying = String.valueOf(apiPlayer.d_3.b_3);
+                String isPlaying = String.valueOf(apiPlayer.playerModel.playerState);
                 if (isPlaying.equals("PLAYING")) {
-                    long vidDuration = (long) apiPlayer.d_3.i;
+                    long vidDuration = (long) apiPlayer.playerModel.duration;
 
                     // Counts ticks, which are 1100 ms apart, not exact seconds.
                     seenSeconds += 1;
-                    long curVidPos = (long) apiPlayer.d_3.h;
+                    long curVidPos = (long) apiPlayer.playerModel.position;
 
                     // Zero rows means insert, with the start timestamp in both time fields.
                     // Otherwise update, passing media_id and a freshly formatted timestamp.
@@ -203,7 +203,7 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
     public void onDestroy() {
         // Stop playback
         if (playerView != null)
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
 
         // Release the handler, timers and database
         try {
@@ -226,9 +226,9 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
 
         // Landscape passes true, and any other orientation passes false. Nothing is passed when
         // f() returns true.
-        if (!apiPlayer.f()) {
+        if (!apiPlayer.isPlaybackReady()) {
             boolean isFullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            apiPlayer.h(isFullscreen);
+            apiPlayer.setFullscreenState(isFullscreen);
         }
     }
 
@@ -237,10 +237,10 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // Toggle the action bar with the fullscreen state
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -250,14 +250,14 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
 
         super.onBackPressed();
         try {
-            c apiPlayera = playerView.b(this);
+            ApiPlayerImpl apiPlayera = playerView.createPlayer(this);
 
             // Read before the call below and returned as the "video_time" extra, so the course
             // screen can resume from it.
-            long currentPosition = (long) apiPlayera.d_3.h;
+            long currentPosition = (long) apiPlayera.playerModel.position;
 
             if (playerView != null) {
-                apiPlayera.j();
+                apiPlayera.stopPlayback();
             }
             Intent intent = new Intent(this, FreeGsCourseDetailActivity.class);
             intent.putExtra("course_id", course_id);

@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public class JWPlayerKCuserexperience extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener  {
 
     public JWPlayerView playerView;
-    public c player;
+    public ApiPlayerImpl player;
     public TextView watermark;
     public Timer timer = null;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -61,10 +61,10 @@ public class JWPlayerKCuserexperience extends AppCompatActivity implements Video
     public void onFullscreen(FullscreenEvent event) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -93,10 +93,10 @@ public class JWPlayerKCuserexperience extends AppCompatActivity implements Video
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!player.f()) {
+        if (!player.isPlaybackReady()) {
             // Any orientation other than landscape, including undefined, is passed as false.
             boolean isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            player.h(isLandscape);
+            player.setFullscreenState(isLandscape);
         }
     }
 
@@ -111,7 +111,7 @@ public class JWPlayerKCuserexperience extends AppCompatActivity implements Video
          setContentView(R.layout.activity_jwplayerview);
         playerView = findViewById(R.id.jwplayer);
         intent = getIntent();
-        player = playerView.b(this);
+        player = playerView.createPlayer(this);
         userId =  Session.getInstance(this).getUserId();
 
 
@@ -134,7 +134,7 @@ public class JWPlayerKCuserexperience extends AppCompatActivity implements Video
 
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
-        callbackScreen.registerListeners(player);
+        callbackScreen.attachPlayer(player);
         new KeepScreenOnHandler(player, getWindow());
 
         // Stop any background audio before the video starts
@@ -171,7 +171,7 @@ public class JWPlayerKCuserexperience extends AppCompatActivity implements Video
     @Override
     public void onDestroy() {
         if (playerView != null) {
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
         }
         try {
             // This clears queued watermark moves and stops the timer so no tick reaches the view

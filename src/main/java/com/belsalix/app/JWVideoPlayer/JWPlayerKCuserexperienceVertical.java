@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener  {
 
     public JWPlayerView playerView;
-    public c player;
+    public ApiPlayerImpl player;
     public TextView watermark;
     public Timer timer = null;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -62,10 +62,10 @@ public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implemen
     public void onFullscreen(FullscreenEvent event) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -104,10 +104,10 @@ public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implemen
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!player.f()) {
+        if (!player.isPlaybackReady()) {
             // Any orientation other than landscape is passed as false.
             boolean isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            player.h(isLandscape);
+            player.setFullscreenState(isLandscape);
         }
     }
 
@@ -121,7 +121,7 @@ public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implemen
         setContentView(R.layout.activity_jwplayerview);
         playerView = findViewById(R.id.jwplayer);
         intent = getIntent();
-        player = playerView.b(this);
+        player = playerView.createPlayer(this);
         userId =  Session.getInstance(this).getUserId();
         LicenseUtil.a(this);
 
@@ -154,7 +154,7 @@ public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implemen
 
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
-        callbackScreen.registerListeners(player);
+        callbackScreen.attachPlayer(player);
         new KeepScreenOnHandler(player, getWindow());
 
         // Stop any background audio before the video starts
@@ -189,7 +189,7 @@ public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implemen
     @Override
     public void onDestroy() {
         if (playerView != null) {
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
         }
         try {
             // Clears queued watermark moves and stops the timer so no tick touches the view after

@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
     public static final int NO_FLAGS = 0;
     public JWPlayerView playerView;
-    public c apiPlayer;
+    public ApiPlayerImpl apiPlayer;
     public Timer timer = null;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Intent intent;
@@ -79,7 +79,7 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
         videoUrl = intent.getStringExtra("videourl");
         downloadId = intent.getStringExtra("id");
 
-        apiPlayer = playerView.b(this);
+        apiPlayer = playerView.createPlayer(this);
         // Timer tasks run on the timer's own thread, so TimeDisplay only posts work to the
         // main-looper handler. The first run comes after 2 ms, then one every 3000 ms at a fixed
         // rate.
@@ -127,14 +127,14 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
         // and no playlist is fetched.
         volleyService.postWithDialog(WebLink.KUNDLI_DOWNLOAD_URL, sendObject);
 
-        CastContext.b(JWPlayerKundliPlayer.this);
+        CastContext.getSharedInstance(JWPlayerKundliPlayer.this);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration config) {
         super.onConfigurationChanged(config);
-        if (!apiPlayer.f()) {
-            apiPlayer.h(config.orientation == Configuration.ORIENTATION_LANDSCAPE);
+        if (!apiPlayer.isPlaybackReady()) {
+            apiPlayer.setFullscreenState(config.orientation == Configuration.ORIENTATION_LANDSCAPE);
         }
     }
 
@@ -146,12 +146,12 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
     public final void onBackPressed() {
         super.onBackPressed();
         try {
-            c jwPlayerController = playerView.b(this);
-            long position = (long) jwPlayerController.d_3.h;
-            long duration = (long) jwPlayerController.d_3.i;
+            ApiPlayerImpl jwPlayerController = playerView.createPlayer(this);
+            long position = (long) jwPlayerController.playerModel.position;
+            long duration = (long) jwPlayerController.playerModel.duration;
 
             if (playerView != null) {
-                jwPlayerController.j();
+                jwPlayerController.stopPlayback();
             }
 
 
@@ -174,8 +174,8 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
     @Override
     public final void onDestroy() {
         if (playerView != null) {
-            c jwPlayerController = playerView.b(this);
-            jwPlayerController.j();
+            ApiPlayerImpl jwPlayerController = playerView.createPlayer(this);
+            jwPlayerController.stopPlayback();
         }
         try {
             handler.removeCallbacksAndMessages(null);
@@ -187,14 +187,14 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
     }
 
     @Override
-    public final void B(FullscreenEvent event) {
+    public final void onFullscreen(FullscreenEvent event) {
         // Does nothing when the activity has no action bar.
-        ActionBar actionBar = S0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }

@@ -41,14 +41,14 @@ class JWPlayerNotificationPlayer$2 implements IResult {
                 String strPlaylist = response.getString("record");
 
                 PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                itemBuilder.c = strPlaylist;
+                itemBuilder.file(strPlaylist);
                 PlaylistItem item = new PlaylistItem(itemBuilder);
                 PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                configBuilder.k = Collections.singletonList(item);
-                configBuilder.b = Boolean.TRUE;
-                PlayerConfig config = configBuilder.a();
+                configBuilder.playlist(Collections.singletonList(item));
+                configBuilder.autostart(Boolean.TRUE);
+                PlayerConfig config = configBuilder.build();
 
-                activity.playerController.i(config);
+                activity.playerController.configure(config);
             } else {
                 Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }

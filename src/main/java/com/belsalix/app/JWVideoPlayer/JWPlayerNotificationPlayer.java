@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 public class JWPlayerNotificationPlayer extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
     public static final int NO_FLAGS = 0;
     public JWPlayerView playerView;
-    public c playerController;
+    public ApiPlayerImpl playerController;
     public Timer timer = null;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Intent intent;
@@ -75,7 +75,7 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
         intent = getIntent();
         videoUrl = intent.getStringExtra("videourl");
 
-        playerController = playerView.b(this);
+        playerController = playerView.createPlayer(this);
 
         // The $4 reply only toasts on failure. Its VolleyService keeps $4 even after callback is
         // reassigned below.
@@ -165,8 +165,8 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
     @Override
     public final void onConfigurationChanged(Configuration config) {
         super.onConfigurationChanged(config);
-        if (!playerController.f()) {
-            playerController.h(config.orientation == Configuration.ORIENTATION_LANDSCAPE);
+        if (!playerController.isPlaybackReady()) {
+            playerController.setFullscreenState(config.orientation == Configuration.ORIENTATION_LANDSCAPE);
         }
     }
 
@@ -177,11 +177,11 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
     public final void onBackPressed() {
         super.onBackPressed();
         try {
-            c jwPlayerController = playerView.b(this);
-            long total_duration = (long) jwPlayerController.d_3.h;
+            ApiPlayerImpl jwPlayerController = playerView.createPlayer(this);
+            long total_duration = (long) jwPlayerController.playerModel.position;
 
             if (playerView != null) {
-                jwPlayerController.j();
+                jwPlayerController.stopPlayback();
             }
 
 
@@ -224,8 +224,8 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
     @Override
     public final void onDestroy() {
         if (playerView != null) {
-            c jwPlayerController = playerView.b(this);
-            jwPlayerController.j();
+            ApiPlayerImpl jwPlayerController = playerView.createPlayer(this);
+            jwPlayerController.stopPlayback();
         }
         try {
             handler.removeCallbacksAndMessages(null);
@@ -237,13 +237,13 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
     }
 
     @Override
-    public final void B(FullscreenEvent event) {
-        ActionBar actionBar = S0();
+    public final void onFullscreen(FullscreenEvent event) {
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }

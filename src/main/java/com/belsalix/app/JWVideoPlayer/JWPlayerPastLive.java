@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -34,7 +34,7 @@ import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
 import com.belsalix.app.R;
 import com.belsalix.app.Utility.Session;
-import com.longtailvideo.jwplayer.bridge.l;
+import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 
 import java.util.Collections;
 import java.util.Random;
@@ -62,7 +62,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
     public final static int ZERO = 0;
     public final String activityId = "";
     public JWPlayerView playerView;
-    public c playerController;
+    public ApiPlayerImpl playerController;
     public String title = "";
     public IResult callback = null;
 
@@ -72,13 +72,13 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
      * Does nothing when the activity has no action bar.
      */
     @Override
-    public void B(FullscreenEvent fullscreenEvent) {
-        ActionBar actionBar = S0();
+    public void onFullscreen(FullscreenEvent fullscreenEvent) {
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (fullscreenEvent.b) {
-                actionBar.f();
+            if (fullscreenEvent.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -88,14 +88,14 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
         super.onBackPressed();
         try {
 
-            c player = playerView.b(this);
-            l playerModel = player.d_3;
+            ApiPlayerImpl player = playerView.createPlayer(this);
+            PlaybackStateListener playerModel = player.playerModel;
             // The cast to long drops any fraction of the position, so 12345.9 is sent as 12345.
-            long videoCurrentPositionMillis = (long) playerModel.h;
-            double videoDurationMillis = playerModel.i;
+            long videoCurrentPositionMillis = (long) playerModel.position;
+            double videoDurationMillis = playerModel.duration;
 
             if (playerView != null) {
-                player.j();
+                player.stopPlayback();
             }
 
             // This is assigned before sendWatchTime, which builds its VolleyService from this
@@ -243,9 +243,9 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
     public void onConfigurationChanged(@NonNull Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Orientation is passed on only while f() returns false.
-        if (!playerController.f()) {
+        if (!playerController.isPlaybackReady()) {
             boolean isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            playerController.h(isLandscape);
+            playerController.setFullscreenState(isLandscape);
         }
     }
 
@@ -261,7 +261,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
         setContentView(R.layout.activity_jwplayerview);
         playerView = (JWPlayerView) findViewById(R.id.jwplayer);
         launchIntent = getIntent();
-        playerController = playerView.b(this);
+        playerController = playerView.createPlayer(this);
         LicenseUtil.a(this);
 
         userId = Session.getInstance(JWPlayerPastLive.this).getUserId();
@@ -319,14 +319,14 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
                         // which sendWatchTime sends as page_link.
                         String videoUrl = object.getString("record");
                         PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                        itemBuilder.c = videoUrl;
+                        itemBuilder.file(videoUrl);
                         PlaylistItem item = new PlaylistItem(itemBuilder);
                         PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
                         // The returned record becomes a one-item playlist.
-                        configBuilder.k = Collections.singletonList(item);
-                        configBuilder.b = Boolean.TRUE;
-                        PlayerConfig config = configBuilder.a();
-                        playerController.i(config);
+                        configBuilder.playlist(Collections.singletonList(item));
+                        configBuilder.autostart(Boolean.TRUE);
+                        PlayerConfig config = configBuilder.build();
+                        playerController.configure(config);
 
                     } else {
                         Toast.makeText(JWPlayerPastLive.this, "" + message, Toast.LENGTH_SHORT).show();
@@ -358,14 +358,14 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
 
         apiService.postWithDialog(WebLink.MEDIA_DETAILS_URL, object);
 
-        CastContext.b(this);
+        CastContext.getSharedInstance(this);
     }
 
     @Override
     public void onDestroy() {
         if (playerView != null) {
-            c apiPlayer = playerView.b(this);
-            apiPlayer.j();
+            ApiPlayerImpl apiPlayer = playerView.createPlayer(this);
+            apiPlayer.stopPlayback();
         }
         try {
             // A null token removes every pending callback and message of this handler, dropping

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -33,7 +33,7 @@ import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
 import com.belsalix.app.R;
 import com.belsalix.app.Utility.Session;
-import com.longtailvideo.jwplayer.bridge.l;
+import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 
 import java.util.Collections;
 import java.util.Random;
@@ -62,7 +62,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
 
     public final static int ZERO = 0;
     public JWPlayerView playerView;
-    public c playerController;
+    public ApiPlayerImpl playerController;
     public IResult callback = null;
 
     public TextView overlayText;
@@ -74,13 +74,13 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
      * Does nothing when the activity has no action bar.
      */
     @Override
-    public void B(FullscreenEvent fullscreenEvent) {
-        ActionBar actionBar = S0();
+    public void onFullscreen(FullscreenEvent fullscreenEvent) {
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (fullscreenEvent.b) {
-                actionBar.f();
+            if (fullscreenEvent.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -90,13 +90,13 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
         super.onBackPressed();
         try {
 
-            c player = playerView.b(this);
-            l playerModel = player.d_3;
+            ApiPlayerImpl player = playerView.createPlayer(this);
+            PlaybackStateListener playerModel = player.playerModel;
             // The cast to long drops any fraction of the position, so 12345.9 is sent as 12345.
-            long videoCurrentPositionMillis = (long) playerModel.h;
+            long videoCurrentPositionMillis = (long) playerModel.position;
 
             if (playerView != null) {
-                player.j();
+                player.stopPlayback();
             }
 
             // This is set before sendWatchedTime reads the field. The toast shows only for a
@@ -206,9 +206,9 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
     public void onConfigurationChanged(@NonNull Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Orientation is passed on only while f() returns false.
-        if (!playerController.f()) {
+        if (!playerController.isPlaybackReady()) {
             boolean isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            playerController.h(isLandscape);
+            playerController.setFullscreenState(isLandscape);
         }
     }
 
@@ -224,7 +224,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
         setContentView(R.layout.activity_jwplayerview);
         playerView = (JWPlayerView) findViewById(R.id.jwplayer);
         launchIntent = getIntent();
-        playerController = playerView.b(this);
+        playerController = playerView.createPlayer(this);
 
         membershipType = Session.getInstance(JWPlayerPrePregencySangeet.this).getMembershipType();
 
@@ -289,13 +289,13 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
                                     // media id.
                                     String videoUrl = object.getString("record");
                                     PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                                    itemBuilder.c = videoUrl;
+                                    itemBuilder.file(videoUrl);
                                     PlaylistItem item = new PlaylistItem(itemBuilder);
                                     PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                                    configBuilder.k = Collections.singletonList(item);
-                                    configBuilder.b = Boolean.TRUE;
-                                    PlayerConfig config = configBuilder.a();
-                                    playerController.i(config);
+                                    configBuilder.playlist(Collections.singletonList(item));
+                                    configBuilder.autostart(Boolean.TRUE);
+                                    PlayerConfig config = configBuilder.build();
+                                    playerController.configure(config);
 
                                 } else {
                                     Toast.makeText(JWPlayerPrePregencySangeet.this, "" + message, Toast.LENGTH_SHORT).show();
@@ -346,7 +346,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
 
         apiService.postWithDialog(WebLink.SANGEET_MEDIA_URL, object);
 
-        CastContext.b(this);
+        CastContext.getSharedInstance(this);
 
 
 
@@ -355,8 +355,8 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
     @Override
     public void onDestroy() {
         if (playerView != null) {
-            c apiPlayer = playerView.b(this);
-            apiPlayer.j();
+            ApiPlayerImpl apiPlayer = playerView.createPlayer(this);
+            apiPlayer.stopPlayback();
         }
         try {
             // A null token removes every pending callback and message of this handler. cancel and

@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -40,7 +40,7 @@ import java.util.TimerTask;
  */
 public class JWPlayerPrePregencyVideo extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener{
     public JWPlayerView playerView;
-    public c player;
+    public ApiPlayerImpl player;
     public Intent i;
     public Timer   t   = null;
     public Handler handler = new Handler(Looper.getMainLooper());
@@ -67,7 +67,7 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
         // Without this extra, from stays "" and Back goes to PreconceiveEpisodesDetails.
         if (i.hasExtra("from"))
             from = i.getStringExtra("from");
-        player = playerView.b(this);
+        player = playerView.createPlayer(this);
         t = new Timer();
         // The first tick runs after 2 ms and then every 3000 ms. It runs on the Timer's own
         // thread, so TimeDisplay must hand all view work to handler.
@@ -76,7 +76,7 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
         user_id = Session.getInstance(this).getDisplayName();
 
         CallbackScreen callbackScreen = (CallbackScreen)this.findViewById(R.id.callback_screen);
-        callbackScreen.registerListeners(player);
+        callbackScreen.attachPlayer(player);
 
         new KeepScreenOnHandler(player, this.getWindow());
         // Stops background audio so it does not play over the video. Any exception, such as from a
@@ -92,17 +92,17 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
             e.printStackTrace();
         }
         PlaylistItem.Builder playlistItemBuilder = new PlaylistItem.Builder();
-        playlistItemBuilder.c = videoUrl;
+        playlistItemBuilder.file(videoUrl);
         PlaylistItem playlistItem = new PlaylistItem(playlistItemBuilder);
         PlayerConfig.Builder playerConfigBuilder = new PlayerConfig.Builder();
 
         // The playlist holds exactly this one item.
-        playerConfigBuilder.k = Collections.singletonList(playlistItem);
-        playerConfigBuilder.b = Boolean.TRUE;
+        playerConfigBuilder.playlist(Collections.singletonList(playlistItem));
+        playerConfigBuilder.autostart(Boolean.TRUE);
 
         PlayerConfig config = playerConfigBuilder.build();
 
-        player.i(config);
+        player.configure(config);
         CastContext.getSharedInstance(this);
     }
 
@@ -110,7 +110,7 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
     public final void onFullscreen(FullscreenEvent event) {
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            if(event.b) {
+            if(event.getFullscreen()) {
                 actionBar.hide();
             } else {
                 actionBar.show();
@@ -125,7 +125,7 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
     @Override
     public final void onDestroy() {
         if (playerView != null)
-            playerView.b(JWPlayerPrePregencyVideo.this).j();
+            playerView.createPlayer(JWPlayerPrePregencyVideo.this).stopPlayback();
         try{
             // Destory Handler and Thread
             handler.removeCallbacksAndMessages(null);
@@ -144,7 +144,7 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
         super.onBackPressed();
         try {
             if (playerView != null)
-                playerView.b(JWPlayerPrePregencyVideo.this).j();
+                playerView.createPlayer(JWPlayerPrePregencyVideo.this).stopPlayback();
 
             if (from.equals("Garbhadhaan")){
                 Intent intent = new Intent(JWPlayerPrePregencyVideo.this, PreconceiveMusicActivity.class);
@@ -171,9 +171,9 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!player.f()) {
+        if (!player.isPlaybackReady()) {
             boolean isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            player.h(isLandscape);
+            player.setFullscreenState(isLandscape);
         }
     }
 

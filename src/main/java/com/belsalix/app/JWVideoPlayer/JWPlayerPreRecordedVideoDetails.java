@@ -19,7 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -49,7 +49,7 @@ import java.util.TimerTask;
 public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
 
     public JWPlayerView playerView;
-    public c apiPlayer;
+    public ApiPlayerImpl apiPlayer;
     public Intent i;
     public Timer t=null;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -84,7 +84,7 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
         // inside the first timer tick.
         databaseHelper.getWritableDatabase();
         databaseHelper.getReadableDatabase();
-        apiPlayer = playerView.b(this);
+        apiPlayer = playerView.createPlayer(this);
         LicenseUtil.a(this);
 
         SimpleDateFormat date_format_stamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -111,7 +111,7 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
         user_id = Session.getInstance(this).getDisplayName();
 
         CallbackScreen callbackScreen = (CallbackScreen)this.findViewById(R.id.callback_screen);
-        callbackScreen.registerListeners(apiPlayer);
+        callbackScreen.attachPlayer(apiPlayer);
 
         new KeepScreenOnHandler(apiPlayer, this.getWindow());
         try {
@@ -126,15 +126,15 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
         }
 
         PlaylistItem.Builder playlistItemBuilder = new PlaylistItem.Builder();
-        playlistItemBuilder.c = videoUrl;
+        playlistItemBuilder.file(videoUrl);
         PlaylistItem playlistItem = new PlaylistItem(playlistItemBuilder);
         PlayerConfig.Builder playerConfigBuilder = new PlayerConfig.Builder();
 
-        playerConfigBuilder.k = Collections.singletonList(playlistItem);
-        playerConfigBuilder.b = Boolean.TRUE;
+        playerConfigBuilder.playlist(Collections.singletonList(playlistItem));
+        playerConfigBuilder.autostart(Boolean.TRUE);
 
         PlayerConfig config = playerConfigBuilder.build();
-        apiPlayer.i(config);
+        apiPlayer.configure(config);
 
         // Records the watch progress of the playing video
         recordTimer = new Timer();
@@ -144,15 +144,15 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
             @Override
             public final void run() {
 
-                String player_state_time = String.valueOf(apiPlayer.d_3.b_3);
+                String player_state_time = String.valueOf(apiPlayer.playerModel.playerState);
                 if (player_state_time.equals("PLAYING")) {
                     // The (long) cast drops any fraction, e.g. 12.7 becomes 12.
-                    long video_length = (long) apiPlayer.d_3.i;
+                    long video_length = (long) apiPlayer.playerModel.duration;
 
                     // totalTime counts playing ticks, not seconds. 10 ticks add 10, though about
                     // 11 s have passed at 1100 ms each.
                     totalTime += 1;
-                    long player_time = (long) apiPlayer.d_3.h;
+                    long player_time = (long) apiPlayer.playerModel.position;
                     int key = 0;
                     SQLiteDatabase db = databaseHelper.getWritableDatabase();
                     // key becomes 1 as soon as rec_video holds any row at all. This query does not
@@ -213,7 +213,7 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
     public final void onFullscreen(FullscreenEvent event) {
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            if(event.b) {
+            if(event.getFullscreen()) {
                 actionBar.hide();
             } else {
                 actionBar.show();
@@ -229,7 +229,7 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
     @Override
     public final void onDestroy() {
         if (playerView != null)
-            playerView.b(JWPlayerPreRecordedVideoDetails.this).j();
+            playerView.createPlayer(JWPlayerPreRecordedVideoDetails.this).stopPlayback();
         try{
             // Destory Handler and Thread
             handler.removeCallbacksAndMessages(null);
@@ -251,7 +251,7 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
         super.onBackPressed();
         try {
             if (playerView != null)
-                playerView.b(JWPlayerPreRecordedVideoDetails.this).j();
+                playerView.createPlayer(JWPlayerPreRecordedVideoDetails.this).stopPlayback();
 
             if (from.equals("Recorded")) {
                 Intent intent = new Intent(JWPlayerPreRecordedVideoDetails.this, ExplainerJoinRecordedDeepLinkActivity.class);
@@ -278,9 +278,9 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!apiPlayer.f()) {
+        if (!apiPlayer.isPlaybackReady()) {
             boolean isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            apiPlayer.h(isLandscape);
+            apiPlayer.setFullscreenState(isLandscape);
         }
     }
 

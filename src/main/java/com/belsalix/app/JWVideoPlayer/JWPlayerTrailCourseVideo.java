@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 public class JWPlayerTrailCourseVideo extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
 
     public JWPlayerView playerView;
-    public c player;
+    public ApiPlayerImpl player;
     public Intent intent;
     public Timer timer = null;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -77,7 +77,7 @@ public class JWPlayerTrailCourseVideo extends AppCompatActivity implements Video
         setContentView(R.layout.activity_jwplayerview);
         playerView = (JWPlayerView) findViewById(R.id.jwplayer);
         intent = getIntent();
-        player = playerView.b(this);
+        player = playerView.createPlayer(this);
         userId= Session.getInstance(this).getUserId();
 
         url = intent.getStringExtra("videourl");
@@ -112,15 +112,15 @@ public class JWPlayerTrailCourseVideo extends AppCompatActivity implements Video
 
         PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
         // The "videourl" extra is used as the media source as given.
-        itemBuilder.c = url;
+        itemBuilder.file(url);
         PlaylistItem playlistItem = new PlaylistItem(itemBuilder);
         PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
         // The playlist always holds exactly this one item.
-        configBuilder.k = Collections.singletonList(playlistItem);
-        configBuilder.b = Boolean.TRUE;
-        final PlayerConfig config = configBuilder.a();
+        configBuilder.playlist(Collections.singletonList(playlistItem));
+        configBuilder.autostart(Boolean.TRUE);
+        final PlayerConfig config = configBuilder.build();
 
-        player.i(config);
+        player.configure(config);
 
         callback = new IResult() {
             @Override
@@ -168,7 +168,7 @@ public class JWPlayerTrailCourseVideo extends AppCompatActivity implements Video
         }
         volleyService.postWithDialog(WebLink.TRIAL_COURSE_HISTORY, sendObj);
 
-        CastContext.b(this);
+        CastContext.getSharedInstance(this);
 
     }
 
@@ -214,7 +214,7 @@ public class JWPlayerTrailCourseVideo extends AppCompatActivity implements Video
     @Override
     public final void onDestroy() {
         if (playerView != null) {
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
         }
         try {
             // Drops watermark moves already posted, then stops any further Timer runs.
@@ -229,21 +229,21 @@ public class JWPlayerTrailCourseVideo extends AppCompatActivity implements Video
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!player.f()) {
+        if (!player.isPlaybackReady()) {
             // Landscape maps to true and portrait to false. Orientation alone decides the value.
             boolean isFullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            player.h(isFullscreen);
+            player.setFullscreenState(isFullscreen);
         }
     }
 
     @Override
-    public final void B(FullscreenEvent fullscreenEvent) {
-        ActionBar actionBar = S0();
+    public final void onFullscreen(FullscreenEvent fullscreenEvent) {
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (fullscreenEvent.b) {
-                actionBar.f();
+            if (fullscreenEvent.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -273,11 +273,11 @@ public class JWPlayerTrailCourseVideo extends AppCompatActivity implements Video
     public final void onBackPressed() {
         super.onBackPressed();
         try {
-            c player = playerView.b(this);
-            long watchedTime = (long) player.d_3.h;
+            ApiPlayerImpl player = playerView.createPlayer(this);
+            long watchedTime = (long) player.playerModel.position;
 
             if (playerView != null) {
-                player.j();
+                player.stopPlayback();
             }
 
             // The field is replaced before sendExitHistory reads it, so the exit reply decides

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -33,7 +33,7 @@ import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
 import com.belsalix.app.R;
 import com.belsalix.app.Utility.Session;
-import com.longtailvideo.jwplayer.bridge.l;
+import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 
 import java.util.Collections;
 import java.util.Random;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
 public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
 
     public JWPlayerView playerView;
-    public c player;
+    public ApiPlayerImpl player;
     public Intent intent;
     public Timer timer = null;
     public Handler handler = new Handler(Looper.getMainLooper());
@@ -76,7 +76,7 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
         setContentView(R.layout.activity_jwplayerview);
         playerView = (JWPlayerView) findViewById(R.id.jwplayer);
         intent = getIntent();
-        player = playerView.b(this);
+        player = playerView.createPlayer(this);
         LicenseUtil.a(JWPlayerVadikMantra.this);
         url = intent.getStringExtra("videourl");
         if (intent.hasExtra("from")) {
@@ -177,14 +177,14 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
                         String record = response.getString("record");
 
                         PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                        itemBuilder.c = record;
+                        itemBuilder.file(record);
                         PlaylistItem playlistItem = new PlaylistItem(itemBuilder);
                         PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                        configBuilder.k = Collections.singletonList(playlistItem);
-                        configBuilder.b = Boolean.TRUE;
-                        final PlayerConfig config = configBuilder.a();
+                        configBuilder.playlist(Collections.singletonList(playlistItem));
+                        configBuilder.autostart(Boolean.TRUE);
+                        final PlayerConfig config = configBuilder.build();
 
-                        player.i(config);
+                        player.configure(config);
 
                     } else {
                         // Any non-success status shows the server message and leaves the player
@@ -215,7 +215,7 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
         }
         volleyService.postWithDialog(WebLink.JW_MEDIA_RECORD, sendObj);
 
-        CastContext.b(this);
+        CastContext.getSharedInstance(this);
 
     }
 
@@ -260,7 +260,7 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
     @Override
     public final void onDestroy() {
         if (playerView != null) {
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
         }
         try {
             // Pending moves are dropped before the handler reference is cleared and the Timer is
@@ -277,21 +277,21 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!player.f()) {
+        if (!player.isPlaybackReady()) {
             // Landscape maps to true and portrait to false.
             boolean isFullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-            player.h(isFullscreen);
+            player.setFullscreenState(isFullscreen);
         }
     }
 
     @Override
-    public final void B(FullscreenEvent fullscreenEvent) {
-        ActionBar actionBar = S0();
+    public final void onFullscreen(FullscreenEvent fullscreenEvent) {
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (fullscreenEvent.b) {
-                actionBar.f();
+            if (fullscreenEvent.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -303,14 +303,14 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
 
             // With no player view, nothing is read and no other screen is opened.
             if (playerView != null) {
-                c player = playerView.b(this);
+                ApiPlayerImpl player = playerView.createPlayer(this);
                 // Position and length are read from the player state ahead of the player call
                 // below.
-                l playerState = player.d_3;
-                long watchedTime = (long) playerState.h;
-                long duration = (long) playerState.i;
+                PlaybackStateListener playerState = player.playerModel;
+                long watchedTime = (long) playerState.position;
+                long duration = (long) playerState.duration;
 
-                player.j();
+                player.stopPlayback();
 
                 if (fromSource.equals("explainer")) {
                     // The explainer flow receives the values read above, plus the "videoback"

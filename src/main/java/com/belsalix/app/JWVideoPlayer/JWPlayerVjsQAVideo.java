@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
-import com.jwplayer.bridge.f;
+import com.jwplayer.api.ApiPlayerImpl;
+import com.jwplayer.bridge.PlayerController;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -34,7 +34,7 @@ import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
 import com.belsalix.app.R;
 import com.belsalix.app.Utility.Session;
-import com.longtailvideo.jwplayer.bridge.l;
+import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 
 import java.util.Collections;
 import java.util.Random;
@@ -55,7 +55,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
 
     public JWPlayerView playerView;
     public Intent intent;
-    public c player;
+    public ApiPlayerImpl player;
     public Timer displayTimer = null;
     /**
      * Bound to the main looper so TimeDisplay, which runs on the Timer thread, can hand its view
@@ -70,12 +70,12 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
 
     @Override
     public void onFullscreen(FullscreenEvent fullscreenEvent) {
-        ActionBar actionBar = S0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (fullscreenEvent.b) {
-                actionBar.f();
+            if (fullscreenEvent.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -93,7 +93,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
 
          playerView = findViewById(R.id.jwplayer);
          intent = getIntent();
-         player = playerView.b(this);
+         player = playerView.createPlayer(this);
 
         videoUrl = intent.getStringExtra("videourl");
         mediaId = intent.getStringExtra("id");
@@ -109,7 +109,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
         pregMonth = Session.getInstance(this).getPregMonth();
         LicenseUtil.a(this);
         CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);
-        callbackScreen.registerListeners(player);
+        callbackScreen.attachPlayer(player);
         new KeepScreenOnHandler(player, getWindow());
 
        // Stop any audio that is still playing
@@ -161,17 +161,17 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
                                     // Builds a one-item playlist from the returned record.
                                     // configBuilder.b is set to TRUE before the config is built.
                                     PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                                    itemBuilder.c = record;
+                                    itemBuilder.file(record);
                                     final PlaylistItem item = new PlaylistItem(itemBuilder);
                                     PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                                    configBuilder.k = Collections.singletonList(item);
-                                    configBuilder.b = Boolean.TRUE;
-                                    PlayerConfig config = configBuilder.a();
+                                    configBuilder.playlist(Collections.singletonList(item));
+                                    configBuilder.autostart(Boolean.TRUE);
+                                    PlayerConfig config = configBuilder.build();
 
                                     // Reached only when the media reply parses with status
                                     // "success". A network error on the first request means media
                                     // details are never requested and nothing loads.
-                                    player.i(config);
+                                    player.configure(config);
 
 
                                 }else {
@@ -270,7 +270,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
     @Override
     public void onDestroy() {
         if (playerView != null) {
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
         }
         try {
             // Exceptions are swallowed so super.onDestroy always runs, even if the timer was never
@@ -291,11 +291,11 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
 
         // When player.f() returns true, rotation leaves the fullscreen state as is. Otherwise
         // landscape turns fullscreen on and portrait turns it off.
-        if (player.f()) {
+        if (player.isPlaybackReady()) {
             return;
         }
         boolean fullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-        player.h(fullscreen);
+        player.setFullscreenState(fullscreen);
 
     }
 
@@ -303,14 +303,14 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
     public void onBackPressed() {
         super.onBackPressed();
         try {
-            c player1 = playerView.b(this);
+            ApiPlayerImpl player1 = playerView.createPlayer(this);
             // Position and length are read before player1.j() is called on the same player.
-            l playerModel1 = player1.d_3;
-            long position = (long) playerModel1.h;
-            long duration = (long) playerModel1.i;
+            PlaybackStateListener playerModel1 = player1.playerModel;
+            long position = (long) playerModel1.position;
+            long duration = (long) playerModel1.duration;
 
             if (playerView != null) {
-                player1.j();
+                player1.stopPlayback();
             }
             // The reply callback is set before sendWatchProgress builds its service. The source
             // decides which list screen opens afterward.
@@ -330,7 +330,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
 
                             }
                             if (playerView != null) {
-                                ((f) playerView.b(JWPlayerVjsQAVideo.this).Y).A();
+                                ((PlayerController) playerView.createPlayer(JWPlayerVjsQAVideo.this).playerInstance).pause();
                             }
                             // Opens the list screen on any reply that has both status and message,
                             // whether or not it succeeded. A reply missing either key lands in the
@@ -368,7 +368,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
 
                             }
                             if (playerView != null) {
-                                ((f) playerView.b(JWPlayerVjsQAVideo.this).Y).A();
+                                ((PlayerController) playerView.createPlayer(JWPlayerVjsQAVideo.this).playerInstance).pause();
                             }
                             startActivity(new Intent(JWPlayerVjsQAVideo.this,VjsQAsessionActivity.class));
                             finish();

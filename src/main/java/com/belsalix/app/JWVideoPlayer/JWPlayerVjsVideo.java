@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -52,7 +52,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
 
     public JWPlayerView playerView;
     public Intent intent;
-    public c player;
+    public ApiPlayerImpl player;
     public Timer displayTimer = null;
     /**
      * Created in onCreate and set to null in onDestroy. TimeDisplay checks for null because the
@@ -66,12 +66,12 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
 
     @Override
     public void onFullscreen(FullscreenEvent fullscreenEvent) {
-        ActionBar actionBar = S0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (fullscreenEvent.b) {
-                actionBar.f();
+            if (fullscreenEvent.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -87,7 +87,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
 
          playerView = findViewById(R.id.jwplayer);
 
-         player = playerView.b(this);
+         player = playerView.createPlayer(this);
         // Created before the timer is scheduled below, so the first tick at 2 ms finds a handler.
         handler = new Handler(Looper.getMainLooper());
          intent = getIntent();
@@ -104,7 +104,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
 
         LicenseUtil.a(this);
         CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);
-        callbackScreen.registerListeners(player);
+        callbackScreen.attachPlayer(player);
         new KeepScreenOnHandler(player, getWindow());
 
        // Stop any audio that is still playing
@@ -146,17 +146,17 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
                                     String record = jsonObject.getString("record");
 
                                     PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                                    itemBuilder.c = record;
+                                    itemBuilder.file(record);
                                     final PlaylistItem item = new PlaylistItem(itemBuilder);
                                     PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                                    configBuilder.k = Collections.singletonList(item);
-                                    configBuilder.b = Boolean.TRUE;
-                                    PlayerConfig config = configBuilder.a();
+                                    configBuilder.playlist(Collections.singletonList(item));
+                                    configBuilder.autostart(Boolean.TRUE);
+                                    PlayerConfig config = configBuilder.build();
 
                                     // Reached only after the media reply has status "success". A
                                     // non-success watch-history reply still goes on to fetch
                                     // media, but a network error there stops the chain.
-                                    player.i(config);
+                                    player.configure(config);
 
 
                                 }else {
@@ -245,7 +245,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
     @Override
     public void onDestroy() {
         if (playerView != null) {
-            playerView.b(this).j();
+            playerView.createPlayer(this).stopPlayback();
         }
         // Exceptions are swallowed so super.onDestroy always runs. A tick that runs after handler
         // is cleared only logs.
@@ -266,11 +266,11 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
 
         // When player.f() returns true, rotation leaves fullscreen as is. Otherwise landscape
         // turns it on and portrait turns it off.
-        if (player.f()) {
+        if (player.isPlaybackReady()) {
             return;
         }
         boolean fullscreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
-        player.h(fullscreen);
+        player.setFullscreenState(fullscreen);
 
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.jwplayer.api.c;
+import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
@@ -40,7 +40,7 @@ import java.util.TimerTask;
 public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
     public JWPlayerView playerView;
     public Intent intent;
-    public c player;
+    public ApiPlayerImpl player;
     public Timer timer = null;
     /**
      * Bound to the main looper because timer ticks run on the Timer's own thread, and views may
@@ -59,16 +59,16 @@ public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implem
 
     /**
      * Does nothing when the activity has no action bar; otherwise calls one of two action-bar
-     * methods depending on event.b.
+     * methods depending on event.getFullscreen().
      */
     @Override
     public final void onFullscreen(FullscreenEvent event) {
-        ActionBar actionBar = S0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (event.b) {
-                actionBar.f();
+            if (event.getFullscreen()) {
+                actionBar.hide();
             } else {
-                actionBar.x();
+                actionBar.show();
             }
         }
     }
@@ -77,8 +77,8 @@ public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implem
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // h is called only when f returns false, with true when the new orientation is landscape.
-        if (!player.f()) {
-            player.h(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE);
+        if (!player.isPlaybackReady()) {
+            player.setFullscreenState(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE);
         }
     }
 
@@ -95,7 +95,7 @@ public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implem
         intent = getIntent();
 
         // The player must exist before the listeners and the config below are attached to it.
-        player = playerView.b(this);
+        player = playerView.createPlayer(this);
 
         userPlan = Session.getInstance(this).getUserPlan();
         // This is null when the extra is absent, and it goes straight into the playlist item.
@@ -112,20 +112,20 @@ public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implem
         overlayText = new TextView(this);
 
         CallbackScreen fullscreenHandler = findViewById(R.id.callback_screen);
-        fullscreenHandler.registerListeners(player);
+        fullscreenHandler.attachPlayer(player);
         // Constructing it is enough, because its constructor subscribes it to the player's events.
         KeepScreenOnHandler keepScreenOnHandler = new KeepScreenOnHandler(player, getWindow());
         CastContext.getSharedInstance(this);
         PlaylistItem.Builder builderItem  = new PlaylistItem.Builder();
-        builderItem.c = videoUrl;
+        builderItem.file(videoUrl);
         PlaylistItem item = new PlaylistItem(builderItem);
         // Configure your player with the above playlist item
         PlayerConfig.Builder playerBuilder = new PlayerConfig.Builder();
         // The playlist always holds exactly this one item.
-        playerBuilder.k = Collections.singletonList(item);
-        playerBuilder.b = true;
-        PlayerConfig playerConfig = playerBuilder.a();
-        player.i(playerConfig);
+        playerBuilder.playlist(Collections.singletonList(item));
+        playerBuilder.autostart(true);
+        PlayerConfig playerConfig = playerBuilder.build();
+        player.configure(playerConfig);
     }
 
 
@@ -134,8 +134,8 @@ public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implem
 
         // Cleanup exceptions are swallowed so that super.onDestroy always runs.
         if (playerView != null) {
-            final c player = playerView.b(this);
-            player.j();
+            final ApiPlayerImpl player = playerView.createPlayer(this);
+            player.stopPlayback();
         }
         {
             try {
@@ -158,10 +158,10 @@ public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implem
         // Only the back key leaves the screen; all other keys go straight to the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 
-            final c player = playerView.b(this);
-            final double currentPosition = player.d_3.i;
+            final ApiPlayerImpl player = playerView.createPlayer(this);
+            final double currentPosition = player.playerModel.duration;
             if (playerView != null) {
-                player.j();
+                player.stopPlayback();
             }
 
             // Any plan other than exactly "free" (case-sensitive) goes to the paid screen.

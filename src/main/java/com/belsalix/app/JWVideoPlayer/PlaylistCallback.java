@@ -35,17 +35,17 @@ class PlaylistCallback implements IResult {
                 String RECORD = response.getString("record");
                 {
                     PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                    itemBuilder.c = RECORD;
+                    itemBuilder.file(RECORD);
                     PlaylistItem item = new PlaylistItem(itemBuilder);
 
                     PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                    configBuilder.k = Collections.singletonList(item);
+                    configBuilder.playlist(Collections.singletonList(item));
                     // The config is built from the single item, and the player is configured only
                     // once this reply arrives.
-                    configBuilder.b = Boolean.TRUE;
-                    PlayerConfig config = configBuilder.a();
+                    configBuilder.autostart(Boolean.TRUE);
+                    PlayerConfig config = configBuilder.build();
 
-                    activity.player.i(config);
+                    activity.player.configure(config);
                 }
             } else {
                 Toast.makeText(activity, "" + MSG, Toast.LENGTH_SHORT).show();

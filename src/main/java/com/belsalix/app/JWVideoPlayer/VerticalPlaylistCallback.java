@@ -35,17 +35,17 @@ class VerticalPlaylistCallback implements IResult {
                 String RECORD = response.getString("record");
                 {
                     PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                    itemBuilder.c = RECORD;
+                    itemBuilder.file(RECORD);
                     PlaylistItem item = new PlaylistItem(itemBuilder);
 
                     PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                    configBuilder.k = Collections.singletonList(item);
+                    configBuilder.playlist(Collections.singletonList(item));
                     // The config holds exactly one item, and the player receives it only after
                     // this reply.
-                    configBuilder.b = Boolean.TRUE;
-                    PlayerConfig config = configBuilder.a();
+                    configBuilder.autostart(Boolean.TRUE);
+                    PlayerConfig config = configBuilder.build();
 
-                    activity.player.i(config);
+                    activity.player.configure(config);
                 }
             } else {
                 Toast.makeText(activity, "" + MSG, Toast.LENGTH_SHORT).show();

@@ -16,4 +16,14 @@ public class AboutMonthModel {
     public final void setText(String text) {
         this.text = text;
     }
+
+    public String coverImage;
+
+    public String getCoverImage() {
+        return coverImage;
+    }
+
+    public void setCoverImage(String coverImage) {
+        this.coverImage = coverImage;
+    }
 }

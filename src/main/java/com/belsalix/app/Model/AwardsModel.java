@@ -10,4 +10,5 @@ public class AwardsModel {
     public AwardsModel() {
     }
 
+    public String image;
 }

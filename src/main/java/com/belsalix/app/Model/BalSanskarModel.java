@@ -5,4 +5,6 @@ package com.belsalix.app.Model;
  */
 public class BalSanskarModel {
     public String title;
+
+    public String id;
 }

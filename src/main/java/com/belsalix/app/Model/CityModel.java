@@ -9,4 +9,6 @@ public class CityModel {
 
     public CityModel() {
     }
+
+    public String id;
 }

@@ -31,8 +31,9 @@ public class CourseModel {
         this.courseDescription = courseDescription;
     }
 
+    /** The screens read the image as courseImage, course_img or image: all three are set. */
     public final void setCourseImage(String courseImage) {
-        this.courseImage = courseImage;
+        this.courseImage = this.course_img = this.image = courseImage;
     }
 
     public final void setCoursePrice(String coursePrice) {
@@ -41,5 +42,50 @@ public class CourseModel {
 
     public final void setCourseDuration(String courseDuration) {
         this.courseDuration = courseDuration;
+    }
+
+    public String courseType;
+    public String id;
+    public String total;
+    public String course_id;
+    public String course_img;
+    public String course_name;
+    public String image;
+    public String title;
+    public String total_type;
+    public String total_video;
+    public String type;
+
+    public void setCourseId(String courseId) {
+        this.courseId = this.course_id = this.id = courseId;
+    }
+
+    public void setCourseImg(String courseImg) {
+        setCourseImage(courseImg);
+    }
+
+    public void setCourseType(String courseType) {
+        this.courseType = this.type = courseType;
+    }
+
+    /** The dashboards call the reset under these names; it is clearCourseId. */
+    public void setDefaults() {
+        clearCourseId();
+    }
+
+    public void initDefaults() {
+        clearCourseId();
+    }
+
+    public void resetStatus() {
+        clearCourseId();
+    }
+
+    public void setId(String id) {
+        this.id = this.course_id = this.courseId = id;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
     }
 }

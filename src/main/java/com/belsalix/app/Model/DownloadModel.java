@@ -12,4 +12,10 @@ public class DownloadModel {
 
     public DownloadModel() {
     }
+
+    public String downloadStatus;
+    public String fileName;
+    public String filePath;
+    public String fileSize;
+    public String fileUrl;
 }

@@ -7,4 +7,8 @@ public class EarnModel {
     public String title;
     public String amount;
     public String description;
+
+    public String earnAmount;
+    public String earnDescription;
+    public String earnTitle;
 }

@@ -26,4 +26,32 @@ public class FeatureProModel {
         this.proUrl = proUrl;
     }
 
+    public String proIcon;
+    public String proValue;
+    public String status;
+    public String title;
+    public String type;
+    public String feature;
+    public String planA;
+    public String planB;
+
+    public void setProIcon(String proIcon) {
+        this.proIcon = proIcon;
+    }
+
+    public void setProValue(String proValue) {
+        this.proValue = proValue;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
 }

@@ -12,4 +12,6 @@ public class JustJoinModel {
     public final void setJoinTitle(String joinTitle) {
         this.joinTitle = joinTitle;
     }
+
+    public String image;
 }

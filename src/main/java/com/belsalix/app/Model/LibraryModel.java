@@ -14,4 +14,8 @@ public class LibraryModel {
 
     public LibraryModel() {
     }
+
+    public String libraryDescription;
+    public String libraryTitle;
+    public String libraryUrl;
 }

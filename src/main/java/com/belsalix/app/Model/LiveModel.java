@@ -12,4 +12,11 @@ public class LiveModel {
     public final void setLiveUrl(String liveUrl) {
         this.liveUrl = liveUrl;
     }
+
+    public String coverImage;
+    public String image;
+
+    public void setCoverImage(String coverImage) {
+        this.coverImage = this.image = coverImage;
+    }
 }

@@ -14,5 +14,8 @@ public class MonthModel {
     public MonthModel () {
     }
 
-
+    public String id;
+    public String monthId;
+    public String name;
+    public String title;
 }

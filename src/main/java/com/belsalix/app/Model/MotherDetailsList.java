@@ -10,4 +10,7 @@ public class MotherDetailsList {
     // Default constructor
     public MotherDetailsList() {
     }
+
+    public String moth_name;
+    public String mother_detail;
 }

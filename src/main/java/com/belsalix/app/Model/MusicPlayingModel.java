@@ -11,4 +11,9 @@ public class MusicPlayingModel {
 
     public MusicPlayingModel() {
     }
+
+    public String audioId;
+    public String imageId;
+    public String mediaUrl;
+    public String title;
 }

@@ -10,4 +10,7 @@ public class MyProgressModel {
 
     public MyProgressModel() {
     }
+
+    public String fromDate;
+    public String toDate;
 }

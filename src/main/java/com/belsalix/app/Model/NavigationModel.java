@@ -6,4 +6,8 @@ package com.belsalix.app.Model;
 public class NavigationModel {
     public String title;
     public String icon;
+
+    public String navIcon;
+    public String navTitle;
+    public String type;
 }

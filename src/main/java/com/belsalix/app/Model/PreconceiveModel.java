@@ -12,4 +12,12 @@ public class PreconceiveModel {
 
     public PreconceiveModel() {
     }
+
+    public String episodeId;
+    public String id;
+    public String paddingLeft;
+    public String paddingRight;
+    public String paddingTop;
+    public String paddingTopPre;
+    public String prePaddingRight;
 }

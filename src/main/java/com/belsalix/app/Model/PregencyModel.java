@@ -10,4 +10,7 @@ public class PregencyModel {
 
     public PregencyModel() {
     }
+
+    public String id;
+    public String title;
 }

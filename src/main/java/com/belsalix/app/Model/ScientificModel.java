@@ -12,4 +12,8 @@ public class ScientificModel {
 
     public ScientificModel() {
     }
+
+    public String image;
+    public String title;
+    public String url;
 }

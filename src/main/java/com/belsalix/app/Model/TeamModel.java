@@ -10,4 +10,12 @@ public class TeamModel {
 
     public TeamModel() {
     }
+
+    public String description;
+    public String designation;
+    public String id;
+    public String image;
+    public String imageLogo;
+    public String name;
+    public String title;
 }

@@ -22,4 +22,8 @@ public class TimeSlotModel {
     public final void setSlotEndTime(String slotEndTime) {
         this.slotEndTime = slotEndTime;
     }
+
+    public String batch;
+    public String id;
+    public String slot;
 }

@@ -42,7 +42,7 @@ public class SMSReceiver extends BroadcastReceiver {
 
             // Only the five codes below produce a callback; any other code ends the broadcast
             // silently.
-            switch (status.a) {
+            switch (status.getStatusCode()) {
                 case CommonStatusCodes.SUCCESS:
                     String message = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
 

@@ -21,28 +21,28 @@ public class CustomLinearLayoutManager  extends LinearLayoutManager {
     }
 
     @Override
-    public void P0(final RecyclerView recyclerView, final int position) {
+    public void smoothScrollToPosition(final RecyclerView recyclerView, RecyclerView.State state, final int position) {
 
 
         RecyclerView.SmoothScroller tableScroll = new LinearSmoothScroller(recyclerView.getContext()) {
 
             @Override
-            public PointF a(int targetPosition) {
+            public PointF computeScrollVectorForPosition(int targetPosition) {
                 return CustomLinearLayoutManager.this
-                        .a(targetPosition);
+                        .computeScrollVectorForPosition(targetPosition);
             }
 
             // Example: at 400 dpi this returns 0.5, and one inch of 400 pixels times 0.5 gives the
             // 200 ms.
             @Override
-            protected float g(DisplayMetrics displayMetrics) {
+            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Fixed slow speed: 200 ms per inch
                 return (float) 200 / displayMetrics.densityDpi;
             }
         };
         // The scroller has to know the adapter position it should stop at before it is started.
-        tableScroll.a = position;
-        Q0(tableScroll);
+        tableScroll.setTargetPosition(position);
+        startSmoothScroll(tableScroll);
 
     }
 

@@ -28,12 +28,12 @@ public class GifDrawableImageViewTarget extends ImageViewTarget {
      * @param resource
      */
     @Override
-    protected void l(Object resource){
+    protected void setResource(Object resource){
         // A drawable that is not a GIF gets no loop setting but is still shown.
         Drawable drawable = (Drawable) resource;
         if(drawable instanceof GifDrawable){
-            ((GifDrawable) drawable).d(loopCount);
+            ((GifDrawable) drawable).setLoopCount(loopCount);
         }
-        ((ImageView)a).setImageDrawable(drawable);
+        ((ImageView) view).setImageDrawable(drawable);
     }
 }

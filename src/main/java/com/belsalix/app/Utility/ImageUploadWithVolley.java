@@ -54,7 +54,7 @@ public class ImageUploadWithVolley<T> extends Request {
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headerMap = new HashMap<String, String>();
         // The token is read from the shared session each time headers are built, not when the
         // request is created.
@@ -65,12 +65,12 @@ public class ImageUploadWithVolley<T> extends Request {
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return multipartBuilder.build().getContentType().getValue();
     }
 
     @Override
-    public byte[] f() {
+    public byte[] getBody() {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
             multipartBuilder.build().writeTo(bos);
@@ -85,27 +85,27 @@ public class ImageUploadWithVolley<T> extends Request {
      * Parses the network response into a JSONObject.
      */
     @Override
-    public Response<JSONObject> r(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         JSONObject result = null;
 
         // The body is decoded with the platform default charset. Any read or parse failure leaves
         // result null, and that null is returned as the response.
         try {
             String json = new String(
-                    response.b);
+                    response.data);
             result = new JSONObject(json);
         } catch (Exception e) {
         }
-        return new Response<>(result, HttpHeaderParser.a(response));
+        return Response.success(result, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     /**
      * Delivers the parsed response to the listener.
      */
     @Override
-    public void b(Object response) {
+    public void deliverResponse(Object response) {
         JSONObject responseObject = (JSONObject) response;
-        listener.c(responseObject);
+        listener.onResponse(responseObject);
     }
 
 }

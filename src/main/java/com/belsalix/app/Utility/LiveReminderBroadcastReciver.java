@@ -77,24 +77,22 @@ public class LiveReminderBroadcastReciver extends BroadcastReceiver {
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // A null channel id is acceptable here because this branch only runs below API 26,
             // where channels do not exist.
-            NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(context,null);
-            nBuilder.f(NotificationCompat.FLAG_AUTO_CANCEL,true);
-            nBuilder.y.defaults = Notification.DEFAULT_ALL;
-            nBuilder.y.flags |= Notification.FLAG_SHOW_LIGHTS;
-            nBuilder.y.when = System.currentTimeMillis();
-            nBuilder.y.icon = R.drawable.krishna_notification;
-            nBuilder.y.tickerText = nBuilder.c("I am Peace");
-            nBuilder.e("Reminder");
-            nBuilder. d("Connect now with Krishna Coming Live Session!");
+            NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(context, (String) null);
+            nBuilder.setAutoCancel(true);
+            nBuilder.setDefaults(Notification.DEFAULT_ALL); // DEFAULT_LIGHTS also sets FLAG_SHOW_LIGHTS
+            nBuilder.setWhen(System.currentTimeMillis());
+            nBuilder.setSmallIcon(R.drawable.krishna_notification);
+            nBuilder.setTicker("I am Peace");
+            nBuilder.setContentTitle("Reminder");
+            nBuilder.setContentText("Connect now with Krishna Coming Live Session!");
             // This replaces the DEFAULT_ALL value set above, so the default vibration is no longer
             // requested.
-            nBuilder.y.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS;
-            nBuilder.y.flags |= Notification.FLAG_SHOW_LIGHTS;
-            nBuilder.g=pendingIntent; nBuilder.i = nBuilder.c("Info");
+            nBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS);
+            nBuilder.setContentIntent(pendingIntent); nBuilder.setContentInfo("Info");
 
             NotificationManager nm =
                     (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
-            nm.notify(1, nBuilder.b());
+            nm.notify(1, nBuilder.build());
         }
 
     }

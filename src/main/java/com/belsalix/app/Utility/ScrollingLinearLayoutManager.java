@@ -1,6 +1,7 @@
 package com.belsalix.app.Utility;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.graphics.PointF;
 import android.view.View;
 
@@ -12,17 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
  * Smooth-scrolls using an estimated pixel distance to the target position.
  */
 public class ScrollingLinearLayoutManager extends LinearLayoutManager {
+
+    /** Created from layout XML, like CustomLinearLayoutManager. */
+    public ScrollingLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     @Override
-    public void P0(final RecyclerView recyclerView, final int position) {
+    public void smoothScrollToPosition(final RecyclerView recyclerView, RecyclerView.State state, final int position) {
 
         // Requires at least one attached child. The estimate is based on the first visible item's
         // height.
         View topView = recyclerView.getChildAt(0);
         int itemHeight = topView.getHeight();
 
-        RecyclerView.ViewHolder holder = RecyclerView.N(topView);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(topView);
         // NO_POSITION (-1) is used when the view has no holder.
-        int newPosition = holder != null ? holder.e() : RecyclerView.NO_POSITION;
+        int newPosition = holder != null ? holder.getLayoutPosition() : RecyclerView.NO_POSITION;
 
         // Assumes all items share one height. For example, scrolling from position 2 to 7 with 100
         // px items gives 500.
@@ -41,10 +48,10 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
                 totalDistance);
 
         // Set target position
-        scroller.a = position;
+        scroller.setTargetPosition(position);
 
         // Start scroll
-        Q0(scroller);
+        startSmoothScroll(scroller);
     }
 
     /**
@@ -61,12 +68,12 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public PointF a(final int targetPosition) {
-            return ScrollingLinearLayoutManager.this.a(targetPosition);
+        public PointF computeScrollVectorForPosition(final int targetPosition) {
+            return ScrollingLinearLayoutManager.this.computeScrollVectorForPosition(targetPosition);
         }
 
         @Override
-        protected int i(final int dx) {
+        protected int calculateTimeForScrolling(final int dx) {
             float proportion = (float) dx / totalDistance;
             return (int) (speedFactor * proportion);
         }

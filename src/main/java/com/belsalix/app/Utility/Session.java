@@ -2,20 +2,30 @@ package com.belsalix.app.Utility;
 
 import android.content.Context;
 
-public class Session {
-    public static SessionManagerPref instance = null;
+/**
+ * The shared session. It is itself a SessionManagerPref, so callers may hold it under either type.
+ */
+public class Session extends SessionManagerPref {
+    /** Named so as not to hide SessionManagerPref.instance, the preferences callers read. */
+    public static Session session = null;
 
-    public Session() {
+    public Session(Context con) {
+        super(con);
     }
 
     /**
      * Lazily creates one shared instance from the first caller's context; contexts passed on later
      * calls are ignored.
      */
-    public static SessionManagerPref getInstance(Context con){
-        if(instance == null){
-            instance = new SessionManagerPref(con);
+    public static Session getInstance(Context con){
+        if(session == null){
+            session = new Session(con);
         }
-        return  instance;
+        return  session;
+    }
+
+    /** The same shared instance as getInstance. */
+    public static Session getPref(Context con) {
+        return getInstance(con);
     }
 }

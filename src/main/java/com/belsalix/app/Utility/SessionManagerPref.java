@@ -15,10 +15,22 @@ public class SessionManagerPref {
      * it.
      */
     public final SharedPreferences.Editor editor;
+    /** The same preferences as prefs, under the names other callers read them by. */
+    public final SharedPreferences instance, preferences, sharedPreferences;
 
     public SessionManagerPref(Context context) {
         prefs = context.getSharedPreferences("Krishna", Context.MODE_PRIVATE);
         editor = prefs.edit();
+        instance = preferences = sharedPreferences = prefs;
+    }
+
+    private void put(String key, String value) {
+        editor.putString(key, value);
+        editor.commit();
+    }
+
+    private String get(String key) {
+        return prefs.getString(key, "");
     }
 
     public final void setEndDate(String value) {
@@ -310,5 +322,535 @@ public class SessionManagerPref {
         return prefs.getBoolean("IsFirstTimeLaunch", true);
     }
 
+
+
+    public final void setMembershipType(String value) {
+        put("user_type", value);
+    }
+
+    public final void setPlanType(String value) {
+        put("plan_type", value);
+    }
+
+    public final void setEmail(String value) {
+        put("email_id", value);
+    }
+
+    public final void setMobile(String value) {
+        put("mobile_no", value);
+    }
+
+    public final void setPlanMonth(String value) {
+        put("plan_month", value);
+    }
+
+    public final void setPregnancyMonth(String value) {
+        put("curr_month", value);
+    }
+
+    public final void setPregMonth(String value) {
+        put("curr_month", value);
+    }
+
+    public final void savePregMonth(String value) {
+        put("curr_month", value);
+    }
+
+    public final void setCurrentMonth(String value) {
+        put("curr_month", value);
+    }
+
+    public final void setChangedMonthNumber(String value) {
+        put("month_filter", value);
+    }
+
+    public final void setMonthLabel(String value) {
+        put("month_label", value);
+    }
+
+    public final void setNotification(String value) {
+        put("notification_count", value);
+    }
+
+    public final void setPpRemainingDays(String value) {
+        put("pp_remaining_days", value);
+    }
+
+    public final void setProfilePicRemainingDays(String value) {
+        put("pp_remaining_days", value);
+    }
+
+    public final void setProfilePicVerified(String value) {
+        put("profile_pic_verified", value);
+    }
+
+    public final void setSevenDayStatus(String value) {
+        put("seven_day_status", value);
+    }
+
+    public final void setSevenDaysStatus(String value) {
+        put("seven_day_status", value);
+    }
+
+    public final void setSubsEmail(String value) {
+        put("subs_email", value);
+    }
+
+    public final void setSubscriptionEmail(String value) {
+        put("subs_email", value);
+    }
+
+    public final void setSubsNo(String value) {
+        put("subs_no", value);
+    }
+
+    public final void setSubscriptionNumber(String value) {
+        put("subs_no", value);
+    }
+
+    public final void setJoinFlag(String value) {
+        put("just_join", value);
+    }
+
+    public final void setJustJoinSeen(String value) {
+        put("just_join", value);
+    }
+
+    public final void setDateOrTime(String value) {
+        put("date_or_time", value);
+    }
+
+    public final void setCategoryOrTime(String value) {
+        put("category_or_time", value);
+    }
+
+    public final void setTypeValue(String value) {
+        put("type_value", value);
+    }
+
+    public final void setMemberId(String value) {
+        put("member_id", value);
+    }
+
+    public final void setMeetingCode(String value) {
+        put("meeting_code", value);
+    }
+
+    public final void setHusbandTimeOfBirth(String value) {
+        put("father_tob", value);
+    }
+
+    public final void setUserTimeOfBirth(String value) {
+        put("mother_tob", value);
+    }
+
+    public final void languageupdate(String value) {
+        put("language", value);
+    }
+
+    public final String getMembershipType() {
+        return get("user_type");
+    }
+
+    public final String getAccountType() {
+        return get("user_type");
+    }
+
+    public final String getPaymentStatus() {
+        return get("user_type");
+    }
+
+    public final String getPlanStatus() {
+        return get("user_type");
+    }
+
+    public final String getLoginState() {
+        return get("user_type");
+    }
+
+    public final String getSubscriptionType() {
+        return get("user_type");
+    }
+
+    public final String getMemberType() {
+        return get("user_type");
+    }
+
+    public final String getUserPlan() {
+        return get("user_type");
+    }
+
+    public final String getSubscribed() {
+        return get("user_type");
+    }
+
+    public final String getSubscriptionStatus() {
+        return get("user_type");
+    }
+
+    public final String getFreeAppStatus() {
+        return get("free_app_status");
+    }
+
+    public final String getLiveStatus() {
+        return get("live_status");
+    }
+
+    public final String getLiveFlag() {
+        return get("live_status");
+    }
+
+    public final String getLiveAccess() {
+        return get("live_status");
+    }
+
+    public final String getLiveAccessFlag() {
+        return get("live_status");
+    }
+
+    public final String getLiveEnabled() {
+        return get("live_status");
+    }
+
+    public final String getLivebroadCastStatus() {
+        return get("live_status");
+    }
+
+    public final String getLiveSessionFlag() {
+        return get("live_status");
+    }
+
+    public final String getliveSubStatusFree() {
+        return get("live_status");
+    }
+
+    public final String getLiveSubscriptionPlan() {
+        return get("live_status");
+    }
+
+    public final String getLiveAccessType() {
+        return get("live_status");
+    }
+
+    public final String getLiveType() {
+        return get("live_type");
+    }
+
+    public final String getLiveLevel() {
+        return get("live_type");
+    }
+
+    public final String getLiveCategory() {
+        return get("live_type");
+    }
+
+    public final String getLivePlanType() {
+        return get("live_type");
+    }
+
+    public final String getPlanCode() {
+        return get("plan_code");
+    }
+
+    public final String getLivePlanCode() {
+        return get("plan_code");
+    }
+
+    public final String getMobileNumber() {
+        return get("mobile_no");
+    }
+
+    public final String getMobile() {
+        return get("mobile_no");
+    }
+
+    public final String getUserMobile() {
+        return get("mobile_no");
+    }
+
+    public final String getPhoneNo() {
+        return get("mobile_no");
+    }
+
+    public final String getWatermark() {
+        return get("mobile_no");
+    }
+
+    public final String getWatermarkText() {
+        return get("mobile_no");
+    }
+
+    public final String getEmail() {
+        return get("email_id");
+    }
+
+    public final String getUserEmail() {
+        return get("email_id");
+    }
+
+    public final String getUserName() {
+        return get("mothername");
+    }
+
+    public final String getName() {
+        return get("mothername");
+    }
+
+    public final String getDisplayName() {
+        return get("mothername");
+    }
+
+    public final String getSubMobileNo() {
+        return get("subs_no");
+    }
+
+    public final String getSupportMobile() {
+        return get("support_no");
+    }
+
+    public final String getSupportTime() {
+        return get("support_time");
+    }
+
+    public final String getLanguageCode() {
+        return get("language");
+    }
+
+    public final String getPlanMonth() {
+        return get("plan_month");
+    }
+
+    public final String getUserPlanMonth() {
+        return get("plan_month");
+    }
+
+    public final String getPregnancyMonth() {
+        return get("curr_month");
+    }
+
+    public final String getPregMonth() {
+        return get("curr_month");
+    }
+
+    public final String getMonth() {
+        return get("curr_month");
+    }
+
+    public final String getMonthLabel() {
+        return get("month_label");
+    }
+
+    public final String getMonthStatus() {
+        return get("month_status");
+    }
+
+    public final String getUnreadNotificationCount() {
+        return get("notification_count");
+    }
+
+    public final String getNotificationId() {
+        return get("notification_id");
+    }
+
+    public final String getPhotoVerifyStatus() {
+        return get("profile_pic_verified");
+    }
+
+    public final String getPhotoRejectReason() {
+        return get("photo_reject_reason");
+    }
+
+    public final String getTrialStatus() {
+        return get("seven_day_status");
+    }
+
+    public final String getFreeTrial() {
+        return get("seven_day_status");
+    }
+
+    public final String getTrialAvailability() {
+        return get("seven_day_status");
+    }
+
+    public final String getTrialId() {
+        return get("trial_id");
+    }
+
+    public final String getGoldAccount() {
+        return get("gold_account");
+    }
+
+    public final String getPlanning() {
+        return get("pre_planning");
+    }
+
+    public final String getPlanningStatus() {
+        return get("pre_planning");
+    }
+
+    public final String getUserPackage() {
+        return get("plan_id");
+    }
+
+    public final String getPackageId() {
+        return get("plan_id");
+    }
+
+    public final String getPackageType() {
+        return get("plan_type");
+    }
+
+    public final String getPackageStatus() {
+        return get("package_status");
+    }
+
+    public final String getPlan() {
+        return get("plan_type");
+    }
+
+    public final String getPlanBasis() {
+        return get("plan_basis");
+    }
+
+    public final String getPlanDays() {
+        return get("plan_days");
+    }
+
+    public final String getPlanFlag() {
+        return get("plan_flag");
+    }
+
+    public final String getPlanLevel() {
+        return get("plan_level");
+    }
+
+    public final String getAccessFlag() {
+        return get("access_flag");
+    }
+
+    public final String getAccessType() {
+        return get("access_type");
+    }
+
+    public final String getVideoAccessType() {
+        return get("access_type");
+    }
+
+    public final String getMusicAccess() {
+        return get("music_access");
+    }
+
+    public final String getMusicRemainingStatus() {
+        return get("music_remaining_status");
+    }
+
+    public final String getBalance() {
+        return get("balance");
+    }
+
+    public final String getBarcode() {
+        return get("barcode");
+    }
+
+    public final String getRequestType() {
+        return get("request_type");
+    }
+
+    public final String getSessionValue() {
+        return get("session_value");
+    }
+
+    public final String getStatus() {
+        return get("status");
+    }
+
+    /** Android's model name of this device; the session keeps no copy of it. */
+    public final String getDeviceModel() {
+        return android.os.Build.MODEL;
+    }
+
+    public final void setLoggedIn(boolean login) {
+        setLogin(login);
+    }
+
+    /** Stores what the home screen's profile answer hands over, each under its own key. */
+    public final void UserSession(String deliveryDate, String deliveryAfter, String deliveryInMonth, String deliveryInWeek,
+                                  String motherName, String fatherName, String city, String planningMonth,
+                                  String userType, String mobileNo, String emailId) {
+        editor.putString("delivery_date", deliveryDate);
+        editor.putString("delivery_after", deliveryAfter);
+        editor.putString("delivery_in_month", deliveryInMonth);
+        editor.putString("delivery_in_week", deliveryInWeek);
+        editor.putString("mothername", motherName);
+        editor.putString("planning_month", planningMonth);
+        editor.putString("user_type", userType);
+        // The callers pass "" for the father's name, city, mobile and e-mail: those are not overwritten.
+        if (!fatherName.isEmpty()) editor.putString("father_name", fatherName);
+        if (!city.isEmpty()) editor.putString("city", city);
+        if (!mobileNo.isEmpty()) editor.putString("mobile_no", mobileNo);
+        if (!emailId.isEmpty()) editor.putString("email_id", emailId);
+        editor.commit();
+    }
+
+    /** Logout and the 401 path: every name for it removes all keys, as clear() does. */
+    public final void clearSession() {
+        clear();
+    }
+
+    public final void clearData() {
+        clear();
+    }
+
+    public final void clearPreferences() {
+        clear();
+    }
+
+    public final void clearUserData() {
+        clear();
+    }
+
+    public final void logout() {
+        clear();
+    }
+
+    public final void logoutUser() {
+        clear();
+    }
+
+    public final void LogoutSession() {
+        clear();
+    }
+
+    public final void resetData() {
+        clear();
+    }
+
+    /** Writes anything still pending on the shared editor. */
+    public final void apply() {
+        editor.commit();
+    }
+
+    public final void saveSession() {
+        editor.commit();
+    }
+
+    /**
+     * Every getter reads the preferences when called, so there is nothing to load: these keep the
+     * callers' order of calls.
+     */
+    public final void load() {
+    }
+
+    public final void loadUserData() {
+    }
+
+    public final void getUserData() {
+    }
+
+    public final void getUserDetail() {
+    }
+
+    public final void refresh() {
+    }
 
 }

@@ -66,7 +66,7 @@ public class VideoUploadWithVolley<T> extends Request {
         } catch (final Exception e) {
         }
         final Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
-        return new Response<>(postResponse, entry);
+        return Response.success(postResponse, entry);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.belsalix.app.layoutmanager;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +15,7 @@ public class AutoFitGridLayoutManager extends GridLayoutManager {
         super.onLayoutChildren(recycler, state);
     }
 
-    protected AutoFitGridLayoutManager() {
-        super(0);
+    protected AutoFitGridLayoutManager(Context context) {
+        super(context, 0);
     }
 }

@@ -1,5 +1,6 @@
 package com.jwplayer.ui.captions;
 
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -68,7 +69,7 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
         seekHandler.addListener(SeekEventType.SEEK, this);
         playerLifecycleDispatcher.addListener(SetupEvent.SETUP, this);
         // The list starts empty before reset, so cueActive begins false.
-        this.cues.k(new ArrayList());
+        this.cues.setValue(new ArrayList());
         this.reset();
     }
 
@@ -84,7 +85,7 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
 
     @Override
     public final void onSetup(PlaybackSetupEvent playbackSetupEvent) {
-        this.cues.k(new ArrayList());
+        this.cues.setValue(new ArrayList());
         this.reset();
     }
 
@@ -92,7 +93,7 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
     public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
         // Old cues are cleared first, so an item with no chapter track shows no chapters from the
         // previous item.
-        this.cues.k(new ArrayList());
+        this.cues.setValue(new ArrayList());
         this.reset();
         for (Caption caption : playlistItemEvent.c.b()) {
             // Only CHAPTERS tracks with a non-null source are handled. Each parsed track replaces
@@ -160,17 +161,17 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
      */
     public final void reset() {
         this.currentCue = null;
-        this.cueText.k("");
-        List<VttCue> currentCues = this.cues.d();
+        this.cueText.setValue("");
+        List<VttCue> currentCues = this.cues.getValue();
         Boolean hasCues = currentCues != null && !currentCues.isEmpty();
-        this.cueActive.k(hasCues);
+        this.cueActive.setValue(hasCues);
     }
 
     /**
      * Called on every time and seek event. An empty or null cue list leaves everything unchanged.
      */
     public final void updateCue(double seconds) {
-        List<VttCue> currentCues = this.cues.d();
+        List<VttCue> currentCues = this.cues.getValue();
         boolean isVisible = currentCues != null && !currentCues.isEmpty();
         // The list is searched only when the position leaves the current cue, where cue.b and
         // cue.c are inclusive bounds.
@@ -181,8 +182,8 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
             for (VttCue cue : currentCues) {
                 if (seconds >= cue.b && seconds <= cue.c) {
                     this.currentCue = cue;
-                    this.cueText.k(cue.a);
-                    this.cueActive.k(true);
+                    this.cueText.setValue(cue.a);
+                    this.cueActive.setValue(true);
                     return;
                 }
             }
@@ -204,7 +205,7 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
         try {
             WebvttParserUtil.d(this.parser.buffer);
         } catch (ParserException parserException) {
-            this.cues.k(cues);
+            this.cues.setValue(cues);
             return;
         }
 
@@ -262,6 +263,6 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
             }
         }
 
-        this.cues.k(cues);
+        this.cues.setValue(cues);
     }
 }

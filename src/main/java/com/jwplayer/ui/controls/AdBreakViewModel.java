@@ -1,16 +1,18 @@
 package com.jwplayer.ui.controls;
 
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.events.AdBreakEndEvent;
 import com.jwplayer.pub.api.events.AdBreakStartEvent;
 import com.jwplayer.pub.api.events.PlayEvent;
 import com.jwplayer.pub.api.events.PlaylistItemEvent;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakEndListener;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakStartListener;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnBeforePlayListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlayListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakEndListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakStartListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnBeforePlayListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlayListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener;
 import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
@@ -24,7 +26,7 @@ import com.longtailvideo.jwplayer.core.relay.PlayerEventsRelay;
  * Tracks whether an ad break or content is playing and whether playback is active. Its listeners
  * are added in the constructor and removed only in release, not in attach and detach.
  */
-public final class AdBreakViewModel extends ControlsListenerBase implements AdvertisingEvents$OnAdBreakEndListener, AdvertisingEvents$OnAdBreakStartListener, AdvertisingEvents$OnBeforePlayListener, VideoPlayerEvents$OnPlayListener, VideoPlayerEvents$OnPlaylistItemListener {
+public final class AdBreakViewModel extends ControlsListenerBase implements AdvertisingEvents.OnAdBreakEndListener, AdvertisingEvents.OnAdBreakStartListener, AdvertisingEvents.OnBeforePlayListener, VideoPlayerEvents.OnPlayListener, VideoPlayerEvents.OnPlaylistItemListener {
     public final PlayerEventsRelay videoPlayerEvents;
     public final PlaylistEventDispatcher playlistDispatcher;
     public AdEventDispatcher adDispatcher;
@@ -42,13 +44,13 @@ public final class AdBreakViewModel extends ControlsListenerBase implements Adve
         this.isContentPlayback = new MutableLiveData<>();
         // Content playback starts as TRUE and the ad break as FALSE. The ad break handlers always
         // keep these two flags opposite.
-        this.isContentPlayback.k(Boolean.TRUE);
+        this.isContentPlayback.setValue(Boolean.TRUE);
         Boolean off = Boolean.FALSE;
         // The same FALSE also starts the controls disabled until something enables them.
         setEnabled(off);
         this.isPlaybackActive = new MutableLiveData<>(off);
         this.isAdBreakActive = new MutableLiveData<>();
-        this.isAdBreakActive.k(off);
+        this.isAdBreakActive.setValue(off);
         playlistEmitter.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         this.adDispatcher.addListener(AdEvent.AD_BREAK_START, this);
         this.adDispatcher.addListener(AdEvent.AD_BREAK_END, this);
@@ -61,36 +63,36 @@ public final class AdBreakViewModel extends ControlsListenerBase implements Adve
         // Ending a break returns to content and marks playback active without waiting for a play
         // event.
         Boolean on = Boolean.TRUE;
-        this.isContentPlayback.k(on);
-        this.isAdBreakActive.k(Boolean.FALSE);
-        this.isPlaybackActive.k(on);
+        this.isContentPlayback.setValue(on);
+        this.isAdBreakActive.setValue(Boolean.FALSE);
+        this.isPlaybackActive.setValue(on);
     }
 
     @Override
     public final void onAdBreakStart(AdBreakStartEvent adBreakStartEvent) {
         // Starting a break marks playback inactive until the break ends or a play event arrives.
         Boolean off = Boolean.FALSE;
-        this.isContentPlayback.k(off);
-        this.isAdBreakActive.k(Boolean.TRUE);
-        this.isPlaybackActive.k(off);
+        this.isContentPlayback.setValue(off);
+        this.isAdBreakActive.setValue(Boolean.TRUE);
+        this.isPlaybackActive.setValue(off);
     }
 
     @Override
     public final void onBeforePlay() {
         // Playback counts as inactive from before-play until onPlay marks it active again.
-        this.isPlaybackActive.k(Boolean.FALSE);
+        this.isPlaybackActive.setValue(Boolean.FALSE);
     }
 
-    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlayListener
+    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlayListener
     public final void onPlay(PlayEvent playEvent) {
-        this.isPlaybackActive.k(Boolean.TRUE);
+        this.isPlaybackActive.setValue(Boolean.TRUE);
     }
 
-    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener
+    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener
     public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
         // A new item clears the ad break flag but leaves isContentPlayback as it was.
-        this.isAdBreakActive.k(Boolean.FALSE);
-        this.isPlaybackActive.k(Boolean.TRUE);
+        this.isAdBreakActive.setValue(Boolean.FALSE);
+        this.isPlaybackActive.setValue(Boolean.TRUE);
     }
 
     @Override // com.jwplayer.ui.controls.ControlsListenerBase

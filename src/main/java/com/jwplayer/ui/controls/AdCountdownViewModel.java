@@ -129,7 +129,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
 
    @Override
    public final void onFullscreen(FullscreenEvent event) {
-      this.fullscreen.k(event.fullscreen);
+      this.fullscreen.setValue(event.fullscreen);
    }
 
    /**
@@ -143,22 +143,22 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       String remainingOverride = this.remainingTimeOverride;
       boolean empty = TextUtils.isEmpty(remainingOverride);
       // Turns "xx" or "%d" placeholders into a positional integer format specifier
-      this.remainingTimeLabel.k(empty ? this.remainingTimeFormat
+      this.remainingTimeLabel.setValue(empty ? this.remainingTimeFormat
             : remainingOverride.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d"));
       String messageOverride = this.skipMessageOverride;
       boolean emptyMessage = TextUtils.isEmpty(messageOverride);
-      this.skipMessageText.k(emptyMessage ? this.skipMessageFormat
+      this.skipMessageText.setValue(emptyMessage ? this.skipMessageFormat
             : messageOverride.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d"));
       String textOverride = this.skipTextOverride;
       boolean emptyText = TextUtils.isEmpty(textOverride);
-      this.skipLabel.k(emptyText ? this.skipTextFormat
+      this.skipLabel.setValue(emptyText ? this.skipTextFormat
             : textOverride.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d"));
-      this.skipOffset.k(offset);
+      this.skipOffset.setValue(offset);
    }
 
    @Override
    public final void onControlsHidden() {
-      this.controlsVisible.k(Boolean.FALSE);
+      this.controlsVisible.setValue(Boolean.FALSE);
    }
 
    @Override
@@ -174,7 +174,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       // Seeds the label with the localized format; the VAST customizations below may replace it.
       boolean empty = TextUtils.isEmpty("");
       MutableLiveData<String> label = this.remainingTimeLabel;
-      label.k(empty ? this.remainingTimeFormat : "".replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d"));
+      label.setValue(empty ? this.remainingTimeFormat : "".replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d"));
       AdvertisingConfig advertisingConfig = config.advertisingConfig;
       // The assignment inside the condition records vastCustomized, which later gates
       // setUiLayerVisibility.
@@ -182,25 +182,25 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
          AdvertisingWithVastCustomizations customizations = (AdvertisingWithVastCustomizations) advertisingConfig;
          String adMessage = customizations.adMessage;
          this.remainingTimeOverride = adMessage;
-         label.k(TextUtils.isEmpty(adMessage) ? this.remainingTimeFormat
+         label.setValue(TextUtils.isEmpty(adMessage) ? this.remainingTimeFormat
                : adMessage.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d"));
          String skipMessage = customizations.skipMessage;
          this.skipMessageOverride = skipMessage;
          boolean emptyMessage = TextUtils.isEmpty(skipMessage);
-         this.skipMessageText.k(emptyMessage ? this.skipMessageFormat
+         this.skipMessageText.setValue(emptyMessage ? this.skipMessageFormat
                : skipMessage.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d"));
          String skipText = customizations.skipText;
          this.skipTextOverride = skipText;
          boolean emptyText = TextUtils.isEmpty(skipText);
-         this.skipLabel.k(emptyText ? this.skipTextFormat
+         this.skipLabel.setValue(emptyText ? this.skipTextFormat
                : skipText.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d"));
          this.adPodMessage = customizations.podMessage;
          Integer customSkipOffset = customizations.skipOffset;
          // -1 marks no configured offset; onAdTime treats any negative offset as no skip control.
          // A later AD_META replaces this value with the ad's own offset.
          int offset = customSkipOffset != null ? customSkipOffset.intValue() : -1;
-         this.skipOffset.k(offset);
-         this.positionSeconds.k(0.0);
+         this.skipOffset.setValue(offset);
+         this.positionSeconds.setValue(0.0);
       }
       // Listeners are added only after the formats and overrides above are set, so events
       // delivered after registration format with them.
@@ -220,7 +220,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
 
    @Override
    public final void onControlsShown() {
-      this.controlsVisible.k(Boolean.TRUE);
+      this.controlsVisible.setValue(Boolean.TRUE);
    }
 
    @Override
@@ -228,7 +228,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       // Pausing cancels any pending auto-hide so the controls stay up while the ad is paused;
       // onAdPlay schedules the hide again.
       this.adPlaying = false;
-      this.playing.k(Boolean.FALSE);
+      this.playing.setValue(Boolean.FALSE);
       UiVisibilityController controller = this.adController;
       HideControlsTask hideTask = controller.hideTask;
       if (hideTask != null) {
@@ -239,7 +239,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
    @Override
    public final void onAdPlay(AdPlayEvent event) {
       this.adPlaying = true;
-      this.playing.k(Boolean.TRUE);
+      this.playing.setValue(Boolean.TRUE);
       this.adController.scheduleHide();
    }
 
@@ -287,8 +287,8 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
     */
    public final String formatRemainingTime(double position, double duration, boolean withPodLabel) {
       int remaining = (int) Math.round(duration - position);
-      this.positionSeconds.k(position);
-      this.durationSeconds.k(duration);
+      this.positionSeconds.setValue(position);
+      this.durationSeconds.setValue(duration);
       if (withPodLabel) {
          // The pod label is prepended to the format string itself, so both parts are formatted in
          // one call with the remaining seconds as the first argument.
@@ -300,9 +300,9 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
    @Override
    public final void onAdBreakEnd(AdBreakEndEvent event) {
       setUiLayerVisibility(Boolean.FALSE);
-      this.adBreakVisible.k(this.adBreakActive);
+      this.adBreakVisible.setValue(this.adBreakActive);
       // Resets the millisecond position so the next break starts from zero.
-      this.positionMs.k(0.0);
+      this.positionMs.setValue(0.0);
       this.adController.scheduleHide();
       // For VAST breaks the hide that was just scheduled is cancelled, so the controls stay as
       // they are; other clients keep the hide scheduled.
@@ -320,15 +320,15 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
    @Override
    public final void onAdBreakStart(AdBreakStartEvent event) {
       setUiLayerVisibility(Boolean.TRUE);
-      this.adBreakVisible.k(this.adBreakActive);
+      this.adBreakVisible.setValue(this.adBreakActive);
       // The skip control stays hidden until the break's first time event decides it.
-      this.skipVisible.k(Boolean.FALSE);
-      this.loadingText.k(this.loadingAdText);
+      this.skipVisible.setValue(Boolean.FALSE);
+      this.loadingText.setValue(this.loadingAdText);
    }
 
    @Override
    public final void onAdImpression(AdImpressionEvent event) {
-      this.adTitle.k(event.title);
+      this.adTitle.setValue(event.title);
       MutableLiveData<String> label = this.podLabel;
       String podMessage = this.adPodMessage;
       String text = "";
@@ -343,7 +343,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
                .replace("__AD_POD_LENGTH__", Integer.toString(podCount))
                : String.format(this.adXOfYFormat, Integer.valueOf(sequence), Integer.valueOf(podCount));
       }
-      label.k(text);
+      label.setValue(text);
    }
 
    /**
@@ -353,23 +353,23 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
     */
    @Override
    public final void onAdTime(AdTimeEvent event) {
-      this.adTimeText.k(formatRemainingTime(event.position, event.duration, true));
-      this.remainingTimeText.k(formatRemainingTime(event.position, event.duration, false));
+      this.adTimeText.setValue(formatRemainingTime(event.position, event.duration, true));
+      this.remainingTimeText.setValue(formatRemainingTime(event.position, event.duration, false));
       double position = event.position;
       double duration = event.duration;
       // Milliseconds are truncated, not rounded, and made non-negative: 12.3456 s becomes 12345.
       int positionMillis = Math.abs((int) (position * 1000.0));
-      this.durationMs.k((double) Math.abs((int) (duration * 1000.0)));
-      this.positionMs.k((double) positionMillis);
+      this.durationMs.setValue((double) Math.abs((int) (duration * 1000.0)));
+      this.positionMs.setValue((double) positionMillis);
       int offset = this.skipOffset.getValue().intValue();
       int elapsed = (int) Math.floor(position);
       // The skip control shows only for a non-negative offset shorter than the ad, so offset -1 or
       // offset 30 on a 20-second ad keeps it hidden.
-      this.skipVisible.k(offset < duration && offset >= 0);
+      this.skipVisible.setValue(offset < duration && offset >= 0);
       int secondsToSkip = offset - elapsed;
       boolean canSkip = secondsToSkip <= 0;
-      this.skipReady.k(canSkip);
-      this.skipLabel.k(canSkip ? this.skipTextFormat
+      this.skipReady.setValue(canSkip);
+      this.skipLabel.setValue(canSkip ? this.skipTextFormat
             : String.format(this.skipMessageText.getValue(), Integer.valueOf(secondsToSkip)));
    }
 }

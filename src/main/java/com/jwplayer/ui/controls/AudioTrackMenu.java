@@ -74,7 +74,7 @@ public final class AudioTrackMenu extends ListMenuViewModel<AudioTrack> implemen
         playlistEvents.addListener(PlaylistEvent.PLAYLIST_ITEM, this);
 
         // Each attach starts hidden until a tracks event arrives.
-        multipleTracksAvailable.k(false);
+        multipleTracksAvailable.setValue(false);
     }
 
     /**
@@ -83,9 +83,9 @@ public final class AudioTrackMenu extends ListMenuViewModel<AudioTrack> implemen
      */
     @Override
     public final void onPlaylistItem(PlaylistItemEvent event) {
-        itemsLive.k(null);
-        selectedLive.k(null);
-        multipleTracksAvailable.k(Boolean.FALSE);
+        itemsLive.setValue(null);
+        selectedLive.setValue(null);
+        multipleTracksAvailable.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -101,18 +101,18 @@ public final class AudioTrackMenu extends ListMenuViewModel<AudioTrack> implemen
 
     @Override
     public void onAudioTracks(AudioTracksEvent audioTracksEvent) {
-        itemsLive.k(audioTracksEvent.audioTracks);
+        itemsLive.setValue(audioTracksEvent.audioTracks);
 
         // For a non-empty list, currentTrackIndex must lie within it, or get throws
         // IndexOutOfBoundsException. An empty list selects nothing.
         if (!audioTracksEvent.audioTracks.isEmpty()) {
             selectedLive.k(audioTracksEvent.audioTracks.get(audioTracksEvent.currentTrackIndex));
         } else {
-            selectedLive.k(null);
+            selectedLive.setValue(null);
         }
 
         // Two tracks give true; one or none give false.
-        this.multipleTracksAvailable.k(this.itemsLive.getValue() != null && this.itemsLive.getValue().size() > 1);
+        this.multipleTracksAvailable.setValue(this.itemsLive.getValue() != null && this.itemsLive.getValue().size() > 1);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class AudioTrackMenu extends ListMenuViewModel<AudioTrack> implemen
             audioTrack = tracks.get(event.currentTrackIndex);
         }
 
-        this.multipleTracksAvailable.k(audioTrack != null && this.itemsLive.getValue() != null && this.itemsLive.getValue().size() > 1);
-        selectedLive.k(audioTrack);
+        this.multipleTracksAvailable.setValue(audioTrack != null && this.itemsLive.getValue() != null && this.itemsLive.getValue().size() > 1);
+        selectedLive.setValue(audioTrack);
     }
 }

@@ -59,7 +59,7 @@ public final class AutoHideViewModel extends ControlsListenerBase {
         public final void run() {
             AutoHideViewModel.this.controller.scheduleHide();
             AutoHideViewModel.this.controller.setHovering(false);
-            AutoHideViewModel.this.hiddenLive.k(true);
+            AutoHideViewModel.this.hiddenLive.setValue(true);
         }
     };
 }

@@ -69,7 +69,7 @@ public final class CaptionsMenu extends ListMenuViewModel<Caption> implements
         captionEvents.addListener(CaptionEvent.CAPTIONS_LIST, this);
 
         playlistEvents.addListener(PlaylistEvent.PLAYLIST_ITEM, this);
-        visibleLive.k(Boolean.FALSE);
+        visibleLive.setValue(Boolean.FALSE);
     }
 
 
@@ -82,18 +82,18 @@ public final class CaptionsMenu extends ListMenuViewModel<Caption> implements
         captionEvents.removeListener(CaptionEvent.CAPTIONS_LIST, this);
 
         // Detach also clears the list and selection, so a later attach starts empty.
-        itemsLive.k(null);
-        selectedLive.k(null);
+        itemsLive.setValue(null);
+        selectedLive.setValue(null);
     }
 
     @Override
     public void onPlaylistItem(PlaylistItemEvent event) {
         // Reset our allowed values and state when the playlist item changes
-        itemsLive.k(null);
-        selectedLive.k(null);
+        itemsLive.setValue(null);
+        selectedLive.setValue(null);
 
         // Hide until we get a CAPTIONS_LIST event
-        visibleLive.k(Boolean.FALSE);
+        visibleLive.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -108,16 +108,16 @@ public final class CaptionsMenu extends ListMenuViewModel<Caption> implements
             }
         }
 
-        itemsLive.k(filtered2);
+        itemsLive.setValue(filtered2);
         // A single caption track keeps the submenu hidden; two or more show it.
-        visibleLive.k(filtered2.size() > 1);
+        visibleLive.setValue(filtered2.size() > 1);
 
         // An index outside the filtered list selects nothing.
         if (filtered2.size() > 0 && captionsListEvent.currentTrackIndex >= 0 && captionsListEvent.currentTrackIndex < filtered2.size()) {
             // Select a caption based on the caption track index in the event
-            selectedLive.k(filtered2.get(captionsListEvent.currentTrackIndex));
+            selectedLive.setValue(filtered2.get(captionsListEvent.currentTrackIndex));
         } else {
-            selectedLive.k(null);
+            selectedLive.setValue(null);
         }
     }
 
@@ -129,7 +129,7 @@ public final class CaptionsMenu extends ListMenuViewModel<Caption> implements
     public void onCaptionChanged(CaptionsChangedEvent captionsChangedEvent) {
         // Select a caption based on the caption track index in the event
         if (itemsLive.getValue() != null && captionsChangedEvent.currentTrackIndex >= 0 && captionsChangedEvent.currentTrackIndex < itemsLive.getValue().size()) {
-            selectedLive.k(itemsLive.getValue().get(captionsChangedEvent.currentTrackIndex));
+            selectedLive.setValue(itemsLive.getValue().get(captionsChangedEvent.currentTrackIndex));
         }
     }
 }

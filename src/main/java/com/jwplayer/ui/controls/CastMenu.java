@@ -109,52 +109,52 @@ public final class CastMenu extends ControlsListenerBase implements
                 public void e(CastSession castSession, String s) {
                     // A session without a device passes null for deviceName.
                     CastDevice castDevice = castSession.getCastDevice();
-                    deviceName.k(castDevice != null ? castDevice.d : null);
-                    connectionState.k(CastState.CONNECTING);
+                    deviceName.setValue(castDevice != null ? castDevice.d : null);
+                    connectionState.setValue(CastState.CONNECTING);
                 }
 
                 @Override
                 public void f(CastSession castSession, int i) {
-                    connectionState.k(CastState.DISCONNECTED);
-                    deviceName.k(null);
-                    connectionState.k(CastState.DISCONNECTED);
+                    connectionState.setValue(CastState.DISCONNECTED);
+                    deviceName.setValue(null);
+                    connectionState.setValue(CastState.DISCONNECTED);
                 }
 
                 @Override
                 public void h(CastSession castSession, String s) {
                     CastDevice castDevice = castSession.getCastDevice();
-                    deviceName.k(castDevice != null ? castDevice.d : null);
-                    connectionState.k(CastState.CONNECTED);
+                    deviceName.setValue(castDevice != null ? castDevice.d : null);
+                    connectionState.setValue(CastState.CONNECTED);
                 }
 
                 // Both failure handlers give connectionState ERROR and then DISCONNECTED, so
                 // DISCONNECTED is the last value given, and deviceName gets null.
                 @Override
                 public void j(CastSession castSession, int i) {
-                    connectionState.k(CastState.ERROR);
-                    deviceName.k(null);
-                    connectionState.k(CastState.DISCONNECTED);
+                    connectionState.setValue(CastState.ERROR);
+                    deviceName.setValue(null);
+                    connectionState.setValue(CastState.DISCONNECTED);
                 }
 
                 @Override
                 public void onSessionResumed(CastSession castSession, boolean b) {
                     CastDevice castDevice = castSession.getCastDevice();
-                    deviceName.k(castDevice != null ? castDevice.d : null);
-                    connectionState.k(CastState.CONNECTED);
+                    deviceName.setValue(castDevice != null ? castDevice.d : null);
+                    connectionState.setValue(CastState.CONNECTED);
                 }
 
                 @Override
                 public void m(CastSession castSession, int i) {
-                    connectionState.k(CastState.ERROR);
-                    deviceName.k(null);
-                    connectionState.k(CastState.DISCONNECTED);
+                    connectionState.setValue(CastState.ERROR);
+                    deviceName.setValue(null);
+                    connectionState.setValue(CastState.DISCONNECTED);
                 }
 
                 @Override
                 public void n(CastSession castSession) {
                     CastDevice castDevice = castSession.getCastDevice();
-                    deviceName.k(castDevice != null ? castDevice.d : null);
-                    connectionState.k(CastState.CONNECTING);
+                    deviceName.setValue(castDevice != null ? castDevice.d : null);
+                    connectionState.setValue(CastState.CONNECTING);
                 }
 
                 @Override
@@ -195,8 +195,8 @@ public final class CastMenu extends ControlsListenerBase implements
 
         // routes and deviceName get null before the early return, so they hold a value even
         // without a router. castAvailable and connectionState do not.
-        this.routes.k(null);
-        this.deviceName.k(null);
+        this.routes.setValue(null);
+        this.deviceName.setValue(null);
 
         // Inspect current state
         boolean isConnected = this.mediaRouter != null && this.sessionManager != null;
@@ -338,7 +338,7 @@ public final class CastMenu extends ControlsListenerBase implements
     public final void onPlay(PlayEvent event) {
         // Casting is offered once both a media router and a session manager are present
         if (mediaRouter != null && sessionManager != null) {
-            castAvailable.k(true);
+            castAvailable.setValue(true);
         }
     }
 
@@ -366,6 +366,6 @@ public final class CastMenu extends ControlsListenerBase implements
             }
         }
 
-        castMenu.routes.k(trimmedRoutes);
+        castMenu.routes.setValue(trimmedRoutes);
     }
 }

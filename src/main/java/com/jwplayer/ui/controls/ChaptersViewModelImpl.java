@@ -53,7 +53,7 @@ public final class ChaptersViewModelImpl extends ControlsListenerBase implements
 
     @Override
     public void onFullscreen(FullscreenEvent event) {
-        this.isFullscreen.k(event.fullscreen);
+        this.isFullscreen.setValue(event.fullscreen);
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class ChaptersViewModelImpl extends ControlsListenerBase implements
         boolean enabled = e != null ? e :    false;
         boolean visible2 = visible != null ? visible : true;
         if (!visible2) {
-            this.isFullscreenVisible.k(false);
+            this.isFullscreenVisible.setValue(false);
         } else {
-            this.isFullscreenVisible.k(enabled);
+            this.isFullscreenVisible.setValue(enabled);
         }
         super.setVisible(visible);
     }
@@ -89,9 +89,9 @@ public final class ChaptersViewModelImpl extends ControlsListenerBase implements
         Boolean v = this.visible.getValue();
         boolean visible = v != null ? v : true;
         if (!visible) {
-            this.isFullscreenVisible.k(false);
+            this.isFullscreenVisible.setValue(false);
         } else {
-            this.isFullscreenVisible.k(enabled2);
+            this.isFullscreenVisible.setValue(enabled2);
         }
         super.setEnabled(enabled);
     }

@@ -78,7 +78,7 @@ public abstract class ControlsListenerBase implements VideoPlayerEvents.OnContro
     public void setEnabled(Boolean enabled) {
         if ((this.enabled.getValue() != null ? this.enabled.getValue() : false) != (enabled != null ? enabled : false)
             || this.enabled.getValue() == null) {
-            this.enabled.k(enabled);
+            this.enabled.setValue(enabled);
         }
     }
 
@@ -92,6 +92,6 @@ public abstract class ControlsListenerBase implements VideoPlayerEvents.OnContro
     }
 
     public void setVisible(Boolean visible) {
-        this.visible.k(visible);
+        this.visible.setValue(visible);
     }
 }

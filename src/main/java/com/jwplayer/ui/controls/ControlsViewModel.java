@@ -161,16 +161,16 @@ public final class ControlsViewModel extends BaseMenu implements
     public void attach(PlayerConfig playerConfig) {
         super.attach(playerConfig);
         config = playerConfig;
-        this.isBuffering.k(false);
-        this.isPaused.k(false);
-        this.showNext.k(false);
-        this.showPrevious.k(false);
-        this.isCasting.k(false);
-        this.showPlayPause.k(false);
-        this.showLoading.k(false);
-        this.showFullscreen.k(false);
-        this.showFullscreenButton.k(false);
-        this.showReplay.k(true);
+        this.isBuffering.setValue(false);
+        this.isPaused.setValue(false);
+        this.showNext.setValue(false);
+        this.showPrevious.setValue(false);
+        this.isCasting.setValue(false);
+        this.showPlayPause.setValue(false);
+        this.showLoading.setValue(false);
+        this.showFullscreen.setValue(false);
+        this.showFullscreenButton.setValue(false);
+        this.showReplay.setValue(true);
         this.readyEvents.addListener(SetupEvent.READY, this);
         this.readyEvents.addListener(SetupEvent.SETUP_ERROR, this);
         this.playerEvents.addListener(PlaybackEvent.ERROR, this);
@@ -187,10 +187,10 @@ public final class ControlsViewModel extends BaseMenu implements
         this.adEvents.addListener(AdEvent.AD_BREAK_END, this);
         this.fullscreenEvents.addListener(FullscreenEventType.FULLSCREEN, this);
         this.castEvents.addListener(CastEventType.CAST, this);
-        this.nowPlayingTitle.k("");
-        this.nowPlayingDescription.k("");
-        this.showChapters.k(playerConfig.isChaptersEnabled());
-        this.showPlaylist.k(playerConfig.isPlaylistEnabled());
+        this.nowPlayingTitle.setValue("");
+        this.nowPlayingDescription.setValue("");
+        this.showChapters.setValue(playerConfig.isChaptersEnabled());
+        this.showPlaylist.setValue(playerConfig.isPlaylistEnabled());
         this.showCaptions = playerConfig.uiConfig.captionsEnabled;
     }
 
@@ -256,24 +256,24 @@ public final class ControlsViewModel extends BaseMenu implements
         this.suppressed = false;
         this.awaitingPlay = true;
         this.refreshOnPlay = true;
-        this.isBuffering.k(true);
-        this.isPaused.k(false);
-        this.isCasting.k(false);
-        this.showLoading.k(false);
-        this.showNext.k(false);
-        this.showPrevious.k(false);
-        this.showPlayPause.k(false);
-        this.showReplay.k(true);
-        this.showChapters.k(false);
-        this.showPlaylist.k(false);
-        this.showSettings.k(false);
+        this.isBuffering.setValue(true);
+        this.isPaused.setValue(false);
+        this.isCasting.setValue(false);
+        this.showLoading.setValue(false);
+        this.showNext.setValue(false);
+        this.showPrevious.setValue(false);
+        this.showPlayPause.setValue(false);
+        this.showReplay.setValue(true);
+        this.showChapters.setValue(false);
+        this.showPlaylist.setValue(false);
+        this.showSettings.setValue(false);
         this.setEnabled(true);
     }
 
     @Override
     public void onAdBreakStart(AdBreakStartEvent event) {
         this.inAdBreak = true;
-        this.showReplay.k(false);
+        this.showReplay.setValue(false);
         setEnabled(false);
     }
 
@@ -284,28 +284,28 @@ public final class ControlsViewModel extends BaseMenu implements
     @Override
     public void onBuffer(BufferEvent event) {
         this.setEnabled(!(this.playerModel.adActive || this.suppressed) && !this.inAdBreak);
-        this.isCasting.k(false);
-        this.isBuffering.k(false);
-        this.isPaused.k(false);
-        this.showLoading.k(true);
+        this.isCasting.setValue(false);
+        this.isBuffering.setValue(false);
+        this.isPaused.setValue(false);
+        this.showLoading.setValue(true);
     }
 
     @Override
     public void onCast(CastEvent event) {
         Boolean castingPrevious = this.isCasting.getValue();
         boolean casting = castingPrevious != null ? castingPrevious : false;
-        this.showNext.k(this.playlistSize > 1);
-        this.showPrevious.k(!casting);
-        this.showPlayPause.k(!casting);
-        this.isCasting.k(false);
-        this.isBuffering.k(false);
-        this.isPaused.k(false);
-        this.showLoading.k(true);
+        this.showNext.setValue(this.playlistSize > 1);
+        this.showPrevious.setValue(!casting);
+        this.showPlayPause.setValue(!casting);
+        this.isCasting.setValue(false);
+        this.isBuffering.setValue(false);
+        this.isPaused.setValue(false);
+        this.showLoading.setValue(true);
         // When the session ends, these three values override the ones written just above.
         if (!event.active) {
-            this.isBuffering.k(true);
-            this.isPaused.k(false);
-            this.showLoading.k(false);
+            this.isBuffering.setValue(true);
+            this.isPaused.setValue(false);
+            this.showLoading.setValue(false);
         }
         this.setEnabled(this.isPlayerActive());
     }
@@ -322,10 +322,10 @@ public final class ControlsViewModel extends BaseMenu implements
 
     @Override
     public void onFullscreen(FullscreenEvent event) {
-        this.showFullscreenButton.k(event.fullscreen);
-        this.showFullscreen.k(event.fullscreen);
-        this.showChapters.k(this.config.isChaptersEnabled() && !this.hasError);
-        this.showPlaylist.k(this.config.isPlaylistEnabled() && !this.hasError);
+        this.showFullscreenButton.setValue(event.fullscreen);
+        this.showFullscreen.setValue(event.fullscreen);
+        this.showChapters.setValue(this.config.isChaptersEnabled() && !this.hasError);
+        this.showPlaylist.setValue(this.config.isPlaylistEnabled() && !this.hasError);
     }
 
     /**
@@ -334,40 +334,40 @@ public final class ControlsViewModel extends BaseMenu implements
     @Override
     public void onPause(PauseEvent event) {
         this.setEnabled(!(this.playerModel.adActive || this.suppressed));
-        this.isBuffering.k(true);
-        this.isPaused.k(false);
-        this.showLoading.k(false);
-        this.isCasting.k(false);
+        this.isBuffering.setValue(true);
+        this.isPaused.setValue(false);
+        this.showLoading.setValue(false);
+        this.isCasting.setValue(false);
         // Next is offered only when the playlist holds two or more items, as counted by
         // onPlaylist.
-        this.showNext.k(this.playlistSize > 1);
+        this.showNext.setValue(this.playlistSize > 1);
         if (!this.isLive) {
-            this.showPrevious.k(true);
-            this.showPlayPause.k(true);
+            this.showPrevious.setValue(true);
+            this.showPlayPause.setValue(true);
         }
     }
 
     @Override
     public void onPlay(PlayEvent event) {
         this.awaitingPlay = false;
-        this.showReplay.k(false);
-        this.isBuffering.k(false);
-        this.isPaused.k(true);
+        this.showReplay.setValue(false);
+        this.isBuffering.setValue(false);
+        this.isPaused.setValue(true);
         if (!this.isLive) {
-            this.showPrevious.k(true);
-            this.showPlayPause.k(true);
+            this.showPrevious.setValue(true);
+            this.showPlayPause.setValue(true);
         }
-        this.showLoading.k(false);
-        this.isCasting.k(false);
-        this.showNext.k(this.playlistSize > 1);
+        this.showLoading.setValue(false);
+        this.isCasting.setValue(false);
+        this.showNext.setValue(this.playlistSize > 1);
         // Assumes playerApi.mediaProvider is a MediaProviderImpl whose player is a
         // MediaPlayerAdapter; any other type throws ClassCastException. Chapters and playlist are
         // hidden for audio-only media.
-        this.showChapters.k(this.config.isChaptersEnabled()
+        this.showChapters.setValue(this.config.isChaptersEnabled()
                 && !((MediaPlayerAdapter) ((MediaProviderImpl) this.playerApi.mediaProvider).player).isAudioOnly());
-        this.showPlaylist.k(this.config.isPlaylistEnabled()
+        this.showPlaylist.setValue(this.config.isPlaylistEnabled()
                 && !((MediaPlayerAdapter) ((MediaProviderImpl) this.playerApi.mediaProvider).player).isAudioOnly());
-        this.showSettings.k(this.nextEnabled);
+        this.showSettings.setValue(this.nextEnabled);
         // refreshOnPlay is set by reset and onAdBreakEnd and is consumed by the first play after
         // either. That play recomputes enabled and calls invokeListener once.
         if (this.refreshOnPlay) {
@@ -381,16 +381,16 @@ public final class ControlsViewModel extends BaseMenu implements
     public void onPlaylistComplete() {
         this.awaitingPlay = false;
         this.setEnabled(!(this.playerModel.adActive || this.suppressed));
-        this.isCasting.k(true);
-        this.isBuffering.k(false);
-        this.isPaused.k(false);
-        this.showNext.k(false);
-        this.showPrevious.k(false);
-        this.showPlayPause.k(false);
-        this.showLoading.k(false);
-        this.showChapters.k(this.config.isChaptersEnabled());
-        this.showPlaylist.k(this.config.isPlaylistEnabled());
-        this.showReplay.k(false);
+        this.isCasting.setValue(true);
+        this.isBuffering.setValue(false);
+        this.isPaused.setValue(false);
+        this.showNext.setValue(false);
+        this.showPrevious.setValue(false);
+        this.showPlayPause.setValue(false);
+        this.showLoading.setValue(false);
+        this.showChapters.setValue(this.config.isChaptersEnabled());
+        this.showPlaylist.setValue(this.config.isPlaylistEnabled());
+        this.showReplay.setValue(false);
     }
 
     /**
@@ -402,8 +402,8 @@ public final class ControlsViewModel extends BaseMenu implements
         PlaylistItem playlistItem = event.playlistItem;
         String title = playlistItem.title != null ? playlistItem.title : "";
         String description = playlistItem.description != null ? playlistItem.description : "";
-        this.nowPlayingTitle.k(title);
-        this.nowPlayingDescription.k(description);
+        this.nowPlayingTitle.setValue(title);
+        this.nowPlayingDescription.setValue(description);
         this.currentIndex = event.index;
         this.suppressed = false;
     }
@@ -463,8 +463,8 @@ public final class ControlsViewModel extends BaseMenu implements
         // true.
         if (event.duration < -1.0) {
             this.isDvr = true;
-            this.showPrevious.k(true);
-            this.showPlayPause.k(true);
+            this.showPrevious.setValue(true);
+            this.showPlayPause.setValue(true);
         } else {
             this.isDvr = false;
         }
@@ -472,8 +472,8 @@ public final class ControlsViewModel extends BaseMenu implements
         // isDvr but leaves both show flags as they were.
         if (event.duration == -1.0) {
             this.isLive = true;
-            this.showPrevious.k(false);
-            this.showPlayPause.k(false);
+            this.showPrevious.setValue(false);
+            this.showPlayPause.setValue(false);
         } else {
             this.isLive = false;
         }
@@ -491,14 +491,14 @@ public final class ControlsViewModel extends BaseMenu implements
 
     public void resetControls() {
         this.setEnabled(this.isPlayerActive());
-        this.showNext.k(false);
-        this.showPrevious.k(false);
-        this.showPlayPause.k(false);
-        this.isCasting.k(false);
-        this.showLoading.k(false);
-        this.isBuffering.k(false);
-        this.isPaused.k(false);
-        this.showSettings.k(false);
-        this.showReplay.k(false);
+        this.showNext.setValue(false);
+        this.showPrevious.setValue(false);
+        this.showPlayPause.setValue(false);
+        this.isCasting.setValue(false);
+        this.showLoading.setValue(false);
+        this.isBuffering.setValue(false);
+        this.isPaused.setValue(false);
+        this.showSettings.setValue(false);
+        this.showReplay.setValue(false);
     }
 }

@@ -1,5 +1,6 @@
 package com.jwplayer.ui.controls;
 
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import android.os.Handler;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,8 +12,8 @@ import com.jwplayer.pub.api.UiGroup;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.PlaylistItemEvent;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnFullscreenListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnFullscreenListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener;
 import com.jwplayer.pub.api.media.adaptive.QualityLevel;
 import com.jwplayer.ui.ComponentVisibility;
 import com.jwplayer.ui.UiComponent;
@@ -37,7 +38,7 @@ import observer.ValueObserver;
  * Drives the settings overlay. It tracks which menu groups are visible and the fullscreen state,
  * and pauses playback while the overlay is open outside fullscreen.
  */
-public final class ControlsViewModel2 extends ControlsListenerBase implements VideoPlayerEvents$OnFullscreenListener, VideoPlayerEvents$OnPlaylistItemListener {
+public final class ControlsViewModel2 extends ControlsListenerBase implements VideoPlayerEvents.OnFullscreenListener, VideoPlayerEvents.OnPlaylistItemListener {
     public final MutableLiveData<HashMap<UiGroup, Boolean>> groupVisibility;
     public final MutableLiveData<Boolean> secondaryMenuVisible;
     public final MutableLiveData<Boolean> anyMenuVisible;
@@ -97,7 +98,7 @@ public final class ControlsViewModel2 extends ControlsListenerBase implements Vi
         // The list order decides which group counts as first visible, but that group is only used
         // as a flag.
         for (UiGroupProvider uiGroupProvider : Arrays.<UiGroupProvider>asList(this.qualityMenu, this.audioTrackMenu, this.captionsMenu, this.playbackRateMenu)) {
-            Boolean visible = (Boolean) uiGroupProvider.getVisibilityLiveData().d();
+            Boolean visible = (Boolean) uiGroupProvider.getVisibilityLiveData().getValue();
             // A group whose visibility is null is left out of the map instead of being counted as
             // false.
             if (visible != null) {
@@ -108,8 +109,8 @@ public final class ControlsViewModel2 extends ControlsListenerBase implements Vi
             }
         }
         boolean anyVisible = firstVisibleGroup != null;
-        this.anyMenuVisible.k(anyVisible);
-        this.groupVisibility.k(visibilityByGroup);
+        this.anyMenuVisible.setValue(anyVisible);
+        this.groupVisibility.setValue(visibilityByGroup);
         // This method can only disable; it never enables the overlay when a menu is visible.
         if (anyVisible) {
             return;
@@ -117,17 +118,17 @@ public final class ControlsViewModel2 extends ControlsListenerBase implements Vi
         setEnabled(Boolean.FALSE);
     }
 
-    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnFullscreenListener
+    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnFullscreenListener
     public final void onFullscreen(FullscreenEvent fullscreenEvent) {
         // setEnabled runs before fullscreen receives the new value. Entering fullscreen does not
         // disable the overlay.
         if (!fullscreenEvent.fullscreen) {
             setEnabled(Boolean.FALSE);
         }
-        this.fullscreen.k(fullscreenEvent.fullscreen);
+        this.fullscreen.setValue(fullscreenEvent.fullscreen);
     }
 
-    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener
+    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener
     public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
         setEnabled(Boolean.FALSE);
     }
@@ -138,11 +139,11 @@ public final class ControlsViewModel2 extends ControlsListenerBase implements Vi
         this.playlistDispatcher.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         this.fullscreenHandler.addListener(FullscreenEventType.FULLSCREEN, this);
         Boolean off = Boolean.FALSE;
-        this.anyMenuVisible.k(off);
-        this.fullscreen.k(off);
-        this.secondaryMenuVisible.k(off);
-        this.currentQualityLevel.k(null);
-        this.selectedLabel.k("");
+        this.anyMenuVisible.setValue(off);
+        this.fullscreen.setValue(off);
+        this.secondaryMenuVisible.setValue(off);
+        this.currentQualityLevel.setValue(null);
+        this.selectedLabel.setValue("");
         // The constructor takes stateSource as a PlaybackStateListener, so this cast holds until
         // release nulls the field. Attaching after release would throw.
         this.previousState = ((PlaybackStateListener) this.stateSource).playerState;
@@ -185,7 +186,7 @@ public final class ControlsViewModel2 extends ControlsListenerBase implements Vi
         boolean enable = enabled != null ? enabled.booleanValue() : false;
         if (wasEnabled != enable) {
             super.setEnabled(enable);
-            Boolean fullscreenValue = this.fullscreen.d();
+            Boolean fullscreenValue = this.fullscreen.getValue();
             boolean isFullscreen = fullscreenValue != null ? fullscreenValue.booleanValue() : false;
             // Example: enabled TRUE with fullscreen TRUE gives showOverlay false, so the
             // components stay hidden even while enabled.
@@ -194,7 +195,7 @@ public final class ControlsViewModel2 extends ControlsListenerBase implements Vi
             if (showOverlay != this.overlayShown) {
                 ComponentVisibility.setVisible(this.components, showOverlay);
             }
-            Boolean fullscreenNow = this.fullscreen.d();
+            Boolean fullscreenNow = this.fullscreen.getValue();
             if (fullscreenNow != null) {
                 inFullscreen = fullscreenNow.booleanValue();
             }

@@ -1,14 +1,15 @@
 package com.jwplayer.ui.controls;
 
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.ErrorEvent;
 import com.jwplayer.pub.api.events.PlaylistItemEvent;
 import com.jwplayer.pub.api.events.SetupErrorEvent;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnErrorListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnSetupErrorListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnErrorListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnSetupErrorListener;
 import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
@@ -21,7 +22,7 @@ import com.longtailvideo.jwplayer.events.types.SetupEvent;
  * Holds the message and code of the latest playback or setup error, and enables the error view
  * while one is shown.
  */
-public final class ErrorViewModel extends ControlsListenerBase implements VideoPlayerEvents$OnErrorListener, VideoPlayerEvents$OnPlaylistItemListener, VideoPlayerEvents$OnSetupErrorListener {
+public final class ErrorViewModel extends ControlsListenerBase implements VideoPlayerEvents.OnErrorListener, VideoPlayerEvents.OnPlaylistItemListener, VideoPlayerEvents.OnSetupErrorListener {
     public final MutableLiveData<String> errorMessage;
     public final MutableLiveData<Integer> errorCode;
     public PlaybackEventDispatcher playbackDispatcher;
@@ -37,13 +38,13 @@ public final class ErrorViewModel extends ControlsListenerBase implements VideoP
         this.errorCode = new MutableLiveData<>();
     }
 
-    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener
+    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener
     public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
         // A new playlist item hides the error view and resets the message and code.
         setEnabled(Boolean.FALSE);
         // "" and -1 are the reset values, and attach uses the same pair.
-        this.errorMessage.k("");
-        this.errorCode.k(-1);
+        this.errorMessage.setValue("");
+        this.errorCode.setValue(-1);
     }
 
     @Override // com.jwplayer.ui.controls.ControlsListenerBase
@@ -55,8 +56,8 @@ public final class ErrorViewModel extends ControlsListenerBase implements VideoP
         this.playbackDispatcher.addListener(PlaybackEvent.ERROR, this);
         this.playlistDispatcher.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         // Each attach starts with no error shown.
-        this.errorMessage.k("");
-        this.errorCode.k(-1);
+        this.errorMessage.setValue("");
+        this.errorCode.setValue(-1);
     }
 
     @Override // com.jwplayer.ui.controls.ControlsListenerBase
@@ -76,19 +77,19 @@ public final class ErrorViewModel extends ControlsListenerBase implements VideoP
         this.lifecycleDispatcher = null;
     }
 
-    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnErrorListener
+    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnErrorListener
     public final void onError(ErrorEvent errorEvent) {
         // The message and code are updated before setEnabled(TRUE), in the same order as
         // onSetupError.
-        this.errorMessage.k(errorEvent.message);
-        this.errorCode.k(errorEvent.errorCode);
+        this.errorMessage.setValue(errorEvent.message);
+        this.errorCode.setValue(errorEvent.errorCode);
         setEnabled(Boolean.TRUE);
     }
 
-    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnSetupErrorListener
+    @Override // com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnSetupErrorListener
     public final void onSetupError(SetupErrorEvent setupErrorEvent) {
-        this.errorMessage.k(setupErrorEvent.message);
-        this.errorCode.k(setupErrorEvent.errorCode);
+        this.errorMessage.setValue(setupErrorEvent.message);
+        this.errorCode.setValue(setupErrorEvent.errorCode);
         setEnabled(Boolean.TRUE);
     }
 }

@@ -39,7 +39,7 @@ public abstract class ListMenuViewModel<T> extends BaseUiComponent implements Ui
     public void attach(PlayerConfig config) {
         super.attach(config);
         // Each attach starts with an empty list rather than null, so size checks see 0.
-        this.itemsLive.k(new ArrayList<T>());
+        this.itemsLive.setValue(new ArrayList<T>());
     }
 
 }

@@ -1,13 +1,14 @@
 package com.jwplayer.ui.controls;
 
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.LogoConfig;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.AdBreakEndEvent;
 import com.jwplayer.pub.api.events.AdBreakStartEvent;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakEndListener;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakStartListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakEndListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakStartListener;
 import com.jwplayer.ui.UiVisibilityController;
 import com.jwplayer.ui.state.UiStateTracker;
 import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
@@ -18,7 +19,7 @@ import com.longtailvideo.jwplayer.events.types.AdEvent;
 /**
  * Shows the configured logo and hides it for the length of each ad break.
  */
-public final class LogoViewModel extends BaseMenu implements AdvertisingEvents$OnAdBreakEndListener, AdvertisingEvents$OnAdBreakStartListener {
+public final class LogoViewModel extends BaseMenu implements AdvertisingEvents.OnAdBreakEndListener, AdvertisingEvents.OnAdBreakStartListener {
     public LogoConfig logoConfig;
     public final MutableLiveData<Boolean> hasLogo;
     public AdEventDispatcher adDispatcher;
@@ -48,7 +49,7 @@ public final class LogoViewModel extends BaseMenu implements AdvertisingEvents$O
         // enabled state stay false.
         LogoConfig config = playerConfig.logoConfig;
         this.logoConfig = config;
-        this.hasLogo.k(config != null);
+        this.hasLogo.setValue(config != null);
         setEnabled(this.logoConfig != null);
         // The ad listeners are added after logoConfig is stored, so onAdBreakEnd sees the config
         // from this attach.

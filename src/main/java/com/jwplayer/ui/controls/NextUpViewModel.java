@@ -1,5 +1,7 @@
 package com.jwplayer.ui.controls;
 
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.bridge.AdAndPlaylistListener;
@@ -12,14 +14,14 @@ import com.jwplayer.pub.api.events.PlaylistItemEvent;
 import com.jwplayer.pub.api.events.SeekEvent;
 import com.jwplayer.pub.api.events.TimeEvent;
 import com.jwplayer.pub.api.events.ViewableEvent;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakEndListener;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakStartListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnErrorListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnSeekListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnTimeListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnViewableListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakEndListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakStartListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnErrorListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnSeekListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnTimeListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnViewableListener;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import com.jwplayer.ui.PauseStateListener;
 import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
@@ -46,7 +48,7 @@ import java.util.List;
  * image, and enables the control once playback passes the configured offset. It reacts to
  * playlist, time, seek, viewable, error and ad-break events, plus related-playlist changes.
  */
-public final class NextUpViewModel extends ControlsListenerBase implements AdvertisingEvents$OnAdBreakEndListener, AdvertisingEvents$OnAdBreakStartListener, VideoPlayerEvents$OnErrorListener, VideoPlayerEvents$OnPlaylistItemListener, VideoPlayerEvents$OnPlaylistListener, VideoPlayerEvents$OnSeekListener, VideoPlayerEvents$OnTimeListener, VideoPlayerEvents$OnViewableListener, PauseStateListener, RelatedController.RelatedPlaylistListener {
+public final class NextUpViewModel extends ControlsListenerBase implements AdvertisingEvents.OnAdBreakEndListener, AdvertisingEvents.OnAdBreakStartListener, VideoPlayerEvents.OnErrorListener, VideoPlayerEvents.OnPlaylistItemListener, VideoPlayerEvents.OnPlaylistListener, VideoPlayerEvents.OnSeekListener, VideoPlayerEvents.OnTimeListener, VideoPlayerEvents.OnViewableListener, PauseStateListener, RelatedController.RelatedPlaylistListener {
     public final MutableLiveData<String> imageUrlData;
     public final MutableLiveData<String> titleData;
     public final MutableLiveData<Integer> remainingSecondsData;
@@ -237,8 +239,8 @@ public final class NextUpViewModel extends ControlsListenerBase implements Adver
     public final void onItemChanged(ItemChange itemChange) {
         PlaylistItem playlistItem = itemChange.item;
         // A null item clears both the image and the title.
-        this.imageUrlData.k(playlistItem == null ? null : playlistItem.image);
-        this.titleData.k(playlistItem != null ? playlistItem.title : null);
+        this.imageUrlData.setValue(playlistItem == null ? null : playlistItem.image);
+        this.titleData.setValue(playlistItem != null ? playlistItem.title : null);
     }
 
     @Override
@@ -276,8 +278,8 @@ public final class NextUpViewModel extends ControlsListenerBase implements Adver
             this.currentItem = this.currentIndex == this.eventPlaylist.size() ? null : this.eventPlaylist.get(this.currentIndex);
         }
         PlaylistItem playlistItem = this.currentItem;
-        this.imageUrlData.k(playlistItem == null ? null : playlistItem.image);
-        this.titleData.k(playlistItem != null ? playlistItem.title : null);
+        this.imageUrlData.setValue(playlistItem == null ? null : playlistItem.image);
+        this.titleData.setValue(playlistItem != null ? playlistItem.title : null);
     }
 
     @Override
@@ -294,7 +296,7 @@ public final class NextUpViewModel extends ControlsListenerBase implements Adver
         this.duration = timeEvent.duration;
         updateNextUpVisibility(currentPosition);
         int remaining = (int) (this.duration - this.position);
-        this.remainingSecondsData.k(remaining);
+        this.remainingSecondsData.setValue(remaining);
         // Example: 120.0 - 119.4 = 0.6 truncates to 0, which disables the control for the final
         // fraction of a second.
         if (remaining == 0) {

@@ -142,7 +142,7 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
 
     @Override
     public final void onFullscreen(FullscreenEvent event) {
-        this.overlayDismissed.k(event.fullscreen);
+        this.overlayDismissed.setValue(event.fullscreen);
     }
 
     @Override
@@ -196,11 +196,11 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
      * config exists.
      */
     public final void hideNextUp() {
-        this.countdownVisible.k(false);
+        this.countdownVisible.setValue(false);
         this.mainHandler.removeCallbacks(this.countdownRunnable);
         RelatedConfig relatedConfig = this.relatedConfigHolder.config;
         if (relatedConfig != null) {
-            this.nextUpLabel.k(this.nextUpText);
+            this.nextUpLabel.setValue(this.nextUpText);
         }
 
     }
@@ -222,7 +222,7 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
 
     @Override
     public final void onDiscoveryChanged(final RelatedDiscoveryEvent relatedDiscoveryEvent) {
-        this.relatedItems.k(relatedDiscoveryEvent.items);
+        this.relatedItems.setValue(relatedDiscoveryEvent.items);
     }
 
     /**
@@ -242,11 +242,11 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
     public final void onPlaylistChanged(final RelatedDiscoveryEvent relatedDiscoveryEvent) {
         // The selection returns to the first item only when the event carries items. The delay is
         // updated only when a related config exists.
-        this.relatedVisible.k(true);
-        this.overlayShown.k(true);
+        this.relatedVisible.setValue(true);
+        this.overlayShown.setValue(true);
         if (relatedDiscoveryEvent.items != null) {
-            this.relatedItems.k(relatedDiscoveryEvent.items);
-            this.selectedIndex.k(0);
+            this.relatedItems.setValue(relatedDiscoveryEvent.items);
+            this.selectedIndex.setValue(0);
         }
 
         RelatedConfig relatedConfig = this.relatedConfigHolder.config;
@@ -265,9 +265,9 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
     public final void onPlaylistItem(PlaylistItemEvent event) {
         // A new item disables the overlay, which may resume playback. It also resets the label and
         // stops the countdown.
-        this.selectedIndex.k(event.index);
+        this.selectedIndex.setValue(event.index);
         this.setEnabled(false);
-        this.nextUpLabel.k(this.nextUpText);
+        this.nextUpLabel.setValue(this.nextUpText);
         this.hideNextUp();
     }
 
@@ -283,8 +283,8 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
         // Starting from IDLE means a later setEnabled(false) resumes playback only after an enable
         // that saw PLAYING.
         this.previousPlayerState = PlayerState.IDLE;
-        this.relatedVisible.k(false);
-        this.countdownVisible.k(false);
+        this.relatedVisible.setValue(false);
+        this.countdownVisible.setValue(false);
         // detach removes exactly this set of listeners.
         this.relatedConfigHolder.listeners.add(this);
         this.playlistEventDispatcher.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
@@ -298,16 +298,16 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
         // is 0.
         Integer startingIndex = -1;
         if (playlistItems != null && playlistItems.size() > 0) {
-            this.playlistItems.k(playlistItems);
+            this.playlistItems.setValue(playlistItems);
             startingIndex = config.playlistIndex != null ? config.playlistIndex : 0;
         } else {
-            this.playlistItems.k(null);
+            this.playlistItems.setValue(null);
         }
 
-        this.selectedIndex.k(startingIndex);
+        this.selectedIndex.setValue(startingIndex);
         this.shownItems = new ArrayList();
-        this.overlayMessage.k("");
-        this.overlayShown.k(false);
+        this.overlayMessage.setValue("");
+        this.overlayShown.setValue(false);
     }
 
     @Override
@@ -403,26 +403,26 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
         // Acts only with a related config and at least one related item.
         RelatedConfig relatedConfig = this.relatedConfigHolder.config;
         if (relatedConfig != null && this.relatedItems.getValue() != null && this.relatedItems.getValue().size() > 0) {
-            this.relatedVisible.k(true);
-            this.selectedIndex.k(0);
+            this.relatedVisible.setValue(true);
+            this.selectedIndex.setValue(0);
             // A null completeBehavior counts as "none". The overlay is shown for "autoplay" or
             // "none", and auto-advance is forced for "autoplay" or "show".
             String behavior = relatedConfig.completeBehavior != null ? relatedConfig.completeBehavior : "none";
             boolean related = behavior.equals("autoplay") || behavior.equals("none");
-            this.overlayShown.k(related);
+            this.overlayShown.setValue(related);
             this.autoAdvanceOverride = behavior.equals("autoplay") || behavior.equals("show");
             if (related) {
                 if (relatedConfig.getAutoAdvanceDelay() > 0) {
                     // Only "autoplay" keeps the delay. With "none", countdownSeconds becomes 0, so
                     // the first run below goes straight to the advance branch.
                     this.autoAdvanceDelay = this.autoAdvanceOverride ? relatedConfig.getAutoAdvanceDelay() : 0;
-                    this.countdownVisible.k(this.autoAdvanceDelay > 0);
+                    this.countdownVisible.setValue(this.autoAdvanceDelay > 0);
                     this.countdownSeconds = this.autoAdvanceDelay;
                     String nextUpText = this.nextUpCountdownText;
                     if (this.countdownSeconds > 0) {
                         nextUpText = String.format(this.nextUpCountdownText, this.countdownSeconds);
                     }
-                    this.nextUpLabel.k(nextUpText);
+                    this.nextUpLabel.setValue(nextUpText);
                     // Removing first keeps a single chain of ticks.
                     this.mainHandler.removeCallbacks(this.countdownRunnable);
                     // Runs synchronously. The first tick shows the same count again and decrements
@@ -455,7 +455,7 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
                 if (NextUpViewModel2.this.countdownSeconds > 0) {
                     nextUpText1 = String.format(NextUpViewModel2.this.nextUpCountdownText, NextUpViewModel2.this.countdownSeconds);
                 }
-                NextUpViewModel2.this.nextUpLabel.k(nextUpText1);
+                NextUpViewModel2.this.nextUpLabel.setValue(nextUpText1);
                 --NextUpViewModel2.this.countdownSeconds;
                 NextUpViewModel2.this.mainHandler.postDelayed(this, 1000L);
             } else {
@@ -474,8 +474,8 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
     @Override
     public final void onPlaylist(PlaylistEvent event) {
         // A new playlist hides the related overlay and clears its message.
-        this.relatedVisible.k(false);
-        this.overlayMessage.k("");
-        this.playlistItems.k(event.playlist);
+        this.relatedVisible.setValue(false);
+        this.overlayMessage.setValue("");
+        this.playlistItems.setValue(event.playlist);
     }
 }

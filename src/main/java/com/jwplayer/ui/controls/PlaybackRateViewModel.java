@@ -1,5 +1,6 @@
 package com.jwplayer.ui.controls;
 
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.bridge.AdAndPlaylistListener;
@@ -8,9 +9,9 @@ import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.PlaybackRateChangedEvent;
 import com.jwplayer.pub.api.events.PlaylistItemEvent;
 import com.jwplayer.pub.api.events.TimeEvent;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaybackRateChangedListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnTimeListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaybackRateChangedListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnTimeListener;
 import com.jwplayer.ui.UiVisibilityController;
 import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
 import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
@@ -29,7 +30,7 @@ import java.util.List;
  * The settings submenu listing playback rates as String.valueOf labels. Its visibility is
  * isEnabledData.
  */
-public final class PlaybackRateViewModel extends ListMenuViewModel<String> implements VideoPlayerEvents$OnPlaybackRateChangedListener, VideoPlayerEvents$OnPlaylistItemListener, VideoPlayerEvents$OnTimeListener {
+public final class PlaybackRateViewModel extends ListMenuViewModel<String> implements VideoPlayerEvents.OnPlaybackRateChangedListener, VideoPlayerEvents.OnPlaylistItemListener, VideoPlayerEvents.OnTimeListener {
     public SeekHandler timeEvents;
     public WebPlayerBridge player;
     public final AdAndPlaylistListener adAndPlaylistListener;
@@ -60,7 +61,7 @@ public final class PlaybackRateViewModel extends ListMenuViewModel<String> imple
     @Override
     public final void attach(PlayerConfig playerConfig) {
         super.attach(playerConfig);
-        isEnabledData.k(false);
+        isEnabledData.setValue(false);
         this.rateEvents.addListener(PlaybackEvent.PLAYBACK_RATE_CHANGED, this);
         this.playlistItemEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
         this.timeEvents.addListener(SeekEventType.TIME, this);
@@ -79,14 +80,14 @@ public final class PlaybackRateViewModel extends ListMenuViewModel<String> imple
         for (double rate : rates) {
             rateLabels.add(String.valueOf(rate));
         }
-        itemsLive.k(rateLabels);
+        itemsLive.setValue(rateLabels);
         // String.valueOf of the double, e.g. 1.0 → "1.0", matches the list labels.
-        selectedLive.k(String.valueOf(this.player.playerModel.playbackRate));
+        selectedLive.setValue(String.valueOf(this.player.playerModel.playbackRate));
         // The menu is selectable only with more than one rate and rate controls enabled in the UI
         // config.
         boolean selectable = rateLabels.size() > 1 && playerConfig.uiConfig.playbackRateControls;
         this.isRateSelectable = selectable;
-        isEnabledData.k(selectable);
+        isEnabledData.setValue(selectable);
     }
 
     @Override
@@ -108,15 +109,15 @@ public final class PlaybackRateViewModel extends ListMenuViewModel<String> imple
 
     @Override
     public final void onPlaybackRateChanged(PlaybackRateChangedEvent playbackRateChangedEvent) {
-        selectedLive.k(String.valueOf(playbackRateChangedEvent.playbackRate));
+        selectedLive.setValue(String.valueOf(playbackRateChangedEvent.playbackRate));
         // A rate change re-shows the menu only if it is selectable.
-        this.isEnabledData.k(this.isRateSelectable);
+        this.isEnabledData.setValue(this.isRateSelectable);
     }
 
     @Override
     public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
         // Hidden while the rates are reloaded from the player's current config for the new item.
-        this.isEnabledData.k(false);
+        this.isEnabledData.setValue(false);
         loadPlaybackRates(this.player.playerModel.config);
     }
 
@@ -129,6 +130,6 @@ public final class PlaybackRateViewModel extends ListMenuViewModel<String> imple
         }
         this.lastPosition = newDuration;
         // A duration of -1 keeps the menu hidden even when rates are selectable.
-        this.isEnabledData.k(newDuration != -1.0 && this.isRateSelectable);
+        this.isEnabledData.setValue(newDuration != -1.0 && this.isRateSelectable);
     }
 }

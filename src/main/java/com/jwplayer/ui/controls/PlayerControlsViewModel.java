@@ -258,8 +258,8 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         super.a0(playerConfig);
 
         //Set default values for nullable properties
-        title.k("");
-        description.k("");
+        title.setValue("");
+        description.setValue("");
 
         //Subscribe to player interactions
         listenerRegistry.F.add(this);
@@ -297,24 +297,24 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         }
 
         //Set initial start/reset states
-        this.durationSeconds.k(0.0);
-        this.positionSeconds.k(0.0);
+        this.durationSeconds.setValue(0.0);
+        this.positionSeconds.setValue(0.0);
         // A null mute setting in the config means not muted.
-        this.muted.k(playerConfig.a != null ? playerConfig.a : false);
-        this.captionsAvailable.k(false);
-        this.captionsEnabled.k(false);
-        this.loading.k(false);
-        this.fullscreen.k(false);
-        this.isLive.k(false);
-        this.isDvr.k(false);
-        this.hasPlaylist.k(hasPlaylist);
-        this.adActive.k(false);
-        this.castActive.k(false);
+        this.muted.setValue(playerConfig.a != null ? playerConfig.a : false);
+        this.captionsAvailable.setValue(false);
+        this.captionsEnabled.setValue(false);
+        this.loading.setValue(false);
+        this.fullscreen.setValue(false);
+        this.isLive.setValue(false);
+        this.isDvr.setValue(false);
+        this.hasPlaylist.setValue(hasPlaylist);
+        this.adActive.setValue(false);
+        this.castActive.setValue(false);
         UiConfig uiConfig = playerConfig.H;
         this.showTimeSlider = uiConfig.p;
         this.showVolumeSlider = uiConfig.m;
-        this.volumeEnabled.k(uiConfig.h);
-        this.hasNextItem.k(false);
+        this.volumeEnabled.setValue(uiConfig.h);
+        this.hasNextItem.setValue(false);
 
         // Observing has to happen on the main thread
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -325,14 +325,14 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         }
 
 
-        this.playbackMode.k(com.jwplayer.ui.b.b.UNKNOWN);
+        this.playbackMode.setValue(com.jwplayer.ui.b.b.UNKNOWN);
 
         // This registration must be removed in f0, which removes it again from the same list.
         player.R.b.add(this);
 
         // Captions and playback rate start out null until the first list or item event arrives.
-        captions.k(null);
-        playbackRate.k(null);
+        captions.setValue(null);
+        playbackRate.setValue(null);
         captionIndex = 0;
     }
 
@@ -378,7 +378,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         boolean hideVolume = playerState.G || i;
         i0(!hideVolume);
         g_2.A(true);
-        showError.k(true);
+        showError.setValue(true);
     }
 
     public final void updateNextButton() {
@@ -389,7 +389,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         boolean fullscreen = fsValue != null ? fsValue : false;
         // The next button is only offered in fullscreen. A missing fullscreen value counts as
         // false.
-        hasNextItem.k(fullscreen && hasNext);
+        hasNextItem.setValue(fullscreen && hasNext);
     }
 
     public final void updateTime(double position, double duration) {
@@ -397,21 +397,21 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         // Duration sets the mode. Exactly -1 is live, anything below -1 is DVR, and everything
         // else, including 0, is VOD.
         if (duration == -1.0D) {
-            isLive.k(true);
-            isDvr.k(false);
-            playbackMode.k(com.jwplayer.ui.b.b.LIVE);
+            isLive.setValue(true);
+            isDvr.setValue(false);
+            playbackMode.setValue(com.jwplayer.ui.b.b.LIVE);
         } else if (duration < -1.0D) {
-            isDvr.k(true);
-            isLive.k(false);
-            playbackMode.k(com.jwplayer.ui.b.b.DVR);
+            isDvr.setValue(true);
+            isLive.setValue(false);
+            playbackMode.setValue(com.jwplayer.ui.b.b.DVR);
         } else {
-            playbackMode.k(com.jwplayer.ui.b.b.VOD);
-            isLive.k(false);
-            isDvr.k(false);
+            playbackMode.setValue(com.jwplayer.ui.b.b.VOD);
+            isLive.setValue(false);
+            isDvr.setValue(false);
         }
 
         // Live streams report a duration of -1
-        durationSeconds.k(duration);
+        durationSeconds.setValue(duration);
 
         // Use seek range to calculate LIVE state
         SeekRange range = this.seekRange.getValue();
@@ -424,10 +424,10 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
             position += offset;
         }
 
-        positionSeconds.k(position);
+        positionSeconds.setValue(position);
         // A plain live stream (duration -1) is always at the live edge. Otherwise, with the
         // default threshold, a position of 95 is at the edge and 20 is not.
-        atLiveEdge.k(duration == -1.0D || position >= seekable);
+        atLiveEdge.setValue(duration == -1.0D || position >= seekable);
     }
 
 
@@ -463,7 +463,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
 
     @Override
     public void k(PlaybackRateChangedEvent pce) {
-        playbackRate.k(pce.b);
+        playbackRate.setValue(pce.b);
     }
 
     @Override
@@ -493,7 +493,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
             double percentage = event.b;
             // The cast to int truncates toward zero, so 33.3 becomes 33.
             int percentVal = (int) (percentage * duration / 100D);
-            bufferPercent.k(Math.abs(percentVal));
+            bufferPercent.setValue(Math.abs(percentVal));
         }
     }
 
@@ -520,9 +520,9 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         // Only more than one entry counts as a playlist, the same rule as in a0.
         playlistSize = event.b.size();
         if (event.b.size() > 1) {
-            hasPlaylist.k(true);
+            hasPlaylist.setValue(true);
         } else {
-            hasPlaylist.k(false);
+            hasPlaylist.setValue(false);
         }
     }
 
@@ -530,34 +530,34 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     public void r(CaptionsChangedEvent event) {
         captionIndex = event.b;
         // Index 0 means captions are off. Any higher index means a track is selected.
-        captionsEnabled.k(captionIndex > 0);
+        captionsEnabled.setValue(captionIndex > 0);
     }
 
     @Override
     public void G0(MuteEvent event) {
-        muted.k(event.b);
+        muted.setValue(event.b);
     }
 
     @Override
     public void z0(CaptionsListEvent event) {
         List<Caption> captionList = event.b;
-        captions.k(captionList);
+        captions.setValue(captionList);
         captionIndex = event.c;
 
         // At least two entries are needed before captions count as available. With fewer, the
         // enabled flag is left as it was.
         if (captionList.size() >= 2) {
-            captionsAvailable.k(true);
-            captionsEnabled.k(captionIndex > 0);
+            captionsAvailable.setValue(true);
+            captionsEnabled.setValue(captionIndex > 0);
         } else {
-            captionsAvailable.k(false);
+            captionsAvailable.setValue(false);
         }
     }
 
     @Override
     public void B(FullscreenEvent event) {
         boolean newFullscreen = event.b;
-        fullscreen.k(newFullscreen);
+        fullscreen.setValue(newFullscreen);
         updateNextButton();
     }
 
@@ -573,7 +573,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         // controls are still re-enabled below.
         boolean casting = sessionManager != null && sessionManager.a();
         if (!casting) {
-            isSeeking.k(false);
+            isSeeking.setValue(false);
         }
         i0(true);
     }
@@ -585,7 +585,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         // it will later be cleared.
         boolean casting = sessionManager != null && sessionManager.a();
         if (!casting) {
-            isSeeking.k(true);
+            isSeeking.setValue(true);
         }
     }
 
@@ -593,36 +593,36 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     public void Z(PlaylistItemEvent event) {
         // Markers from the previous item are cleared. New ones arrive once the first frame asks
         // for them.
-        cueMarkers.k(new ArrayList<CueMarker>());
+        cueMarkers.setValue(new ArrayList<CueMarker>());
 
         // A new item resets the timeline
         if (playlistIndex != event.b) {
-            durationSeconds.k(0.0D);
-            positionSeconds.k(0.0D);
+            durationSeconds.setValue(0.0D);
+            positionSeconds.setValue(0.0D);
         }
 
         playlistIndex = event.b;
         // Starts at 101 and switches to 103 if the item has a thumbnails caption track.
-        thumbnailState.k(101);
+        thumbnailState.setValue(101);
 
         PlaylistItem playListItem = event.c;
         List<Caption> captions = playListItem.b();
         if (captions != null) {
             for (Caption entry : captions) {
                 if (entry.a().equals(CaptionType.THUMBNAILS)) {
-                    thumbnailState.k(103);
+                    thumbnailState.setValue(103);
                 }
             }
         }
-        this.captions.k(null);
-        captionsAvailable.k(false);
-        loading.k(false);
-        showError.k(false);
+        this.captions.setValue(null);
+        captionsAvailable.setValue(false);
+        loading.setValue(false);
+        showError.setValue(false);
         playbackRate.k(((com.jwplayer.api.c) event.a).d_3.H);
 
         for (Caption caption : playListItem.b()) {
             if (caption.a() == CaptionType.THUMBNAILS) {
-                thumbnailState.k(103);
+                thumbnailState.setValue(103);
             }
         }
 
@@ -633,8 +633,8 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         String description2 = playListItem.b;
         if (description2 == null) description2 = "";
 
-        title.k(title2);
-        description.k(description2);
+        title.setValue(title2);
+        description.setValue(description2);
     }
 
     @Override
@@ -664,21 +664,21 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
             }
             index++;
         }
-        cueMarkerLiveData.k(copy);
+        cueMarkerLiveData.setValue(copy);
     }
 
     @Override
     public void S(com.longtailvideo.jwplayer.n.a.b event) {
         // Any event carrying a non-null a marks a playlist, regardless of its size.
         if (event.a != null) {
-            hasPlaylist.k(true);
+            hasPlaylist.setValue(true);
         }
     }
 
     @Override
     public void W(com.longtailvideo.jwplayer.n.a.a_2 event) {
         if (event.a != null) {
-            hasPlaylist.k(true);
+            hasPlaylist.setValue(true);
         }
     }
 
@@ -711,7 +711,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
 
     @Override
     public void l0(com.jwplayer.d.a.a.d event) {
-        seekRange.k(event.b);
+        seekRange.setValue(event.b);
     }
 
     @Override

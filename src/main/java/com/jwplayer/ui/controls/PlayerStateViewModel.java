@@ -1,5 +1,8 @@
 package com.jwplayer.ui.controls;
 
+import com.jwplayer.pub.api.events.listeners.CastingEvents;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.bridge.provider.ActiveProviderTracker;
@@ -11,15 +14,15 @@ import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.PlayEvent;
 import com.jwplayer.pub.api.events.PlaylistItemEvent;
 import com.jwplayer.pub.api.events.SetupErrorEvent;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnBeforePlayListener;
-import com.jwplayer.pub.api.events.listeners.CastingEvents$OnCastListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnBufferListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnFullscreenListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlayListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistCompleteListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnPlaylistItemListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnReadyListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnSetupErrorListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnBeforePlayListener;
+import com.jwplayer.pub.api.events.listeners.CastingEvents.OnCastListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnBufferListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnFullscreenListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlayListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistCompleteListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnReadyListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnSetupErrorListener;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
 import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
@@ -42,7 +45,7 @@ import com.longtailvideo.jwplayer.exoplayer.ExoPlaybackController;
  * audio-only playback or casting, off on ready and setup error, and before play it follows
  * autostart.
  */
-public final class PlayerStateViewModel extends ControlsListenerBase implements AdvertisingEvents$OnBeforePlayListener, CastingEvents$OnCastListener, VideoPlayerEvents$OnBufferListener, VideoPlayerEvents$OnFullscreenListener, VideoPlayerEvents$OnPlayListener, VideoPlayerEvents$OnPlaylistCompleteListener, VideoPlayerEvents$OnPlaylistItemListener, VideoPlayerEvents$OnReadyListener, VideoPlayerEvents$OnSetupErrorListener {
+public final class PlayerStateViewModel extends ControlsListenerBase implements AdvertisingEvents.OnBeforePlayListener, CastingEvents.OnCastListener, VideoPlayerEvents.OnBufferListener, VideoPlayerEvents.OnFullscreenListener, VideoPlayerEvents.OnPlayListener, VideoPlayerEvents.OnPlaylistCompleteListener, VideoPlayerEvents.OnPlaylistItemListener, VideoPlayerEvents.OnReadyListener, VideoPlayerEvents.OnSetupErrorListener {
     public final MutableLiveData<Boolean> controlsVisibleData;
     public boolean isCasting;
     public PlaybackEventDispatcher playerEvents;
@@ -79,8 +82,8 @@ public final class PlayerStateViewModel extends ControlsListenerBase implements 
     public final void onFullscreen(FullscreenEvent fullscreenEvent) {
         // Entering fullscreen hides both controls and the fullscreen button. Leaving it shows them
         // again, whatever the config values applied in attach.
-        this.controlsVisibleData.k(Boolean.valueOf(!fullscreenEvent.fullscreen));
-        this.fullscreenVisibleData.k(Boolean.valueOf(!fullscreenEvent.fullscreen));
+        this.controlsVisibleData.setValue(Boolean.valueOf(!fullscreenEvent.fullscreen));
+        this.fullscreenVisibleData.setValue(Boolean.valueOf(!fullscreenEvent.fullscreen));
     }
 
     @Override
@@ -100,10 +103,10 @@ public final class PlayerStateViewModel extends ControlsListenerBase implements 
         if (image == null) {
             image = "";
         }
-        this.titleData.k(title);
-        this.descriptionData.k(description);
+        this.titleData.setValue(title);
+        this.descriptionData.setValue(description);
         // Protocol-relative image URLs get an explicit scheme
-        this.imageData.k(image.startsWith("//") ? "https:".concat(image) : image);
+        this.imageData.setValue(image.startsWith("//") ? "https:".concat(image) : image);
     }
 
     @Override
@@ -113,11 +116,11 @@ public final class PlayerStateViewModel extends ControlsListenerBase implements 
         // A missing autostart counts as false.
         this.isPlayOnLoad = autostart != null ? autostart.booleanValue() : false;
         // Each attach clears the texts posted for any earlier item.
-        this.titleData.k("");
-        this.descriptionData.k("");
-        this.imageData.k("");
-        this.controlsVisibleData.k(playerConfig.isControlsVisible());
-        this.fullscreenVisibleData.k(playerConfig.isFullscreenVisible());
+        this.titleData.setValue("");
+        this.descriptionData.setValue("");
+        this.imageData.setValue("");
+        this.controlsVisibleData.setValue(playerConfig.isControlsVisible());
+        this.fullscreenVisibleData.setValue(playerConfig.isFullscreenVisible());
         this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
         this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_COMPLETE, this);
         this.playerEvents.addListener(PlaybackEvent.PLAY, this);

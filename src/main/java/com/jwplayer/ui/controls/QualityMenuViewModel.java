@@ -67,8 +67,8 @@ public final class QualityMenuViewModel extends ListMenuViewModel<com.jwplayer.p
             label = autoQualityLabel;
         }
 
-        this.qualityLabel.k(label);
-        this.visibleLive.k(this.hasMultipleLevels());
+        this.qualityLabel.setValue(label);
+        this.visibleLive.setValue(this.hasMultipleLevels());
     }
 
     @Override
@@ -77,11 +77,11 @@ public final class QualityMenuViewModel extends ListMenuViewModel<com.jwplayer.p
             List<QualityLevel> levels = this.itemsLive.getValue();
             // An index outside the current list leaves the selection unchanged.
             if (event.currentQualityIndex >= 0 && event.currentQualityIndex < levels.size()) {
-                this.selectedLive.k(levels.get(event.currentQualityIndex));
+                this.selectedLive.setValue(levels.get(event.currentQualityIndex));
             }
         }
 
-        this.visibleLive.k(this.hasMultipleLevels());
+        this.visibleLive.setValue(this.hasMultipleLevels());
     }
 
     public final boolean hasMultipleLevels() {
@@ -91,8 +91,8 @@ public final class QualityMenuViewModel extends ListMenuViewModel<com.jwplayer.p
     @Override
     public final void onPlaylistItem(PlaylistItemEvent event) {
         // Levels are cleared and the menu hidden until the next levels event for the new item.
-        this.itemsLive.k(null);
-        this.visibleLive.k(false);
+        this.itemsLive.setValue(null);
+        this.visibleLive.setValue(false);
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class QualityMenuViewModel extends ListMenuViewModel<com.jwplayer.p
         this.levelsEventDispatcher.addListener(LevelEventType.LEVELS_CHANGED, this);
         this.levelsEventDispatcher.addListener(LevelEventType.VISUAL_QUALITY, this);
         this.playlistEventDispatcher.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
-        this.qualityLabel.k(this.autoLabel);
-        this.visibleLive.k(false);
+        this.qualityLabel.setValue(this.autoLabel);
+        this.visibleLive.setValue(false);
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class QualityMenuViewModel extends ListMenuViewModel<com.jwplayer.p
         this.levelsEventDispatcher.removeListener(LevelEventType.VISUAL_QUALITY, this);
         this.playlistEventDispatcher.removeListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         // Clearing the selection makes the next onLevels take the event's index without matching.
-        this.itemsLive.k(null);
-        this.selectedLive.k(null);
+        this.itemsLive.setValue(null);
+        this.selectedLive.setValue(null);
     }
 
     @Override
@@ -215,10 +215,10 @@ public final class QualityMenuViewModel extends ListMenuViewModel<com.jwplayer.p
 
         // An out-of-range index, such as -1, keeps the previous selection.
         if (levelsIndex >= 0 && levelsIndex < levelsList.size()) {
-            this.selectedLive.k(levelsList.get(levelsIndex));
+            this.selectedLive.setValue(levelsList.get(levelsIndex));
         }
 
-        this.itemsLive.k(levelsList);
-        this.visibleLive.k(this.hasMultipleLevels());
+        this.itemsLive.setValue(levelsList);
+        this.visibleLive.setValue(this.hasMultipleLevels());
     }
 }

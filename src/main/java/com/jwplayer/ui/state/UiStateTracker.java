@@ -1,5 +1,7 @@
 package com.jwplayer.ui.state;
 
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.playback.events.core.InternalEvents.PlaylistItemListener;
@@ -42,7 +44,7 @@ public final class UiStateTracker implements PlaylistItemListener, OnAdBreakEndL
 
     public UiStateTracker(PlayerLifecycleDispatcher playerLifecycleDispatcher, PlaybackEventDispatcher playbackEventDispatcher, PlaylistEventDispatcher playlistEventDispatcher, AdEventDispatcher adEventDispatcher) {
         // UNSET holds until setup completes or an error arrives.
-        this.uiState.k(UiState.UNSET);
+        this.uiState.setValue(UiState.UNSET);
         playerLifecycleDispatcher.addListener(SetupEvent.SETUP_ERROR, this);
         playerLifecycleDispatcher.addListener(SetupEvent.SETUP, this);
         playbackEventDispatcher.addListener(PlaybackEvent.ERROR, this);
@@ -58,40 +60,40 @@ public final class UiStateTracker implements PlaylistItemListener, OnAdBreakEndL
 
     @Override
     public final void onPlay(PlayEvent playEvent) {
-        this.uiState.k(UiState.PLAYING);
+        this.uiState.setValue(UiState.PLAYING);
     }
 
     @Override
     public final void onPause(PauseEvent pauseEvent) {
-        this.uiState.k(UiState.PAUSED);
+        this.uiState.setValue(UiState.PAUSED);
     }
 
     @Override
     public final void onBuffer(BufferEvent bufferEvent) {
-        this.uiState.k(UiState.LOADING);
+        this.uiState.setValue(UiState.LOADING);
     }
 
     @Override
     public final void onIdle(IdleEvent idleEvent) {
-        this.uiState.k(UiState.IDLE);
+        this.uiState.setValue(UiState.IDLE);
     }
 
     @Override
     public final void onSetup(PlaybackSetupEvent playbackSetupEvent) {
         // A completed setup reports IDLE even before any playlist item loads.
-        this.uiState.k(UiState.IDLE);
+        this.uiState.setValue(UiState.IDLE);
     }
 
     @Override
     public final void onSetupError(SetupErrorEvent setupErrorEvent) {
         // Setup failures and playback errors both map to ERROR, so observers cannot tell them
         // apart from this state.
-        this.uiState.k(UiState.ERROR);
+        this.uiState.setValue(UiState.ERROR);
     }
 
     @Override
     public final void onError(ErrorEvent errorEvent) {
-        this.uiState.k(UiState.ERROR);
+        this.uiState.setValue(UiState.ERROR);
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class UiStateTracker implements PlaylistItemListener, OnAdBreakEndL
     @Override
     public final void onPlaylistComplete() {
         // COMPLETE stays until a later play, pause, buffer, idle or error event replaces it.
-        this.uiState.k(UiState.COMPLETE);
+        this.uiState.setValue(UiState.COMPLETE);
     }
 
     @Override
@@ -111,6 +113,6 @@ public final class UiStateTracker implements PlaylistItemListener, OnAdBreakEndL
     @Override
     public final void onAdBreakEnd(AdBreakEndEvent adBreakEndEvent) {
         // PLAYING is reported after every ad break ends, whatever state came before the break.
-        this.uiState.k(UiState.PLAYING);
+        this.uiState.setValue(UiState.PLAYING);
     }
 }

@@ -1,16 +1,19 @@
 package com.longtailvideo.jwplayer.bridge;
 
+import com.jwplayer.core.setup.events.SetupEvents;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import android.os.Handler;
 
 import com.jwplayer.core.setup.events.PlayerSetupEvent;
-import com.jwplayer.core.setup.events.SetupEvents$OnSetupListener;
+import com.jwplayer.core.setup.events.SetupEvents.OnSetupListener;
 import com.jwplayer.pub.api.events.AdBreakEndEvent;
 import com.jwplayer.pub.api.events.AdBreakStartEvent;
 import com.jwplayer.pub.api.events.ErrorEvent;
 import com.jwplayer.pub.api.events.TimeEvent;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakEndListener;
-import com.jwplayer.pub.api.events.listeners.AdvertisingEvents$OnAdBreakStartListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents$OnErrorListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakEndListener;
+import com.jwplayer.pub.api.events.listeners.AdvertisingEvents.OnAdBreakStartListener;
+import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnErrorListener;
 import com.jwplayer.pub.api.media.ads.AdClient;
 import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
@@ -27,8 +30,8 @@ import com.longtailvideo.jwplayer.exoplayer.ExoPlaybackController;
  * on error, and until ticked again.
  */
 public final class ProgressTimer
-        implements SetupEvents$OnSetupListener, AdvertisingEvents$OnAdBreakEndListener,
-        AdvertisingEvents$OnAdBreakStartListener, VideoPlayerEvents$OnErrorListener {
+        implements SetupEvents.OnSetupListener, AdvertisingEvents.OnAdBreakEndListener,
+        AdvertisingEvents.OnAdBreakStartListener, VideoPlayerEvents.OnErrorListener {
 
     public final SeekHandler[] eventSinks;
     public final Handler handler;

@@ -231,7 +231,7 @@ public final class PipHandler implements
             }
         }
         if(actionBar != null){
-            actionBar.f();
+            actionBar.hide();
         }
 
         // The "open" event is sent only after the system accepts PiP. On refusal, false is
@@ -282,7 +282,7 @@ public final class PipHandler implements
             else {
                 state = false;
             }
-            mutableLiveData.k(state);
+            mutableLiveData.setValue(state);
 
             // The listener is cleared to null whenever PiP is unavailable.
             SettingsClickListener clickListener = pipEnabled ? new SettingsClickListener(this, 0) : null;

@@ -90,7 +90,7 @@ public class VolleyService {
 
         Response.Listener<JSONObject> response_listener = new Response.Listener<JSONObject>() {
             @Override
-            public void c(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 // Reading the field once keeps the null check and the call on the same callback.
                 IResult resultCallback = listener;
                 if(resultCallback != null){
@@ -112,7 +112,7 @@ public class VolleyService {
 
         Response.ErrorListener errr_listener = new Response.ErrorListener() {
             @Override
-            public void d(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
 
                 error.printStackTrace();
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -148,7 +148,7 @@ public class VolleyService {
 
         Response.Listener<JSONObject> response_listener = new Response.Listener<JSONObject>() {
             @Override
-            public void c(JSONObject response) {
+            public void onResponse(JSONObject response) {
 
                 IResult resultCallback = listener;
                 if(resultCallback != null){
@@ -169,7 +169,7 @@ public class VolleyService {
 
         Response.ErrorListener errr_listener = new Response.ErrorListener() {
             @Override
-            public void d(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
 
                 error.printStackTrace();
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -204,7 +204,7 @@ public class VolleyService {
 
         Response.Listener<JSONObject> response_listener = new Response.Listener<JSONObject>() {
             @Override
-            public void c(JSONObject response) {
+            public void onResponse(JSONObject response) {
 
                 IResult resultCallback = listener;
                 if(resultCallback != null){
@@ -225,7 +225,7 @@ public class VolleyService {
 
         Response.ErrorListener errr_listener = new Response.ErrorListener() {
             @Override
-            public void d(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
 
                 error.printStackTrace();
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -282,7 +282,7 @@ public class VolleyService {
 
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, url, object, new Response.Listener<JSONObject>() {
                 @Override
-                public void c(JSONObject response) {
+                public void onResponse(JSONObject response) {
                     IResult resultCallback = listener;
                     if(resultCallback != null){
                         try {
@@ -296,7 +296,7 @@ public class VolleyService {
                 }
             }, new Response.ErrorListener() {
                 @Override
-                public void d(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                     dismissDialog();
                     IResult resultCallback = listener;
                     if(resultCallback != null){
@@ -305,7 +305,7 @@ public class VolleyService {
                 }
             }) {
                 @Override
-                public Map<String, String> i()
+                public Map<String, String> getHeaders()
                 {
                     HashMap<String, String> headers = new HashMap<>();
                     // The token is read each time headers are built. A null token yields "Bearer
@@ -315,7 +315,7 @@ public class VolleyService {
                     return headers;
                 }
             };
-            jsonObjReq.p = new DefaultRetryPolicy(0.0F, 30000, 0);
+            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 0.0F));
             requestQueue.add(jsonObjReq);
         } catch (Exception e) {
             e.printStackTrace();
@@ -334,7 +334,7 @@ public class VolleyService {
 
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, url, createDataObj, new Response.Listener<JSONObject>() {
                 @Override
-                public void c(JSONObject response) {
+                public void onResponse(JSONObject response) {
                     IResult resultCallback = listener;
                     if(resultCallback != null){
                         try {
@@ -346,7 +346,7 @@ public class VolleyService {
                 }
             }, new Response.ErrorListener() {
                 @Override
-                public void d(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                     IResult resultCallback = listener;
                     if(resultCallback != null){
                             resultCallback.onError(error);
@@ -354,7 +354,7 @@ public class VolleyService {
                 }
             }) {
                 @Override
-                public Map<String, String> i()
+                public Map<String, String> getHeaders()
                 {
                     HashMap<String, String> headers = new HashMap<>();
                     headers.put("Authorization", "Bearer " + Session.getInstance(context).getToken());
@@ -362,7 +362,7 @@ public class VolleyService {
                     return headers;
                 }
             };
-            jsonObjReq.p = new DefaultRetryPolicy(0.0F, 30000, 0);
+            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 0.0F));
             requestQueue.add(jsonObjReq);
 
         } catch (Exception e) {
@@ -370,4 +370,41 @@ public class VolleyService {
         }
     }
 
+    /** The screens' other names for a JSON post without a dialog. */
+    public void sendRequest(String url, JSONObject object) {
+        postRequest(url, object);
+    }
+
+    public void sendUpdateRequest(String url, JSONObject object) {
+        postRequest(url, object);
+    }
+
+    public void sendJsonRequest(String url, JSONObject object) {
+        postRequest(url, object);
+    }
+
+    public void postJson(String url, JSONObject object) {
+        postRequest(url, object);
+    }
+
+    public void postStringRequest(String url, JSONObject object) {
+        postRequest(url, object);
+    }
+
+    public void postLogRequest(String url, JSONObject object) {
+        postRequest(url, object);
+    }
+
+    /** The screens' other names for the three uploads. */
+    public void uploadFile(String url, JSONObject object, File file) {
+        uploadProfilePic(url, object, file);
+    }
+
+    public void postImageFile(String url, JSONObject object, File file) {
+        uploadImage(url, object, file);
+    }
+
+    public void postVideoFile(String url, JSONObject object, File file) {
+        uploadVideo(url, object, file);
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,13 +23,13 @@ public class GalleryFragment extends Fragment {
         // get() returns the GalleryViewModel already held by the provider's store, creating one
         // only if none exists.
         galleryViewModel =
-                new ViewModelProvider(e(), m()).get(GalleryViewModel.class);
+                new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(GalleryViewModel.class);
         View root = inflater.inflate(R.layout.fragment_gallery, container, false);
         final TextView textView = (TextView) root.findViewById(R.id.text_gallery);
         LiveData<String> text = galleryViewModel.mText;
         // Observing needs the view's owner, not the fragment itself. Without a view there is no
         // owner, so this fails fast.
-        FragmentViewLifecycleOwner viewLifecycleOwner = this.mViewLifecycleOwner;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }

@@ -12,6 +12,6 @@ public class GalleryViewModel extends ViewModel {
 
     public GalleryViewModel() {
         mText = new MutableLiveData<>();
-        mText.k("This is gallery fragment");
+        mText.setValue("This is gallery fragment");
     }
 }

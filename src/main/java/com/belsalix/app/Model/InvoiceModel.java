@@ -1,0 +1,18 @@
+package com.belsalix.app.Model;
+
+public class InvoiceModel {
+    public String BANKNAME;
+    public String BANKTXNID;
+    public String ORDERID;
+    public String PAYMENTMODE;
+    public String PURCHASE_FROM;
+    public String TXNAMOUNT;
+    public String TXNDATE;
+    public String card_name;
+    public String invoiceAmount;
+    public String invoiceDate;
+    public String invoiceTitle;
+    public String invoice_id;
+    public String plan_price;
+    public String title;
+}

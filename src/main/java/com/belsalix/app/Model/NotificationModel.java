@@ -1,0 +1,19 @@
+package com.belsalix.app.Model;
+
+public class NotificationModel {
+    public String date;
+    public String description;
+    public String image;
+    public String imageUrl;
+    public String linkType;
+    public String message;
+    public String nid;
+    public String open;
+    public String post_date;
+    public String status;
+    public String title;
+    public String type;
+    public String type_for;
+    public String url;
+    public String video_link;
+}

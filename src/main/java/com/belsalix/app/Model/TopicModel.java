@@ -1,0 +1,17 @@
+package com.belsalix.app.Model;
+
+public class TopicModel {
+    public String day;
+    public String description;
+    public String media_id;
+    public String meetingId;
+    public String meetingPassword;
+    public String recoreded_msg;
+    public String status;
+    public String title;
+    public String type;
+    public String videoUrl;
+    public String workshop_zoom_id;
+    public String workshop_zoom_password;
+    public String wrs_timer;
+}

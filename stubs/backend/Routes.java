@@ -1,0 +1,631 @@
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer.Call;
+
+/**
+ * Part of the backend stand-in (see BackendServer): the routing table. Endpoints are grouped by
+ * kind: sign-up and login, the signed-in user's profile, records that are stored and returned,
+ * notifications, uploads, payments (which never verify) and content lists from the catalogue.
+ */
+final class Routes {
+
+    private Routes() {
+    }
+
+    static Map<String, Object> ok(String message) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", "success");
+        m.put("success", "true");
+        m.put("message", message);
+        m.put("MSG", message);
+        return m;
+    }
+
+    static Map<String, Object> error(String message) {
+        Map<String, Object> m = ok(message);
+        m.put("status", "error");
+        m.put("success", "false");
+        return m;
+    }
+
+    static Map<String, Object> newUser(BackendServer s, String mobile, String code, String country) {
+        Map<String, Object> u = BackendServer.map(s.catalogue("user_template"));
+        String id = s.newId();
+        u.put("id", id);
+        u.put("created_at", java.time.LocalDate.now().toString());
+        u.put("mobile_no", mobile);
+        u.put("countrycode", code);
+        u.put("country_name", country);
+        u.put("paid", false);
+        u.put("verified", false);
+        s.users.put(id, u);
+        return u;
+    }
+
+    /** What the app is told about a user: every stored field but the secrets, and its membership. */
+    static Map<String, Object> profile(BackendServer s, Map<String, Object> u) {
+        Map<String, Object> p = new LinkedHashMap<>(u);
+        p.remove("password");
+        p.remove("verified");
+        p.remove("reset");
+        p.remove("paid");
+        String type = Boolean.TRUE.equals(u.get("paid")) ? "paid" : "free";
+        p.put("user_id", u.get("id"));
+        p.put("membership_type", type);
+        p.put("user_type", type);
+        p.put("user_profile_pic", u.get("profile_pic"));
+        try {
+            // Due date: 280 days after the pregnancy start date the user gave.
+            java.time.LocalDate due = java.time.LocalDate.parse(String.valueOf(u.get("preg_start_date"))).plusDays(280);
+            long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), due);
+            p.put("delivery_date", due.toString());
+            p.put("delivery_after", String.valueOf(Math.max(days, 0)));
+            p.put("delivery_in_week", String.valueOf(Math.max(days, 0) / 7));
+            p.put("delivery_in_month", String.valueOf(Math.max(days, 0) / 30));
+            p.put("cur_month_of_preg", String.valueOf(Math.min(9, Math.max(1, (280 - days) / 30 + 1))));
+        } catch (RuntimeException notGiven) {
+            // no start date: the stored fields stand
+        }
+        p.put("total_notification", String.valueOf(unread(s, u)));
+        p.put("notification_count", p.get("total_notification"));
+        return p;
+    }
+
+    /** The profile as a record plus each field at the top level, as the screens read both. */
+    static Map<String, Object> withProfile(BackendServer s, Map<String, Object> u, String message) {
+        Map<String, Object> m = ok(message);
+        Map<String, Object> p = profile(s, u);
+        m.putAll(p);
+        m.putAll(ok(message));
+        m.put("record", p);
+        m.put("data", p);
+        return m;
+    }
+
+    private static Map<String, Object> userByMobile(BackendServer s, String mobile) {
+        for (Map<String, Object> u : s.users.values()) {
+            if (mobile.equals(u.get("mobile_no"))) return u;
+        }
+        return null;
+    }
+
+    private static boolean verified(Map<String, Object> u) {
+        return u != null && Boolean.TRUE.equals(u.get("verified"));
+    }
+
+    private static void copyFields(Call c, Map<String, Object> u, String... keys) {
+        for (String k : keys) {
+            if (c.body.containsKey(k)) u.put(k, c.str(k));
+        }
+    }
+
+    private static String mobileOf(Call c) {
+        for (String k : new String[]{"username", "mobile_no", "new_mobile", "new_number"}) {
+            if (!c.str(k).isEmpty()) return c.str(k);
+        }
+        return "";
+    }
+
+    static void register(BackendServer s) {
+        // ---- Start and sign-in (no token yet) ----
+        s.openRoute("api/app-config", c -> {
+            Map<String, Object> m = ok("App config");
+            m.put("record", s.appConfig.get("version"));
+            m.put("flag", s.appConfig.get("flag"));
+            m.put("youtube_api_key", s.appConfig.get("youtube_api_key"));
+            return m;
+        });
+        s.openRoute("api/check-mobile", c -> {
+            if (verified(userByMobile(s, c.str("mobile_no")))) {
+                return error("This mobile number is already registered. Please login.");
+            }
+            Map<String, Object> m = ok("Mobile number available");
+            m.put("pregency_json", s.catalogue("pregnancy_options"));
+            return m;
+        });
+        s.openRoute("api/register", c -> {
+            String mobile = c.str("mobile_no");
+            if (mobile.isEmpty() || c.str("password").isEmpty()) return error("Mobile number and password are required");
+            Map<String, Object> u = userByMobile(s, mobile);
+            if (verified(u)) return error("This mobile number is already registered. Please login.");
+            if (u == null) u = newUser(s, mobile, c.str("countrycode"), c.str("country_name"));
+            copyFields(c, u, "password", "mother_name", "email", "language", "state_id", "state_name", "city_id",
+                    "city_name", "pregnancy_status", "planning_month_of_preg", "preg_case_value", "countrycode",
+                    "country_name");
+            u.put("city", c.str("city_name"));
+            u.put("device_id", c.str("device_id"));
+            return ok("Registered. Please verify your mobile number.");
+        });
+        BackendServer.Route sendOtp = c -> {
+            String mobile = mobileOf(c);
+            Map<String, Object> u = userByMobile(s, mobile);
+            String activity = c.str("activity");
+            boolean signUp = activity.isEmpty() || activity.contains("Registration");
+            if (u == null || (!signUp && !verified(u))) return error("This mobile number is not registered.");
+            s.issueOtp(mobile, activity);
+            Map<String, Object> m = ok("OTP sent to " + mobile);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("user_id", u.get("id"));
+            m.put("record", r);
+            m.put("user_id", u.get("id"));
+            return m;
+        };
+        s.openRoute("api/otp/send", sendOtp);
+        s.openRoute("api/otp/whatsapp", sendOtp);
+        s.openRoute("api/otp/verify", c -> {
+            String mobile = mobileOf(c);
+            String[] pending = s.otps.get(mobile);
+            Map<String, Object> u = userByMobile(s, mobile);
+            if (u == null || pending == null || !pending[0].equals(c.str("otp"))) return error("Invalid OTP");
+            s.otps.remove(mobile);
+            u.put("verified", true);
+            if (pending[1].contains("Forgot")) {
+                u.put("reset", true);
+                Map<String, Object> m = withProfile(s, u, "OTP verified");
+                m.put("token", "");
+                return m;
+            }
+            if (!c.str("device_id").isEmpty()) u.put("device_id", c.str("device_id"));
+            Map<String, Object> m = withProfile(s, u, "OTP verified");
+            m.put("token", s.issueToken(u));
+            return m;
+        });
+        s.openRoute("api/login", c -> {
+            Map<String, Object> u = userByMobile(s, c.str("username"));
+            if (!verified(u)) return error("This mobile number is not registered.");
+            if (!c.str("password").equals(u.get("password"))) return error("Invalid mobile number or password");
+            boolean sameDevice = c.str("device_id").equals(u.get("device_id"));
+            if (!sameDevice && s.tokens.containsValue(u.get("id"))) {
+                Map<String, Object> m = error("You are logged in on another device.");
+                m.put("status", "fault");
+                return m;
+            }
+            Map<String, Object> m = withProfile(s, u, "Login successful");
+            m.put("device_status", sameDevice ? "1" : "0");
+            m.put("token", sameDevice ? s.issueToken(u) : "");
+            return m;
+        });
+        s.openRoute("api/logout-previous-device", c -> {
+            Map<String, Object> u = userByMobile(s, c.str("mobile_no"));
+            if (u == null) return error("This mobile number is not registered.");
+            s.revokeTokens((String) u.get("id"));
+            return ok("Logged out from the previous device");
+        });
+        s.openRoute("api/password/set", c -> {
+            Map<String, Object> u = s.users.get(c.str("user_id"));
+            if (u == null || !Boolean.TRUE.equals(u.get("reset"))) return error("Please verify your mobile number first");
+            if (c.str("password").isEmpty()) return error("Password is required");
+            u.put("password", c.str("password"));
+            u.remove("reset");
+            s.revokeTokens((String) u.get("id"));
+            return ok("Password updated");
+        });
+        s.openRoute("api/states", c -> {
+            Map<String, Object> m = ok("States");
+            m.put("state_json", s.catalogue("states"));
+            return m;
+        });
+        s.openRoute("api/cities", c -> {
+            Map<String, Object> m = ok("Cities");
+            Object list = BackendServer.map(s.catalogue("cities")).get(c.str("state_id"));
+            m.put("city_json", list == null ? new ArrayList<>() : list);
+            return m;
+        });
+        s.openRoute("api/pregnancy-case/list", c -> content(s, c));
+        s.openRoute("api/pregnancy-case/save", c -> updateByMobile(s, c, "preg_case_value"));
+        s.openRoute("api/pregnancy-status/save", c -> updateByMobile(s, c, "pregnancy_status", "planning_month_of_preg"));
+        s.openRoute("api/mobile/change", c -> {
+            Map<String, Object> u = c.user != null ? c.user : userByMobile(s, c.str("old_mobile_no"));
+            String mobile = mobileOf(c);
+            if (u == null || mobile.isEmpty()) return error("Unknown user");
+            if (userByMobile(s, mobile) != null) return error("This mobile number is already registered.");
+            if (c.user == null && !verified(u)) {
+                u.put("mobile_no", mobile);
+                s.issueOtp(mobile, "Send Otp Registration");
+            } else {
+                s.issueOtp(mobile, "Change Mobile " + u.get("id"));
+            }
+            return ok("OTP sent to " + mobile);
+        });
+        // Activity logs: written before sign-in too (device logs), each returning its id.
+        s.openRoute("api/activity-log/start", c -> {
+            Map<String, Object> old = s.find("api/activity-log/start", c.str("activity_id"));
+            if (old != null) return closeLog(c, old);
+            Map<String, Object> m = ok("Activity logged");
+            m.put("activity_id", s.store(c.path, c.user, new LinkedHashMap<>(c.body)));
+            return m;
+        });
+        s.openRoute("api/activity-log/end", c -> {
+            Map<String, Object> old = s.find("api/activity-log/start", c.str("activity_id"));
+            if (old == null) return error("Unknown activity");
+            return closeLog(c, old);
+        });
+
+        // ---- The signed-in user ----
+        s.route("api/logout", c -> {
+            s.tokens.remove(c.token);
+            return ok("Logged out");
+        });
+        s.route("api/password/change", c -> {
+            if (!c.str("current_password").equals(c.user.get("password"))) return error("Current password is wrong");
+            if (c.str("password").isEmpty() || !c.str("password").equals(c.str("password_confirmation"))) {
+                return error("Passwords do not match");
+            }
+            c.user.put("password", c.str("password"));
+            return ok("Password changed");
+        });
+        for (String p : new String[]{"api/profile", "api/account", "api/mobile/current", "api/profile/father",
+                "api/profile/doctor", "api/profile/pregnancy-month", "api/pregnancy-status/list", "api/user-status"}) {
+            s.route(p, c -> withProfile(s, c.user, "Profile"));
+        }
+        for (String p : new String[]{"api/profile/update", "api/profile/father/update", "api/profile/doctor/update",
+                "api/profile/pregnancy-month/update", "api/profile/birth-details", "api/profile/email", "api/language",
+                "api/device-token", "api/welcome-video"}) {
+            s.route(p, c -> {
+                for (Map.Entry<String, Object> e : c.body.entrySet()) {
+                    if (!e.getKey().matches("user_id|id|password|paid|verified|reset|membership_type|user_type")) {
+                        c.user.put(e.getKey(), String.valueOf(e.getValue()));
+                    }
+                }
+                return withProfile(s, c.user, "Updated");
+            });
+        }
+        s.route("api/mobile/change/verify", c -> {
+            String[] pending = s.otps.get(c.str("new_mobile"));
+            if (pending == null || !pending[0].equals(c.str("otp")) || !pending[1].equals("Change Mobile " + c.user.get("id"))) {
+                return error("Invalid OTP");
+            }
+            s.otps.remove(c.str("new_mobile"));
+            c.user.put("mobile_no", c.str("new_mobile"));
+            return withProfile(s, c.user, "Mobile number changed");
+        });
+        s.route("api/otp/send-user", c -> {
+            s.issueOtp((String) c.user.get("mobile_no"), "Verify " + c.user.get("id"));
+            return ok("OTP sent");
+        });
+        s.route("api/otp/verify-user", c -> {
+            String mobile = (String) c.user.get("mobile_no");
+            String[] pending = s.otps.get(mobile);
+            if (pending == null || !pending[0].equals(c.str("otp"))) return error("Invalid OTP");
+            s.otps.remove(mobile);
+            return ok("OTP verified");
+        });
+        s.route("api/profile/delete", c -> {
+            s.users.remove(c.user.get("id"));
+            s.revokeTokens((String) c.user.get("id"));
+            return ok("Account deleted");
+        });
+        s.route("api/home", c -> {
+            Map<String, Object> m = content(s, c);
+            m.putAll(profile(s, c.user));
+            m.putAll(ok("Home"));
+            return m;
+        });
+
+        // ---- Notifications, with each user's read state ----
+        s.route("api/notifications", c -> {
+            Map<String, Object> m = ok("Notifications");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> n : notifications(s)) {
+                Map<String, Object> r = new LinkedHashMap<>(n);
+                r.put("nid", n.get("id"));
+                r.put("status", readBy(s, c.user, n.get("id")) ? "R" : "U");
+                list.add(r);
+            }
+            m.put("records", list);
+            m.put("total_notification", String.valueOf(unread(s, c.user)));
+            return m;
+        });
+        s.route("api/notifications/read", c -> {
+            if (!readBy(s, c.user, c.str("notification_id"))) {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("notification_id", c.str("notification_id"));
+                s.store("read", c.user, r);
+            }
+            Map<String, Object> m = ok("Notification read");
+            m.put("total_notification", String.valueOf(unread(s, c.user)));
+            return m;
+        });
+
+        // ---- Uploads (multipart) ----
+        s.route("api/profile/picture", c -> {
+            Map<String, Object> f = upload(s, c);
+            if (f == null) return error("No picture received");
+            c.user.put("profile_pic", f.get("url"));
+            c.user.put("profile_image", f.get("url"));
+            Map<String, Object> m = ok("Profile picture updated");
+            m.put("profile_pic", f.get("url"));
+            return m;
+        });
+        s.route("api/upload-media", c -> {
+            Map<String, Object> f = upload(s, c);
+            if (f == null) return error("No file received");
+            Map<String, Object> m = ok("File uploaded");
+            m.put("file", f.get("url"));
+            return m;
+        });
+
+        // ---- Records that are stored, and updated when the answer's id comes back ----
+        String[][] stored = {
+                {"api/tracking/video", "id"}, {"api/tracking/audio", "id"}, {"api/tracking/trial-video", "id"},
+                {"api/video-history", "video_history_id"}, {"api/downloads/activity", "downloadActivityId"},
+                {"api/downloads/watch-time", "downloadActivityId", "api/downloads/activity"}, {"api/notifications/activity", "notificationActivityId"},
+                {"api/notifications/watch-time", "notificationActivityId", "api/notifications/activity"}, {"api/zoom/join", "zoomActivityId"},
+                {"api/zoom/leave", "zoomActivityId", "api/zoom/join"}, {"api/zoom/status", "zoomActivityId", "api/zoom/join"},
+                {"api/vjs/watch-history", "insert_id"}, {"api/workshop/watch-history", "insert_id"},
+                {"api/trial/history", "trial_course_history_id"}, {"api/explainer/watch-time", "id"},
+                {"api/feedback", "id"}, {"api/report-problem", "id"}, {"api/otp/help", "id"},
+                {"api/live-sessions/reminder", "id"}, {"api/slot-booking", "id"}, {"api/explainer/book", "id"},
+                {"api/explainer/join", "id"}, {"api/preconceive/slot-booking", "id"}, {"api/preconceive/question", "id"},
+                {"api/preconceive/answer", "id"}, {"api/preconceive/conceive", "id"}, {"api/bal-sanskar/booking", "id"},
+                {"api/kundli/registration", "id"}, {"api/device-lock/complaint", "id"}, {"api/activity-log/popup", "id"},
+                {"api/activity-log/plan", "id"}, {"api/user-type", "id"},
+                {"api/pricing/otp/verify", "id"}, {"api/workshop/yes-tap", "id"}};
+        for (String[] r : stored) {
+            s.route(r[0], c -> storeOrUpdate(s, c, r[1], r.length > 2 ? r[2] : r[0]));
+        }
+        s.route("api/episodes/play", c -> {
+            // Starts a watch history entry and hands back where the episode's media is served.
+            Map<String, Object> m = storeOrUpdate(s, c, "video_history_id", c.path);
+            m.put("record", "http://127.0.0.1:" + s.port() + "/media/" + c.str("jw_media_id"));
+            return m;
+        });
+        s.route("api/explainer/slot-status", c -> {
+            Map<String, Object> m = ok("Slot status");
+            List<Map<String, Object>> booked = mine(s, c.user, "api/explainer/book");
+            m.put("slot_status", booked.isEmpty() ? "no" : "yes");
+            return m;
+        });
+        s.route("api/workshop/status", c -> {
+            Map<String, Object> m = ok("Workshop status");
+            m.put("workshop_status", mine(s, c.user, "api/workshop/yes-tap").isEmpty() ? "no" : "workshop");
+            return m;
+        });
+        s.route("api/plan-month", c -> {
+            Map<String, Object> m = ok("Plan month");
+            Map<String, Object> p = profile(s, c.user);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("cur_month_of_preg", p.get("cur_month_of_preg"));
+            r.put("plan_month", Boolean.TRUE.equals(c.user.get("paid")) ? "9" : "0");
+            m.put("records", r);
+            return m;
+        });
+        s.route("api/progress", c -> {
+            // One progress record: the user's listening and watching so far, shown as a page.
+            Map<String, Object> m = ok("Progress");
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("id", c.user.get("id"));
+            r.put("url", "http://127.0.0.1:" + s.port() + "/pages/progress/" + c.user.get("id"));
+            r.put("from_date", String.valueOf(c.user.getOrDefault("created_at", java.time.LocalDate.now())));
+            r.put("to_date", java.time.LocalDate.now().toString());
+            List<Object> list = new ArrayList<>();
+            list.add(r);
+            m.put("record", list);
+            return m;
+        });
+
+        // ---- Payments: orders are made, but no gateway answers, so nothing verifies ----
+        for (String p : new String[]{"api/payment/create-order", "api/workshop/order", "api/payment/easypay-token"}) {
+            s.route(p, c -> {
+                Map<String, Object> order = new LinkedHashMap<>(c.body);
+                order.put("state", "created");
+                String id = s.store("orders", c.user, order);
+                Map<String, Object> m = ok("Order created");
+                m.put("order_id", "order_" + id);
+                m.put("token", "order_" + id);
+                m.put("currency", c.body.getOrDefault("currency", "INR"));
+                m.put("amount", c.body.getOrDefault("original_price", ""));
+                return m;
+            });
+        }
+        for (String p : new String[]{"api/payment/currency", "api/workshop/currency"}) {
+            s.route(p, c -> {
+                Map<String, Object> m = ok("Currency");
+                m.put("currency", c.body.getOrDefault("currency", "INR"));
+                m.put("amount", c.body.getOrDefault("original_price", ""));
+                return m;
+            });
+        }
+        s.route("api/payment/paytm-checksum", c -> {
+            Map<String, Object> m = ok("Checksum");
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(Json.write(c.body).getBytes(StandardCharsets.UTF_8));
+            StringBuilder h = new StringBuilder();
+            for (byte b : d) h.append(String.format("%02x", b));
+            m.put("CHECKSUMHASH", h.toString());
+            m.put("ORDER_ID", c.str("ORDER_ID"));
+            return m;
+        });
+        for (String p : new String[]{"api/workshop/razorpay-verify", "api/workshop/booking", "api/payment/installment",
+                "api/payment/easypay-verify", "api/payment/easypay-status", "api/payment/easypay"}) {
+            s.route(p, c -> {
+                Map<String, Object> attempt = new LinkedHashMap<>(c.body);
+                attempt.put("verified", "N");
+                s.store("payments", c.user, attempt);
+                Map<String, Object> m = error("Payment could not be verified");
+                m.put("status", "failed");
+                return m;
+            });
+        }
+
+        // ---- Transactions: only payments that verified, so none in a run ----
+        for (String p : new String[]{"api/transactions", "api/transactions/plan", "api/transactions/payment",
+                "api/transactions/plan-types", "api/transactions/receipt", "api/transactions/invoice"}) {
+            s.route(p, c -> {
+                List<Object> done = new ArrayList<>();
+                for (Map<String, Object> pay : mine(s, c.user, "payments")) {
+                    if ("Y".equals(pay.get("verified"))) done.add(pay);
+                }
+                Map<String, Object> m = ok(done.isEmpty() ? "No transactions" : "Transactions");
+                m.put("records", done);
+                m.put("record", done);
+                return m;
+            });
+        }
+
+        // ---- Prices: a plan's price with GST, less a known coupon's discount ----
+        for (String p : new String[]{"api/pricing/summary", "api/pricing/summary/2", "api/pricing/summary/3",
+                "api/pricing/summary/5", "api/pricing/summary/7", "api/simantonnayana/price"}) {
+            s.route(p, c -> price(s, c, null));
+        }
+        for (String p : new String[]{"api/pricing/coupon", "api/pricing/coupon/2", "api/pricing/coupon/3",
+                "api/pricing/coupon/5", "api/simantonnayana/coupon"}) {
+            s.route(p, c -> {
+                Object pct = BackendServer.map(s.catalogue("coupons")).get(c.str("coupon_code").toUpperCase());
+                return pct == null ? error("Invalid coupon code") : price(s, c, ((Number) pct).longValue());
+            });
+        }
+
+        // ---- Content lists from the catalogue ----
+        for (String key : s.catalogueKeys()) {
+            if (key.startsWith("api/") && !s.hasRoute(key)) s.route(key, c -> content(s, c));
+        }
+    }
+
+    /** The price record of the plan in the body: amount, GST at 18%, total, and any coupon saving. */
+    private static Map<String, Object> price(BackendServer s, Call c, Long couponPercent) {
+        Map<String, Object> prices = BackendServer.map(s.catalogue("plan_prices"));
+        Object base = prices.get(c.str("sub_plan_id"));
+        if (base == null) base = prices.get(c.str("plan_id"));
+        if (base == null) return error("Unknown plan");
+        long amount = ((Number) base).longValue();
+        long save = couponPercent == null ? 0 : amount * couponPercent / 100;
+        long gst = Math.round((amount - save) * 0.18);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("amount", String.valueOf(amount));
+        r.put("plan_price", String.valueOf(amount));
+        r.put("you_save", String.valueOf(save));
+        r.put("gst", String.valueOf(gst));
+        r.put("total", String.valueOf(amount - save + gst));
+        if (couponPercent != null) {
+            r.put("coupon_id", c.str("coupon_code").toUpperCase());
+            r.put("coupon_code", c.str("coupon_code").toUpperCase());
+            r.put("coupon_price", String.valueOf(save));
+        }
+        Map<String, Object> m = content(s, c);
+        m.putAll(ok(couponPercent == null ? "Price" : "Coupon applied"));
+        m.put("record", r);
+        return m;
+    }
+
+    /** The progress page of a user: how many videos and audios the server has tracked. */
+    static String progressPage(BackendServer s, String userId) {
+        Map<String, Object> u = s.users.get(userId);
+        if (u == null) return null;
+        return "<html><body><h1>My progress</h1><p>Videos watched: " + mine(s, u, "api/tracking/video").size()
+                + "</p><p>Audios heard: " + mine(s, u, "api/tracking/audio").size() + "</p></body></html>";
+    }
+
+    private static Map<String, Object> updateByMobile(BackendServer s, Call c, String... keys) {
+        Map<String, Object> u = userByMobile(s, c.str("mobile_no"));
+        if (u == null) return error("This mobile number is not registered.");
+        copyFields(c, u, keys);
+        return withProfile(s, u, "Saved");
+    }
+
+    private static Map<String, Object> closeLog(Call c, Map<String, Object> log) {
+        for (Map.Entry<String, Object> e : c.body.entrySet()) log.put("end_" + e.getKey(), e.getValue());
+        log.put("ended_at", java.time.LocalDateTime.now().toString());
+        Map<String, Object> m = ok("Activity updated");
+        m.put("activity_id", log.get("id"));
+        return m;
+    }
+
+    /**
+     * Updates the record whose id the body carries back (kept under path, where a start and its
+     * end are two endpoints), else stores a new one.
+     */
+    private static Map<String, Object> storeOrUpdate(BackendServer s, Call c, String idKey, String path) {
+        String id = c.str(idKey);
+        Map<String, Object> old = id.isEmpty() ? null : s.find(path, id);
+        if (old != null && old.get("user_id").equals(c.user.get("id"))) {
+            old.putAll(c.body);
+        } else {
+            id = s.store(path, c.user, new LinkedHashMap<>(c.body));
+        }
+        Map<String, Object> m = ok("Saved");
+        m.put(idKey, id);
+        m.put("id", id);
+        return m;
+    }
+
+    private static List<Map<String, Object>> mine(BackendServer s, Map<String, Object> u, String path) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : s.records(path)) {
+            if (r.get("user_id").equals(u.get("id"))) out.add(r);
+        }
+        return out;
+    }
+
+    private static List<Map<String, Object>> notifications(BackendServer s) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Object o : (List<?>) s.catalogue("notifications")) all.add(BackendServer.map(o));
+        all.addAll(s.records("notifications"));
+        return all;
+    }
+
+    private static boolean readBy(BackendServer s, Map<String, Object> u, Object nid) {
+        for (Map<String, Object> r : mine(s, u, "read")) {
+            if (String.valueOf(nid).equals(r.get("notification_id"))) return true;
+        }
+        return false;
+    }
+
+    private static int unread(BackendServer s, Map<String, Object> u) {
+        int n = 0;
+        for (Map<String, Object> x : notifications(s)) {
+            if (!readBy(s, u, x.get("id"))) n++;
+        }
+        return n;
+    }
+
+    /** Keeps the first file of a multipart call, records it, and makes it downloadable. */
+    private static Map<String, Object> upload(BackendServer s, Call c) {
+        if (c.files.isEmpty()) return null;
+        Map<String, Object> f = c.files.get(0);
+        byte[] bytes = (byte[]) f.remove("bytes");
+        String name = "uploads/" + s.newId() + "_" + f.get("file_name");
+        s.uploadedBytes.put(name, bytes);
+        f.put("size", bytes.length);
+        f.put("path", c.path);
+        f.put("fields", new LinkedHashMap<>(c.body));
+        f.put("user_id", c.user.get("id"));
+        f.put("url", "http://127.0.0.1:" + s.port() + "/" + name);
+        s.uploads.add(f);
+        return f;
+    }
+
+    /**
+     * A catalogue entry as the answer. Items locked in the catalogue (is_locked or lock "Y") open
+     * for paid users only.
+     */
+    static Map<String, Object> content(BackendServer s, Call c) {
+        Map<String, Object> m = ok("Success");
+        Object entry = s.catalogue(c.path);
+        if (entry instanceof Map) m.putAll(BackendServer.map(entry));
+        else m.put("records", entry == null ? new ArrayList<>() : entry);
+        boolean paid = c.user != null && Boolean.TRUE.equals(c.user.get("paid"));
+        unlock(m, paid);
+        if (c.user != null) m.put("membership_type", paid ? "paid" : "free");
+        return m;
+    }
+
+    private static void unlock(Object o, boolean paid) {
+        if (o instanceof Map) {
+            Map<String, Object> m = BackendServer.map(o);
+            if (paid && (m.containsKey("is_locked") || m.containsKey("lock"))) {
+                m.put(m.containsKey("lock") ? "lock" : "is_locked", "N");
+                m.put("lock_msg", "");
+            }
+            for (Object v : m.values()) unlock(v, paid);
+        } else if (o instanceof List) {
+            for (Object v : (List<?>) o) unlock(v, paid);
+        }
+    }
+}

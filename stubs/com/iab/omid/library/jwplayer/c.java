@@ -1,0 +1,30 @@
+// Stand-in for the Open Measurement (OMID) library bundled in the video player SDK's com.iab.omid.library.jwplayer.c, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.iab.omid.library.jwplayer;
+
+public class c {
+    public static java.lang.Object f;
+
+    public c() {
+    }
+
+    public static class a_2 {
+        public java.util.Collection<?> a;
+
+        public a_2() {
+        }
+
+        public static com.iab.omid.library.jwplayer.c.a_2 a() {
+            return null;
+        }
+    }
+
+    public static class e {
+        public e() {
+        }
+
+        public static java.lang.Object a() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.jwplayer.adplayer.session.AdSession, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.adplayer.session;
+
+public interface AdSession {
+    void onDestroy();
+
+    void onPause();
+
+    void onStop();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the video player SDK's com.jwplayer.adplayer.session.AdSessionHolder, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.adplayer.session;
+
+public class AdSessionHolder {
+    public AdSessionHolder() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.jwplayer.api.config.ads.ima.ImaAdvertisingConfigImpl, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.api.config.ads.ima;
+
+public class ImaAdvertisingConfigImpl {
+    public java.lang.Object imaSdkSettings;
+
+    public ImaAdvertisingConfigImpl() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the video player SDK's com.jwplayer.api.json.CaptionJson, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.api.json;
+
+public class CaptionJson {
+    public CaptionJson() {
+    }
+
+    public static com.jwplayer.pub.api.media.captions.Caption parseJson(org.json.JSONObject p0) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the video player SDK's com.jwplayer.api.parsers.json.PlaylistItemParser, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.api.parsers.json;
+
+public class PlaylistItemParser {
+    public PlaylistItemParser() {
+    }
+
+    public com.jwplayer.pub.api.media.playlists.PlaylistItem parseJson(org.json.JSONObject p0) {
+        return null;
+    }
+}

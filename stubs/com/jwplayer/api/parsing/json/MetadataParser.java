@@ -1,0 +1,12 @@
+// Stand-in for the video player SDK's com.jwplayer.api.parsing.json.MetadataParser, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.api.parsing.json;
+
+public class MetadataParser {
+    public MetadataParser() {
+    }
+
+    public static java.lang.Object parseJson(org.json.JSONObject p0) {
+        return null;
+    }
+}

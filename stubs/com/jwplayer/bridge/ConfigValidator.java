@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.jwplayer.bridge.ConfigValidator, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.bridge;
+
+public class ConfigValidator {
+    public ConfigValidator() {
+    }
+
+    public ConfigValidator(java.lang.Object p0) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.jwplayer.bridge.PlayerCommandDispatcher, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.bridge;
+
+public class PlayerCommandDispatcher extends com.jwplayer.bridge.PlayerController {
+    public PlayerCommandDispatcher() {
+    }
+
+    public PlayerCommandDispatcher(java.lang.Object p0, com.longtailvideo.jwplayer.bridge.PlayerStateHolder p1, com.jwplayer.cast.CastController p2, java.lang.Object p3) {
+    }
+}

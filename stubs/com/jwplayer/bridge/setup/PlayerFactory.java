@@ -1,0 +1,12 @@
+// Stand-in for the video player SDK's com.jwplayer.bridge.setup.PlayerFactory, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.bridge.setup;
+
+public class PlayerFactory {
+    public PlayerFactory() {
+    }
+
+    public static com.longtailvideo.jwplayer.bridge.players.PlaybackController create(com.jwplayer.lifecycle.LifecycleEventDispatcher p0, android.os.Handler p1, android.content.Context p2, java.lang.Object p3, com.longtailvideo.jwplayer.player.ExoPlayerSettingImpl p4, com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Components p5, com.longtailvideo.jwplayer.bridge.PlayerStateHolder p6, com.longtailvideo.jwplayer.analytics.tracking.PlaylistItemTracker p7, com.longtailvideo.jwplayer.setup.SetupWaiter p8, com.longtailvideo.jwplayer.analytics.tracking.CueTracker p9, boolean p10, java.util.ArrayList p11, java.lang.Object p12, com.longtailvideo.jwplayer.bridge.players.PlayerEventForwarder p13, java.lang.Object p14, com.longtailvideo.jwplayer.bridge.scripts.PlaylistTask p15, com.jwplayer.pub.api.offline.DefaultOfflineDelegate p16) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the video player SDK's com.jwplayer.bridge.setup.WebBridgeFactory, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.bridge.setup;
+
+public class WebBridgeFactory {
+    public WebBridgeFactory() {
+    }
+
+    public static class Components {
+        public java.lang.Object cueBridge;
+
+        public com.longtailvideo.jwplayer.bridge.WebMessageHandler messageHandler;
+
+        public Components() {
+        }
+
+        public Components(com.longtailvideo.jwplayer.bridge.webview.PlayerWebViewClient p0, com.longtailvideo.jwplayer.bridge.TracksMenuBridge p1, java.lang.Object p2) {
+        }
+    }
+}

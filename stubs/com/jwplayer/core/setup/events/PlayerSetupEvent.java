@@ -1,0 +1,8 @@
+// Stand-in for the video player SDK's com.jwplayer.core.setup.events.PlayerSetupEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.core.setup.events;
+
+public class PlayerSetupEvent {
+    public PlayerSetupEvent() {
+    }
+}

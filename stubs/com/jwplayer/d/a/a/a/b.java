@@ -1,0 +1,6 @@
+// Stand-in for the video player SDK's com.jwplayer.d.a.a.a.b, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.d.a.a.a;
+
+public interface b {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.jwplayer.events.player.setup.AdConfigEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.events.player.setup;
+
+public class AdConfigEvent {
+    public java.lang.Object config;
+
+    public AdConfigEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.PlayReason, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api;
+
+public class PlayReason {
+    public java.lang.Object value;
+
+    public PlayReason() {
+    }
+}

@@ -1,0 +1,88 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.configuration.PlayerConfig, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.configuration;
+
+public class PlayerConfig {
+    public static double[] DEFAULT_PLAYBACK_RATES;
+
+    public com.jwplayer.pub.api.configuration.UiConfig H;
+
+    public java.lang.Object a;
+
+    public com.jwplayer.pub.api.configuration.ads.AdvertisingConfig advertisingConfig;
+
+    public java.lang.Boolean autostart;
+
+    public com.jwplayer.pub.api.configuration.LogoConfig logoConfig;
+
+    public java.lang.Boolean mute;
+
+    public java.lang.Integer nextUpOffset;
+
+    public java.lang.Integer nextUpOffsetPercentage;
+
+    public java.util.List<com.jwplayer.pub.api.media.playlists.PlaylistItem> o;
+
+    public double[] playbackRates;
+
+    public java.lang.String playerId;
+
+    public java.util.List<com.jwplayer.pub.api.media.playlists.PlaylistItem> playlist;
+
+    public java.lang.Integer playlistIndex;
+
+    public com.jwplayer.pub.api.configuration.RelatedConfig relatedConfig;
+
+    public com.jwplayer.pub.api.configuration.UiConfig uiConfig;
+
+    public PlayerConfig() {
+    }
+
+    public boolean isChaptersEnabled() {
+        return false;
+    }
+
+    public java.lang.Object isControlsVisible() {
+        return null;
+    }
+
+    public java.lang.Object isFullscreenVisible() {
+        return null;
+    }
+
+    public boolean isPlaylistEnabled() {
+        return false;
+    }
+
+    public static class Builder {
+        public java.lang.Object advertisingConfig;
+
+        public com.jwplayer.pub.api.configuration.UiConfig p;
+
+        public java.lang.String playerId;
+
+        public java.util.List playlist;
+
+        public java.lang.Integer playlistIndex;
+
+        public com.jwplayer.pub.api.configuration.RelatedConfig relatedConfig;
+
+        public Builder() {
+        }
+
+        public Builder(com.jwplayer.pub.api.configuration.PlayerConfig p0) {
+        }
+
+        public com.jwplayer.pub.api.configuration.PlayerConfig.Builder autostart(boolean p0) {
+            return null;
+        }
+
+        public com.jwplayer.pub.api.configuration.PlayerConfig build() {
+            return null;
+        }
+
+        public com.jwplayer.pub.api.configuration.PlayerConfig.Builder playlist(java.util.List p0) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.configuration.ads.VastAdvertisingConfig, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.configuration.ads;
+
+public class VastAdvertisingConfig {
+    public java.util.List<com.jwplayer.pub.api.media.ads.AdBreak> E;
+
+    public VastAdvertisingConfig() {
+    }
+
+    public static class Builder {
+        public java.util.ArrayList n;
+
+        public Builder() {
+        }
+
+        public com.jwplayer.pub.api.configuration.ads.AdvertisingConfig a() {
+            return null;
+        }
+    }
+}

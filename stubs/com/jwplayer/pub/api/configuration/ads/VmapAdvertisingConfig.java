@@ -1,0 +1,21 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.configuration.ads.VmapAdvertisingConfig, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.configuration.ads;
+
+public class VmapAdvertisingConfig {
+    public java.lang.Object E;
+
+    public VmapAdvertisingConfig() {
+    }
+
+    public static class Builder {
+        public java.lang.String n;
+
+        public Builder() {
+        }
+
+        public com.jwplayer.pub.api.configuration.ads.AdvertisingConfig a() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.configuration.ads.ima.ImaVmapAdvertisingConfig, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.configuration.ads.ima;
+
+public class ImaVmapAdvertisingConfig {
+    public ImaVmapAdvertisingConfig() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.AdBreakEndEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class AdBreakEndEvent {
+    public com.jwplayer.pub.api.media.ads.AdClient client;
+
+    public AdBreakEndEvent() {
+    }
+
+    public AdBreakEndEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.ads.AdClient p1) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.AdCompleteEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class AdCompleteEvent {
+    public com.jwplayer.pub.api.media.ads.AdClient client;
+
+    public AdCompleteEvent() {
+    }
+
+    public AdCompleteEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.ads.AdClient p1, java.lang.String p2, java.lang.String p3) {
+    }
+}

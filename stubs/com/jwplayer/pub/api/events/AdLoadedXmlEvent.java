@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.AdLoadedXmlEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class AdLoadedXmlEvent {
+    public AdLoadedXmlEvent() {
+    }
+
+    public AdLoadedXmlEvent(com.jwplayer.pub.api.JWPlayer p0) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.AdMetaEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class AdMetaEvent {
+    public int skipOffset;
+
+    public AdMetaEvent() {
+    }
+
+    public AdMetaEvent(com.jwplayer.pub.api.JWPlayer p0, int p1) {
+    }
+}

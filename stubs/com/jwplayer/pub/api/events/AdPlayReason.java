@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.AdPlayReason, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class AdPlayReason {
+    public java.lang.Object value;
+
+    public AdPlayReason() {
+    }
+}

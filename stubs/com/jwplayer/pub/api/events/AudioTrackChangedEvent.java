@@ -1,0 +1,13 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.AudioTrackChangedEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class AudioTrackChangedEvent {
+    public int currentTrackIndex;
+
+    public AudioTrackChangedEvent() {
+    }
+
+    public AudioTrackChangedEvent(com.jwplayer.pub.api.JWPlayer p0, int p1) {
+    }
+}

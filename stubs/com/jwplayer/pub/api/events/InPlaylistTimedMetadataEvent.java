@@ -1,0 +1,23 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class InPlaylistTimedMetadataEvent {
+    public double c;
+
+    public InPlaylistTimedMetadataEvent() {
+    }
+
+    public int a() {
+        return 0;
+    }
+
+    public static class MetadataType {
+        public static com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent.MetadataType DATE_RANGE;
+
+        public static com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent.MetadataType PROGRAM_DATE_TIME;
+
+        public MetadataType() {
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.MuteEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class MuteEvent {
+    public java.lang.Object b;
+
+    public boolean mute;
+
+    public MuteEvent() {
+    }
+}

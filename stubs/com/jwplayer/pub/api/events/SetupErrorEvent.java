@@ -1,0 +1,15 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.SetupErrorEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class SetupErrorEvent {
+    public java.lang.Object errorCode;
+
+    public java.lang.Object message;
+
+    public SetupErrorEvent() {
+    }
+
+    public SetupErrorEvent(com.jwplayer.pub.api.JWPlayer p0, java.lang.String p1, int p2) {
+    }
+}

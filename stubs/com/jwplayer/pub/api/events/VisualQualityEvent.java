@@ -1,0 +1,30 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.VisualQualityEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events;
+
+public class VisualQualityEvent {
+    public int mode;
+
+    public com.jwplayer.pub.api.media.adaptive.QualityLevel qualityLevel;
+
+    public com.jwplayer.pub.api.events.VisualQualityEvent.Reason reason;
+
+    public VisualQualityEvent() {
+    }
+
+    public static class Mode {
+        public static com.jwplayer.pub.api.events.VisualQualityEvent.Mode AUTO;
+
+        public Mode() {
+        }
+    }
+
+    public static class Reason {
+        public static com.jwplayer.pub.api.events.VisualQualityEvent.Reason AUTO;
+
+        public static com.jwplayer.pub.api.events.VisualQualityEvent.Reason INITIAL;
+
+        public Reason() {
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.events.listeners.RelatedPluginEvents, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.events.listeners;
+
+public class RelatedPluginEvents {
+    public RelatedPluginEvents() {
+    }
+
+    public static class OnRelatedCloseListener {
+        public OnRelatedCloseListener() {
+        }
+
+        public void onRelatedClose(com.jwplayer.pub.api.events.RelatedCloseEvent p0) {
+        }
+    }
+
+    public static class OnRelatedOpenListener {
+        public OnRelatedOpenListener() {
+        }
+
+        public void onRelatedOpen(com.jwplayer.pub.api.events.RelatedOpenEvent p0) {
+        }
+    }
+
+    public static class OnRelatedPlayListener {
+        public OnRelatedPlayListener() {
+        }
+
+        public void onRelatedPlay(com.jwplayer.pub.api.events.RelatedPlayEvent p0) {
+        }
+    }
+}

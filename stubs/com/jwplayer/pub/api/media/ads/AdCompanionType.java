@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.media.ads.AdCompanionType, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.media.ads;
+
+public class AdCompanionType {
+    public static com.jwplayer.pub.api.media.ads.AdCompanionType HTML;
+
+    public AdCompanionType() {
+    }
+}

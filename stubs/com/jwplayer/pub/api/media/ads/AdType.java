@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.media.ads.AdType, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.media.ads;
+
+public class AdType {
+    public static com.jwplayer.pub.api.media.ads.AdType LINEAR;
+
+    public AdType() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.media.ads.VmapInfo, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.media.ads;
+
+public class VmapInfo {
+    public VmapInfo() {
+    }
+
+    public VmapInfo(java.lang.String p0) {
+    }
+}

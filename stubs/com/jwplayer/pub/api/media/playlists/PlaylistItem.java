@@ -1,0 +1,88 @@
+// Stand-in for the video player SDK's com.jwplayer.pub.api.media.playlists.PlaylistItem, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.pub.api.media.playlists;
+
+public class PlaylistItem {
+    public java.lang.Integer D;
+
+    public static java.lang.Integer K;
+
+    public java.lang.String a;
+
+    public java.lang.Object adSchedule;
+
+    public java.lang.Object adVmap;
+
+    public java.lang.String b;
+
+    public boolean customProperties;
+
+    public java.lang.String d;
+
+    public java.lang.String description;
+
+    public com.jwplayer.pub.api.configuration.DrmConfig drmConfig;
+
+    public java.lang.String file;
+
+    public java.lang.Object imaDaiSettings;
+
+    public java.lang.String image;
+
+    public java.lang.Object mediaDrmCallback;
+
+    public java.lang.String mediaId;
+
+    public java.lang.String relatedFeed;
+
+    public java.lang.Object sourceOptions;
+
+    public java.lang.Object title;
+
+    public PlaylistItem() {
+    }
+
+    public PlaylistItem(com.jwplayer.pub.api.media.playlists.PlaylistItem.Builder p0) {
+    }
+
+    public java.util.List<com.jwplayer.pub.api.media.captions.Caption> b() {
+        return null;
+    }
+
+    public java.util.List<com.jwplayer.pub.api.media.captions.Caption> getCaptions() {
+        return null;
+    }
+
+    public java.util.List<com.jwplayer.pub.api.media.playlists.MediaSource> getSources() {
+        return null;
+    }
+
+    public java.util.List<com.jwplayer.pub.api.media.captions.Caption> getTracks() {
+        return null;
+    }
+
+    public static class Builder {
+        public java.util.ArrayList captions;
+
+        public java.lang.String description;
+
+        public java.lang.String file;
+
+        public java.lang.String image;
+
+        public java.lang.String mediaId;
+
+        public java.lang.String title;
+
+        public Builder() {
+        }
+
+        public com.jwplayer.pub.api.media.playlists.PlaylistItem build() {
+            return null;
+        }
+
+        public com.jwplayer.pub.api.media.playlists.PlaylistItem.Builder file(java.lang.String p0) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.PauseStateListener, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui;
+
+public interface PauseStateListener extends com.jwplayer.pub.api.events.EventListener {
+}

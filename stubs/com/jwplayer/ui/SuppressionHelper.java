@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.SuppressionHelper, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui;
+
+public class SuppressionHelper {
+    public SuppressionHelper() {
+    }
+
+    public static void setSuppressed(java.util.List p0, boolean p1) {
+    }
+}

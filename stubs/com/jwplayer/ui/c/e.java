@@ -1,0 +1,23 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.c.e, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.c;
+
+public class e {
+    public java.lang.Object E;
+
+    public int F;
+
+    public androidx.mediarouter.media.MediaRouter G;
+
+    public java.lang.Object H;
+
+    public java.lang.Object a;
+
+    public java.lang.Object b_3;
+
+    public e() {
+    }
+
+    public void i0(java.lang.Boolean p0) {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.c.p_2, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.c;
+
+public class p_2 {
+    public com.longtailvideo.jwplayer.f.v_2 I;
+
+    public java.lang.String S;
+
+    public java.lang.Object a;
+
+    public java.lang.Object b_3;
+
+    public java.lang.Object h;
+
+    public java.lang.String j;
+
+    public p_2() {
+    }
+
+    public void L0(int p0) {
+    }
+
+    public void m0(java.lang.String p0) {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.c.v_2, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.c;
+
+public class v_2 {
+    public java.lang.Object I;
+
+    public java.lang.Object O;
+
+    public java.lang.Object a;
+
+    public java.lang.Object a0;
+
+    public com.jwplayer.ui.b_2 b0;
+
+    public java.lang.Object b_3;
+
+    public boolean c0;
+
+    public com.jwplayer.bridge.b_2 h;
+
+    public com.jwplayer.b.a_2 i;
+
+    public callbacks.PlayerAction i0;
+
+    public v_2() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.models.PlaybackStateModel, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.models;
+
+public class PlaybackStateModel {
+    public PlaybackStateModel() {
+    }
+
+    public PlaybackStateModel(com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p0, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p1, java.lang.Object p2, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p3) {
+    }
+}

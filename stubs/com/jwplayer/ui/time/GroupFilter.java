@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.time.GroupFilter, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.time;
+
+public class GroupFilter {
+    public static java.lang.Object ignoredGroups;
+
+    public GroupFilter() {
+    }
+}

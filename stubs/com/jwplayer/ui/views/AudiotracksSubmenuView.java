@@ -1,0 +1,34 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.AudiotracksSubmenuView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class AudiotracksSubmenuView extends android.widget.FrameLayout {
+    public java.lang.Object b;
+
+    public java.lang.Object c;
+
+    public java.lang.Object e;
+
+    public static int f;
+
+    public void check(int p0) {
+    }
+
+    public void clearCheck() {
+    }
+
+    public void d(java.util.List p0, com.jwplayer.pub.api.media.audio.AudioTrack p1) {
+    }
+
+    public void f() {
+    }
+
+    public static void g(java.lang.Object p0, int p1) {
+    }
+
+    public void setOnCheckedChangeListener(java.lang.Object p0) {
+    }
+
+    public void setVisibility(int p0) {
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.CaptionsSubmenuView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class CaptionsSubmenuView extends android.widget.FrameLayout {
+    public java.lang.Object a;
+
+    public java.lang.Object b;
+
+    public com.jwplayer.ui.c.d c;
+
+    public java.lang.Object e;
+
+    public static int f;
+
+    public void check(int p0) {
+    }
+
+    public void clearCheck() {
+    }
+
+    public void d(java.util.List p0, com.jwplayer.pub.api.media.captions.Caption p1) {
+    }
+
+    public void f() {
+    }
+
+    public void setOnCheckedChangeListener(java.lang.Object p0) {
+    }
+
+    public void setVisibility(int p0) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.CastingMenuView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class CastingMenuView extends android.widget.FrameLayout {
+    public com.jwplayer.ui.c.e H;
+
+    public java.lang.Object K;
+
+    public static int M;
+
+    public void setVisibility(int p0) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.ErrorView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class ErrorView extends android.widget.FrameLayout {
+    public java.lang.Object H;
+
+    public java.lang.Object I;
+
+    public java.lang.String J;
+
+    public java.lang.Object K;
+
+    public void setVisibility(int p0) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.LogoView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class LogoView extends android.widget.FrameLayout {
+    public android.widget.ImageView H;
+
+    public java.lang.Object I;
+
+    public com.jwplayer.ui.a.d K;
+
+    public android.content.Context getContext() {
+        return null;
+    }
+
+    public void setVisibility(int p0) {
+    }
+}

@@ -1,0 +1,94 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.MenuView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class MenuView extends android.widget.FrameLayout {
+    public java.lang.Object E;
+
+    public java.lang.Object a;
+
+    public java.lang.Object a0;
+
+    public java.lang.Object audioTracksSubmenu;
+
+    public java.lang.Object b;
+
+    public java.lang.Object b0;
+
+    public java.lang.Object captionsSubmenu;
+
+    public static int d0;
+
+    public java.lang.Object e;
+
+    public java.util.HashMap hiddenSettings;
+
+    public java.lang.Object menuEntries;
+
+    public java.lang.Object playbackRateSubmenu;
+
+    public java.lang.Object playbackRateTitle;
+
+    public java.lang.Object playbackRateViewModel;
+
+    public java.lang.Object qualitySubmenu;
+
+    public java.lang.Object qualityTitle;
+
+    public java.lang.Object qualityViewModel;
+
+    public java.lang.String selectedCaption;
+
+    public java.lang.String selectedQuality;
+
+    public java.lang.Object submenuTitle;
+
+    public java.lang.Object viewModel;
+
+    public void applyLiveState() {
+    }
+
+    public void e() {
+    }
+
+    public void f() {
+    }
+
+    public androidx.constraintlayout.widget.ConstraintLayout findViewById(int p0) {
+        return null;
+    }
+
+    public void g() {
+    }
+
+    public java.lang.String getId() {
+        return null;
+    }
+
+    public android.view.View getParent() {
+        return null;
+    }
+
+    public void openAudioCaptionsSubmenu() {
+    }
+
+    public void openSubmenu() {
+    }
+
+    public void refreshLayout(boolean p0) {
+    }
+
+    public void refreshMenu() {
+    }
+
+    public void setVisibility(int p0) {
+    }
+
+    public static class MenuEntry {
+        public MenuEntry() {
+        }
+
+        public MenuEntry(com.jwplayer.pub.api.UiGroup p0, java.lang.Object p1) {
+        }
+    }
+}

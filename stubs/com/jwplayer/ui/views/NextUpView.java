@@ -1,0 +1,22 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.NextUpView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class NextUpView extends android.widget.FrameLayout {
+    public android.widget.ImageView b;
+
+    public java.lang.Object c;
+
+    public java.lang.Object d;
+
+    public com.jwplayer.ui.a.d e;
+
+    public com.jwplayer.ui.c.m_2 f;
+
+    public java.lang.String h;
+
+    public java.lang.Object i;
+
+    public void setVisibility(int p0) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.OverlayView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class OverlayView extends android.widget.FrameLayout {
+    public android.widget.TextView H;
+
+    public android.widget.TextView I;
+
+    public android.widget.ImageView J;
+
+    public java.lang.Object K;
+
+    public com.jwplayer.ui.a.d M;
+
+    public void s(java.lang.Boolean p0, java.lang.Boolean p1) {
+    }
+}

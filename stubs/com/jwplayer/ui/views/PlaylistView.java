@@ -1,0 +1,36 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.PlaylistView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class PlaylistView extends android.widget.FrameLayout {
+    public com.jwplayer.ui.c.p_2 H;
+
+    public java.lang.Object K;
+
+    public java.lang.Object O;
+
+    public java.lang.Object P;
+
+    public com.jwplayer.ui.views.c S;
+
+    public android.widget.TextView T;
+
+    public boolean V;
+
+    public java.lang.Object W;
+
+    public java.lang.CharSequence b0;
+
+    public java.lang.CharSequence c0;
+
+    public static int d0;
+
+    public static void s(com.jwplayer.ui.views.PlaylistView p0, java.lang.Boolean p1) {
+    }
+
+    public void setVisibility(int p0) {
+    }
+
+    public void t() {
+    }
+}

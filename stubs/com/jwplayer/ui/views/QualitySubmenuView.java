@@ -1,0 +1,32 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.QualitySubmenuView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class QualitySubmenuView extends android.widget.FrameLayout {
+    public java.lang.Object b;
+
+    public java.lang.Object c;
+
+    public static int f;
+
+    public void check(java.lang.Integer p0) {
+    }
+
+    public void clearCheck() {
+    }
+
+    public void d(java.util.List p0, com.jwplayer.pub.api.media.adaptive.QualityLevel p1) {
+    }
+
+    public void f() {
+    }
+
+    public static void g(com.jwplayer.ui.views.QualitySubmenuView p0, int p1) {
+    }
+
+    public void setOnCheckedChangeListener(java.lang.Object p0) {
+    }
+
+    public void setVisibility(int p0) {
+    }
+}

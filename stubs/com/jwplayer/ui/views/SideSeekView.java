@@ -1,0 +1,9 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.SideSeekView, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class SideSeekView extends android.widget.FrameLayout {
+    public java.lang.Object K;
+
+    public java.lang.Object L;
+}

@@ -1,0 +1,28 @@
+// Stand-in for the video player SDK's com.jwplayer.ui.views.c, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.ui.views;
+
+public class c extends android.view.ViewGroup {
+    public java.lang.Object J;
+
+    public static int L;
+
+    public c(android.content.Context p0) {
+        super(p0);
+    }
+
+    public void s(java.lang.Integer p0, java.lang.Integer p1) {
+    }
+
+    public void setNextUpText(java.lang.String p0) {
+    }
+
+    public void setOnClickListener(c2.c p0) {
+    }
+
+    public void setTitle(java.lang.Object p0) {
+    }
+
+    public void t() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.ExternalMetadataHandler, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer;
+
+public class ExternalMetadataHandler extends com.longtailvideo.jwplayer.ExternalMetadataHolder {
+    public ExternalMetadataHandler() {
+    }
+
+    public ExternalMetadataHandler(com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher p0, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p1, java.lang.Object p2, com.jwplayer.bridge.players.PlayerPool p3) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.ExternalMetadataHolder, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer;
+
+public class ExternalMetadataHolder {
+    public java.lang.Object listeners;
+
+    public ExternalMetadataHolder() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.analytics.AnalyticsTracker, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.analytics;
+
+public class AnalyticsTracker {
+    public java.lang.Object client;
+
+    public com.longtailvideo.jwplayer.analytics.TimingTracker timing;
+
+    public boolean ttffReported;
+
+    public AnalyticsTracker() {
+    }
+
+    public void onLoadStarted() {
+    }
+}

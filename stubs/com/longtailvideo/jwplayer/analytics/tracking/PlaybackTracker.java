@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.analytics.tracking.PlaybackTracker, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.analytics.tracking;
+
+public class PlaybackTracker implements com.longtailvideo.jwplayer.playlist.PlaylistItemListener {
+    public PlaybackTracker() {
+    }
+
+    public PlaybackTracker(com.jwplayer.bridge.players.PlayerPool p0) {
+    }
+}

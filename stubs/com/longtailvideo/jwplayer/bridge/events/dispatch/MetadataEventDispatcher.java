@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.events.dispatch.MetadataEventDispatcher, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.bridge.events.dispatch;
+
+public class MetadataEventDispatcher {
+    public MetadataEventDispatcher() {
+    }
+
+    public MetadataEventDispatcher(android.os.Handler p0) {
+    }
+}

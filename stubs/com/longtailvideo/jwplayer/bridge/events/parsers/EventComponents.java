@@ -1,0 +1,76 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.bridge.events.parsers;
+
+public class EventComponents {
+    public EventComponents() {
+    }
+
+    public static class Components {
+        public com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Handlers handlers;
+
+        public com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Dispatchers primary;
+
+        public com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Dispatchers secondary;
+
+        public Components() {
+        }
+
+        public Components(com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Handlers p0, com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Dispatchers p1, com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Dispatchers p2) {
+        }
+    }
+
+    public static class Dispatchers {
+        public com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher advertising;
+
+        public java.lang.Object audio;
+
+        public java.lang.Object buffer;
+
+        public java.lang.Object captions;
+
+        public java.lang.Object cast;
+
+        public java.lang.Object controls;
+
+        public com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher general;
+
+        public java.lang.Object levels;
+
+        public java.lang.Object metadata;
+
+        public java.lang.Object pip;
+
+        public com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher player;
+
+        public java.lang.Object playlist;
+
+        public java.lang.Object related;
+
+        public com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher resize;
+
+        public com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher seek;
+
+        public com.longtailvideo.jwplayer.bridge.events.dispatch.ViewabilityEventDispatcher viewability;
+
+        public com.longtailvideo.jwplayer.bridge.events.dispatch.VolumeEventDispatcher volume;
+
+        public Dispatchers() {
+        }
+
+        public Dispatchers(com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p0, java.lang.Object p1, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6, java.lang.Object p7, com.longtailvideo.jwplayer.bridge.events.dispatch.MetadataEventDispatcher p8, java.lang.Object p9, java.lang.Object p10, com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher p11, com.longtailvideo.jwplayer.bridge.events.dispatch.ViewabilityEventDispatcher p12, com.longtailvideo.jwplayer.bridge.events.dispatch.VolumeEventDispatcher p13, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p14, com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher p15, java.lang.Object p16) {
+        }
+    }
+
+    public static class Handlers {
+        public java.util.ArrayList<com.longtailvideo.jwplayer.bridge.events.handlers.BaseEventHandler> eventHandlers;
+
+        public com.longtailvideo.jwplayer.bridge.events.handlers.PlayerEventHandler playerEventHandler;
+
+        public Handlers() {
+        }
+
+        public Handlers(com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p0, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p1, com.longtailvideo.jwplayer.bridge.events.handlers.PlayerEventHandler p2, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p3, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p4, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p5, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p6, com.longtailvideo.jwplayer.bridge.events.handlers.LevelsEventHandler p7, com.longtailvideo.jwplayer.bridge.events.handlers.MetadataEventHandler p8, com.longtailvideo.jwplayer.bridge.events.handlers.RelatedEventHandler p9, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p10, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p11, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p12, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p13, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p14, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p15, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p16, java.util.ArrayList p17) {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.events.parsers.PlaylistEventParser, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.bridge.events.parsers;
+
+public class PlaylistEventParser {
+    public PlaylistEventParser() {
+    }
+
+    public PlaylistEventParser(com.jwplayer.api.json.parsers.PlaylistItemParser p0) {
+    }
+}

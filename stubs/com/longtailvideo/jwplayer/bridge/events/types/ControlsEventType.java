@@ -1,0 +1,12 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.events.types.ControlsEventType, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.bridge.events.types;
+
+public class ControlsEventType {
+    public static com.longtailvideo.jwplayer.bridge.events.types.ControlsEventType CONTROLBAR_VISIBILITY;
+
+    public static com.longtailvideo.jwplayer.bridge.events.types.ControlsEventType CONTROLS;
+
+    public ControlsEventType() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.events.types.PlaylistEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.bridge.events.types;
+
+public class PlaylistEvent {
+    public static com.longtailvideo.jwplayer.bridge.events.types.PlaylistEvent PLAYLIST_ITEM;
+
+    public PlaylistEvent() {
+    }
+}

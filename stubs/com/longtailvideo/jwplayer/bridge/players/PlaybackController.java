@@ -1,0 +1,8 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.players.PlaybackController, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.bridge.players;
+
+public class PlaybackController extends com.longtailvideo.jwplayer.exoplayer.ExoPlaybackController {
+    public PlaybackController() {
+    }
+}

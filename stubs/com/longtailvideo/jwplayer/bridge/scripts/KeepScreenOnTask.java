@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.scripts.KeepScreenOnTask, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.bridge.scripts;
+
+public class KeepScreenOnTask {
+    public KeepScreenOnTask() {
+    }
+
+    public KeepScreenOnTask(java.lang.Object p0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.core.api.PlayerCoreHost, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.core.api;
+
+public class PlayerCoreHost {
+    public PlayerCoreHost() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.core.events.types.ControlsEventType, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.core.events.types;
+
+public class ControlsEventType {
+    public static com.longtailvideo.jwplayer.core.events.types.ControlsEventType CONTROLS;
+
+    public ControlsEventType() {
+    }
+}

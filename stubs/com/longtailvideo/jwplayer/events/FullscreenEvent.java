@@ -1,0 +1,10 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.events.FullscreenEvent, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.events;
+
+public class FullscreenEvent {
+    public boolean fullscreen;
+
+    public FullscreenEvent() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.f.a.a.c, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.f.a.a;
+
+public class c {
+    public c() {
+    }
+
+    public void d(com.longtailvideo.jwplayer.f.a.b.c p0, java.lang.Object p1) {
+    }
+
+    public void e(com.longtailvideo.jwplayer.f.a.b.c p0, java.lang.Object p1) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.f.a.c.b, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.f.a.c;
+
+public interface b {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.freewheel.ui.FwPlaybackListener, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.freewheel.ui;
+
+public class FwPlaybackListener {
+    public FwPlaybackListener() {
+    }
+}

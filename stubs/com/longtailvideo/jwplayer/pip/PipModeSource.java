@@ -1,0 +1,8 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.pip.PipModeSource, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.pip;
+
+public class PipModeSource {
+    public PipModeSource() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.MediaPlayerWrapper, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.player;
+
+public class MediaPlayerWrapper {
+    public MediaPlayerWrapper() {
+    }
+
+    public void setListener(java.lang.Object p0) {
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.PlayerHandle, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.player;
+
+public class PlayerHandle {
+    public boolean captionsEnabled;
+
+    public java.lang.Object exoPlayer;
+
+    public com.longtailvideo.jwplayer.player.PlayerListenerRegistry listeners;
+
+    public int selectedVideoTrack;
+
+    public java.lang.Object surface;
+
+    public PlayerHandle() {
+    }
+
+    public long getDurationMs() {
+        return 0L;
+    }
+
+    public double getPositionMs() {
+        return 0d;
+    }
+
+    public int getSelectedTrack(int p0) {
+        return 0;
+    }
+
+    public int getSelectedTrackIndex(int p0) {
+        return 0;
+    }
+
+    public java.util.ArrayList<androidx.media3.common.Format> getTrackFormats(int p0) {
+        return null;
+    }
+
+    public java.util.ArrayList getTracks(int p0) {
+        return null;
+    }
+
+    public void selectTrack(int p0, int p1) {
+    }
+
+    public void setPlayWhenReady(boolean p0) {
+    }
+
+    public void setSurface(androidx.media3.exoplayer.video.PlaceholderSurface p0) {
+    }
+}

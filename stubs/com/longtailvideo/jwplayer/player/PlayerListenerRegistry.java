@@ -1,0 +1,18 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.PlayerListenerRegistry, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.player;
+
+public class PlayerListenerRegistry {
+    public java.lang.Object metadataOutput;
+
+    public java.lang.Object outputListeners;
+
+    public java.lang.Object playerListeners;
+
+    public java.lang.Object timelineListeners;
+
+    public java.lang.Object videoSizeListeners;
+
+    public PlayerListenerRegistry() {
+    }
+}

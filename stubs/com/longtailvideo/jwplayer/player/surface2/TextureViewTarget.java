@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.surface2.TextureViewTarget, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.player.surface2;
+
+public class TextureViewTarget {
+    public TextureViewTarget() {
+    }
+
+    public TextureViewTarget(android.content.Context p0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.script.callback.ScriptCallback, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.script.callback;
+
+public class ScriptCallback {
+    public ScriptCallback() {
+    }
+}

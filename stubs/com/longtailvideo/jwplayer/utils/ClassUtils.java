@@ -1,0 +1,12 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.utils.ClassUtils, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.utils;
+
+public class ClassUtils {
+    public ClassUtils() {
+    }
+
+    public static boolean isClassPresent(java.lang.String p0) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.vast.player.VastLifecycleHelper, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.longtailvideo.jwplayer.vast.player;
+
+public class VastLifecycleHelper {
+    public VastLifecycleHelper() {
+    }
+
+    public VastLifecycleHelper(android.content.Context p0, com.jwplayer.lifecycle.LifecycleEventDispatcher p1) {
+    }
+}

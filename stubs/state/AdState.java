@@ -1,0 +1,8 @@
+// Stand-in for the video player SDK (a class under a domain-less package name)'s state.AdState, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package state;
+
+public class AdState {
+    public AdState() {
+    }
+}
