@@ -2,7 +2,10 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package scheduling;
 
-public class ScheduledTask {
+public class ScheduledTask implements java.lang.Runnable {
     public ScheduledTask() {
+    }
+
+    public void run() {
     }
 }

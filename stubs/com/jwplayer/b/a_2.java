@@ -13,7 +13,7 @@ public class a_2 {
 
     public java.lang.Object e;
 
-    public java.lang.String f;
+    public java.util.List f;
 
     public boolean g_2;
 

@@ -18,7 +18,7 @@ public class f {
     public void b(double p0) {
     }
 
-    public void c(java.lang.Object p0) {
+    public void c(com.jwplayer.pub.api.PauseReason p0) {
     }
 
     public void d(com.jwplayer.pub.api.media.playlists.PlaylistItem p0, java.lang.Object p1, java.lang.Object p2) {

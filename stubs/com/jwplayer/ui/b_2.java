@@ -3,7 +3,7 @@
 package com.jwplayer.ui;
 
 public class b_2 {
-    public java.lang.Object b;
+    public android.view.View b;
 
     public scheduling.ScheduledTask p;
 

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer;
 
 public class ExternalMetadataHolder {
-    public java.lang.Object listeners;
+    public java.util.List listeners;
 
     public ExternalMetadataHolder() {
     }

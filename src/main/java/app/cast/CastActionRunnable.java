@@ -27,14 +27,14 @@ public final class CastActionRunnable implements Runnable {
     public void run() {
         switch (this.action) {
             case 0:
-                this.target.c.a().e(this.target.a);
+                this.target.c.getSessionManager().e(this.target.a);
                 break;
             case 1: {
                 CastContext castContext = this.target.c;
-                SessionManager sessionManager = castContext.a();
+                SessionManager sessionManager = castContext.getSessionManager();
                 sessionManager.e(this.target.a);
                 // Same e call as case 0, followed by an a call with the same argument.
-                castContext.a().a(this.target.a);
+                castContext.getSessionManager().getSessionManager(this.target.a);
                 break;
             }
             case 2: {
@@ -49,8 +49,8 @@ public final class CastActionRunnable implements Runnable {
             }
             case 3: {
                 CastContext castContext = this.target.c;
-                CastSession castSession = (castContext.a() == null) ? null : castContext.a().c();
-                Preconditions.d("Must be called from the main thread.");
+                CastSession castSession = (castContext.getSessionManager() == null) ? null : castContext.getSessionManager().getCurrentCastSession();
+                Preconditions.checkMainThread("Must be called from the main thread.");
                 zzbt castClient = castSession.i;
                 double volume;
                 // Volume stays 0.0 without a client or when f() is false. Otherwise c() is called

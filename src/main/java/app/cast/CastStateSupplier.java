@@ -33,32 +33,32 @@ public final class CastStateSupplier implements p_2.a_2 {
                 CastContext castContext = this.target.c;
                 // A null anywhere along the session, m() and g() chain yields null instead of
                 // throwing.
-                CastSession session = (castContext.a() == null) ? null : castContext.a().c();
-                return (session != null && session.m() != null && session.m().g() != null)
-                        ? session.m().g().E().toString() : value;
+                CastSession session = (castContext.getSessionManager() == null) ? null : castContext.getSessionManager().getCurrentCastSession();
+                return (session != null && session.getRemoteMediaClient() != null && session.getRemoteMediaClient().g() != null)
+                        ? session.getRemoteMediaClient().g().E().toString() : value;
             }
             case 1: {
                 CastContext castContext = this.target.c;
-                CastSession session = (castContext.a() == null) ? null : castContext.a().c();
+                CastSession session = (castContext.getSessionManager() == null) ? null : castContext.getSessionManager().getCurrentCastSession();
                 if (session != null) {
                     CastDevice device = session.l();
                     if (device != null) {
                         // Returns an empty string, not null, when there is no session or device.
-                        return device.d;
+                        return device.getFriendlyName();
                     }
                 }
                 return "";
             }
             case 2: {
                 CastContext castContext = this.target.c;
-                CastSession session = (castContext.a() == null) ? null : castContext.a().c();
+                CastSession session = (castContext.getSessionManager() == null) ? null : castContext.getSessionManager().getCurrentCastSession();
                 // False when there is no session.
                 return session != null && !session.d();
             }
             default: {
                 CastContext castContext = this.target.c;
                 // Must run on the main thread. The check comes before the state is read.
-                Preconditions.d("Must be called from the main thread.");
+                Preconditions.checkMainThread("Must be called from the main thread.");
                 SessionManager sessionManager = castContext.c;
                 int castState;
                 try {

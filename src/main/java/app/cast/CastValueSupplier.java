@@ -34,7 +34,7 @@ public final class CastValueSupplier implements p_2.a_2 {
                 return this.player.b();
             case 1:
                 CastSession mediaSession = player.a.a().c();
-                RemoteMediaClient remoteMediaClient = (mediaSession == null) ? null : mediaSession.m();
+                RemoteMediaClient remoteMediaClient = (mediaSession == null) ? null : mediaSession.getRemoteMediaClient();
                 // 0 when there is no client.
                 mediaSize = 0;
                 if (remoteMediaClient != null) {
@@ -42,18 +42,18 @@ public final class CastValueSupplier implements p_2.a_2 {
                     // The queue is read under the client's lock a. Its size is read after the lock
                     // is released.
                     synchronized (remoteMediaClient.a) {
-                        Preconditions.d("Must be called from the main thread.");
+                        Preconditions.checkMainThread("Must be called from the main thread.");
                         mediaQueue = remoteMediaClient.e;
                     }
-                    Preconditions.d("Must be called from the main thread.");
+                    Preconditions.checkMainThread("Must be called from the main thread.");
                     mediaSize = mediaQueue.d.size();
                 }
                 return mediaSize;
             case 2:
                 CastSession volumeMediaSession = player.a.a().c();
-                remoteMediaClient1 = (volumeMediaSession == null) ? null : volumeMediaSession.m();
+                remoteMediaClient1 = (volumeMediaSession == null) ? null : volumeMediaSession.getRemoteMediaClient();
                 if (remoteMediaClient1 != null) {
-                    MediaStatus mediaStatus = remoteMediaClient1.j();
+                    MediaStatus mediaStatus = remoteMediaClient1.getMediaStatus();
                     if (mediaStatus != null) {
                         return mediaStatus.i;
                     }
@@ -62,9 +62,9 @@ public final class CastValueSupplier implements p_2.a_2 {
                 return 100.0;
             case 3:
                 CastSession muteSession = player.a.a().c();
-                remoteMediaClient1 = (muteSession == null) ? null : muteSession.m();
+                remoteMediaClient1 = (muteSession == null) ? null : muteSession.getRemoteMediaClient();
                 if (remoteMediaClient1 != null) {
-                    MediaStatus mediaStatus = remoteMediaClient1.j();
+                    MediaStatus mediaStatus = remoteMediaClient1.getMediaStatus();
                     if (mediaStatus != null) {
                         return mediaStatus.j;
                     }
@@ -73,14 +73,14 @@ public final class CastValueSupplier implements p_2.a_2 {
                 return false;
             default:
                 CastSession offsetSession = player.a.a().c();
-                remoteMediaClient1 = (offsetSession == null) ? null : offsetSession.m();
+                remoteMediaClient1 = (offsetSession == null) ? null : offsetSession.getRemoteMediaClient();
                 long offset;
                 if (remoteMediaClient1 != null) {
                     long mediaDuration = remoteMediaClient1.f();
-                    long streamDuration = remoteMediaClient1.l();
+                    long streamDuration = remoteMediaClient1.getStreamDuration();
                     // The range is consulted only when e() is nonzero or the stream duration is
                     // negative. Otherwise f() is returned.
-                    if (remoteMediaClient1.e() != 0L || streamDuration < 0L) {
+                    if (remoteMediaClient1.getApproximateLiveSeekableRangeStart() != 0L || streamDuration < 0L) {
                         final HashMap<String, Long> ranges = i_2.c(remoteMediaClient1);
                         // Unboxing throws if the map lacks "end" or "start".
                         final long end = ranges.get("end");

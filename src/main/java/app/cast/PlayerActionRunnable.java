@@ -27,40 +27,40 @@ public final class PlayerActionRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 CastSession playSession = this.player.a.a().c();
-                mediaClient = (playSession == null) ? null : playSession.m();
-                if (mediaClient != null && mediaClient.m()) {
+                mediaClient = (playSession == null) ? null : playSession.getRemoteMediaClient();
+                if (mediaClient != null && mediaClient.hasMediaSession()) {
                     mediaClient.H();
                     break;
                 }
                 break;
             case 1:
                 CastSession pauseSession = this.player.a.a().c();
-                mediaClient = (pauseSession == null) ? null : pauseSession.m();
-                if (mediaClient != null && mediaClient.m()) {
+                mediaClient = (pauseSession == null) ? null : pauseSession.getRemoteMediaClient();
+                if (mediaClient != null && mediaClient.hasMediaSession()) {
                     mediaClient.u();
                     break;
                 }
                 break;
             case 2:
                 CastSession stopSession = this.player.a.a().c();
-                mediaClient = (stopSession == null) ? null : stopSession.m();
-                if (mediaClient != null && mediaClient.m()) {
+                mediaClient = (stopSession == null) ? null : stopSession.getRemoteMediaClient();
+                if (mediaClient != null && mediaClient.hasMediaSession()) {
                     mediaClient.w();
                     break;
                 }
                 break;
             case 3:
                 CastSession rewindSession = this.player.a.a().c();
-                mediaClient = (rewindSession == null) ? null : rewindSession.m();
-                if (mediaClient != null && mediaClient.m()) {
+                mediaClient = (rewindSession == null) ? null : rewindSession.getRemoteMediaClient();
+                if (mediaClient != null && mediaClient.hasMediaSession()) {
                     mediaClient.v();
                     break;
                 }
                 break;
             case 4:
                 CastSession trackSession = this.player.a.a().c();
-                mediaClient = (trackSession == null) ? null : trackSession.m();
-                if (mediaClient != null && mediaClient.m()) {
+                mediaClient = (trackSession == null) ? null : trackSession.getRemoteMediaClient();
+                if (mediaClient != null && mediaClient.hasMediaSession()) {
                     ArrayList trackIds = new ArrayList<>();
                     final com.jwplayer.a.c playbackState = this.player.E;
                     // Takes d's entry for key e only when e is positive and d holds that key.

@@ -21,8 +21,8 @@ public final class SetRemoteVolumeRunnable implements Runnable {
     @Override
     public void run() {
         CastSession newSession = this.player.a.a().c();
-        RemoteMediaClient client = (newSession == null) ? null : newSession.m();
-        if (client != null && client.m()) {
+        RemoteMediaClient client = (newSession == null) ? null : newSession.getRemoteMediaClient();
+        if (client != null && client.hasMediaSession()) {
             client.F(this.volume / 100.0);
         }
     }

@@ -38,7 +38,7 @@ public final class AppUtils implements TransportScheduleCallback {
     }
 
     @Override
-    public void a(Exception exc) {
+    public void onSchedule(Exception exc) {
     }
 
     public static String concat(String str, String str2) {
@@ -82,8 +82,8 @@ public final class AppUtils implements TransportScheduleCallback {
     }
 
     public static FieldDescriptor buildFieldDescriptor(AtProtobuf atProtobuf, FieldDescriptor.Builder builder) {
-        builder.b(atProtobuf.a());
-        return builder.a();
+        builder.withProperty(atProtobuf.build());
+        return builder.build();
     }
 
     public static MonthModel addMonthAndReset(ArrayList arrayList, MonthModel monthModel1) {
@@ -166,8 +166,8 @@ public final class AppUtils implements TransportScheduleCallback {
     }
 
     public static void recordNetworkTiming(Timer timer, NetworkRequestMetricBuilder networkRequestMetricBuilder, NetworkRequestMetricBuilder  networkRequestMetricBuilder2) {
-        networkRequestMetricBuilder.n(timer.a());
-        NetworkRequestMetricBuilderUtil.c(networkRequestMetricBuilder2);
+        networkRequestMetricBuilder.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+        NetworkRequestMetricBuilderUtil.logError(networkRequestMetricBuilder2);
     }
 
     public static void switchToDashboard(Dashboard dashboard, Class cls, int enter, int exit) {

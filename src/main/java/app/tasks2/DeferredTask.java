@@ -49,10 +49,10 @@ public final class DeferredTask implements SynchronizationGuard.CriticalSection,
         Task task2 = (Task) this.second;
         Task task3 = (Task) this.third;
         firebaseRemoteConfig.getClass();
-        if (task2.s() && task2.o() != null) {
-            ConfigContainer configContainer = (ConfigContainer) task2.o();
-            if (task3.s()) {
-                ConfigContainer configContainer2 = (ConfigContainer) task3.o();
+        if (task2.isSuccessful() && task2.getResult() != null) {
+            ConfigContainer configContainer = (ConfigContainer) task2.getResult();
+            if (task3.isSuccessful()) {
+                ConfigContainer configContainer2 = (ConfigContainer) task3.getResult();
                 // When both containers exist and their c fields are equal, nothing is written and
                 // the result is FALSE.
                 if (configContainer2 != null && configContainer.c.equals(configContainer2.c)) {

@@ -6,7 +6,7 @@ public class RequestQueueProvider {
     public RequestQueueProvider() {
     }
 
-    public static java.lang.Object getQueue(android.content.Context p0) {
+    public static java.util.List getQueue(android.content.Context p0) {
         return null;
     }
 }

@@ -3,7 +3,7 @@
 package com.jwplayer.bridge.playlist;
 
 public class PlaylistItemNotifier {
-    public java.lang.Object listeners;
+    public java.util.List listeners;
 
     public PlaylistItemNotifier() {
     }

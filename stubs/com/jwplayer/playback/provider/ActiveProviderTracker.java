@@ -3,7 +3,7 @@
 package com.jwplayer.playback.provider;
 
 public class ActiveProviderTracker {
-    public java.lang.Object listeners;
+    public java.util.List listeners;
 
     public ActiveProviderTracker() {
     }

@@ -2,19 +2,6 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api;
 
-public class PlayerState {
-    public static com.jwplayer.pub.api.PlayerState BUFFERING;
-
-    public static com.jwplayer.pub.api.PlayerState COMPLETE;
-
-    public static com.jwplayer.pub.api.PlayerState ERROR;
-
-    public static com.jwplayer.pub.api.PlayerState IDLE;
-
-    public static com.jwplayer.pub.api.PlayerState PAUSED;
-
-    public static com.jwplayer.pub.api.PlayerState PLAYING;
-
-    public PlayerState() {
-    }
+public enum PlayerState {
+    PLAYING, PAUSED, ERROR, IDLE, BUFFERING, COMPLETE;
 }

@@ -5,7 +5,7 @@ package com.jwplayer.ui.c;
 public class e {
     public java.lang.Object E;
 
-    public int F;
+    public com.jwplayer.pub.api.PlayerState F;
 
     public androidx.mediarouter.media.MediaRouter G;
 

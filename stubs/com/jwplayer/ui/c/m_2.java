@@ -25,7 +25,7 @@ public class m_2 {
 
     public com.longtailvideo.jwplayer.player.b.a_2 i;
 
-    public java.lang.Object j;
+    public java.util.List j;
 
     public m_2() {
     }

@@ -3,7 +3,7 @@
 package com.jwplayer.ui.common;
 
 public class ExcludedGroups {
-    public static java.lang.Object groups;
+    public static java.util.List groups;
 
     public ExcludedGroups() {
     }

@@ -3,7 +3,7 @@
 package com.jwplayer.ui.time;
 
 public class GroupFilter {
-    public static java.lang.Object ignoredGroups;
+    public static java.util.List ignoredGroups;
 
     public GroupFilter() {
     }

@@ -5,9 +5,9 @@ package com.jwplayer.ui.views;
 public class CenterControlsView extends android.widget.FrameLayout {
     public com.jwplayer.ui.c.f H;
 
-    public java.lang.Object c0;
+    public android.view.View c0;
 
-    public java.lang.Object castButton;
+    public android.view.View castButton;
 
     public java.lang.String castConnectedFormat;
 
@@ -21,41 +21,41 @@ public class CenterControlsView extends android.widget.FrameLayout {
 
     public com.jwplayer.ui.state.CastState castState;
 
-    public java.lang.Object clickthroughButton;
+    public android.view.View clickthroughButton;
 
-    public java.lang.Object closeButton;
+    public android.view.View closeButton;
 
     public java.lang.Object[] defaultCastDeviceName;
 
     public android.widget.TextView descriptionText;
 
-    public java.lang.Object forwardButton;
+    public android.view.View forwardButton;
 
-    public java.lang.Object fullscreenButton;
+    public android.view.View fullscreenButton;
 
     public com.jwplayer.ui.b.a_2 k0;
 
-    public java.lang.Object liveButton;
+    public android.view.View liveButton;
 
     public static int m0;
 
-    public java.lang.Object menuButton;
+    public android.view.View menuButton;
 
-    public java.lang.Object moreButton;
+    public android.view.View moreButton;
 
-    public java.lang.Object nextButton;
+    public android.view.View nextButton;
 
-    public java.lang.Object overlayView;
+    public android.view.View overlayView;
 
-    public java.lang.Object pauseButton;
+    public android.view.View pauseButton;
 
-    public java.lang.Object playButton;
+    public android.view.View playButton;
 
-    public java.lang.Object previousButton;
+    public android.view.View previousButton;
 
-    public java.lang.Object repeatButton;
+    public android.view.View repeatButton;
 
-    public java.lang.Object rewindButton;
+    public android.view.View rewindButton;
 
     public android.widget.TextView titleText;
 
@@ -63,12 +63,6 @@ public class CenterControlsView extends android.widget.FrameLayout {
 
     public android.content.Context getContext() {
         return null;
-    }
-
-    public void postDelayed(java.lang.Object p0, long p1) {
-    }
-
-    public void removeCallbacks(java.lang.Object p0) {
     }
 
     public void setVisibility(int p0) {

@@ -5,55 +5,55 @@ package com.jwplayer.ui.views;
 public class ControlbarView extends android.widget.FrameLayout {
     public com.jwplayer.ui.c.h H;
 
-    public java.lang.Object audioTracksButton;
+    public android.view.View audioTracksButton;
 
-    public java.lang.Object captionsButton;
+    public android.view.View captionsButton;
 
-    public java.lang.Object chapterTitleText;
+    public android.widget.TextView chapterTitleText;
 
-    public java.lang.Object chaptersLabel;
+    public android.widget.TextView chaptersLabel;
 
     public boolean controlsEnabled;
 
     public boolean controlsVisible;
 
-    public java.lang.Object durationText;
+    public android.widget.TextView durationText;
 
-    public java.lang.Object enterFullscreenButton;
+    public android.view.View enterFullscreenButton;
 
-    public java.lang.Object exitFullscreenButton;
+    public android.view.View exitFullscreenButton;
 
     public boolean isAdPlaying;
 
     public boolean isFullscreen;
 
-    public java.lang.Object leftControls;
+    public android.view.View leftControls;
 
-    public java.lang.Object liveButton;
+    public android.view.View liveButton;
 
-    public java.lang.Object pipButton;
+    public android.view.View pipButton;
 
     public android.widget.TextView playbackRateText;
 
-    public java.lang.Object positionText;
+    public android.widget.TextView positionText;
 
-    public java.lang.Object rightControls;
+    public android.view.View rightControls;
 
-    public java.lang.Object seekbar;
+    public android.view.View seekbar;
 
     public java.lang.Integer selectedCaptionTrack;
 
-    public java.lang.Object settingsButton;
+    public android.view.View settingsButton;
 
     public java.lang.Boolean showTimeRemaining;
 
     public boolean showTogglePlayButton;
 
-    public java.lang.Object thumbnailImage;
+    public android.widget.ImageView thumbnailImage;
 
-    public java.lang.Object timeContainer;
+    public android.view.View timeContainer;
 
-    public java.lang.Object timeSeparator;
+    public android.view.View timeSeparator;
 
     public boolean trackProgress;
 

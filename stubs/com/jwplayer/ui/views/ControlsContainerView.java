@@ -3,9 +3,9 @@
 package com.jwplayer.ui.views;
 
 public class ControlsContainerView extends android.widget.FrameLayout {
-    public java.lang.Object H;
+    public android.view.View H;
 
-    public java.lang.Object R_2;
+    public android.view.View R_2;
 
     public static int a0;
 

@@ -3,9 +3,9 @@
 package com.jwplayer.ui.views;
 
 public class ErrorView extends android.widget.FrameLayout {
-    public java.lang.Object H;
+    public android.widget.TextView H;
 
-    public java.lang.Object I;
+    public android.widget.TextView I;
 
     public java.lang.String J;
 

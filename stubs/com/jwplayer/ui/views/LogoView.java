@@ -3,13 +3,13 @@
 package com.jwplayer.ui.views;
 
 public class LogoView extends android.widget.FrameLayout {
-    public android.widget.ImageView H;
+    public android.os.Handler H;
 
     public java.lang.Object I;
 
     public com.jwplayer.ui.a.d K;
 
-    public android.content.Context getContext() {
+    public android.view.View getContext() {
         return null;
     }
 

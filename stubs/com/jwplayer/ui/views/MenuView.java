@@ -3,7 +3,7 @@
 package com.jwplayer.ui.views;
 
 public class MenuView extends android.widget.FrameLayout {
-    public java.lang.Object E;
+    public android.widget.TextView E;
 
     public java.lang.Object a;
 
@@ -23,7 +23,7 @@ public class MenuView extends android.widget.FrameLayout {
 
     public java.util.HashMap hiddenSettings;
 
-    public java.lang.Object menuEntries;
+    public java.util.List menuEntries;
 
     public java.lang.Object playbackRateSubmenu;
 
@@ -41,7 +41,7 @@ public class MenuView extends android.widget.FrameLayout {
 
     public java.lang.String selectedQuality;
 
-    public java.lang.Object submenuTitle;
+    public android.widget.TextView submenuTitle;
 
     public java.lang.Object viewModel;
 
@@ -61,11 +61,27 @@ public class MenuView extends android.widget.FrameLayout {
     public void g() {
     }
 
+    public com.jwplayer.ui.views.AudiotracksSubmenuView getAudiotracksSubmenuView() {
+        return null;
+    }
+
+    public com.jwplayer.ui.views.CaptionsSubmenuView getCaptionsSubmenuView() {
+        return null;
+    }
+
     public java.lang.String getId() {
         return null;
     }
 
     public android.view.View getParent() {
+        return null;
+    }
+
+    public com.jwplayer.ui.views.PlaybackRatesSubmenuView getPlaybackRatesSubmenuView() {
+        return null;
+    }
+
+    public com.jwplayer.ui.views.QualitySubmenuView getQualitySubmenuView() {
         return null;
     }
 

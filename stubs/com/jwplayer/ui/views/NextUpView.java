@@ -5,9 +5,9 @@ package com.jwplayer.ui.views;
 public class NextUpView extends android.widget.FrameLayout {
     public android.widget.ImageView b;
 
-    public java.lang.Object c;
+    public android.widget.TextView c;
 
-    public java.lang.Object d;
+    public android.widget.TextView d;
 
     public com.jwplayer.ui.a.d e;
 

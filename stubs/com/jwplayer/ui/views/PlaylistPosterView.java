@@ -5,7 +5,7 @@ package com.jwplayer.ui.views;
 public class PlaylistPosterView extends android.view.ViewGroup {
     public android.widget.ImageView a;
 
-    public java.lang.Object b;
+    public android.widget.TextView b;
 
     public PlaylistPosterView(android.content.Context p0) {
         super(p0);

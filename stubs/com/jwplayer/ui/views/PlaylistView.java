@@ -17,7 +17,7 @@ public class PlaylistView extends android.widget.FrameLayout {
 
     public boolean V;
 
-    public java.lang.Object W;
+    public android.view.View W;
 
     public java.lang.CharSequence b0;
 

@@ -3,7 +3,7 @@
 package com.jwplayer.ui.views;
 
 public class SideSeekView extends android.widget.FrameLayout {
-    public java.lang.Object K;
+    public android.view.View K;
 
-    public java.lang.Object L;
+    public android.view.View L;
 }

@@ -7,23 +7,23 @@ public class VastAdsView extends android.widget.FrameLayout {
 
     public com.jwplayer.ui.c.v_2 a;
 
-    public java.lang.Object c;
+    public android.view.View c;
 
-    public java.lang.Object d;
+    public android.view.View d;
 
     public java.lang.Object e;
 
-    public java.lang.Object f;
+    public android.view.View f;
 
-    public java.lang.Object g;
+    public android.widget.TextView g;
 
-    public java.lang.Object h;
+    public android.view.View h;
 
-    public java.lang.Object i;
+    public android.view.View i;
 
     public java.lang.Object j;
 
-    public java.lang.Object o;
+    public android.view.View o;
 
     public boolean p;
 

@@ -10,7 +10,7 @@ public class a_2 {
     public a_2() {
     }
 
-    public a_2(java.lang.Object p0, com.jwplayer.ui.c.f p1) {
+    public a_2(android.content.Context p0, com.jwplayer.ui.c.f p1) {
     }
 
     public void cancel() {

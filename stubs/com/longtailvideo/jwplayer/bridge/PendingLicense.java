@@ -19,5 +19,6 @@ public class PendingLicense {
     }
 
     public PendingLicense(java.lang.String p0, boolean p1, com.longtailvideo.jwplayer.license.LicenseCategory[] p2) {
+        this.categories = p2;
     }
 }

@@ -7,7 +7,7 @@ public class l {
 
     public boolean J;
 
-    public int b_3;
+    public com.jwplayer.pub.api.PlayerState b_3;
 
     public l() {
     }

@@ -9,5 +9,6 @@ public class License {
     }
 
     public License(com.longtailvideo.jwplayer.license.LicenseEdition p0) {
+        this.edition = p0;
     }
 }

@@ -2,15 +2,6 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.license;
 
-public class LicenseCategory {
-    public static com.longtailvideo.jwplayer.license.LicenseCategory ADS;
-
-    public static com.longtailvideo.jwplayer.license.LicenseCategory DRM;
-
-    public static com.longtailvideo.jwplayer.license.LicenseCategory IMA_DAI;
-
-    public static com.longtailvideo.jwplayer.license.LicenseCategory SETUP;
-
-    public LicenseCategory() {
-    }
+public enum LicenseCategory {
+    SETUP, ADS, DRM, IMA_DAI;
 }

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.n;
 
 public class d {
-    public java.lang.Object F;
+    public java.util.List F;
 
     public d() {
     }

@@ -7,7 +7,7 @@ public class PlayerController {
 
     public static boolean placeholderSurfaceDisabled;
 
-    public java.lang.Object providers;
+    public java.util.List providers;
 
     public java.lang.Object surfaceController;
 

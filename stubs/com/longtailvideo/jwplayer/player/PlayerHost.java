@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.player;
 
 public class PlayerHost {
-    public java.lang.Object listeners;
+    public java.util.List listeners;
 
     public PlayerHost() {
     }

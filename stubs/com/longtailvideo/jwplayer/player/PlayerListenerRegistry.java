@@ -5,13 +5,13 @@ package com.longtailvideo.jwplayer.player;
 public class PlayerListenerRegistry {
     public java.lang.Object metadataOutput;
 
-    public java.lang.Object outputListeners;
+    public java.util.List outputListeners;
 
-    public java.lang.Object playerListeners;
+    public java.util.List playerListeners;
 
-    public java.lang.Object timelineListeners;
+    public java.util.List timelineListeners;
 
-    public java.lang.Object videoSizeListeners;
+    public java.util.List videoSizeListeners;
 
     public PlayerListenerRegistry() {
     }

@@ -7,7 +7,7 @@ public class d {
 
     public java.util.List d;
 
-    public java.lang.Object e;
+    public java.util.List e;
 
     public java.lang.Object f;
 

@@ -29,10 +29,10 @@ public final class TaskResultForwarder<T> implements Continuation<T, Void> {
                 ExecutorService executor = Utils.a;
                 // When s() is false and n() is null, nothing is forwarded and the completer is
                 // left untouched.
-                if (task.s()) {
-                    completer.d(task.o());
-                } else if (task.n() != null) {
-                    completer.c(task.n());
+                if (task.isSuccessful()) {
+                    completer.d(task.getResult());
+                } else if (task.getException() != null) {
+                    completer.c(task.getException());
                 }
                 // The continuation's own result is always null; the outcome travels only through
                 // the completer.
@@ -40,19 +40,19 @@ public final class TaskResultForwarder<T> implements Continuation<T, Void> {
             }
             case 1 -> {
                 ExecutorService executor = Utils.a;
-                if (task.s()) {
-                    completer.b(task.o());
-                } else if (task.n() != null) {
-                    completer.a(task.n());
+                if (task.isSuccessful()) {
+                    completer.b(task.getResult());
+                } else if (task.getException() != null) {
+                    completer.a(task.getException());
                 }
                 return null;
             }
             default -> {
                 ExecutorService executor = Utils.a;
-                if (task.s()) {
-                    completer.d(task.o());
-                } else if (task.n() != null) {
-                    completer.c(task.n());
+                if (task.isSuccessful()) {
+                    completer.d(task.getResult());
+                } else if (task.getException() != null) {
+                    completer.c(task.getException());
                 }
                 return null;
             }

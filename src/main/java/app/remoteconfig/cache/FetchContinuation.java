@@ -44,15 +44,15 @@ public final class FetchContinuation implements Continuation {
         Task idTask = this.installationIdTask;
         // The ID is checked before the token, so an ID failure is reported even when the token
         // task also failed. Each failure carries the task's n() value.
-        if (!idTask.s()) {
-            result = Tasks.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", idTask.n()));
+        if (!idTask.isSuccessful()) {
+            result = Tasks.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", idTask.getException()));
         } else {
             Task tokenTask = this.installationTokenTask;
-            if (!tokenTask.s()) {
-                result = Tasks.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", tokenTask.n()));
+            if (!tokenTask.isSuccessful()) {
+                result = Tasks.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", tokenTask.getException()));
             } else {
-                String installationId = (String) idTask.o();
-                String installationToken = ((InstallationTokenResult) tokenTask.o()).a();
+                String installationId = (String) idTask.getResult();
+                String installationToken = ((InstallationTokenResult) tokenTask.getResult()).a();
                 try {
                     // A FirebaseRemoteConfigException from the fetch becomes the result task's
                     // failure instead of escaping the continuation.

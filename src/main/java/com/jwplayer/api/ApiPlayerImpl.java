@@ -58,20 +58,20 @@ import com.longtailvideo.jwplayer.events.dispatch.ViewableHandler;
 import com.longtailvideo.jwplayer.core.events.emit.PrimaryCaption;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
 import com.longtailvideo.jwplayer.events.types.AudioEvent;
-import com.longtailvideo.jwplayer.core.events.types.BufferChangeEvent;
+import com.longtailvideo.jwplayer.events.types.BufferChangeEvent2;
 import com.longtailvideo.jwplayer.events.types.CaptionEvent;
-import com.longtailvideo.jwplayer.core.events.types.CastEvent;
-import com.longtailvideo.jwplayer.core.events.types.ControlsEvent;
+import com.longtailvideo.jwplayer.events.types.CastEvent2;
+import com.longtailvideo.jwplayer.events.types.ControlsEvent2;
 import com.longtailvideo.jwplayer.events.types.FullscreenEventType;
-import com.longtailvideo.jwplayer.core.events.types.LevelsEvent;
-import com.longtailvideo.jwplayer.core.events.types.MetaEvent;
+import com.longtailvideo.jwplayer.events.types.LevelEventType;
+import com.longtailvideo.jwplayer.events.types.MetaEvent2;
 import com.longtailvideo.jwplayer.events.types.PipEvent;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
-import com.longtailvideo.jwplayer.core.events.types.PlaylistEvent;
-import com.longtailvideo.jwplayer.core.events.types.RelatedEvent;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
+import com.longtailvideo.jwplayer.events.types.RelatedEventType;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
-import com.longtailvideo.jwplayer.core.events.types.ViewableEvent;
+import com.longtailvideo.jwplayer.events.types.ViewableEventType;
 import com.longtailvideo.jwplayer.events.types.VolumeEventType;
 import com.longtailvideo.jwplayer.core.media.MediaController;
 import com.longtailvideo.jwplayer.fullscreen.FullscreenHolder;
@@ -229,11 +229,11 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
     public boolean registerListener(EventType eventType, EventListener eventListener) {
         switch (eventType) {
             case RELATED_PLAY:
-                return this.displayHolder.addListener(RelatedEvent.PLAY, eventListener);
+                return this.displayHolder.addListener(RelatedEventType.PLAY, eventListener);
             case RELATED_CLOSE:
-                return this.displayHolder.addListener(RelatedEvent.CLOSE, eventListener);
+                return this.displayHolder.addListener(RelatedEventType.CLOSE, eventListener);
             case RELATED_OPEN:
-                return this.displayHolder.addListener(RelatedEvent.OPEN, eventListener);
+                return this.displayHolder.addListener(RelatedEventType.OPEN, eventListener);
             case CAPTION_TEXT:
                 return this.captionsHolder.addListener(CaptionEvent.CAPTION_TEXT, eventListener);
             case CAPTIONS_LIST:
@@ -241,21 +241,21 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case CAPTIONS_CHANGED:
                 return this.captionsHolder.addListener(CaptionEvent.CAPTIONS_CHANGED, eventListener);
             case META:
-                return this.metaHolder.addListener(MetaEvent.META, eventListener);
+                return this.metaHolder.addListener(MetaEvent2.META, eventListener);
             case METADATA_CUE_PARSED:
-                return this.metaHolder.addListener(MetaEvent.METADATA_CUE_PARSED, eventListener);
+                return this.metaHolder.addListener(MetaEvent2.METADATA_CUE_PARSED, eventListener);
             case BUFFER_CHANGE:
-                return this.bufferHolder.addListener(BufferChangeEvent.BUFFER_CHANGE, eventListener);
+                return this.bufferHolder.addListener(BufferChangeEvent2.BUFFER_CHANGE, eventListener);
             case CONTROLS:
-                return this.controlsHolder.addListener(ControlsEvent.CONTROLS, eventListener);
+                return this.controlsHolder.addListener(ControlsEvent2.CONTROLS, eventListener);
             case CONTROLBAR_VISIBILITY:
-                return this.controlsHolder.addListener(ControlsEvent.CONTROLBAR_VISIBILITY, eventListener);
+                return this.controlsHolder.addListener(ControlsEvent2.CONTROLBAR_VISIBILITY, eventListener);
             case PLAYLIST_COMPLETE:
-                return this.playlistHolder.addListener(PlaylistEvent.PLAYLIST_COMPLETE, eventListener);
+                return this.playlistHolder.addListener(PlaylistEvent2.PLAYLIST_COMPLETE, eventListener);
             case COMPLETE:
                 return this.playbackHolder.addListener(PlaybackEvent.COMPLETE, eventListener);
             case DISPLAY_CLICK:
-                return this.controlsHolder.addListener(ControlsEvent.DISPLAY_CLICK, eventListener);
+                return this.controlsHolder.addListener(ControlsEvent2.DISPLAY_CLICK, eventListener);
             case FIRST_FRAME:
                 return this.playbackHolder.addListener(PlaybackEvent.FIRST_FRAME, eventListener);
             case SEEKED:
@@ -263,7 +263,7 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case PLAYBACK_RATE_CHANGED:
                 return this.playbackHolder.addListener(PlaybackEvent.PLAYBACK_RATE_CHANGED, eventListener);
             case VIEWABLE:
-                return this.viewableHolder.addListener(ViewableEvent.VIEWABLE, eventListener);
+                return this.viewableHolder.addListener(ViewableEventType.VIEWABLE, eventListener);
             // These three metadata types are stored in plain listener collections, not
             // dispatchers. The listener must implement the specific VideoPlayerEvents interface,
             // or the cast throws ClassCastException.
@@ -282,9 +282,9 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case SETUP_ERROR:
                 return this.lifecycleDispatcher.addListener(SetupEvent.SETUP_ERROR, eventListener);
             case PLAYLIST:
-                return this.playlistHolder.addListener(PlaylistEvent.PLAYLIST, eventListener);
+                return this.playlistHolder.addListener(PlaylistEvent2.PLAYLIST, eventListener);
             case PLAYLIST_ITEM:
-                return this.playlistHolder.addListener(PlaylistEvent.PLAYLIST_ITEM, eventListener);
+                return this.playlistHolder.addListener(PlaylistEvent2.PLAYLIST_ITEM, eventListener);
             case PLAY:
                 return this.playbackHolder.addListener(PlaybackEvent.PLAY, eventListener);
             case PAUSE:
@@ -304,13 +304,13 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case FULLSCREEN:
                 return this.fullscreenEvents.addListener(FullscreenEventType.FULLSCREEN, eventListener);
             case CAST:
-                return this.castEvents.addListener(CastEvent.CAST, eventListener);
+                return this.castEvents.addListener(CastEvent2.CAST, eventListener);
             case LEVELS:
-                return this.levelsHolder.addListener(LevelsEvent.LEVELS, eventListener);
+                return this.levelsHolder.addListener(LevelEventType.LEVELS, eventListener);
             case LEVELS_CHANGED:
-                return this.levelsHolder.addListener(LevelsEvent.LEVELS_CHANGED, eventListener);
+                return this.levelsHolder.addListener(LevelEventType.LEVELS_CHANGED, eventListener);
             case VISUAL_QUALITY:
-                return this.levelsHolder.addListener(LevelsEvent.VISUAL_QUALITY, eventListener);
+                return this.levelsHolder.addListener(LevelEventType.VISUAL_QUALITY, eventListener);
             case AUDIO_TRACKS:
                 return this.audioTracksHolder.addListener(AudioEvent.AUDIO_TRACKS, eventListener);
             case MUTE:
@@ -426,11 +426,11 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
     public boolean unregisterListener(EventType eventType, EventListener eventListener) {
         switch (eventType) {
             case RELATED_PLAY:
-                return this.displayHolder.removeListener(RelatedEvent.PLAY, eventListener);
+                return this.displayHolder.removeListener(RelatedEventType.PLAY, eventListener);
             case RELATED_CLOSE:
-                return this.displayHolder.removeListener(RelatedEvent.CLOSE, eventListener);
+                return this.displayHolder.removeListener(RelatedEventType.CLOSE, eventListener);
             case RELATED_OPEN:
-                return this.displayHolder.removeListener(RelatedEvent.OPEN, eventListener);
+                return this.displayHolder.removeListener(RelatedEventType.OPEN, eventListener);
             case CAPTION_TEXT:
                 return this.captionsHolder.removeListener(CaptionEvent.CAPTION_TEXT, eventListener);
             case CAPTIONS_LIST:
@@ -438,21 +438,21 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case CAPTIONS_CHANGED:
                 return this.captionsHolder.removeListener(CaptionEvent.CAPTIONS_CHANGED, eventListener);
             case META:
-                return this.metaHolder.removeListener(MetaEvent.META, eventListener);
+                return this.metaHolder.removeListener(MetaEvent2.META, eventListener);
             case METADATA_CUE_PARSED:
-                return this.metaHolder.removeListener(MetaEvent.METADATA_CUE_PARSED, eventListener);
+                return this.metaHolder.removeListener(MetaEvent2.METADATA_CUE_PARSED, eventListener);
             case BUFFER_CHANGE:
-                return this.bufferHolder.removeListener(BufferChangeEvent.BUFFER_CHANGE, eventListener);
+                return this.bufferHolder.removeListener(BufferChangeEvent2.BUFFER_CHANGE, eventListener);
             case CONTROLS:
-                return this.controlsHolder.removeListener(ControlsEvent.CONTROLS, eventListener);
+                return this.controlsHolder.removeListener(ControlsEvent2.CONTROLS, eventListener);
             case CONTROLBAR_VISIBILITY:
-                return this.controlsHolder.removeListener(ControlsEvent.CONTROLBAR_VISIBILITY, eventListener);
+                return this.controlsHolder.removeListener(ControlsEvent2.CONTROLBAR_VISIBILITY, eventListener);
             case PLAYLIST_COMPLETE:
-                return this.playlistHolder.removeListener(PlaylistEvent.PLAYLIST_COMPLETE, eventListener);
+                return this.playlistHolder.removeListener(PlaylistEvent2.PLAYLIST_COMPLETE, eventListener);
             case COMPLETE:
                 return this.playbackHolder.removeListener(PlaybackEvent.COMPLETE, eventListener);
             case DISPLAY_CLICK:
-                return this.controlsHolder.removeListener(ControlsEvent.DISPLAY_CLICK, eventListener);
+                return this.controlsHolder.removeListener(ControlsEvent2.DISPLAY_CLICK, eventListener);
             case FIRST_FRAME:
                 return this.playbackHolder.removeListener(PlaybackEvent.FIRST_FRAME, eventListener);
             case SEEKED:
@@ -460,7 +460,7 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case PLAYBACK_RATE_CHANGED:
                 return this.playbackHolder.removeListener(PlaybackEvent.PLAYBACK_RATE_CHANGED, eventListener);
             case VIEWABLE:
-                return this.viewableHolder.removeListener(ViewableEvent.VIEWABLE, eventListener);
+                return this.viewableHolder.removeListener(ViewableEventType.VIEWABLE, eventListener);
             case IN_PLAYLIST_TIMED_METADATA:
                 return this.inPlaylistMetadata.listeners.remove((VideoPlayerEvents.OnInPlaylistTimedMetadataListener) eventListener);
             case EVENT_MESSAGE_METADATA:
@@ -476,9 +476,9 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case SETUP_ERROR:
                 return this.lifecycleDispatcher.removeListener(SetupEvent.SETUP_ERROR, eventListener);
             case PLAYLIST:
-                return this.playlistHolder.removeListener(PlaylistEvent.PLAYLIST, eventListener);
+                return this.playlistHolder.removeListener(PlaylistEvent2.PLAYLIST, eventListener);
             case PLAYLIST_ITEM:
-                return this.playlistHolder.removeListener(PlaylistEvent.PLAYLIST_ITEM, eventListener);
+                return this.playlistHolder.removeListener(PlaylistEvent2.PLAYLIST_ITEM, eventListener);
             case PLAY:
                 return this.playbackHolder.removeListener(PlaybackEvent.PLAY, eventListener);
             case PAUSE:
@@ -498,13 +498,13 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case FULLSCREEN:
                 return this.fullscreenEvents.removeListener(FullscreenEventType.FULLSCREEN, eventListener);
             case CAST:
-                return this.castEvents.removeListener(CastEvent.CAST, eventListener);
+                return this.castEvents.removeListener(CastEvent2.CAST, eventListener);
             case LEVELS:
-                return this.levelsHolder.removeListener(LevelsEvent.LEVELS, eventListener);
+                return this.levelsHolder.removeListener(LevelEventType.LEVELS, eventListener);
             case LEVELS_CHANGED:
-                return this.levelsHolder.removeListener(LevelsEvent.LEVELS_CHANGED, eventListener);
+                return this.levelsHolder.removeListener(LevelEventType.LEVELS_CHANGED, eventListener);
             case VISUAL_QUALITY:
-                return this.levelsHolder.removeListener(LevelsEvent.VISUAL_QUALITY, eventListener);
+                return this.levelsHolder.removeListener(LevelEventType.VISUAL_QUALITY, eventListener);
             case AUDIO_TRACKS:
                 return this.audioTracksHolder.removeListener(AudioEvent.AUDIO_TRACKS, eventListener);
             case MUTE:

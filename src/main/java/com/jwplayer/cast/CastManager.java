@@ -48,7 +48,7 @@ public final class CastManager implements EventListeners.PlaylistItemListener, R
     public final MediaRouter.Callback routeCallback = new MediaRouter.Callback() {
         @Override
         public final void j(MediaRouter router, MediaRouter.RouteInfo routeInfo, int reason) {
-            CastManager.this.castContext.a().b(true);
+            CastManager.this.castContext.getSessionManager().b(true);
         }
     };
     public final SessionManagerListener<CastSession> sessionListener;
@@ -66,15 +66,15 @@ public final class CastManager implements EventListeners.PlaylistItemListener, R
         playerLifecycleDispatcher.addListener(SetupEvent.SETUP, this);
         this.sessionListener = new SessionListener(this);
         Session castSession = null;
-        if (castContext.a() == null) {
+        if (castContext.getSessionManager() == null) {
             hasSessionManager = false;
         } else {
             hasSessionManager = true;
         }
         // Without a session manager there is no session to pick up.
         if (hasSessionManager) {
-            if (castContext.a() != null) {
-                castSession = castContext.a().c();
+            if (castContext.getSessionManager() != null) {
+                castSession = castContext.getSessionManager().getCurrentCastSession();
             }
             // An already connected session is picked up again.
             if (!(castSession == null || castSession.d())) {
@@ -122,7 +122,7 @@ public final class CastManager implements EventListeners.PlaylistItemListener, R
     @Override
     public final void onDestroy() {
         // Detaches sessionListener so no session callbacks reach this object after destroy.
-        this.castContext.a().e(this.sessionListener);
+        this.castContext.getSessionManager().e(this.sessionListener);
     }
 
     @JavascriptInterface

@@ -64,12 +64,12 @@ public final class CastMediaLoader implements Runnable {
     }
 
     if (item != null) {
-      CastSession castSession = controller.castContext.a().c();
-      RemoteMediaClient mediaClient = castSession != null ? castSession.m()
+      CastSession castSession = controller.castContext.getSessionManager().getCurrentCastSession();
+      RemoteMediaClient mediaClient = castSession != null ? castSession.getRemoteMediaClient()
               : null;
 
       if (mediaClient != null) {
-        if (this.autoplay && mediaClient.j() != null) {
+        if (this.autoplay && mediaClient.getMediaStatus() != null) {
           // Media client has media already loaded; go ahead and try and set up tracks if possible
           controller.onMediaClientReady(mediaClient);
         } else {
@@ -187,8 +187,8 @@ public final class CastMediaLoader implements Runnable {
           mediaClient.y(new RemoteMediaClient.Callback() {
             @Override
             public final void f() {
-              if (mediaClient.j() != null) {
-                Preconditions.d("Must be called from the main thread.");
+              if (mediaClient.getMediaStatus() != null) {
+                Preconditions.checkMainThread("Must be called from the main thread.");
                 mediaClient.i.remove(this);
                 controller.onMediaClientReady(mediaClient);
               }

@@ -139,7 +139,7 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
     if (oldTracker != null) {
       RemoteMediaClient oldClient = oldTracker.mediaClient;
       // This path expects the main thread, as the precondition message states.
-      Preconditions.d("Must be called from the main thread.");
+      Preconditions.checkMainThread("Must be called from the main thread.");
       oldClient.i.remove(oldTracker);
       oldClient.z(oldTracker);
     }
@@ -154,14 +154,14 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
 
     // Both values fall back to empty when the client reports none, so the loops below never see
     // null.
-    if (mediaClient.i() != null && mediaClient.i().f != null) {
-      tracks = mediaClient.i().f;
+    if (mediaClient.getMediaInfo() != null && mediaClient.getMediaInfo().f != null) {
+      tracks = mediaClient.getMediaInfo().f;
     }
 
     long[] activeTracks = new long[0];
 
-    if (mediaClient.j() != null && mediaClient.j().o != null) {
-      activeTracks = mediaClient.j().o;
+    if (mediaClient.getMediaStatus() != null && mediaClient.getMediaStatus().o != null) {
+      activeTracks = mediaClient.getMediaStatus().o;
     }
 
     CastPlaybackState state = this.captionState;
@@ -319,13 +319,13 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
    * media client exists. Example: a range from 1000 to 5000 returns -4000.
    */
   public final long getLiveDvrOffset() {
-    CastSession castSession = castContext.a().c();
-    RemoteMediaClient mediaClient = castSession != null ? castSession.m() : null;
+    CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
+    RemoteMediaClient mediaClient = castSession != null ? castSession.getRemoteMediaClient() : null;
 
     if (mediaClient != null) {
-      long duration = mediaClient.l();
+      long duration = mediaClient.getStreamDuration();
 
-      if (mediaClient.e() == 0 && duration >= 0) {
+      if (mediaClient.getApproximateLiveSeekableRangeStart() == 0 && duration >= 0) {
         // vod
         return duration;
       }
@@ -351,11 +351,11 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
    * 600 give {start 0, end 600}.
    */
   public static HashMap<String, Long> getSeekRange(RemoteMediaClient mediaClient) {
-    long start = mediaClient.e();
-    long end = mediaClient.d();
+    long start = mediaClient.getApproximateLiveSeekableRangeStart();
+    long end = mediaClient.getApproximateLiveSeekableRangeEnd();
 
     if (end == 0L) {
-      end = mediaClient.l();
+      end = mediaClient.getStreamDuration();
     }
 
     HashMap<String, Long> range = new HashMap<>();
@@ -492,11 +492,11 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
 
     @Override
     public final void run() {
-      CastSession castSession = castContext.a().c();
+      CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
       RemoteMediaClient mediaClient = castSession != null
-        ? castSession.m() : null;
+        ? castSession.getRemoteMediaClient() : null;
       // The seek is dropped when there is no client or its m() check fails.
-      if (mediaClient != null && mediaClient.m()) {
+      if (mediaClient != null && mediaClient.hasMediaSession()) {
         // The cast applies before the multiply, so fractions are truncated: 12.7 s becomes 12000
         // ms.
         long target = (long) seekSeconds * 1000L;

@@ -40,8 +40,8 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
     @Override
     public final void onProgressUpdated(long progressMs, long durationMs) {
         RemoteMediaClient remoteMediaClient = this.mediaClient;
-        long start = remoteMediaClient.e();
-        long end = remoteMediaClient.d();
+        long start = remoteMediaClient.getApproximateLiveSeekableRangeStart();
+        long end = remoteMediaClient.getApproximateLiveSeekableRangeEnd();
         double positionSec = progressMs / 1000.0d;
         double durationSec = durationMs / 1000.0d;
         TimeEvent timeEvent = new TimeEvent(this.player, positionSec, durationSec);
@@ -70,7 +70,7 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
     @Override
     public final void f() {
         RemoteMediaClient remoteMediaClient = this.mediaClient;
-        remoteMediaClient.j();
+        remoteMediaClient.getMediaStatus();
         int playerState = remoteMediaClient.k();
         // Repeats of the same state are dropped, except 1, which always goes on to the idle-reason
         // check.
@@ -101,8 +101,8 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
             // The status is read under the client's lock; with no status the reason is 0 and IDLE
             // is sent.
             synchronized (remoteMediaClient.a) {
-                Preconditions.d("Must be called from the main thread.");
-                MediaStatus mediaStatus = remoteMediaClient.j();
+                Preconditions.checkMainThread("Must be called from the main thread.");
+                MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
                 idleReason = mediaStatus != null ? mediaStatus.f : 0;
             }
             // Idle reason 1: the current item has finished.
@@ -116,7 +116,7 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
             // before playlist completion; otherwise the next item is requested by index.
             int nextIndex = playlistState.currentIndex + 1;
             if (nextIndex == playlistState.playlist.size()) {
-                long duration = remoteMediaClient.j().a.e;
+                long duration = remoteMediaClient.getMediaStatus().a.e;
                 onProgressUpdated(duration, duration);
                 this.sender.bridge.runScript("playerInstance.plugins.casting.".concat(String.valueOf("triggerPlaylistComplete();")), true, true);
                 return;

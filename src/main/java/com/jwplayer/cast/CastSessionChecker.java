@@ -17,10 +17,10 @@ public final class CastSessionChecker {
     public final boolean isSessionActive() {
         Session castSession;
         CastManager castManager = this.castController;
-        if (castManager.castContext.a() == null) {
+        if (castManager.castContext.getSessionManager() == null) {
             castSession = null;
         } else {
-            castSession = castManager.castContext.a().c();
+            castSession = castManager.castContext.getSessionManager().getCurrentCastSession();
         }
         if (castSession == null || castSession.d()) {
             return false;

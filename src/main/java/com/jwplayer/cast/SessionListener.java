@@ -28,7 +28,7 @@ final class SessionListener implements SessionManagerListener {
         castManager.handler.post(new CastActionRunnable(castManager, 4));
         castManager.sessionActive = false;
         Cast.Listener listener = castManager.castListener;
-        Preconditions.d("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         if (listener != null) {
             castSession.d.remove(listener);
         }
@@ -78,7 +78,7 @@ final class SessionListener implements SessionManagerListener {
         castManager.sender.bridge.runScript("playerInstance.plugins.casting.".concat(String.valueOf("startCasting();")), true, true);
         castManager.sessionActive = true;
         Cast.Listener listener = castManager.castListener;
-        Preconditions.d("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         if (listener != null) {
             castSession.d.add(listener);
         }

@@ -19,6 +19,7 @@ public class b {
         }
 
         public a_2(com.iab.omid.library.jwplayer.b.m_2 p0) {
+            this.a = p0;
         }
     }
 

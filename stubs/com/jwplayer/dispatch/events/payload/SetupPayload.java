@@ -7,5 +7,6 @@ public class SetupPayload extends com.jwplayer.pub.api.events.Event {
     }
 
     public SetupPayload(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.configuration.PlayerConfig p1) {
+        super(p0);
     }
 }

@@ -7,5 +7,6 @@ public class SeekRangeEvent extends com.jwplayer.pub.api.events.Event {
     }
 
     public SeekRangeEvent(com.jwplayer.pub.api.JWPlayer p0, java.lang.Object p1) {
+        super(p0);
     }
 }

@@ -57,6 +57,8 @@ public class PlayerConfig {
     public static class Builder {
         public java.lang.Object advertisingConfig;
 
+        public java.lang.Boolean autostart;
+
         public com.jwplayer.pub.api.configuration.UiConfig p;
 
         public java.lang.String playerId;
@@ -74,15 +76,23 @@ public class PlayerConfig {
         }
 
         public com.jwplayer.pub.api.configuration.PlayerConfig.Builder autostart(boolean p0) {
-            return null;
+            this.autostart = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.PlayerConfig build() {
-            return null;
+            com.jwplayer.pub.api.configuration.PlayerConfig built = new com.jwplayer.pub.api.configuration.PlayerConfig();
+            built.autostart = this.autostart;
+            built.playerId = this.playerId;
+            built.playlist = this.playlist;
+            built.playlistIndex = this.playlistIndex;
+            built.relatedConfig = this.relatedConfig;
+            return built;
         }
 
         public com.jwplayer.pub.api.configuration.PlayerConfig.Builder playlist(java.util.List p0) {
-            return null;
+            this.playlist = p0;
+            return this;
         }
     }
 }

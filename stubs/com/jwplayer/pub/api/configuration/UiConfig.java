@@ -88,6 +88,8 @@ public class UiConfig {
     }
 
     public static class Builder {
+        public com.jwplayer.pub.api.UiGroup show;
+
         public Builder() {
         }
 
@@ -99,7 +101,8 @@ public class UiConfig {
         }
 
         public com.jwplayer.pub.api.configuration.UiConfig.Builder show(com.jwplayer.pub.api.UiGroup p0) {
-            return null;
+            this.show = p0;
+            return this;
         }
     }
 }

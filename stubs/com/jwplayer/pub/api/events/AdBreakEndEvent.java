@@ -9,5 +9,6 @@ public class AdBreakEndEvent {
     }
 
     public AdBreakEndEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.ads.AdClient p1) {
+        this.client = p1;
     }
 }

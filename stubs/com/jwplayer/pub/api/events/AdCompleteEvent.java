@@ -9,5 +9,6 @@ public class AdCompleteEvent {
     }
 
     public AdCompleteEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.ads.AdClient p1, java.lang.String p2, java.lang.String p3) {
+        this.client = p1;
     }
 }

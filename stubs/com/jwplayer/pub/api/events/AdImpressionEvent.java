@@ -23,5 +23,14 @@ public class AdImpressionEvent {
     }
 
     public AdImpressionEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.ads.AdPosition p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, com.jwplayer.pub.api.media.ads.AdClient p5, java.lang.String p6, java.lang.String p7, com.jwplayer.pub.api.media.playlists.MediaFile p8, java.lang.String p9, java.lang.String p10, int p11, int p12, java.util.ArrayList p13, java.lang.Integer p14) {
+        this.adPosition = p1;
+        this.adId = p2;
+        this.adId = p3;
+        this.adId = p4;
+        this.client = p5;
+        this.adId = p6;
+        this.adId = p7;
+        this.adId = p9;
+        this.adId = p10;
     }
 }

@@ -9,5 +9,6 @@ public class AdMetaEvent {
     }
 
     public AdMetaEvent(com.jwplayer.pub.api.JWPlayer p0, int p1) {
+        this.skipOffset = p1;
     }
 }

@@ -3,11 +3,13 @@
 package com.jwplayer.pub.api.events;
 
 public class AdPlayEvent {
-    public int oldState;
+    public com.jwplayer.pub.api.PlayerState oldState;
 
     public AdPlayEvent() {
     }
 
     public AdPlayEvent(com.jwplayer.pub.api.JWPlayer p0, java.lang.String p1, com.jwplayer.pub.api.PlayerState p2, com.jwplayer.pub.api.PlayerState p3, java.lang.String p4) {
+        this.oldState = p2;
+        this.oldState = p3;
     }
 }

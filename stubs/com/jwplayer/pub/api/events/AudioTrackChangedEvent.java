@@ -9,5 +9,6 @@ public class AudioTrackChangedEvent {
     }
 
     public AudioTrackChangedEvent(com.jwplayer.pub.api.JWPlayer p0, int p1) {
+        this.currentTrackIndex = p1;
     }
 }

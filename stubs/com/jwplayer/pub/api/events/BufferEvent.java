@@ -7,5 +7,6 @@ public class BufferEvent extends com.jwplayer.pub.api.events.Event {
     }
 
     public BufferEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.PlayerState p1) {
+        super(p0);
     }
 }

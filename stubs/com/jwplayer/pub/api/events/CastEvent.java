@@ -9,5 +9,6 @@ public class CastEvent {
     }
 
     public CastEvent(com.jwplayer.pub.api.JWPlayer p0, boolean p1) {
+        this.active = p1;
     }
 }

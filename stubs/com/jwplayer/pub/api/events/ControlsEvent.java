@@ -9,5 +9,6 @@ public class ControlsEvent {
     }
 
     public ControlsEvent(com.jwplayer.pub.api.JWPlayer p0, boolean p1) {
+        this.controls = p1;
     }
 }

@@ -3,17 +3,17 @@
 package com.jwplayer.pub.api.events;
 
 public class FullscreenEvent extends com.jwplayer.pub.api.events.Event {
-    public boolean b;
-
     public boolean fullscreen;
 
     public FullscreenEvent() {
     }
 
     public FullscreenEvent(com.jwplayer.pub.api.JWPlayer p0, boolean p1) {
+        super(p0);
+        this.fullscreen = p1;
     }
 
     public boolean getFullscreen() {
-        return false;
+        return this.fullscreen;
     }
 }

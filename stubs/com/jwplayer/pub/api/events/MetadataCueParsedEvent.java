@@ -7,5 +7,6 @@ public class MetadataCueParsedEvent extends com.jwplayer.pub.api.events.Event {
     }
 
     public MetadataCueParsedEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.meta.MetadataCue p1) {
+        super(p0);
     }
 }

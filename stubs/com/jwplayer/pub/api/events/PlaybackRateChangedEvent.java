@@ -11,5 +11,6 @@ public class PlaybackRateChangedEvent {
     }
 
     public PlaybackRateChangedEvent(com.jwplayer.pub.api.JWPlayer p0, double p1) {
+        this.playbackRate = p1;
     }
 }

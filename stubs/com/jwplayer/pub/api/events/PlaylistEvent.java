@@ -3,7 +3,7 @@
 package com.jwplayer.pub.api.events;
 
 public class PlaylistEvent {
-    public java.lang.Object b;
+    public java.util.List b;
 
     public java.util.List<com.jwplayer.pub.api.media.playlists.PlaylistItem> playlist;
 

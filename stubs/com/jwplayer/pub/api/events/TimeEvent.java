@@ -15,5 +15,6 @@ public class TimeEvent extends com.jwplayer.pub.api.events.Event {
     }
 
     public TimeEvent(com.jwplayer.pub.api.JWPlayer p0, java.lang.Object p1, java.lang.Object p2) {
+        super(p0);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the video player SDK's com.jwplayer.pub.api.license.LicenseUtil, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// Stand-in for the video player SDK's licence helper (com.jwplayer.pub.api.license.LicenseUtil), which is not served.
+// The screens call a(context) before setting up the player. No licence key is made or read here,
+// so the player stays unlicensed.
 package com.jwplayer.pub.api.license;
 
-public class LicenseUtil {
-    public LicenseUtil() {
-    }
+import android.content.Context;
 
-    public static void a(java.lang.Object p0) {
+public class LicenseUtil {
+    public static void a(Context context) {
     }
 }

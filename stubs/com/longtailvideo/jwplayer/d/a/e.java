@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.d.a;
 
 public class e {
-    public java.lang.Object d;
+    public java.util.List d;
 
     public e() {
     }

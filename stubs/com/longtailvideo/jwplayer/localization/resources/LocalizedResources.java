@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.localization.resources;
 
 public class LocalizedResources {
-    public java.lang.Object context;
+    public org.json.JSONObject context;
 
     public LocalizedResources() {
     }

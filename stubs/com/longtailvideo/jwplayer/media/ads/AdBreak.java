@@ -9,6 +9,6 @@ public class AdBreak {
     }
 
     public java.lang.String getOffset() {
-        return null;
+        return this.offset;
     }
 }

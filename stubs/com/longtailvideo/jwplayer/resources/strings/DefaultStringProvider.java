@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.resources.strings;
 
 public class DefaultStringProvider {
-    public java.lang.Object context;
+    public org.json.JSONObject context;
 
     public DefaultStringProvider() {
     }

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.utils.resources;
 
 public class ContextResourceProvider {
-    public java.lang.Object context;
+    public org.json.JSONObject context;
 
     public ContextResourceProvider() {
     }

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.vast.omid;
 
 public class SettingsClickListener {
-    public java.util.List<java.lang.Runnable> queue;
+    public java.util.List queue;
 
     public SettingsClickListener() {
     }

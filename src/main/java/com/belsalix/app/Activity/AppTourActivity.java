@@ -28,6 +28,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
@@ -116,16 +119,16 @@ public class AppTourActivity extends AppCompatActivity implements View.OnClickLi
 
                             // Hide the loader once the image has loaded or failed
                             Glide.with(AppTourActivity.this)
-                                    .load(image).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                                    .load(image).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                                     .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             progressBaroffer.setVisibility(View.GONE);
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                             progressBaroffer.setVisibility(View.GONE);
                                             return false;
                                         }

@@ -56,7 +56,7 @@ class BalSanskarResultListener implements IResult {
                 dashboard.coverImageView.setVisibility(0);
                 // The spinner stays visible until the load listener hides it.
                 dashboard.coverProgressBar.setVisibility(0);
-                RequestBuilder<Drawable> requestBuilder = Glide.with(dashboard).load(coverImage).apply(RequestOptions.skipMemoryCacheOf(true))
+                RequestBuilder<Drawable> requestBuilder = Glide.with(dashboard).load(coverImage).apply(RequestOptions.centerCropTransform())
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                 requestBuilder.listener(new com.belsalix.app.Activity.BannerImageLoadListener(dashboard));
                 requestBuilder.into(dashboard.coverImageView);

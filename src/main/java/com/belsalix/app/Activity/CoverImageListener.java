@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Both overrides do the same thing: they hide the cover spinner that SanskarLoadCallback shows
  * before starting the image request.
@@ -20,7 +23,7 @@ class CoverImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         final Drawable resource = (Drawable) obj;
         final BalSanskarActivity host = this.activity;
         host.progressBarbalsanskar.setVisibility(View.GONE);
@@ -28,7 +31,7 @@ class CoverImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         final BalSanskarActivity host = this.activity;
         host.progressBarbalsanskar.setVisibility(View.GONE);
         return false;

@@ -6,6 +6,9 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Glide request listener. Both of its callbacks hide the progress bar it was given, so the bar
  * never stays visible.
@@ -18,13 +21,13 @@ class Dashboard$87 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.val$progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public final boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.val$progressBar.setVisibility(View.GONE);
         return false;
     }

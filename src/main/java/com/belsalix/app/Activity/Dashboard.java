@@ -4230,10 +4230,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         languageCode = Session.getInstance(this).getLanguageCode();
         membershipType = Session.getInstance(this).getMembershipType();
         userId = Session.getInstance(this).getUserId();
-        db = new DatabaseHelper(appContext);
+        db = databaseHelper = new DatabaseHelper(appContext);
         db.getWritableDatabase();
         db.getReadableDatabase();
-        drawer = findViewById(R.id.drawer_layout);
+        drawer = drawerLayout = findViewById(R.id.drawer_layout);
 
         imgnext = findViewById(R.id.btn_right_arrow);
         imgnext2 = findViewById(R.id.btn_left_arrow);
@@ -4244,15 +4244,15 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         navigationRecyclerView = findViewById(R.id.recycle_view_navigation);
         txtThismonth = findViewById(R.id.txtwait);
         monthDropdown = findViewById(R.id.monthdropdown);
-        wellcometxt = findViewById(R.id.txtmonth);
+        wellcometxt = monthText = findViewById(R.id.txtmonth);
         howToUseLayout = findViewById(R.id.layhowtouse);
         musicLayout = findViewById(R.id.laymusic);
-        aboutProgress1 = findViewById(R.id.progressBarabout1);
-        aboutProgress2 = findViewById(R.id.progressBarabout2);
-        aboutProgress1Free = findViewById(R.id.progressBarabout1free);
-        aboutProgress2Free = findViewById(R.id.progressBarabout2free);
+        aboutProgress1 = aboutProgressBar1 = findViewById(R.id.progressBarabout1);
+        aboutProgress2 = aboutProgressBar2 = findViewById(R.id.progressBarabout2);
+        aboutProgress1Free = aboutFreeProgressBar1 = findViewById(R.id.progressBarabout1free);
+        aboutProgress2Free = aboutFreeProgressBar2 = findViewById(R.id.progressBarabout2free);
         awardProgress = findViewById(R.id.progressaward);
-        experienceImageProgress = findViewById(R.id.progressimage_expkc);
+        experienceImageProgress = testimonialProgress = findViewById(R.id.progressimage_expkc);
         teamProgress = findViewById(R.id.progressteam);
         TextView txtfreedemo = findViewById(R.id.txtfreedemo);
         TextView txtcoursetitle = findViewById(R.id.txtcoursetitle);
@@ -4315,18 +4315,18 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         mentoringImage = findViewById(R.id.img_mentoring);
         kundliImage = findViewById(R.id.imgkundli);
         tab1Layout = findViewById(R.id.laytab1);
-        tab1Card = findViewById(R.id.laytab1Click);
+        tab1Card = firstTabCard = findViewById(R.id.laytab1Click);
         tab2Layout = findViewById(R.id.laytab2);
-        tab2Card = findViewById(R.id.laytab2Click);
+        tab2Card = secondTabCard = findViewById(R.id.laytab2Click);
         tab3Layout = findViewById(R.id.laytab3);
-        tab3Card = findViewById(R.id.laytab3Click);
+        tab3Card = thirdTabCard = findViewById(R.id.laytab3Click);
         tab4Layout = findViewById(R.id.laytab4);
-        tab4Card = findViewById(R.id.laytab4Click);
+        tab4Card = fourthTabCard = findViewById(R.id.laytab4Click);
 
         mentoringLayout.setVisibility(View.VISIBLE);
 
-        freeUserLayout = findViewById(R.id.layfreeuser);
-        paidUserLayout = findViewById(R.id.laypaiduser);
+        freeUserLayout = freeLayout = findViewById(R.id.layfreeuser);
+        paidUserLayout = paidLayout = findViewById(R.id.laypaiduser);
         premiumtab2 = findViewById(R.id.premiumtab2);
 
         course2Layout = findViewById(R.id.laycourse2);
@@ -4350,15 +4350,15 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         TextView txtpretitle1 = findViewById(R.id.txtpretitle1);
         TextView txtpretitle2 = findViewById(R.id.txtpretitle2);
         TextView preconFeatureText = findViewById(R.id.txtpreconfeature);
-        prebtntext = findViewById(R.id.prebtntxt);
+        prebtntext = preButtonText = findViewById(R.id.prebtntxt);
 
         preconceiveUnpaidLayout = findViewById(R.id.laypretopimage);
         preconceivePaidLayout = findViewById(R.id.laypretoppaid);
         prePaidTitleText = findViewById(R.id.titleprepaid);
         contactNumberText = findViewById(R.id.titlewhatsappno);
-        premiumtab1 = findViewById(R.id.premiumtab1);
-        premiumtab4 = findViewById(R.id.premiumtab4);
-        premiumtab5 = findViewById(R.id.premiumtab5);
+        premiumtab1 = preconceiveText = findViewById(R.id.premiumtab1);
+        premiumtab4 = kundliLabel = findViewById(R.id.premiumtab4);
+        premiumtab5 = baalSanskarLabel = findViewById(R.id.premiumtab5);
 
         video_img = findViewById(R.id.kundli_video_);
 
@@ -4380,8 +4380,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         thisMonthGarbhSanskarFreeLayout = findViewById(R.id.laythismonthgarbhsanskarfree);
         awardFreeLayout = findViewById(R.id.layawardfree);
 
-        experienceImage = findViewById(R.id.image_expkc);
-        teamimg = findViewById(R.id.imgteam);
+        experienceImage = testimonialImage = findViewById(R.id.image_expkc);
+        teamimg = teamImage = findViewById(R.id.imgteam);
 
         //bottom navigation
         homeTab = findViewById(R.id.layhome);
@@ -4401,11 +4401,11 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         downloadCard = findViewById(R.id.laydownload);
         topB4Layout = findViewById(R.id.laytopb4);
 
-        img_m1paid = findViewById(R.id.img_m1);
-        img_m1free = findViewById(R.id.img_m1free);
+        img_m1paid = firstPaidImage = findViewById(R.id.img_m1);
+        img_m1free = firstFreeImage = findViewById(R.id.img_m1free);
 
-        img_m2paid = findViewById(R.id.img_m2);
-        img_m2free = findViewById(R.id.img_m2free);
+        img_m2paid = bannerImage = findViewById(R.id.img_m2);
+        img_m2free = freeSecondMonthImage = findViewById(R.id.img_m2free);
 
         logoutButton = findViewById(R.id.logout);
         btnInstallment = findViewById(R.id.txt_installment);
@@ -4425,7 +4425,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         feature_img_1 = findViewById(R.id.feature_txt1);
         featureButton = findViewById(R.id.btnfeature);
         teamButton = findViewById(R.id.btnteam);
-        upcomingRecycler = findViewById(R.id.course_recycleview_upcoming);
+        upcomingRecycler = liveRecycler = findViewById(R.id.course_recycleview_upcoming);
         musicImage = findViewById(R.id.img_music);
         musicProgress = findViewById(R.id.progressmusic);
         kundliRecyclerView = findViewById(R.id.course_recycleview_kundli);
@@ -4434,27 +4434,27 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         kundliFlowLayout = findViewById(R.id.kundliflow);
 
         tab5Layout = findViewById(R.id.laytab5);
-        tab5Card = findViewById(R.id.laytab5Click);
+        tab5Card = fifthTabCard = findViewById(R.id.laytab5Click);
         course5Layout = findViewById(R.id.laycourse5);
 
         balSanskarCloseLayout = findViewById(R.id.layclosebalsanskar);
-        namkaranShowLayout = findViewById(R.id.layshownamankarna);
-        namkaranBoxLayout = findViewById(R.id.laybox);
+        namkaranShowLayout = balSanskarOpenLayout = findViewById(R.id.layshownamankarna);
+        namkaranBoxLayout = balBoxLayout = findViewById(R.id.laybox);
         balArrowLayout = findViewById(R.id.bal_arrow);
 
         //NishKramam
         namkaranLayout = findViewById(R.id.laynamakarna);
         nishkramamCloseLayout = findViewById(R.id.layclosenishkramam);
         nishkramamLayout = findViewById(R.id.laynishkramam);
-        nishkramamShowLayout = findViewById(R.id.layshownishkramam);
-        nishkramamBoxLayout = findViewById(R.id.layboxnishkraman);
-        nishkramamArrowLayout = findViewById(R.id.arrownishkraman);
+        nishkramamShowLayout = nishkramamOpenLayout = findViewById(R.id.layshownishkramam);
+        nishkramamBoxLayout = boxNishkramamLayout = findViewById(R.id.layboxnishkraman);
+        nishkramamArrowLayout = arrowNishkramamLayout = findViewById(R.id.arrownishkraman);
 
         //karnavedh
         karnavedhLayout = findViewById(R.id.laykarnavedh);
-        karnavedhShowLayout = findViewById(R.id.layshowkarnavedh);
-        karnavedhBoxLayout = findViewById(R.id.layboxkarnavedh);
-        karnavedhArrowLayout = findViewById(R.id.arrowkarnavedh);
+        karnavedhShowLayout = karnavedhOpenLayout = findViewById(R.id.layshowkarnavedh);
+        karnavedhBoxLayout = boxKarnaVedhLayout = findViewById(R.id.layboxkarnavedh);
+        karnavedhArrowLayout = arrowKarnaVedhLayout = findViewById(R.id.arrowkarnavedh);
         karnavedhCloseLayout = findViewById(R.id.layclosekarnavedh);
 
         //annaprashan
@@ -4467,7 +4467,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         balSanskarVideoLayout = findViewById(R.id.layvideobalsanskar);
         balSanskarPricingLayout = findViewById(R.id.laypricingbalsanskar);
 
-        txt_day2 = findViewById(R.id.bal_day2);
+        txt_day2 = balDay2Text = findViewById(R.id.bal_day2);
         balSanskarTitleText = findViewById(R.id.title_bal_sanskar);
         nishSanskarTitleText = findViewById(R.id.title_nish_sanskar);
         balSanskarDescText = findViewById(R.id.dec_bal_sanskar);
@@ -4934,7 +4934,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 }
 
                 if (!motherName.equals("") && !motherName.isEmpty() && motherName != null && !motherName.equals(null)) {
-                    AppUtils.setPrefixedText(new StringBuilder(""), motherName, navMotherName);
+                    AppUtils.appendToView(new StringBuilder(""), motherName, navMotherName);
                 } else {
                     // Falls back to the session user name when motherName is empty.
                     String userName = Session.getInstance(Dashboard.this).getUserName();
@@ -4953,7 +4953,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 Intent intent = new Intent(Dashboard.this, NotificationActivity.class);
                 intent.putExtra("ClickFrom", "From Dashboard NotificationCountIcon to NotificationActivity");
                 // planMonth is forwarded under "plan_include_month" for NotificationActivity.
-                AppUtils.putPrefixedExtra(new StringBuilder(""), planMonth, intent, "plan_include_month");
+                AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                 startActivity(intent);
                 finish();
                 // Passing 0 and 0 turns off the transition animation for this switch, unlike the
@@ -5077,9 +5077,9 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         btnhindi.setBackground(getDrawable(R.drawable.button_main_2_purple_new));
                         btnenglish.setBackground(getDrawable(R.drawable.button_main_2_gray_new));
                     }
-                    btnhindi.setOnClickListener(new HindiLanguageClickListener(this, btnhindi, btnenglish, openDialog));
+                    btnhindi.setOnClickListener(new HindiLanguageClickListener(Dashboard.this, btnhindi, btnenglish, openDialog));
 
-                    btnenglish.setOnClickListener(new EnglishLanguageClickListener(this, btnenglish, btnhindi, openDialog));
+                    btnenglish.setOnClickListener(new EnglishLanguageClickListener(Dashboard.this, btnenglish, btnhindi, openDialog));
 
                     rlcancel.setOnClickListener(new CancelDialogClickListener(openDialog));
 
@@ -5091,7 +5091,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 if (selectedItem.equalsIgnoreCase("notifincations")) {
                     Intent intent = new Intent(Dashboard.this, NotificationActivity.class);
                     intent.putExtra("ClickFrom", "From Navigation drawer to NotificationActivity");
-                    AppUtils.putPrefixedExtra(new StringBuilder(""), planMonth, intent, "plan_include_month");
+                    AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                     startActivity(intent);
                     finish();
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -5219,7 +5219,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 Intent intent = new Intent(Dashboard.this, EpisodesSingleVideoDetails.class);
                                 intent.putExtra("position", ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
                                 intent.putExtra("episode_pos", "" + position);
-                                AppUtils.putPrefixedExtra(new StringBuilder(""), planMonth, intent, "plan_include_month");
+                                AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                                 startActivity(intent);
                                 finish();
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -5243,7 +5243,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             Intent intent = new Intent(Dashboard.this, EpisodesSingleVideoDetails.class);
                             intent.putExtra("position", ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
                             intent.putExtra("episode_pos", "" + position);
-                            AppUtils.putPrefixedExtra(new StringBuilder(""), planMonth, intent, "plan_include_month");
+                            AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                             startActivity(intent);
                             finish();
                             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -36,6 +36,9 @@ import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -290,13 +293,13 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                                 // case.
                                 builder.listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
                                                 return false;
                                             }
 
                                             @Override
-                                            public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                            public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
                                                 return false;
                                             }
@@ -308,7 +311,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                             }
 
 
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
 
                             // Only when the screen was opened with Backfrom = JWPlayer are the
                             // stored tracks uploaded and a review requested.
@@ -852,13 +855,13 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                                 .load(videoList.get(adapterPosition).bannerImage);
                         builder.listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
                                 return false;
                             }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Cover image listener. Both methods hide the progress bar, so the spinner shown before the load
  * is hidden whichever one runs.
@@ -17,14 +20,14 @@ class ExplainerAttendeesPlanActivity$5 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable imageSource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable imageSource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) imageSource;
         activity.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         activity.progressBar.setVisibility(View.GONE);
         return false;
     }

@@ -450,7 +450,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 // dialog with money_back_text.
                 if (!money_back_img.isEmpty() && !money_back_img.equals("")) {
                     imgmoneyback.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.with(this).load(money_back_img).apply(RequestOptions.skipMemoryCacheOf(true))
+                    RequestBuilder<Drawable> builder = Glide.with(this).load(money_back_img).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     builder.listener(new ExplainerAttendeesPlanActivity$4());
                     builder.into(imgmoneyback);
@@ -632,7 +632,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                         coverimage.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.VISIBLE);
                         RequestBuilder<Drawable> coverBuilder = Glide.with(this)
-                                .load(image).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .load(image).apply(RequestOptions.centerCropTransform())
                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                         coverBuilder.listener(new ExplainerAttendeesPlanActivity$5(this));
                         coverBuilder.into(coverimage);

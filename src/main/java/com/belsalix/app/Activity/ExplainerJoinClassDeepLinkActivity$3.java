@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Image listener for the success layout. Both overrides hide progressBar2, so the spinner goes
  * away whichever of them runs.
@@ -18,13 +21,13 @@ class ExplainerJoinClassDeepLinkActivity$3 implements RequestListener<Drawable> 
     }
 
     @Override
-    public boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         activity.progressBar2.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         activity.progressBar2.setVisibility(View.GONE);
         return false;
     }

@@ -58,7 +58,7 @@ class ExplainerJoinClassDeepLinkActivity$5 implements IResult {
                     activity.progressBar2.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> builder = Glide.with(activity.context)
                             .load(image)
-                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     builder.listener(new ExplainerJoinClassDeepLinkActivity$3(activity));
                     builder.into(activity.img);
@@ -91,7 +91,7 @@ class ExplainerJoinClassDeepLinkActivity$5 implements IResult {
                     activity.progressBar2.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> builder = Glide.with(activity.context)
                             .load(image)
-                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     builder.listener(new ExplainerJoinClassDeepLinkActivity$4(activity));
                     builder.into(activity.img);

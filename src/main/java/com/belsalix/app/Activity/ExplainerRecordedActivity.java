@@ -27,6 +27,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
@@ -265,14 +268,14 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
                             RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
                             Glide.with(ExplainerRecordedActivity.this)
-                                    .load(offerImageUrl).apply(RequestOptions.skipMemoryCacheOf(true)).apply(requestOptions).listener(new RequestListener<Drawable>() {
+                                    .load(offerImageUrl).apply(RequestOptions.centerCropTransform()).apply(requestOptions).listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     return false;
                                 }
                             }).into(offer_img);
@@ -296,15 +299,15 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
                                 RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
                                 Glide.with(ExplainerRecordedActivity.this)
-                                        .load(expoloreImage).apply(RequestOptions.skipMemoryCacheOf(true)).apply(requestOptions).listener(new RequestListener<Drawable>() {
+                                        .load(expoloreImage).apply(RequestOptions.centerCropTransform()).apply(requestOptions).listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -329,15 +332,15 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
                                 RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
                                 Glide.with(ExplainerRecordedActivity.this)
-                                        .load(expoloreImage).apply(RequestOptions.skipMemoryCacheOf(true)).apply(requestOptions).listener(new RequestListener<Drawable>() {
+                                        .load(expoloreImage).apply(RequestOptions.centerCropTransform()).apply(requestOptions).listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -363,15 +366,15 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
                             RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
                             Glide.with(ExplainerRecordedActivity.this)
-                                    .load(vjsImage).apply(RequestOptions.skipMemoryCacheOf(true)).apply(requestOptions).listener(new RequestListener<Drawable>() {
+                                    .load(vjsImage).apply(RequestOptions.centerCropTransform()).apply(requestOptions).listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progressBarabout1.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progressBarabout1.setVisibility(View.GONE);
                                     return false;
                                 }

@@ -199,7 +199,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
                             recycle_slot.setLayoutManager(mLayoutManager);
                             TimeSlotExplainerAdapter commentsAdapter = new TimeSlotExplainerAdapter(timeSlots);
                             recycle_slot.setAdapter(commentsAdapter);
-                            commentsAdapter.d();
+                            commentsAdapter.notifyDataSetChanged();
                         }
 
                     }
@@ -256,7 +256,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
                 recycle_view_category_list.setLayoutManager(mLayoutManager);
                 TimeSlotExplainerAdapter commentsAdapter = new TimeSlotExplainerAdapter(timeSlots);
                 recycle_view_category_list.setAdapter(commentsAdapter);
-                commentsAdapter.d();
+                commentsAdapter.notifyDataSetChanged();
                 recycle_view_category_list.addOnItemTouchListener(new RecyclerItemClickListener(ExplainerSessionTimeSelectionActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {

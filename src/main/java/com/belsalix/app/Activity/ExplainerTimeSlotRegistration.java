@@ -198,7 +198,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
                 recycle_view_category_list.setLayoutManager(mLayoutManager);
                 TimeSlotExplainerAdapter mAdapter = new TimeSlotExplainerAdapter(timeSlots);
                 recycle_view_category_list.setAdapter(mAdapter);
-                mAdapter.d();
+                mAdapter.notifyDataSetChanged();
                 recycle_view_category_list.addOnItemTouchListener(new RecyclerItemClickListener(ExplainerTimeSlotRegistration.this,
                         new ExplainerTimeSlotRegistration$6(ExplainerTimeSlotRegistration.this, dialog)));
             }

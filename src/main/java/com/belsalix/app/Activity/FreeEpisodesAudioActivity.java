@@ -42,6 +42,9 @@ import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -237,13 +240,13 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
                                 // whichever one fires.
                                 builder.listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
                                                 return false;
                                             }
 
                                             @Override
-                                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                                                 progressBar.setVisibility(View.GONE);
 
@@ -613,7 +616,7 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
             final MyViewHolder holder = (MyViewHolder) holder2;
             // The click listener below captures this position. notifyDataSetChanged after each tap
             // rebinds every row, so the captured value is refreshed.
-            final int position = holder.d();
+            final int position = holder.getAdapterPosition();
 
             holder.txtName.setText(episodes.get(position).subTitle);
 
@@ -640,13 +643,13 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
                                 .load(episodes.get(position).episode_image);
                         builder.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                                         progressBar.setVisibility(View.GONE);
 

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Banner load listener attached in $2. Both callbacks hide the progress bar that $2 made visible
  * before the load started.
@@ -16,7 +19,7 @@ class FreeEpisodesSingleVideoDetails$1 implements RequestListener<Drawable> {
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         // 8 is View.GONE.
         this.details.progressBar.setVisibility(8);
@@ -24,7 +27,7 @@ class FreeEpisodesSingleVideoDetails$1 implements RequestListener<Drawable> {
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.details.progressBar.setVisibility(8);
         return false;
     }

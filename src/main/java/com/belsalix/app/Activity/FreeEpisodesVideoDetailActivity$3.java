@@ -87,7 +87,7 @@ class FreeEpisodesVideoDetailActivity$3 implements IResult {
                     builder.listener(new FreeEpisodesVideoDetailActivity$2(this.activity));
                     builder.into(this.activity.coverimage);
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 // Returning from the player with "Backfrom" set to "JWPlayer" puts the selection
                 // back to 0, matching the new adapter's selectedIndex.
                 if (this.activity.intent.hasExtra("Backfrom") && this.activity.intent.getStringExtra("Backfrom").equals("JWPlayer")) {

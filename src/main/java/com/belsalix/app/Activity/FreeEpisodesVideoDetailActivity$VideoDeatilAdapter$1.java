@@ -9,6 +9,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Row image click. It makes pos the selection for both the row highlight and the play button, then
  * refreshes the cover and the detail texts for that item.
@@ -28,7 +31,7 @@ class FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1 implements View.OnCli
     // decides what play and $1 use.
     this.Adapter.selectedIndex = this.pos;
     FreeEpisodesVideoDetailActivity.selectedPosition = pos;
-    this.Adapter.d();
+    this.Adapter.notifyDataSetChanged();
     if (this.Adapter.items.get(this.pos).coverImage.isEmpty() || this.Adapter.items.get(this.pos).coverImage.equals("") || this.Adapter.items.get(this.pos).coverImage == null) {
       this.Adapter.coverImage.setVisibility(View.GONE);
       this.Adapter.activity.progressBar.setVisibility(View.GONE);
@@ -40,14 +43,14 @@ class FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1 implements View.OnCli
       RequestBuilder<Drawable> builder = Glide.with(this.Adapter.activity).load(this.Adapter.items.get(this.pos).coverImage);
       builder.listener(new RequestListener<Drawable>() {
         @Override
-        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
           Drawable drawable = (Drawable) resource;
           Adapter.activity.progressBar.setVisibility(View.GONE);
           return false;
         }
 
         @Override
-        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
           Adapter.activity.progressBar.setVisibility(View.GONE);
           return false;
         }

@@ -237,7 +237,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
             final MyViewHolder holder = (MyViewHolder) holderGen;
             // pos is captured by the click listener below and indexes items for every field bound
             // here.
-            final int pos = holder.d();
+            final int pos = holder.getAdapterPosition();
             holder.txtName.setText(items.get(pos).pregSubjectValue);
             holder.txtNamebig.setText(items.get(pos).pregSubjectValue);
             Glide.with(activity)

@@ -136,7 +136,7 @@ public class FreeGsCourseList extends AppCompatActivity implements View.OnClickL
                     // A new adapter is built over the new list instead of refilling the old one.
                     FreeGsCourseListAdapter coursesAdapter = new FreeGsCourseListAdapter(FreeGsCourseList.this, courseList);
                         recycle_video_list.setAdapter(coursesAdapter);
-                        coursesAdapter.d();
+                        coursesAdapter.notifyDataSetChanged();
                     } else {
                         // On a non-success status the new list stays empty, the previous adapter
                         // stays on screen, and the server message is shown.

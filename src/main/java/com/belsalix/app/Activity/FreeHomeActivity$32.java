@@ -180,7 +180,7 @@ class FreeHomeActivity$32 implements IResult {
                 activity.award_recycleview.setLayoutManager(mLayoutManager);
                 com.belsalix.app.Adapter.AwardsFreeAdapter adapter = new AwardsFreeAdapter(activity, activity.itemList);
                 activity.award_recycleview.setAdapter(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
 
                 // Same rule as the experience image: no URL hides the team image and spinner.
                 if (!teamImage.isEmpty()){

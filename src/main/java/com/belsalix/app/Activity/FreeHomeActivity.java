@@ -462,7 +462,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             imgflag_hi.setVisibility(View.GONE);
             Glide.with(this)
                     .load(R.drawable.pregnancyplannesgif)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -475,7 +475,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     }).into(new GifDrawableImageViewTarget(gifpreplanning, 0));
             Glide.with(this)
                     .load(R.drawable.gsgif)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -489,7 +489,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
 
             Glide.with(this)
                     .load(R.drawable.gif_balsanskar)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -503,7 +503,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
 
             Glide.with(this)
                     .load(R.drawable.gif_jyotish)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -522,7 +522,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             imgflag_hi.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(R.drawable.pregnancyplannesgif_hi)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -536,7 +536,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     }).into(new GifDrawableImageViewTarget(gifpreplanning, 0));
             Glide.with(this)
                     .load(R.drawable.gsgif_hi)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -551,7 +551,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
 
             Glide.with(this)
                     .load(R.drawable.gif_balsanskar_hi)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -566,7 +566,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
 
             Glide.with(this)
                     .load(R.drawable.gif_jyotish_hi)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -585,7 +585,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         // with its own target.
         Glide.with(this)
                 .load(R.drawable.arrow_gif)
-                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.centerCropTransform())
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -600,7 +600,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
 
         Glide.with(this)
                 .load(R.drawable.arrow_gif)
-                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.centerCropTransform())
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -614,7 +614,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                 }).into(new GifDrawableImageViewTarget(gifarrow_gs, 0));
         Glide.with(this)
                 .load(R.drawable.arrow_gif)
-                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.centerCropTransform())
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -628,7 +628,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                 }).into(new GifDrawableImageViewTarget(gifarrowbalsanskar, 0));
         Glide.with(this)
                 .load(R.drawable.arrow_gif)
-                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.centerCropTransform())
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -642,7 +642,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                 }).into(new GifDrawableImageViewTarget(gifarrow_jyotish, 0));
         Glide.with(this)
                 .load(R.drawable.gif_flag)
-                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.centerCropTransform())
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -1421,7 +1421,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             Glide.get(this).getRequestManagerRetriever()
                     .get(this)
                     .load(eventImage)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         // Whichever of the two callbacks runs hides the spinner, and both return
                         // false.
@@ -1535,7 +1535,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             Glide.get(this).getRequestManagerRetriever()
                     .get(this)
                     .load(imageUrl)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -1727,7 +1727,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             Glide.get(this).getRequestManagerRetriever()
                     .get(this)
                     .load(image)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

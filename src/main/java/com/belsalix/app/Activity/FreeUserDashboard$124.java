@@ -6,6 +6,9 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide the spinner, so it disappears whichever one fires.
  */
@@ -17,13 +20,13 @@ class FreeUserDashboard$124 implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.progressBar.setVisibility(View.GONE);
         return false;
     }

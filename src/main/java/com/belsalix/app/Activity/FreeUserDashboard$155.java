@@ -51,7 +51,7 @@ class FreeUserDashboard$155 implements IResult {
             } else {
                 this.dashboard.coverimagebalsanskar.setVisibility(View.VISIBLE);
                 this.dashboard.progressBarbalsanskar.setVisibility(View.VISIBLE);
-                RequestBuilder<Drawable> thumbnail = Glide.with(this.dashboard).load(cover_image).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                RequestBuilder<Drawable> thumbnail = Glide.with(this.dashboard).load(cover_image).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                 thumbnail.listener(new FreeUserDashboard$154(this.dashboard));
                 thumbnail.into(this.dashboard.coverimagebalsanskar);
             }

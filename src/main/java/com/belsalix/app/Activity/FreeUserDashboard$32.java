@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 class FreeUserDashboard$32 implements RequestListener<Drawable> {
     public final FreeUserDashboard dashboard;
 
@@ -17,13 +20,13 @@ class FreeUserDashboard$32 implements RequestListener<Drawable> {
      * request invokes.
      */
     @Override
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.dashboard.kundli_flow_progress.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.dashboard.kundli_flow_progress.setVisibility(View.GONE);
         return false;
     }

@@ -75,7 +75,7 @@ class FreeUserDashboard$35 implements IResult {
                     // The spinner is shown before the load starts, and FreeUserDashboard$32 hides
                     // it again.
                     freeUserDashboard.kundli_flow_progress.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.with(freeUserDashboard).load(kundli_flow).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    RequestBuilder<Drawable> builder = Glide.with(freeUserDashboard).load(kundli_flow).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     builder.listener(new FreeUserDashboard$32(freeUserDashboard));
                     builder.into(freeUserDashboard.kundli_flow_);
                 } else {
@@ -85,7 +85,7 @@ class FreeUserDashboard$35 implements IResult {
                 if (!kundli_details.isEmpty() && !kundli_details.equals("")) {
                     freeUserDashboard.kundli_video_.setVisibility(View.VISIBLE);
                     freeUserDashboard.kundli_progress.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.with(freeUserDashboard).load(kundli_details).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    RequestBuilder<Drawable> builder = Glide.with(freeUserDashboard).load(kundli_details).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     builder.listener(new FreeUserDashboard$33(freeUserDashboard));
                     builder.into(freeUserDashboard.kundli_video_);
                 } else {
@@ -95,7 +95,7 @@ class FreeUserDashboard$35 implements IResult {
                 if (!kundli_video.isEmpty() && !kundli_video.equals("")) {
                     freeUserDashboard.kundli_details_.setVisibility(View.VISIBLE);
                     freeUserDashboard.kundli_progress2.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> builder = Glide.with(freeUserDashboard).load(kundli_video).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    RequestBuilder<Drawable> builder = Glide.with(freeUserDashboard).load(kundli_video).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     builder.listener(new FreeUserDashboard$34(freeUserDashboard));
                     builder.into(freeUserDashboard.kundli_details_);
                 } else {

@@ -130,7 +130,7 @@ class FreeUserDashboard$60 implements IResult
                 // The image and its progress bar become visible before the load starts.
                 this.dashboard.preconceiveimage.setVisibility(0);
                 this.dashboard.preconceiveprogressBar.setVisibility(0);
-                final RequestBuilder<Drawable> requestBuilder = Glide.with(this.dashboard.activity).load(instructor_image).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                final RequestBuilder<Drawable> requestBuilder = Glide.with(this.dashboard.activity).load(instructor_image).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                 requestBuilder.listener(new FreeUserDashboard$59(this.dashboard));
                 requestBuilder.into(this.dashboard.preconceiveimage);
             }

@@ -5,6 +5,9 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Image-load listener. Both callbacks hide the progress bar with GONE, so it is gone whatever the
  * outcome.
@@ -17,13 +20,13 @@ class FreeUserDashboard$92 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.val$progressbar.setVisibility(8);
         return false;
     }
 
     @Override
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.val$progressbar.setVisibility(8);
         return false;
     }

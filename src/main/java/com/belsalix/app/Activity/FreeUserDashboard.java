@@ -59,6 +59,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.navigation.NavigationView;
 import com.belsalix.app.Adapter.FreeHomeFilterMonthAdapter;
 import com.belsalix.app.Adapter.HomeCourseFreeAdapter;
@@ -809,7 +812,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         }
         int fullscreenWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
         int height = getResources().getDisplayMetrics().heightPixels;
-        RelativeLayout relative = (RelativeLayout) AppUtils.layoutAndFind(dialog, fullscreenWidth,
+        RelativeLayout relative = (RelativeLayout) AppUtils.setDialogSize(dialog, fullscreenWidth,
                 LinearLayout.LayoutParams.WRAP_CONTENT, R.id.relative);
         Button btnupgrade = (Button) dialog.findViewById(R.id.btnupgrade);
         Button btncontinue = (Button) dialog.findViewById(R.id.btncontinue);
@@ -893,19 +896,19 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!coverImage.isEmpty() && !coverImage.equals("")) {
             coverImg.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(coverImage).apply(RequestOptions.skipMemoryCacheOf(true))
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(coverImage).apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Both overridden callbacks hide the progress bar, so it disappears whichever one
             // runs.
             requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
@@ -922,7 +925,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
             public final void onItemClick(int i) {
                 Intent intent = new Intent(FreeUserDashboard.this, JWPlayerVadikMantra.class);
                 // Opening a mantra video also finishes the dashboard.
-                AppUtils.putPrefixedExtra(new StringBuilder(""), mantraList.get(i).videoUrl, intent, "videourl");
+                AppUtils.appendToIntent(new StringBuilder(""), mantraList.get(i).videoUrl, intent, "videourl");
                 startActivity(intent);
                 finish();
             }
@@ -1396,16 +1399,16 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                             // because this image has no progress bar.
                             if (!offerImage.isEmpty() && !offerImage.equals("")) {
                                 offer_img.setVisibility(View.VISIBLE);
-                                RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(offerImage).apply(RequestOptions.skipMemoryCacheOf(true))
+                                RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(offerImage).apply(RequestOptions.centerCropTransform())
                                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         return false;
                                     }
 
                                     @Override
-                                    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         return false;
                                     }
                                 });
@@ -1436,17 +1439,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     if (!expImage.isEmpty() && !expImage.equals("")) {
                         imggarbhotsavhi.setVisibility(View.VISIBLE);
                         progresswrs.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(expImage).apply(RequestOptions.skipMemoryCacheOf(true))
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(expImage).apply(RequestOptions.centerCropTransform())
                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
-                            public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 progresswrs.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                            public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 progresswrs.setVisibility(View.GONE);
                                 return false;
                             }
@@ -1504,17 +1507,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!simntoyan_image.isEmpty() && !simntoyan_image.equals("")) {
                     img_simntoyan.setVisibility(View.VISIBLE);
                     progresssimntoyan.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder1 = Glide.with(this).load(simntoyan_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                    RequestBuilder<Drawable> requestBuilder1 = Glide.with(this).load(simntoyan_image).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder1.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progresssimntoyan.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progresssimntoyan.setVisibility(View.GONE);
                             return false;
                         }
@@ -1527,17 +1530,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!brainopedia_image.isEmpty() && !brainopedia_image.equals("")) {
                     image_brainopedia.setVisibility(View.VISIBLE);
                     progressbrainopedia.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder1 = Glide.with(this).load(brainopedia_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                    RequestBuilder<Drawable> requestBuilder1 = Glide.with(this).load(brainopedia_image).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder1.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressbrainopedia.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressbrainopedia.setVisibility(View.GONE);
                             return false;
                         }
@@ -1608,13 +1611,13 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(musicimg);
                     requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressmusic.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressmusic.setVisibility(View.GONE);
                             return false;
                         }
@@ -1630,13 +1633,13 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(mother_img);
                     requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressBarabout1.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressBarabout1.setVisibility(View.GONE);
                             return false;
                         }
@@ -1652,13 +1655,13 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     RequestBuilder<Drawable> requestBuilder2 = Glide.with(this).load(baby_img);
                     requestBuilder2.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressBarabout2.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressBarabout2.setVisibility(View.GONE);
                             return false;
                         }
@@ -1671,17 +1674,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!mentoring_image.isEmpty() && !mentoring_image.equals("")) {
                     img_mentoring.setVisibility(View.VISIBLE);
                     progressmentoring.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder3 = Glide.with(this).load(mentoring_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                    RequestBuilder<Drawable> requestBuilder3 = Glide.with(this).load(mentoring_image).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder3.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressmentoring.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressmentoring.setVisibility(View.GONE);
                             return false;
                         }
@@ -1694,17 +1697,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!lets_smile_image.isEmpty() && !lets_smile_image.equals("")) {
                     image_letsmile.setVisibility(View.VISIBLE);
                     progressletsmile.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder3 = Glide.with(this).load(lets_smile_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                    RequestBuilder<Drawable> requestBuilder3 = Glide.with(this).load(lets_smile_image).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder3.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressletsmile.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressletsmile.setVisibility(View.GONE);
                             return false;
                         }
@@ -1717,17 +1720,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!library_image.isEmpty() && !library_image.equals("")) {
                     image_library.setVisibility(View.VISIBLE);
                     progresslibrary.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder5 = Glide.with(this).load(library_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                    RequestBuilder<Drawable> requestBuilder5 = Glide.with(this).load(library_image).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder5.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progresslibrary.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progresslibrary.setVisibility(View.GONE);
                             return false;
                         }
@@ -1740,17 +1743,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!award_image.isEmpty() && !award_image.equals("")) {
                     image_award.setVisibility(View.VISIBLE);
                     progressaward.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(award_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(award_image).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder4.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressaward.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressaward.setVisibility(View.GONE);
                             return false;
                         }
@@ -1763,17 +1766,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!testimonial_image.isEmpty() && !testimonial_image.equals("")) {
                     image_expkc.setVisibility(View.VISIBLE);
                     progressimage_expkc.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(testimonial_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(testimonial_image).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder4.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressimage_expkc.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressimage_expkc.setVisibility(View.GONE);
                             return false;
                         }
@@ -1786,17 +1789,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 if (!team_image.isEmpty() && !team_image.equals("")) {
                     imgteam.setVisibility(View.VISIBLE);
                     progressteam.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(team_image).apply(RequestOptions.skipMemoryCacheOf(true))
+                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(team_image).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder4.listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressteam.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressteam.setVisibility(View.GONE);
                             return false;
                         }
@@ -1821,8 +1824,8 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 course_recycleview_upcoming.setLayoutManager(upcomingLayoutManager);
                 // Auto-scrolls the upcoming live slider every 2.8 seconds, wrapping back to the start
                 sliderHandler = new Handler(Looper.getMainLooper());
-                // Worked example: if adapter.a() returns 3, the values passed are 1, 2, 3; then
-                // position resets and 1, 2, 3 repeat, so 0 is never passed. If adapter.a() returns
+                // Worked example: if adapter.getItemCount() returns 3, the values passed are 1, 2, 3; then
+                // position resets and 1, 2, 3 repeat, so 0 is never passed. If adapter.getItemCount() returns
                 // 0, the first run resets position, fails the check and stops reposting.
                 sliderHandler.postDelayed(sliderRunnable = new Runnable() {
                     public int position = 0;
@@ -1831,10 +1834,10 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     public final void run() {
                         int current = this.position;
                         HomeLiveSliderAdapter adapter = sliderAdapter;
-                        if (current == adapter.a()) {
+                        if (current == adapter.getItemCount()) {
                             this.position = 0;
                         }
-                        if (this.position < adapter.a()) {
+                        if (this.position < adapter.getItemCount()) {
                             course_recycleview_upcoming.smoothScrollToPosition(++this.position);
                             sliderHandler.postDelayed(this, 2800L);
                         }
@@ -1991,7 +1994,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         // Falls back to the Session user name whenever motherName is empty, including before the
         // dashboard reply sets it.
         if (!motherName.equals("") && !motherName.isEmpty() && (name = motherName) != null && !name.equals(null)) {
-            AppUtils.setPrefixedText(new StringBuilder(""), motherName, navMotherName);
+            AppUtils.appendToView(new StringBuilder(""), motherName, navMotherName);
         } else {
             String userName = Session.getInstance(this).getUserName();
             navMotherName.setText("" + userName);
@@ -3780,17 +3783,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
             img.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl).apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
@@ -3849,17 +3852,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         }
         if (preconceiveStatus.equals("Y")) {
             if (!ishtImageUrl.isEmpty() && !ishtImageUrl.equals("")) {
-                RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(ishtImageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(ishtImageUrl).apply(RequestOptions.centerCropTransform())
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                 requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
-                    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         ishtProgress.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         ishtProgress.setVisibility(View.GONE);
                         return false;
                     }
@@ -3881,17 +3884,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
             userPhoto.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl).apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
@@ -3957,17 +3960,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
             img.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl).apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
@@ -4128,17 +4131,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!url.isEmpty() && !url.equals("")) {
             im.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(url).apply(RequestOptions.skipMemoryCacheOf(true))
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(url).apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
@@ -4199,17 +4202,17 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!url.isEmpty() && !url.equals("")) {
             im.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(url).apply(RequestOptions.skipMemoryCacheOf(true))
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(url).apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
@@ -4262,13 +4265,13 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
             RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl);
             requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Image load listener whose callbacks do nothing that the activity can observe.
  */
@@ -11,7 +14,7 @@ class GarbhSanskarActivity$21 implements RequestListener<Drawable> {
     public GarbhSanskarActivity$21() {}
 
     @Override
-    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The cast result is never used. A resource that is not a Drawable would throw
         // ClassCastException.
         Drawable drawable = (Drawable) resource;
@@ -19,5 +22,5 @@ class GarbhSanskarActivity$21 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) { return false; }
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) { return false; }
 }

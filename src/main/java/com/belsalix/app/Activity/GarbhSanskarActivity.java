@@ -44,6 +44,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Adapter.FreeHomeFilterMonthAdapter;
 import com.belsalix.app.Adapter.HomeCourseFreeAdapter;
 import com.belsalix.app.Adapter.HomeLiveSliderAdapter;
@@ -1312,17 +1315,17 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
 
                     RequestBuilder<Drawable> requestImgWrs = Glide.with(GarbhSanskarActivity.this)
                             .load(imgWrs)
-                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestImgWrs.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progresswrs.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progresswrs.setVisibility(View.GONE);
                             return false;
                         }
@@ -1343,14 +1346,14 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                             .load(img_suvichar_str);
                     requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                             progresssuvichar.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progresssuvichar.setVisibility(View.GONE);
                             return false;
                         }
@@ -1415,14 +1418,14 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                             .load(userexp);
                     requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                             progressimage_expkc.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressimage_expkc.setVisibility(View.GONE);
                             return false;
                         }
@@ -1469,7 +1472,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 HomeCourseFreeAdapter mAdapter = new HomeCourseFreeAdapter(GarbhSanskarActivity.this, CourseList);
                 course_recycleview.setAdapter(mAdapter);
                 course_recycleview.setLayoutManager(ongoingCourseLayoutManager);
-                mAdapter.d();
+                mAdapter.notifyDataSetChanged();
 
 
                 if (!music_img.isEmpty() && !music_img.equals("")) {
@@ -1479,14 +1482,14 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                             .load(music_img);
                     requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                             progressmusic.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressmusic.setVisibility(View.GONE);
 
                             return false;
@@ -1507,14 +1510,14 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                             .load(mother_img);
                     requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressBarabout1.setVisibility(View.GONE);
 
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressBarabout1.setVisibility(View.GONE);
 
                             return false;
@@ -1535,14 +1538,14 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                             .load(baby_img);
                     requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                             progressBarabout2.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressBarabout2.setVisibility(View.GONE);
                             return false;
                         }
@@ -1567,17 +1570,17 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
 
                     RequestBuilder<Drawable> requestImgWrs = Glide.with(GarbhSanskarActivity.this)
                             .load(library_img)
-                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestImgWrs.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progresslibrary.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             progresslibrary.setVisibility(View.GONE);
 
                             return false;
@@ -1606,17 +1609,17 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 course_recycleview_upcoming.setLayoutManager(upcomingCourseLayoutManager);
 
                 sliderHandler = new Handler(Looper.getMainLooper());
-                // position wraps to 0 whenever it equals mAdapterLive.a(). When that value is 0,
+                // position wraps to 0 whenever it equals mAdapterLive.getItemCount(). When that value is 0,
                 // the first run resets and, since 0 is not below 0, nothing is re-posted and the
                 // loop ends. The runnable re-posts itself only from inside run, so removing it in
                 // onDestroy ends the cycle.
                 sliderRunnable = new Runnable() {
                     int position = 0;
                     public void run() {
-                        if (position == mAdapterLive.a()) {
+                        if (position == mAdapterLive.getItemCount()) {
                             position = 0;
                         }
-                        if (position < mAdapterLive.a()) {
+                        if (position < mAdapterLive.getItemCount()) {
                             course_recycleview_upcoming.smoothScrollToPosition(++position);
                             sliderHandler.postDelayed(this, 2800);
                         }
@@ -1710,16 +1713,16 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                             offer_img.setVisibility(View.VISIBLE);
                             RequestBuilder<Drawable> requestBuilder = Glide.with(GarbhSanskarActivity.this)
                                     .load(imgOffer)
-                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     return false;
                                 }
                             });

@@ -5,6 +5,9 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Glide listener for one progress bar. Both outcomes hide the bar, so the spinner goes away
  * whether or not the image arrives.
@@ -18,14 +21,14 @@ class GarbhSanskarPaidActivity$53 implements RequestListener<Drawable> {
 
     // Load failed: hide the progress indicator
     @Override
-    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.progressBar.setVisibility(8);
         return false;
     }
 
     // Image loaded: hide the progress indicator
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.progressBar.setVisibility(8);
         return false;
     }

@@ -46,6 +46,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.R;
 import com.belsalix.app.Adapter.HomeCourseAdapter;
 import com.belsalix.app.Adapter.HomeFilterMonthAdapter;
@@ -841,13 +844,13 @@ ImageView img_m2;
                             // order for every image on this screen.
                             reqBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progressmusic.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progressmusic.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -865,13 +868,13 @@ ImageView img_m2;
                             com.bumptech.glide.RequestBuilder<Drawable> reqBuilder = Glide.with(GarbhSanskarPaidActivity.this).load(suvicharImg);
                             reqBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progresssuvichar.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progresssuvichar.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -907,10 +910,10 @@ ImageView img_m2;
 
                             @Override
                             public void run() {
-                                if (this.position == homeLiveSliderAdapter.a()) {
+                                if (this.position == homeLiveSliderAdapter.getItemCount()) {
                                     this.position = 0;
                                 }
-                                if (this.position < homeLiveSliderAdapter.a()) {
+                                if (this.position < homeLiveSliderAdapter.getItemCount()) {
                                     GarbhSanskarPaidActivity.this.course_recycleview_upcoming.smoothScrollToPosition(++this.position);
                                     GarbhSanskarPaidActivity.this.sliderHandler.postDelayed(this, 2800L);
                                 }
@@ -996,13 +999,13 @@ ImageView img_m2;
                                 com.bumptech.glide.RequestBuilder<Drawable> reqBuilder1 = Glide.with(this).load(aboutMonthList.get(0).getText());
                                 reqBuilder1.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         progressBarabout1.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progressBarabout1.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -1019,13 +1022,13 @@ ImageView img_m2;
                                 com.bumptech.glide.RequestBuilder<Drawable> reqBuilder1 = Glide.with(this).load(aboutMonthList.get(1).getText());
                                 reqBuilder1.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         progressBarabout2.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progressBarabout2.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -1043,7 +1046,7 @@ ImageView img_m2;
                         HomeCourseAdapter homeCourseAdapter = new HomeCourseAdapter(this, courseList);
                         course_recycleview.setAdapter(homeCourseAdapter);
                         course_recycleview.setLayoutManager(courseLayoutManager);
-                        homeCourseAdapter.d();
+                        homeCourseAdapter.notifyDataSetChanged();
 
                         // Profile rules for members that are not free. "Y" passes. "N" blocks. Any
                         // other value checks the remaining days: "1" or "2" warns, any other count
@@ -2193,17 +2196,17 @@ ImageView img_m2;
                     .get(this)
                     .load(jsonlink)
                     .apply(RequestOptions
-                            .skipMemoryCacheOf(true)).apply(RequestOptions
+                            .centerCropTransform()).apply(RequestOptions
                             .diskCacheStrategyOf(DiskCacheStrategy.ALL));
             reqBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBaroffer.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBaroffer.setVisibility(View.GONE);
                     return false;
                 }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 // Hides the progress bar once the Hindi image request completes or fails
 class HiImageListener implements RequestListener<Drawable> {
     final ExplainerSessionFreeActivity activity;
@@ -18,13 +21,13 @@ class HiImageListener implements RequestListener<Drawable> {
      * triggers.
      */
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.activity.progresswrs.setVisibility(View.GONE);
         return false;
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.activity.progresswrs.setVisibility(View.GONE);
         return false;
     }

@@ -7,16 +7,16 @@ import android.widget.Button;
 import com.belsalix.app.R;
 
 /**
- * Language choice in the Dashboard$18 dialog. It marks btnPregnancy active and btnPregnancyPrime
+ * Language choice in the Dashboard language dialog. It marks btnPregnancy active and btnPregnancyPrime
  * inactive, closes the dialog, then loads Hindi data.
  */
 class HindiLanguageClickListener implements View.OnClickListener {
-    public final Dashboard$18 owner;
+    public final Dashboard owner;
     public final Button btnPregnancy;
     public final Button btnPregnancyPrime;
     public final Dialog dialog;
 
-    public HindiLanguageClickListener(Dashboard$18 owner, Button button, Button button2, Dialog dialog) {
+    public HindiLanguageClickListener(Dashboard owner, Button button, Button button2, Dialog dialog) {
         this.owner = owner;
         this.btnPregnancy = button;
         this.btnPregnancyPrime = button2;
@@ -25,7 +25,7 @@ class HindiLanguageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dashboard dashboard = this.owner.this$0;
+        Dashboard dashboard = this.owner;
         this.btnPregnancy.setTextColor(dashboard.getResources().getColor(R.color.colorwhite));
         this.btnPregnancy.setBackground(dashboard.
                 getDrawable(R.drawable.button_main_2_purple_new));

@@ -18,8 +18,8 @@ class HomeSliderRunnable implements Runnable {
     @Override
     public void run() {
         // Advances through the slider items and jumps back to the first one after the last
-        if (position < adapter.a()) {
-            if (position == adapter.a() - 1) {
+        if (position < adapter.getItemCount()) {
+            if (position == adapter.getItemCount() - 1) {
                 forward = false;
             } else if (position == 0) {
                 forward = true;

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Listener for the cover-image load. Both callbacks hide the activity's spinner, so it stops
  * whatever the outcome.
@@ -16,13 +19,13 @@ class ImportanceofthisMonthBaby$1 implements RequestListener<Drawable> {
 	}
 
 	@Override
-	public final boolean onResourceReady(Drawable drb, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+	public final boolean onResourceReady(Drawable drb, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		activity.progressBar.setVisibility(8);
 		return false;
 	}
 
 	@Override
-	public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+	public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 		activity.progressBar.setVisibility(8);
 		return false;
 	}

@@ -49,7 +49,7 @@ class ImportanceofthisMonthBaby$2 implements IResult {
 						activity.coverImage.setVisibility(0);
 						activity.progressBar.setVisibility(0);
 						RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(coverImage_str)
-								.apply(RequestOptions.skipMemoryCacheOf(true))
+								.apply(RequestOptions.centerCropTransform())
 								.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
 						requestBuilder.listener(new ImportanceofthisMonthBaby$1(activity));
 						requestBuilder.into(activity.coverImage);

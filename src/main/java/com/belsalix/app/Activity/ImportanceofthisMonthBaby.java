@@ -32,6 +32,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
@@ -153,20 +156,20 @@ public class ImportanceofthisMonthBaby extends AppCompatActivity implements View
                                 RequestBuilder<Drawable> requestBuilder = Glide.get (ImportanceofthisMonthBaby.this).getRequestManagerRetriever ()
                                         .get (ImportanceofthisMonthBaby.this)
                                         .load (coverImage_str)
-                                        .apply (RequestOptions.skipMemoryCacheOf (true))
+                                        .apply (RequestOptions.centerCropTransform ())
                                         .apply (RequestOptions.diskCacheStrategyOf (DiskCacheStrategy.ALL));
 
                                 // Hide the progress bar once the cover image has loaded or failed
                                 requestBuilder.listener (new RequestListener<Drawable> () {
                                     @Override
-                                    public final boolean onResourceReady(Drawable polledResponse, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public final boolean onResourceReady(Drawable polledResponse, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                                         progressBar.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
                                         return false;
                                     }

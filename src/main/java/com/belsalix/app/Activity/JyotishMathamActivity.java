@@ -31,6 +31,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Adapter.KundliPersonAdapter;
 import com.belsalix.app.Adapter.TeamDetailKundliAdapter;
 import com.belsalix.app.Connectivity.Api.IResult;
@@ -185,13 +188,13 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                                         // Both listener callbacks hide the spinner, so it is
                                         // cleared whichever one fires.
                                         @Override
-                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                             progressimage_expkc.setVisibility(View.GONE);
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             progressimage_expkc.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -209,16 +212,16 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
 
                             Glide.with(JyotishMathamActivity.this).load
                                     (availService)
-                                    .apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                                    .apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                                     .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                             kundli_flow_progress.setVisibility(View.GONE);
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             kundli_flow_progress.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -234,16 +237,16 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
 
                             Glide.with(JyotishMathamActivity.this).load
                                     (image)
-                                    .apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                                    .apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                                     .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                             kundli_progress.setVisibility(View.GONE);
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             kundli_progress.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -258,16 +261,16 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                             kundli_progress2.setVisibility(View.VISIBLE);
                             Glide.with(JyotishMathamActivity.this).load
                                     (vivran)
-                                    .apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                                    .apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                                     .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                             kundli_progress2.setVisibility(View.GONE);
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             kundli_progress2.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -299,9 +302,9 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                                     // Worked example with 3 items: positions go 1, 2, 1, 0, 1, 2,
                                     // and so on. Hitting the last index flips direction down, and
                                     // hitting 0 flips it back up. The chain posts itself again
-                                    // only while count is below mAdapter.a().
-                                    if (count < mAdapter.a()) {
-                                        if (count == mAdapter.a() - 1) {
+                                    // only while count is below mAdapter.getItemCount().
+                                    if (count < mAdapter.getItemCount()) {
+                                        if (count == mAdapter.getItemCount() - 1) {
                                             flag = false;
                                         } else if (count == 0) {
                                             flag = true;
@@ -618,7 +621,7 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                         recyclerView.setLayoutManager(mLayoutManager);
                         TeamDetailKundliAdapter adapter = new TeamDetailKundliAdapter(JyotishMathamActivity.this, userArrayList);
                         recyclerView.setAdapter(adapter);
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
 
                         // These keys are read after the grid is filled. If one is missing, the
                         // experts still show but the title and texts stay unset.

@@ -480,7 +480,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
 
                 recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewPaymentPricing.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
-                    public void onItemClick(View view, int position) {
+                    public void onItemClick(int position) {
                         String dayValue = ((DayModel) kundliDayOptions.get(position)).day;
                         // The label goes to birthDay for the request; the localized string is only
                         // displayed.
@@ -1292,7 +1292,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
 
                 recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewPaymentPricing.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
-                    public void onItemClick(View view, int position) {
+                    public void onItemClick(int position) {
                         // After a pick, selectedMonthModel points at the picked list entry.
                         selectedMonthModel = (MonthModel) monthOptions.get(position);
                         selectedPregMonth = selectedMonthModel.monthNumber;
@@ -1434,7 +1434,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
 
                     recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewPaymentPricing.this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
-                        public void onItemClick(View view, int position) {
+                        public void onItemClick(int position) {
                             selectedDay = ((DayModel) dayOptions.get(position)).dayLabel;
                             // The label, not the localized day string, is shown in the day box.
                             spin_txt.setText("" + selectedDay);
@@ -1899,7 +1899,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
 
                 recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewPaymentPricing.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
-                    public void onItemClick(View view, int position) {
+                    public void onItemClick(int position) {
                         selectedMonthModel = (MonthModel) preconceiveMonthOptions.get(position);
                         selectedPregMonth = selectedMonthModel.monthNumber;
                         String monthNameTextValue = selectedMonthModel.monthName;

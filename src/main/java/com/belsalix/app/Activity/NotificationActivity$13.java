@@ -5,6 +5,9 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 class NotificationActivity$13 implements RequestListener<Drawable> {
  public final ProgressBar val$progressBar;
 
@@ -16,14 +19,14 @@ val$progressBar= progressbar;
   * Both callbacks hide the progress bar (8 is View.GONE), so it disappears on either callback.
   */
  @Override
- public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+ public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 Drawable drawable = (Drawable)obj;
    val$progressBar.setVisibility(8);
 return false;
   }
 
  @Override
- public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+ public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
  val$progressBar.setVisibility(8);
  return false;
   }

@@ -315,7 +315,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                         // notificationList instance.
                         adapter = new NotificationAdapter(NotificationActivity.this, notificationList);
                         recycle_notification.setAdapter(adapter);
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
 
                     } else {
                         Toast.makeText(NotificationActivity.this, "" + message, Toast.LENGTH_SHORT).show();
@@ -1349,7 +1349,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                 if (status.equals("success")) {
                                     // Runs before openNotification, so the list is refreshed
                                     // before the dialog or the next screen appears.
-                                    adapter.d();
+                                    adapter.notifyDataSetChanged();
 
                                     openNotification(pos);
                                 } else {

@@ -37,6 +37,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.belsalix.app.Adapter.FeaturePackageFiveAdapter;
@@ -486,11 +489,11 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                             gifadhar.setVisibility(View.VISIBLE);
                             progressBargifadhar.setVisibility(View.VISIBLE);
                             com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(this)
-                                    .load(basicGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .load(basicGifUrl).apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                                 @Override
-                                public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                     progressBargifadhar.setVisibility(View.GONE);
                                     offer_bird_early.setVisibility(View.VISIBLE);
@@ -499,7 +502,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                     progressBargifadhar.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -548,11 +551,11 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                             gifutkarsh2.setVisibility(View.VISIBLE);
                             progressBargifutkarsh2.setVisibility(View.VISIBLE);
                             com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(this)
-                                    .load(advanceGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .load(advanceGifUrl).apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                                 @Override
-                                public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                     progressBargifutkarsh2.setVisibility(View.GONE);
                                     offer_bird_early.setVisibility(View.VISIBLE);
@@ -561,7 +564,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                     progressBargifutkarsh2.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -576,11 +579,11 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                             gifutkarsh.setVisibility(View.VISIBLE);
                             progressBargifutkarsh.setVisibility(View.VISIBLE);
                             com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(this)
-                                    .load(advanceGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .load(advanceGifUrl).apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                                 @Override
-                                public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                     progressBargifutkarsh.setVisibility(View.GONE);
                                     offer_bird_early.setVisibility(View.VISIBLE);
@@ -589,7 +592,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                     progressBargifutkarsh.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -916,18 +919,18 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         gifadhar2.setVisibility(View.VISIBLE);
                         progressBargifadhar2.setVisibility(View.VISIBLE);
                         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
-                                .get(this).load(basicGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .get(this).load(basicGifUrl).apply(RequestOptions.centerCropTransform())
                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                         requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
-                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                 progressBargifadhar2.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                 progressBargifadhar2.setVisibility(View.GONE);
                                 return false;
                             }
@@ -951,18 +954,18 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         gifutkarsh.setVisibility(View.VISIBLE);
                         progressBargifutkarsh.setVisibility(View.VISIBLE);
                         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
-                                .get(this).load(advanceGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .get(this).load(advanceGifUrl).apply(RequestOptions.centerCropTransform())
                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                         requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
-                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                 progressBargifutkarsh.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                 progressBargifutkarsh.setVisibility(View.GONE);
                                 return false;
                             }
@@ -991,18 +994,18 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         gifadhar.setVisibility(View.VISIBLE);
                         progressBargifadhar.setVisibility(View.VISIBLE);
                         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
-                                .get(this).load(basicGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .get(this).load(basicGifUrl).apply(RequestOptions.centerCropTransform())
                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                         requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
-                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                 progressBargifadhar.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                 progressBargifadhar.setVisibility(View.GONE);
                                 return false;
                             }
@@ -1045,18 +1048,18 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         gifutkarsh2.setVisibility(View.VISIBLE);
                         progressBargifutkarsh2.setVisibility(View.VISIBLE);
                         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
-                                .get(this).load(advanceGifUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                                .get(this).load(advanceGifUrl).apply(RequestOptions.centerCropTransform())
                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                         requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
-                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
                                 progressBargifutkarsh2.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                 progressBargifutkarsh2.setVisibility(View.GONE);
                                 return false;
                             }

@@ -33,6 +33,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.belsalix.app.Adapter.FeaturePackageFiveAdapter;
@@ -333,19 +336,19 @@ public class PackageSevenSpecialActivity extends AppCompatActivity implements Vi
                             RequestBuilder<Drawable> requestBuilder = Glide.get(PackageSevenSpecialActivity.this).getRequestManagerRetriever()
                                     .get(PackageSevenSpecialActivity.this)
                                     .load(planImage)
-                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
 
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                                     progressBara.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                                     progressBara.setVisibility(View.GONE);
                                     return false;

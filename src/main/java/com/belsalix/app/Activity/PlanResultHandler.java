@@ -69,7 +69,7 @@ class PlanResultHandler implements IResult {
                     RequestBuilder<Drawable> load = Glide.get(activity).getRequestManagerRetriever()
                             .get(activity)
                             .load(activity.planImage)
-                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
 
                     load.listener(new PlanImageLoadListener(activity));

@@ -35,6 +35,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Adapter.PostLiveAdapter;
 import com.belsalix.app.Adapter.UpcomingLiveAdapter;
 import com.belsalix.app.Connectivity.Api.IResult;
@@ -625,13 +628,13 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
                             progressBar1.setVisibility(View.VISIBLE);
                             Glide.with(PreConceiveLiveSessionsTabActivity.this).load(live_video.getString("cover_image")).listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progressBar1.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progressBar1.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -656,18 +659,18 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
 
                             Glide.with(PreConceiveLiveSessionsTabActivity.this)
                                     .load(live_video.getString("cover_image"))
-                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                                     .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                             progressBar1norecord.setVisibility(View.GONE);
 
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             progressBar1norecord.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -863,14 +866,14 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
                             progressBar1norecord.setVisibility(View.VISIBLE);
                             Glide.with(PreConceiveLiveSessionsTabActivity.this).load(upcoming_live.getString("cover_image")).listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progressBar1norecord.setVisibility(View.GONE);
 
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progressBar1norecord.setVisibility(View.GONE);
                                     return false;
                                 }

@@ -6,6 +6,9 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide the bar, so it disappears on either outcome of the load.
  */
@@ -17,13 +20,13 @@ class PreconceiveActivity$14 implements RequestListener<Drawable> {
   }
 
   @Override
-  public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+  public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     progressBar.setVisibility(View.GONE);
     return false;
   }
 
   @Override
-  public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+  public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
     progressBar.setVisibility(View.GONE);
     return false;
   }

@@ -176,7 +176,7 @@ class PreconceiveActivity$8 implements IResult {
                 if (!string2.isEmpty() && !string2.equals("")) {
                     this.activity.imggarbhotsavwrs.setVisibility(View.VISIBLE);
                     this.activity.progresswrs.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> wrsImageBuilder = Glide.with(this.activity).load(string2).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    RequestBuilder<Drawable> wrsImageBuilder = Glide.with(this.activity).load(string2).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     wrsImageBuilder.y(new PreconceiveActivity$6(this.activity));
                     wrsImageBuilder.into(this.activity.imggarbhotsavwrs);
                 } else {
@@ -236,7 +236,7 @@ class PreconceiveActivity$8 implements IResult {
                             this.activity.offer_img.setVisibility(View.GONE);
                         } else {
                             this.activity.offer_img.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> offerImageBuilder = Glide.with(this.activity).load(string3).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            RequestBuilder<Drawable> offerImageBuilder = Glide.with(this.activity).load(string3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             offerImageBuilder.y(new PreconceiveActivity$7());
                             offerImageBuilder.into(this.activity.offer_img);
                         }

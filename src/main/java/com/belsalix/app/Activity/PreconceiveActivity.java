@@ -560,7 +560,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
                     .get(PreconceiveActivity.this)
                     .load(popup_image)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .listener(new RequestListener<Drawable>() {
                         // Returning false lets Glide still apply its own result to the target. The
@@ -651,7 +651,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
                         .get(PreconceiveActivity.this)
                         .load(ishtImage)
-                        .apply(RequestOptions.skipMemoryCacheOf(true))
+                        .apply(RequestOptions.centerCropTransform())
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                         .listener(new RequestListener<Drawable>() {
                             @Override
@@ -698,7 +698,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
                     .get(PreconceiveActivity.this)
                     .load(userPhoto)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .listener(new RequestListener<Drawable>() {
                         @Override
@@ -983,7 +983,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
                     .get(PreconceiveActivity.this)
                     .load(A)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .listener(new RequestListener<Drawable>() {
                         @Override

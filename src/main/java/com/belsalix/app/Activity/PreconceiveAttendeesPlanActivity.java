@@ -32,6 +32,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.belsalix.app.Adapter.WorkshopFeatureAdapter;
@@ -443,17 +446,17 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                         .get(PreconceiveAttendeesPlanActivity.this).getRequestManagerRetriever()
                                         .get(PreconceiveAttendeesPlanActivity.this)
                                         .load(image)
-                                        .apply(RequestOptions.skipMemoryCacheOf(true))
+                                        .apply(RequestOptions.centerCropTransform())
                                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                                 s.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progressBar.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -796,17 +799,17 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                                 .get(PreconceiveAttendeesPlanActivity.this).getRequestManagerRetriever()
                                                 .get(PreconceiveAttendeesPlanActivity.this)
                                                 .load(image)
-                                                .apply(RequestOptions.skipMemoryCacheOf(true))
+                                                .apply(RequestOptions.centerCropTransform())
                                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                                         s.listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
                                                 return false;
                                             }
 
                                             @Override
-                                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
                                                 return false;
                                             }
@@ -1006,17 +1009,17 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                                 .get(PreconceiveAttendeesPlanActivity.this).getRequestManagerRetriever()
                                                 .get(PreconceiveAttendeesPlanActivity.this)
                                                 .load(image)
-                                                .apply(RequestOptions.skipMemoryCacheOf(true))
+                                                .apply(RequestOptions.centerCropTransform())
                                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                                         s.listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
                                                 return false;
                                             }
 
                                             @Override
-                                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                 progressBar.setVisibility(View.GONE);
                                                 return false;
                                             }

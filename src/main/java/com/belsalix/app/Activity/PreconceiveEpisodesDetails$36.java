@@ -59,7 +59,7 @@ class PreconceiveEpisodesDetails$36 implements IResult {
                     this.activity.recycle_raag.setLayoutManager(this.activity.layoutManager);
                     GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(this.activity, this.activity.musicModels, this.activity.itemClickListener);
                     this.activity.recycle_raag.setAdapter(mAdapter);
-                    mAdapter.d();
+                    mAdapter.notifyDataSetChanged();
                 }
 
             } else {
@@ -68,7 +68,7 @@ class PreconceiveEpisodesDetails$36 implements IResult {
                 this.activity.recycle_raag.setLayoutManager(this.activity.layoutManager);
                 GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(this.activity, this.activity.musicModels, this.activity.itemClickListener);
                 this.activity.recycle_raag.setAdapter(mAdapter);
-                mAdapter.d();
+                mAdapter.notifyDataSetChanged();
                 Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {

@@ -82,7 +82,7 @@ class PreconceiveEpisodesDetails$4 implements IResult {
                             this.activity.progressBar2.setVisibility(View.VISIBLE);
                             RequestBuilder<Drawable> requestBuilder = Glide.get(this.activity).getRequestManagerRetriever()
                                     .get(this.activity).load(ishtLink).apply(
-                                            RequestOptions.skipMemoryCacheOf(true))
+                                            RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
 
                             // $2 hides progressBar2 when this load ends, whether it succeeds or

@@ -81,7 +81,7 @@ class PreconceiveMusicActivity$2 implements IResult {
                             this.activity.itemClickListener);
 
                     this.activity.recycle_raag.setAdapter(activityGarbhsanskarRaagAdapter);
-                    activityGarbhsanskarRaagAdapter.d();
+                    activityGarbhsanskarRaagAdapter.notifyDataSetChanged();
                 }
 
             } else {
@@ -94,7 +94,7 @@ class PreconceiveMusicActivity$2 implements IResult {
                         this.activity.itemClickListener);
 
                 this.activity.recycle_raag.setAdapter(activityGarbhsanskarRaagAdapter);
-                activityGarbhsanskarRaagAdapter.d();
+                activityGarbhsanskarRaagAdapter.notifyDataSetChanged();
 
                 // Show message
                 Toast.makeText(this.activity, "" + string2, Toast.LENGTH_SHORT).show();

@@ -176,7 +176,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
                                 // earnings list
                                 EarnListAdapter lnotifyAdaptertemp = new EarnListAdapter(ReferEarnActivity.this, earnList);
                                 view.setAdapter(lnotifyAdaptertemp);
-                                lnotifyAdaptertemp.d();
+                                lnotifyAdaptertemp.notifyDataSetChanged();
 
                             } else {
                                 // context is the application context assigned in onCreate, so this

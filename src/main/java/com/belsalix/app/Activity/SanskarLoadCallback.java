@@ -63,7 +63,7 @@ class SanskarLoadCallback implements IResult {
                     RequestBuilder<Drawable> builder = Glide.get(host).getRequestManagerRetriever()
                             .get(host)
                             .load(cover_image)
-                            .apply(RequestOptions.skipMemoryCacheOf(true))
+                            .apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     builder.listener(new CoverImageListener(host));
                     builder.into(host.coverimagebalsanskar);

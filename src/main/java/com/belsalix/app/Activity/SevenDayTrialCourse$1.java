@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Image listener for the English upper image. Both callbacks hide the shared progresswrs spinner.
  */
@@ -19,14 +22,14 @@ class SevenDayTrialCourse$1
   }
   
   @Override
-  public final boolean onResourceReady(Drawable paramObject, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+  public final boolean onResourceReady(Drawable paramObject, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     Drawable localDrawable = (Drawable)paramObject;
     this.activity.progresswrs.setVisibility(View.GONE);
     return false;
   }
   
   @Override
-  public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+  public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
     this.activity.progresswrs.setVisibility(View.GONE);
     return false;
   }

@@ -59,7 +59,7 @@ class SevenDayTrialCourse$4
           {
             localSevenDayTrialCourse.imggarbhotsav.setVisibility(0);
             localSevenDayTrialCourse.progresswrs.setVisibility(0);
-            RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             localRequestBuilder.listener(new SevenDayTrialCourse$1(localSevenDayTrialCourse));
             localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsav);
           }
@@ -78,7 +78,7 @@ class SevenDayTrialCourse$4
           {
             localSevenDayTrialCourse.layvjsimg.setVisibility(0);
             localSevenDayTrialCourse.progresswrs.setVisibility(0);
-            RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             localRequestBuilder.listener(new SevenDayTrialCourse$2(localSevenDayTrialCourse));
             localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsavhi);
           }
@@ -94,7 +94,7 @@ class SevenDayTrialCourse$4
         {
           localSevenDayTrialCourse.layvjsimg.setVisibility(0);
           localSevenDayTrialCourse.progressBarabout1.setVisibility(0);
-          RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str1).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+          RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str1).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
           localRequestBuilder.listener(new SevenDayTrialCourse$3(localSevenDayTrialCourse));
           localRequestBuilder.into(localSevenDayTrialCourse.layvjsimg);
         }

@@ -39,6 +39,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
@@ -269,17 +272,17 @@ public class ShowPricingOTPActivity extends AppCompatActivity {
                         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
                             img.setVisibility(View.VISIBLE);
                             progressbar2.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> builder = Glide.with(ShowPricingOTPActivity.this).load(imageUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                            RequestBuilder<Drawable> builder = Glide.with(ShowPricingOTPActivity.this).load(imageUrl).apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             builder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progressbar2.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progressbar2.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -294,17 +297,17 @@ public class ShowPricingOTPActivity extends AppCompatActivity {
                         if (!photoUrl.isEmpty() && !photoUrl.equals("")) {
                             image.setVisibility(View.VISIBLE);
                             progressbar.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> builder = Glide.with(ShowPricingOTPActivity.this).load(photoUrl).apply(RequestOptions.skipMemoryCacheOf(true))
+                            RequestBuilder<Drawable> builder = Glide.with(ShowPricingOTPActivity.this).load(photoUrl).apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             builder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progressbar.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progressbar.setVisibility(View.GONE);
                                     return false;
                                 }

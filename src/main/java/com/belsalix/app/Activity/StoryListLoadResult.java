@@ -65,7 +65,7 @@ class StoryListLoadResult implements IResult
                 this.activity.reccycle_feature.setLayoutManager(linearLayoutManager);
                 final StoryAdapter featureAdapter = new StoryAdapter(this.activity, this.activity.stories);
                 this.activity.reccycle_feature.setAdapter(featureAdapter);
-                featureAdapter.d();
+                featureAdapter.notifyDataSetChanged();
             }
             else {
                 Toast.makeText(this.activity, "" + string2, Toast.LENGTH_SHORT).show();

@@ -13,6 +13,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Adapter.PostLiveAdapter;
 import com.belsalix.app.Adapter.UpcomingLiveAdapter;
 import com.belsalix.app.Connectivity.Api.IResult;
@@ -106,13 +109,13 @@ class TabDataCallback implements IResult {
                                 .get(activity).load(jsonObjectLive.getString("cover_image"));
                         img.listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 activity.progressBar1.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 activity.progressBar1.setVisibility(View.GONE);
                                 return false;
                             }
@@ -137,17 +140,17 @@ class TabDataCallback implements IResult {
                         activity.progressBar1norecord.setVisibility(View.VISIBLE);
                         RequestBuilder img = Glide.with(activity)
                                 .load(jsonObjectLive.getString("cover_image"))
-                                .apply(RequestOptions.skipMemoryCacheOf(true))
+                                .apply(RequestOptions.centerCropTransform())
                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                         img.listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 activity.progressBar1norecord.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 activity.progressBar1norecord.setVisibility(View.GONE);
                                 return false;
                             }
@@ -214,13 +217,13 @@ class TabDataCallback implements IResult {
                                 .load(jsonObjectUpcoming.getString("cover_image"));
                         img.listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 activity.progressBar1norecord.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 activity.progressBar1norecord.setVisibility(View.GONE);
                                 return false;
                             }

@@ -32,6 +32,9 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Adapter.TeamDetailAdapter;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
@@ -191,13 +194,13 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
                                 Glide.with(TeamDetailActivity.this).load(resultarray.getJSONObject(0).getString("image")).listener(new RequestListener<Drawable>() {
                                     // Both callbacks hide the spinner.
                                     @Override
-                                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         progressBarvj.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progressBarvj.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -301,13 +304,13 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
 
                                             Glide.with(TeamDetailActivity.this).load(resultarray.getJSONObject(0).getString("image")).listener(new RequestListener<Drawable>() {
                                                 @Override
-                                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                     progressBar.setVisibility(View.GONE);
                                                     return false;
                                                 }
 
                                                 @Override
-                                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                     progressBar.setVisibility(View.GONE);
                                                     return false;
                                                 }
@@ -406,13 +409,13 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
 
                                             Glide.with(TeamDetailActivity.this).load(resultarray.getJSONObject(0).getString("image")).listener(new RequestListener<Drawable>() {
                                                 @Override
-                                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                     progressBar.setVisibility(View.GONE);
                                                     return false;
                                                 }
 
                                                 @Override
-                                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                     progressBar.setVisibility(View.GONE);
                                                     return false;
                                                 }
@@ -442,7 +445,7 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
                             // holds every record from index 1 onward.
                             TeamDetailAdapter adapter = new TeamDetailAdapter(TeamDetailActivity.this,teamList);
                             recycle_team_detail.setAdapter(adapter);
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
 
                         }else{
                             // On a non-success status, the header spinner is hidden and the

@@ -64,7 +64,7 @@ class TeamDetailResultListener implements IResult {
                 teamRecyclerView.setLayoutManager(new GridLayoutManager(teamRecyclerView.getContext(), 2));
                 TeamDetailKundliAdapter newTestAdapter = new TeamDetailKundliAdapter(dashboard, bookList);
                 teamRecyclerView.setAdapter(newTestAdapter);
-                newTestAdapter.d();
+                newTestAdapter.notifyDataSetChanged();
                 String desc = response.getString("description");
                 String tital = response.getString("jyotish_title");
                 String subtitle = response.getString("jyotish_sub_title");

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide the progress bar, so it goes away whichever one fires.
  */
@@ -18,7 +21,7 @@ class WorkShopAttendeesPlanActivity$3
   }
 
   @Override
-  public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+  public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     // Throws ClassCastException if the resource is not a Drawable.
     Drawable drawable = (Drawable)resource;
     activity.progressBar.setVisibility(8);
@@ -26,7 +29,7 @@ class WorkShopAttendeesPlanActivity$3
   }
 
   @Override
-  public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+  public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
     activity.progressBar.setVisibility(8);
     return false;
   }

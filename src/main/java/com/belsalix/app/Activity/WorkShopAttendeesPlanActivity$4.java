@@ -112,7 +112,7 @@ class WorkShopAttendeesPlanActivity$4
           activity.laydemoclass.setVisibility(0);
           activity.offer_gif.setVisibility(8);
           RequestBuilder<Drawable> demoRequest = Glide.with(activity).load(activity.noteText);
-          RequestOptions demoDefaultOptions = RequestOptions.skipMemoryCacheOf(true);
+          RequestOptions demoDefaultOptions = RequestOptions.centerCropTransform();
           RequestBuilder<Drawable> demoRequestWithDefaults = demoRequest.apply(demoDefaultOptions);
           DiskCacheStrategy demoCacheStrategy = DiskCacheStrategy.ALL;
           RequestOptions demoCacheOptions = RequestOptions.diskCacheStrategyOf(demoCacheStrategy);
@@ -338,7 +338,7 @@ class WorkShopAttendeesPlanActivity$4
               activity.coverimage.setVisibility(0);
               activity.progressBar.setVisibility(0);
               RequestBuilder<Drawable> coverRequest = Glide.with(activity).load(image);
-              RequestOptions coverDefaultOptions = RequestOptions.skipMemoryCacheOf(true);
+              RequestOptions coverDefaultOptions = RequestOptions.centerCropTransform();
               RequestBuilder<Drawable> coverRequestWithDefaults = coverRequest.apply(coverDefaultOptions);
               DiskCacheStrategy coverCacheStrategy = DiskCacheStrategy.ALL;
               RequestOptions coverCacheOptions = RequestOptions.diskCacheStrategyOf(coverCacheStrategy);

@@ -28,6 +28,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
@@ -110,16 +113,16 @@ public class WorkShopYesTapActivity extends AppCompatActivity implements View.On
                             RequestBuilder<Drawable> builder = Glide.get(WorkShopYesTapActivity.this).getRequestManagerRetriever()
                                     .get(WorkShopYesTapActivity.this)
                                     .load(priceImg)
-                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             builder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     return false;
                                 }
                             });
@@ -140,17 +143,17 @@ public class WorkShopYesTapActivity extends AppCompatActivity implements View.On
                                 RequestBuilder<Drawable> builder = Glide.get(WorkShopYesTapActivity.this).getRequestManagerRetriever()
                                         .get(WorkShopYesTapActivity.this)
                                         .load(expImg)
-                                        .apply(RequestOptions.skipMemoryCacheOf(true))
+                                        .apply(RequestOptions.centerCropTransform())
                                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                                 builder.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -171,17 +174,17 @@ public class WorkShopYesTapActivity extends AppCompatActivity implements View.On
                                 RequestBuilder<Drawable> builder = Glide.get(WorkShopYesTapActivity.this).getRequestManagerRetriever()
                                         .get(WorkShopYesTapActivity.this)
                                         .load(expImg)
-                                        .apply(RequestOptions.skipMemoryCacheOf(true))
+                                        .apply(RequestOptions.centerCropTransform())
                                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                                 builder.listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         progresswrs.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -201,17 +204,17 @@ public class WorkShopYesTapActivity extends AppCompatActivity implements View.On
                             RequestBuilder<Drawable> builder = Glide.get(WorkShopYesTapActivity.this).getRequestManagerRetriever()
                                     .get(WorkShopYesTapActivity.this)
                                     .load(vjsImage)
-                                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                                    .apply(RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             builder.listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progressBarabout1.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progressBarabout1.setVisibility(View.GONE);
                                     return false;
                                 }

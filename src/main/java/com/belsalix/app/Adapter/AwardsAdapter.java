@@ -17,6 +17,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.AwardsAndAccoladesActivity;
 import com.belsalix.app.Model.AwardsModel;
 import com.belsalix.app.R;
@@ -67,7 +70,7 @@ public class AwardsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        // The list index comes from holder.d(), not from the position argument.
+        // The list index comes from holder.getAdapterPosition(), not from the position argument.
         final int position_staggerd = holder.getAdapterPosition();
         // The title, not a separate image field, is passed to Glide. It must be non-null because
         // isEmpty() is called on it.
@@ -81,7 +84,7 @@ public class AwardsAdapter extends RecyclerView.Adapter {
             RequestBuilder<Drawable> builder = Glide.with(activity).load(imageIcon);
             builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // This only hides the spinner, so the ImageView keeps whatever it already
                     // showed.
                     viewHolder.progressbar.setVisibility(View.GONE);
@@ -89,7 +92,7 @@ public class AwardsAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable) resource;
                     viewHolder.progressbar.setVisibility(View.GONE);
                     viewHolder.award_img.setImageDrawable(drawable.getCurrent());

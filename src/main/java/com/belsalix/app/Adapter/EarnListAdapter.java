@@ -54,7 +54,7 @@ public class EarnListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        // The list index comes from holder.d(), not from the position argument.
+        // The list index comes from holder.getAdapterPosition(), not from the position argument.
         final int uPosition_staggered = holder.getAdapterPosition();
         // username shows earnTitle and status shows earnDescription; the view names do not match
         // the model fields.

@@ -52,7 +52,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
         int position = myViewHolder.getAdapterPosition();
         ArrayList<FeatureProModel> arrayList = this.items;
-        String featureText = arrayList.get(position).feature;
+        String featureText = arrayList.get(position).proTitle;
         // A choiceB of "B" later overrides this white with the bottom_view colour.
         if (style.equals("special")) {
             myViewHolder.bottom_line.setBackgroundColor(ContextCompat.getColor(context, R.color.colorwhite));
@@ -73,7 +73,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
             myViewHolder.shortfeature.setVisibility(View.GONE);
         }
         // Only a status of exactly "live" shows the live badge.
-        if (arrayList.get(position).status.equals("live")) {
+        if (arrayList.get(position).proValue.equals("live")) {
             myViewHolder.imglive.setVisibility(View.VISIBLE);
         } else {
             myViewHolder.imglive.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
         // last. When neither matches, the tick and cross keep whatever an earlier bind left on a
         // recycled holder.
         if (choiceA.equals("A")) {
-            if (arrayList.get(position).planA.equals("Y")) {
+            if (arrayList.get(position).proDescription.equals("Y")) {
                 myViewHolder.imgright1.setBackgroundResource(R.drawable.yes_pricing);
                 myViewHolder.imgright1.setVisibility(View.VISIBLE);
                 myViewHolder.imgwrong1.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
 
         if (choiceB.equals("B")) {
             myViewHolder.bottom_line.setBackgroundColor(ContextCompat.getColor(context, R.color.bottom_view));
-            if (arrayList.get(position).planB.equals("Y")) {
+            if (arrayList.get(position).proIcon.equals("Y")) {
                 myViewHolder.imgright1.setBackgroundResource(R.drawable.yes_pricing);
                 myViewHolder.imgright1.setVisibility(View.VISIBLE);
                 myViewHolder.imgwrong1.setVisibility(View.GONE);

@@ -58,7 +58,7 @@ public class FreeGsCourseListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position1) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         final int position = holder.getAdapterPosition();
-        final String path = videos.get(position).imageUrl;
+        final String path = videos.get(position).thumbImage;
         // imageUrl must not be null. An empty one hides both the image and the progress bar.
         if (!path.isEmpty() && !path.equals("")) {
             // Both branches set both views, so a rebound holder never keeps the visibility from
@@ -93,7 +93,7 @@ public class FreeGsCourseListAdapter extends RecyclerView.Adapter {
         // form of Html.fromHtml needs API level 24 or later.
         viewHolder.title.setText(Html.fromHtml("" + videos.get(position).title,
                 Html.FROM_HTML_MODE_COMPACT));
-        viewHolder.description.setText(Html.fromHtml("" + videos.get(position).description,
+        viewHolder.description.setText(Html.fromHtml("" + videos.get(position).shortDescription,
                 Html.FROM_HTML_MODE_COMPACT));
     }
 

@@ -57,15 +57,15 @@ public class HomeFilterMonthAdapter extends RecyclerView.Adapter<HomeFilterMonth
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         int poss = holder.getAdapterPosition();
 
-        holder.monthName.setText(months.get(poss).name);
+        holder.monthName.setText(months.get(poss).monthName);
 
         // Example: selectedIds "3,5" and selectedId "5" give month 3 a light gray background and
         // month 5 gray plus green text. Other months are not restyled here. selectedIds must not
         // be null.
         String[] arr = selectedIds.split(",");
         for (int i = 0; i < arr.length; i++) {
-            if (months.get(poss).id.equals(arr[i])) {
-                if (months.get(poss).id.equals(selectedId)) {
+            if (months.get(poss).monthNumber.equals(arr[i])) {
+                if (months.get(poss).monthNumber.equals(selectedId)) {
                     holder.monthName.setBackgroundResource(R.color.light_gray);
                     holder.monthName.setTextColor(activity.getResources().getColor(R.color.green));
                 } else {

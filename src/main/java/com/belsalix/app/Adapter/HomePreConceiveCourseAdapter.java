@@ -15,6 +15,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.GarbhadhaanActivity;
 import com.belsalix.app.Model.CourseModel;
 import com.belsalix.app.R;
@@ -71,7 +74,7 @@ public class HomePreConceiveCourseAdapter extends RecyclerView.Adapter<HomePreCo
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        int poss = holder.d();
+        int poss = holder.getAdapterPosition();
 
         // A non-empty image shows icon and spinner and starts the load. An empty one hides both,
         // resetting a recycled row.
@@ -83,13 +86,13 @@ public class HomePreConceiveCourseAdapter extends RecyclerView.Adapter<HomePreCo
             // Each callback hides only the spinner.
             builder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);
                             return false;
                         }

@@ -39,8 +39,8 @@ public class ImportantMotherAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImportantMotherAdapter.MyViewHolder myHolder = (ImportantMotherAdapter.MyViewHolder) holder;
-        myHolder.dainik_gatividhi_name.setText(motherDetails.get(myHolder.d()).motherName);
-        myHolder.dainik_gatividhi_time.setText(motherDetails.get(myHolder.d()).motherDetail);
+        myHolder.dainik_gatividhi_name.setText(motherDetails.get(myHolder.getAdapterPosition()).motherName);
+        myHolder.dainik_gatividhi_time.setText(motherDetails.get(myHolder.getAdapterPosition()).motherDetail);
     }
 
     @Override

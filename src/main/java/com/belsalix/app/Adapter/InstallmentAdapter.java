@@ -47,7 +47,7 @@ public class InstallmentAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MyViewHolder myHolder = (MyViewHolder) holder;
-        final int position = myHolder.d();
+        final int position = myHolder.getAdapterPosition();
         // Only these labels are set. For any other type, or an installmentNo outside "1" to "7",
         // txtin1 keeps the text of whatever row this reused holder showed before.
         if (installments.get(position).type.equals("down_payment")) {

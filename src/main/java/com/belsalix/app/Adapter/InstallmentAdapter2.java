@@ -55,7 +55,7 @@ public class InstallmentAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MyViewHolder myHolder = (MyViewHolder) holder;
-        final int position = myHolder.d();
+        final int position = myHolder.getAdapterPosition();
 
         // Every visibility is set in both branches because holders are reused. laybtn is hidden
         // for all rows here.

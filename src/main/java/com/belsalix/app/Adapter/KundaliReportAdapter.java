@@ -48,7 +48,7 @@ public class KundaliReportAdapter extends RecyclerView.Adapter<KundaliReportAdap
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int i) {
-        final int position = holder.d();
+        final int position = holder.getAdapterPosition();
         holder.txtin1.setText(items.get(position).invoiceTitle);
         // String concatenation turns any invoiceDate into text, so a null date shows as "null".
         holder.txtindate.setText("" + items.get(position).invoiceDate);

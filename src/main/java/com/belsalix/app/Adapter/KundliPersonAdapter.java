@@ -65,16 +65,16 @@ public class KundliPersonAdapter extends RecyclerView.Adapter<KundliPersonAdapte
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int i) {
         int position = holder.getAdapterPosition();
-        // memberPhone is the photo source here. When it is null or empty, the image and the
+        // image is the photo source here. When it is null or empty, the image and the
         // spinner are both hidden, so a recycled row shows no earlier photo.
-        if (teamList.get(position).memberPhone == null || teamList.get(position).memberPhone.isEmpty() || teamList.get(position).memberPhone.equals("")) {
+        if (teamList.get(position).image == null || teamList.get(position).image.isEmpty() || teamList.get(position).image.equals("")) {
             holder.team_img.setVisibility(GONE);
             holder.progressBar.setVisibility(GONE);
         } else {
             holder.team_img.setVisibility(VISIBLE);
             // The spinner stays visible until one of the listener callbacks below hides it.
             holder.progressBar.setVisibility(VISIBLE);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(teamList.get(position).memberPhone);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(teamList.get(position).image);
             // Both callbacks hide the spinner, so it goes away whichever one fires.
             requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
@@ -91,12 +91,12 @@ public class KundliPersonAdapter extends RecyclerView.Adapter<KundliPersonAdapte
             });
             requestBuilder.into(holder.team_img);
         }
-        // As the fields stand, the name line shows memberImage and the title line shows
-        // memberEmail.
-        holder.team_member_name.setText(teamList.get(position).memberImage);
-        // memberEmail is parsed as compact HTML, so markup in it renders instead of showing as
+        // The name line shows name and the title line shows
+        // designation.
+        holder.team_member_name.setText(teamList.get(position).name);
+        // designation is parsed as compact HTML, so markup in it renders instead of showing as
         // tags.
-        holder.team_member_title.setText(Html.fromHtml(teamList.get(position).memberEmail, FROM_HTML_MODE_COMPACT));
+        holder.team_member_title.setText(Html.fromHtml(teamList.get(position).designation, FROM_HTML_MODE_COMPACT));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -56,7 +56,7 @@ public class KundlipopAdapter extends RecyclerView.Adapter<KundlipopAdapter.MyVi
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int i) {
-        final int position = holder.d();
+        final int position = holder.getAdapterPosition();
         // language must not be null. "EN" picks the _en tap images, and any other value, including
         // "en", picks the _hi ones.
         if (language.equals("EN")) {

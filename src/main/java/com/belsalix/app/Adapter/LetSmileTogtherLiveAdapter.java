@@ -31,6 +31,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.android.volley.VolleyError;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
@@ -86,26 +89,26 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final MyViewHolder myHolder = (MyViewHolder) holder;
-        final int position = myHolder.d();
+        final int position = myHolder.getAdapterPosition();
 
         // An empty imageUrl hides both the image and its spinner.
-        if(sessions.get(myHolder.d()).imageUrl.isEmpty() || sessions.get(myHolder.d()).imageUrl.equals("") || sessions.get(myHolder.d()).imageUrl==null){
+        if(sessions.get(myHolder.getAdapterPosition()).imageUrl.isEmpty() || sessions.get(myHolder.getAdapterPosition()).imageUrl.equals("") || sessions.get(myHolder.getAdapterPosition()).imageUrl==null){
             myHolder.img.setVisibility(View.GONE);
             myHolder.progressBar2.setVisibility(View.GONE);
         }else{
             myHolder.img.setVisibility(View.VISIBLE);
             myHolder.progressBar2.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.with(activity).load(sessions.get(myHolder.d()).imageUrl);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(sessions.get(myHolder.getAdapterPosition()).imageUrl);
             // Either callback hides progressBar2, so the spinner goes away whichever one runs.
             builder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             myHolder.progressBar2.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             myHolder.progressBar2.setVisibility(View.GONE);
                             return false;
                         }

@@ -31,6 +31,9 @@ import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.MentoringActivityNew;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
@@ -89,7 +92,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
         MyViewHolder holder = (MyViewHolder) viewHolder;
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
         // Image and spinner are shown only for a non-empty URL; otherwise both are hidden so a
         // recycled row does not keep the previous image area.
         if (!sessions.get(position).imageUrl.isEmpty() && !sessions.get(position).imageUrl.equals("") && sessions.get(position).imageUrl != null) {
@@ -101,14 +104,14 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
             load1.listener(new RequestListener<Drawable>() {
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progressBar2.setVisibility(View.GONE);
 
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progressBar2.setVisibility(View.GONE);
                     return false;
                 }

@@ -68,7 +68,7 @@ public class MyProgressAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         final MyViewHolder vHolder = (MyViewHolder) holder;
-        final int pos = vHolder.d();
+        final int pos = vHolder.getAdapterPosition();
 
         Date date = null;
         try {

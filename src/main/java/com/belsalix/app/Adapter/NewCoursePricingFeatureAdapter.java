@@ -50,7 +50,7 @@ public class NewCoursePricingFeatureAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MyViewHolder vHolder = (MyViewHolder) holder;
-        int pos = vHolder.d();
+        int pos = vHolder.getAdapterPosition();
 
         // Only feature is written, from the item's price. quantity and pro are never set here, so
         // a reused holder keeps whatever they last showed.

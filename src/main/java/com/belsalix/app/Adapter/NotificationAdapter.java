@@ -20,6 +20,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.NotificationActivity;
 import com.belsalix.app.Model.NotificationModel;
 import com.belsalix.app.R;
@@ -87,7 +90,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        int pos = viewHolder.d();
+        int pos = viewHolder.getAdapterPosition();
 
         // status must be non-null. The match is exact and case-sensitive, so any value other than
         // "R" counts as unread.
@@ -142,13 +145,13 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             // hide the loader once the request ends, either way
             builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     viewHolder.progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     viewHolder.progressBar.setVisibility(View.GONE);
                     return false;
                 }

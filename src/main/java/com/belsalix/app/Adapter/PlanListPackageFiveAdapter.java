@@ -92,7 +92,7 @@ public class PlanListPackageFiveAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        int pos = viewHolder.d();
+        int pos = viewHolder.getAdapterPosition();
 
         // planPrice must be non-null and is compared as text, so " 6" or "06" matches no branch.
         // Any unmatched value changes nothing, and the row keeps the visibility it was inflated or

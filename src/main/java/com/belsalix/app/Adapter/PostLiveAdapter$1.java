@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Load listener for one row; it only touches that row's progress bar and leaves the image alone.
  */
@@ -18,7 +21,7 @@ class PostLiveAdapter$1 implements RequestListener<Drawable> {
 
     // Receives the loaded drawable and hides the progress bar
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         holder.progressBar3.setVisibility(View.GONE);
         return false;
@@ -28,7 +31,7 @@ class PostLiveAdapter$1 implements RequestListener<Drawable> {
      * The bar is hidden on this callback as well, so it stays hidden however the request ends.
      */
     @Override
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         holder.progressBar3.setVisibility(View.GONE);
 
         return false;

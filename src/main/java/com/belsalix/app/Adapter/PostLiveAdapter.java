@@ -58,7 +58,7 @@ public class PostLiveAdapter extends RecyclerView.Adapter {
         MyViewHolder myHolder = (MyViewHolder) holder;
 
         // The row index is taken from the holder; the p argument is never read.
-        int position = myHolder.d();
+        int position = myHolder.getAdapterPosition();
         // The else branch hides both views, so a recycled row never keeps a previous row's image.
         if (!liveSessions.get(position).imageUrl.isEmpty() && !liveSessions.get(position).imageUrl.equals("") && liveSessions.get(position).imageUrl != null) {
             myHolder.img.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ public class ScientificAdapter extends RecyclerView.Adapter<ScientificAdapter.My
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
-        final int p = holder.d();
+        final int p = holder.getAdapterPosition();
         holder.scientific_name.setText(items.get(p).scientificDescription);
 
         // scientificTitle holds the image URL. The image and spinner show only when it is

@@ -48,7 +48,7 @@ public class SevenDayCourseListAdapter extends RecyclerView.Adapter<SevenDayCour
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
-        final int p = holder.d();
+        final int p = holder.getAdapterPosition();
 
 
         // Day text shows only when dayContent is neither empty nor the literal string "null".
@@ -66,7 +66,7 @@ public class SevenDayCourseListAdapter extends RecyclerView.Adapter<SevenDayCour
         if (!items.get(p).dayTitle.isEmpty() && !items.get(p).dayTitle.equals("") && items.get(p).dayTitle!=null) {
             holder.imgupcominglive.setVisibility(View.VISIBLE);
             holder.progressBar2.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.with(context).load(items.get(p).dayTitle).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            RequestBuilder<Drawable> builder = Glide.with(context).load(items.get(p).dayTitle).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             builder.listener(new SevenDayImageListener(holder));
             builder.into(holder.imgupcominglive);
         } else {

@@ -28,6 +28,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.SevenDayCourseVideoAudioListActivity;
 import com.belsalix.app.Interface.ItemClickListenerzoom;
 import com.belsalix.app.JWVideoPlayer.JWPlayerPreRecordedVideoDetails;
@@ -100,7 +103,7 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
 
         // Every lookup and click listener below uses this position as it was when the row was
         // bound.
-        int adapterPosition = viewHolder.d();
+        int adapterPosition = viewHolder.getAdapterPosition();
 
         // A row without an image hides both the image and its loading spinner.
         if (items.get(adapterPosition).videoImage.isEmpty() || items.get(adapterPosition).videoImage.equals("") || items.get(adapterPosition).videoImage == null) {
@@ -111,19 +114,19 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
             viewHolder.progressBar2.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> img_load= Glide.with(activity)
                     .load(items.get(adapterPosition).videoImage)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Both callbacks hide the spinner, so it disappears whichever of them runs.
             img_load.listener(new RequestListener<Drawable>() {
                        @Override
-                       public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                       public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                            viewHolder.progressBar2.setVisibility(View.GONE);
 
                            return false;
                        }
 
                        @Override
-                       public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                       public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                            viewHolder.progressBar2.setVisibility(View.GONE);
 
                            return false;

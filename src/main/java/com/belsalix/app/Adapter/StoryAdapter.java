@@ -20,6 +20,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.StoryListActivity;
 import com.belsalix.app.Model.LibraryModel;
 import com.belsalix.app.R;
@@ -94,7 +97,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final MyViewHolder holder1 = (MyViewHolder) holder;
         // Read once at bind time and captured by the click listener below.
-        final int position = holder1.d();
+        final int position = holder1.getAdapterPosition();
         // libraryTitle holds the image address here. It must be non-null, because isEmpty is
         // called on it.
         String imageUrl = libraryList.get(position).libraryTitle;
@@ -124,13 +127,13 @@ public class StoryAdapter extends RecyclerView.Adapter {
             // Both overrides hide the progress bar, so it clears whichever way the request ends.
             cc.listener(new RequestListener<Drawable>() {
                 @Override
-                public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder1.progressbar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public final boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder1.progressbar.setVisibility(View.GONE);
                     return false;
                 }

@@ -46,29 +46,29 @@ class TeamDetailKundliAdapter$3 implements View.OnClickListener {
         TextView team_desc = (TextView) dialog.findViewById(R.id.team_desc);
         final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBardialog);
 
-        // memberImage is shown as the name and memberBio is rendered as HTML.
-        String memberImage = adapter.teams.get(position).memberImage;
+        // name is shown as the name and description is rendered as HTML.
+        String memberImage = adapter.teams.get(position).name;
         team_name.setText(memberImage);
-        String memberEmail = adapter.teams.get(position).memberEmail;
+        String memberEmail = adapter.teams.get(position).title;
         team_title.setText(memberEmail);
-        String memberBio = adapter.teams.get(position).memberBio;
+        String memberBio = adapter.teams.get(position).description;
         team_desc.setText(Html.fromHtml(memberBio));
 
         // Set before logActivity, which builds its VolleyService from callback.
         adapter.callback = new TeamDetailKundliAdapter$4(adapter);
 
-        String memberRole = adapter.teams.get(position).memberRole;
+        String memberRole = adapter.teams.get(position).id;
         adapter.logActivity("click On POP " + memberImage, memberRole);
 
-        // An empty memberName hides the photo and spinner; otherwise memberName is loaded into
+        // An empty image hides the photo and spinner; otherwise image is loaded into
         // teampersonimg.
-        if (adapter.teams.get(position).memberName.isEmpty() || adapter.teams.get(position).memberName.equals("") || adapter.teams.get(position).memberName == null) {
+        if (adapter.teams.get(position).image.isEmpty() || adapter.teams.get(position).image.equals("") || adapter.teams.get(position).image == null) {
             teampersonimg.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
         } else {
             teampersonimg.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.with(adapter.activity).load(adapter.teams.get(position).memberName);
+            RequestBuilder<Drawable> builder = Glide.with(adapter.activity).load(adapter.teams.get(position).image);
             builder.listener(new TeamDetailKundliAdapter$3$1(progressBar));
             builder.into(teampersonimg);
         }

@@ -66,24 +66,24 @@ public class TeamDetailKundliAdapter extends RecyclerView.Adapter {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         final int adapterPosition = viewHolder.getAdapterPosition();
 
-        // An empty memberName hides both the image and its spinner; otherwise memberName is the
+        // An empty image hides both the image and its spinner; otherwise image is the
         // image source.
-        if (teams.get(adapterPosition).memberName.isEmpty() || teams.get(adapterPosition).memberName.equals("") || teams.get(adapterPosition).memberName == null) {
+        if (teams.get(adapterPosition).image.isEmpty() || teams.get(adapterPosition).image.equals("") || teams.get(adapterPosition).image == null) {
             viewHolder.team_img.setVisibility(View.GONE);
             viewHolder.progressBar.setVisibility(View.GONE);
         } else {
 
             viewHolder.team_img.setVisibility(View.VISIBLE);
             viewHolder.progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.with(activity).load(teams.get(adapterPosition).memberName);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(teams.get(adapterPosition).image);
             builder.listener(new TeamDetailKundliAdapter$1(viewHolder));
             builder.into(viewHolder.team_img);
         }
 
-        // memberImage fills the name text and memberEmail the title text.
-        String memberName = teams.get(adapterPosition).memberImage;
+        // name fills the name text and title the title text.
+        String memberName = teams.get(adapterPosition).name;
         viewHolder.team_member_name.setText(memberName);
-        String memberRole = teams.get(adapterPosition).memberEmail;
+        String memberRole = teams.get(adapterPosition).title;
         viewHolder.team_member_title.setText(memberRole);
 
 

@@ -30,6 +30,9 @@ import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
@@ -103,7 +106,7 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        final int itemPosition = viewHolder.d();
+        final int itemPosition = viewHolder.getAdapterPosition();
         if (!list.get(itemPosition).a.isEmpty() && !list.get(itemPosition).a.equals("") && list.get(itemPosition).a != null) {
             viewHolder.img.setVisibility(View.VISIBLE);
             viewHolder.progressBar2.setVisibility(View.VISIBLE);
@@ -112,13 +115,13 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
                     .o(list.get(itemPosition).a);
             mm.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     viewHolder.progressBar2.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     viewHolder.progressBar2.setVisibility(View.GONE);
                     return false;
                 }

@@ -18,6 +18,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.ExperienceOfKCUserImageWebview;
 import com.belsalix.app.Activity.ExperienceOfBelsaLixUser;
 import com.belsalix.app.Audio.MediaPlayerService;
@@ -78,7 +81,7 @@ public class UserExperienceVideoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        final int itemPosition = viewHolder.d();
+        final int itemPosition = viewHolder.getAdapterPosition();
         if (!items.get(itemPosition).a.isEmpty() && !items.get(itemPosition).a.equals("") && items.get(itemPosition).a != null) {
             viewHolder.img.setVisibility(View.VISIBLE);
             viewHolder.progressBar.setVisibility(View.VISIBLE);
@@ -87,13 +90,13 @@ public class UserExperienceVideoAdapter extends RecyclerView.Adapter {
                     .o(items.get(itemPosition).a);
             mm.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     viewHolder.progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     viewHolder.progressBar.setVisibility(View.GONE);
                     return false;
                 }

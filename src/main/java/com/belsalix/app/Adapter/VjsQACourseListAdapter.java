@@ -23,6 +23,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.JWVideoPlayer.JWPlayerVjsQAVideo;
 import com.belsalix.app.Model.VideoModel;
 import com.belsalix.app.R;
@@ -71,7 +74,7 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         final MyViewHolder holder = (MyViewHolder) viewHolder;
-        final int pos = holder.d();
+        final int pos = holder.getAdapterPosition();
 
         String str_img = "";
         str_img = items.get(pos).e;
@@ -85,18 +88,18 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
 
             RequestBuilder<Drawable> builder = Glide.with(context)
                     .load(str_img)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
 
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
                     return false;
                 }
@@ -134,18 +137,18 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
             // the spinner.
             RequestBuilder<Drawable> builder = Glide.with(context)
                     .load(str_img)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
 
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
                     return false;
                 }
@@ -167,18 +170,18 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
             // per-second countdown fills the day, hour, minute and second fields.
             RequestBuilder<Drawable> builder = Glide.with(context)
                     .load(str_img)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
 
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
                     return false;
                 }
@@ -323,7 +326,7 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        // This method and c() both return the position itself, so no two rows share a value.
+        // This method and getItemViewType() both return the position itself, so no two rows share a value.
         return position;
     }
 

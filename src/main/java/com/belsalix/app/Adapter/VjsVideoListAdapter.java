@@ -17,6 +17,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.VjsVideoListActivity;
 import com.belsalix.app.Model.VideoModel;
 import com.belsalix.app.R;
@@ -52,7 +55,7 @@ public class VjsVideoListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        // This method and c() both return the position itself, so no two rows share a value.
+        // This method and getItemViewType() both return the position itself, so no two rows share a value.
         return position;
     }
 
@@ -65,7 +68,7 @@ public class VjsVideoListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         final MyViewHolder holder = (MyViewHolder) viewHolder;
-        final int pos = holder.d();
+        final int pos = holder.getAdapterPosition();
 
         String str_img ="";
         str_img = items.get(pos).e;
@@ -79,18 +82,18 @@ public class VjsVideoListAdapter extends RecyclerView.Adapter {
 
             RequestBuilder<Drawable> builder = Glide.with(context)
                     .load(str_img)
-                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             builder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
 
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progressbar.setVisibility(View.GONE);
                     return false;
                 }

@@ -22,6 +22,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 import com.belsalix.app.Activity.VjsVideoListActivity;
 import com.belsalix.app.Model.VideoModel;
 import com.belsalix.app.R;
@@ -77,7 +78,7 @@ public class VjsVideoVerticalListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         final MyViewHolder holder = (MyViewHolder) viewHolder;
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
 
         // An empty image hides both the picture and its spinner, while title and description are
         // still bound below. A null image throws here.
@@ -90,7 +91,7 @@ public class VjsVideoVerticalListAdapter extends RecyclerView.Adapter {
             holder.progressbar.setVisibility(View.VISIBLE);
             // The spinner is shown before the load starts, and both callbacks below hide it, so it
             // is cleared whether the load succeeds or fails.
-            RequestBuilder<Drawable> load = Glide.with(activity).load(img2).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            RequestBuilder<Drawable> load = Glide.with(activity).load(img2).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             load.listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
@@ -100,7 +101,7 @@ public class VjsVideoVerticalListAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
                         holder.progressbar.setVisibility(View.GONE);
                         // Returning false lets Glide set the drawable on the ImageView itself.
                         return false;

@@ -63,7 +63,7 @@ public class WorkshopFAQSAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         final MyViewHolder holder = (MyViewHolder) viewHolder;
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
             // Title and answer are parsed as HTML. The two-argument fromHtml and
             // FROM_HTML_MODE_COMPACT need API level 24 or higher.
             holder.title.setText(Html.fromHtml(topics.get(position).title, Html.FROM_HTML_MODE_COMPACT));

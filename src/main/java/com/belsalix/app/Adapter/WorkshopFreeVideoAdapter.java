@@ -21,6 +21,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 import com.belsalix.app.Activity.WorkShopVideoActivity;
 import com.belsalix.app.Model.VideoModel;
 import com.belsalix.app.R;
@@ -79,7 +80,7 @@ public class WorkshopFreeVideoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         final MyViewHolder holder = (MyViewHolder) viewHolder;
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
         // The title is set before the image is handled, so it shows even when the thumbnail is
         // hidden.
         holder.txtview.setText(Html.fromHtml( videos.get(position).title, Html.FROM_HTML_MODE_COMPACT));
@@ -104,7 +105,7 @@ public class WorkshopFreeVideoAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
                         holder.progressBar.setVisibility(View.GONE);
                         // Returning false lets Glide set the drawable on the ImageView itself.
                         return false;

@@ -108,35 +108,35 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
         MyViewHolder holder = (MyViewHolder) holder1;
         // Fixed when the row is bound. The join click reads topics at this index, not at the
         // holder's later position.
-        final int p = holder.d();
+        final int p = holder.getAdapterPosition();
 
         // Only "1", "2" and "3" pick a header and card colour. Any other value leaves the layout
         // as inflated.
-        if (topics.get(holder.d()).day.equals("1")) {
+        if (topics.get(holder.getAdapterPosition()).day.equals("1")) {
             holder.layview1.setVisibility(View.VISIBLE);
             holder.layview2.setVisibility(View.GONE);
             holder.layview3.setVisibility(View.GONE);
             holder.layview.setBackgroundResource(R.color.card1);
         }
-        if (topics.get(holder.d()).day.equals("2")) {
+        if (topics.get(holder.getAdapterPosition()).day.equals("2")) {
             holder.layview2.setVisibility(View.VISIBLE);
             holder.layview1.setVisibility(View.GONE);
             holder.layview3.setVisibility(View.GONE);
             holder.layview.setBackgroundResource(R.color.card2);
         }
-        if (topics.get(holder.d()).day.equals("3")) {
+        if (topics.get(holder.getAdapterPosition()).day.equals("3")) {
             holder.layview3.setVisibility(View.VISIBLE);
             holder.layview1.setVisibility(View.GONE);
             holder.layview2.setVisibility(View.GONE);
             holder.layview.setBackgroundResource(R.color.card3);
         }
 
-        if (topics.get(holder.d()).type.equals("workshop")) {
+        if (topics.get(holder.getAdapterPosition()).type.equals("workshop")) {
             holder.laylive.setVisibility(View.GONE);
         }
         // A live row shows the join controls and blinking badge right away, without waiting for
         // the countdown.
-        if (topics.get(holder.d()).type.equals("live")) {
+        if (topics.get(holder.getAdapterPosition()).type.equals("live")) {
             animBlink = AnimationUtils.loadAnimation(activity, R.anim.blink);
             holder.circle.setAnimation(animBlink);
             holder.txtlive.setAnimation(animBlink);
@@ -148,9 +148,9 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
 
         }
 
-        if (topics.get(holder.d()).type.equals("recorded")) {
+        if (topics.get(holder.getAdapterPosition()).type.equals("recorded")) {
             holder.txtrecorded1.setVisibility(View.VISIBLE);
-            holder.txtrecorded1.setText("" + topics.get(holder.d()).recordedText);
+            holder.txtrecorded1.setText("" + topics.get(holder.getAdapterPosition()).recordedText);
             // Only "HI" gets Hindi labels. Every other language falls back to English.
             if(Session.getInstance(activity).getLanguage().equals("HI"))
             {
@@ -169,13 +169,13 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
 
         // An empty liveDateTime hides the countdown, and the timer below is never started for that
         // row.
-        if (topics.get(holder.d()).liveDateTime.equals("")) {
+        if (topics.get(holder.getAdapterPosition()).liveDateTime.equals("")) {
             holder.laytimerB.setVisibility(View.GONE);
         }
 
-        AppUtils.appendToView(new StringBuilder(""), topics.get(holder.d()).title, holder.txtdaytop);
+        AppUtils.appendToView(new StringBuilder(""), topics.get(holder.getAdapterPosition()).title, holder.txtdaytop);
 
-        holder.txt2.setText(Html.fromHtml("" + topics.get(holder.d()).title, Html.FROM_HTML_MODE_COMPACT));
+        holder.txt2.setText(Html.fromHtml("" + topics.get(holder.getAdapterPosition()).title, Html.FROM_HTML_MODE_COMPACT));
 
         // The grey button is hidden for live and recorded rows and once the countdown reaches
         // zero. Until then, a tap shows liveMessage as HTML.
@@ -313,8 +313,8 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
         });
 
         try {
-            if (!topics.get(holder.d()).liveDateTime.equals("")) {
-                final String endTime = topics.get(holder.d()).liveDateTime;
+            if (!topics.get(holder.getAdapterPosition()).liveDateTime.equals("")) {
+                final String endTime = topics.get(holder.getAdapterPosition()).liveDateTime;
 
                 // Copied into finals so the runnable can reach them. The timer keeps updating
                 // these view objects for as long as it runs.

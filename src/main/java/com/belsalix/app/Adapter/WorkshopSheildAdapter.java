@@ -18,6 +18,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.WorkShopRegistrationActivity;
 import com.belsalix.app.Model.ExperienceKCModel;
 import com.belsalix.app.R;
@@ -91,7 +94,7 @@ public class WorkshopSheildAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        int pos = viewHolder.d();
+        int pos = viewHolder.getAdapterPosition();
 
 
         // Matching is exact and case-sensitive. Any other value keeps the layout's own header
@@ -139,14 +142,14 @@ public class WorkshopSheildAdapter extends RecyclerView.Adapter {
             RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(activity).load(coverImage);
             drawableRequestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                     viewHolder.progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                     viewHolder.progressBar.setVisibility(View.GONE);
                     return false;

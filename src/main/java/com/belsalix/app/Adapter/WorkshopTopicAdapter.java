@@ -83,7 +83,7 @@ public class WorkshopTopicAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        int pos = viewHolder.d();
+        int pos = viewHolder.getAdapterPosition();
 
 
         // Only exact "blue", "pink" or "peach" set a background. Other values keep the layout's

@@ -15,6 +15,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.belsalix.app.Activity.WorkShopRegistrationActivity;
 import com.belsalix.app.Model.ExperienceKCModel;
 import com.belsalix.app.R;
@@ -80,7 +83,7 @@ public class WorkshopVideoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        int pos = viewHolder.d();
+        int pos = viewHolder.getAdapterPosition();
 
 
         String coverImage = videos.get(pos).b;
@@ -98,14 +101,14 @@ public class WorkshopVideoAdapter extends RecyclerView.Adapter {
             RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(activity).load(coverImage);
             drawableRequestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                     viewHolder.progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                     viewHolder.progressBar.setVisibility(View.GONE);
                     return false;

@@ -54,7 +54,7 @@ class MusicPlayerKC$15 implements IResult {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.raagList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             return;
          }
@@ -86,7 +86,7 @@ class MusicPlayerKC$15 implements IResult {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.raagList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
          }
 
          // playingList is rebuilt only for "raag" or an empty state. Any other state keeps the

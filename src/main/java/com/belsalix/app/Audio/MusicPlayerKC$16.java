@@ -56,7 +56,7 @@ class MusicPlayerKC$16 implements IResult {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.vedicList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             return;
          }
@@ -88,7 +88,7 @@ class MusicPlayerKC$16 implements IResult {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.vedicList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
          }
 
          // Unlike the raag handler, an empty redirect state does not rebuild playingList here.

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide progressBar2 (8 is View.GONE), whichever one the image request calls.
  */
@@ -15,13 +18,13 @@ class MusicPlayerKC$17 implements RequestListener<Drawable> {
    }
 
    @Override
-   public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+   public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
       this.activity.progressBar2.setVisibility(8);
       return false;
    }
 
    @Override
-   public final boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+   public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
       this.activity.progressBar2.setVisibility(8);
       return false;
    }

@@ -72,7 +72,7 @@ class MusicPlayerKC$18 implements IResult {
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     GarbhSanskarIstaMantraAdapter supportCategoryAdapter = new GarbhSanskarIstaMantraAdapter(ad.musicPlayer, ad.musicPlayer.ishtList, ad.musicPlayer.itemClickListener);
                     recyclerView.setAdapter(supportCategoryAdapter);
-                    supportCategoryAdapter.d();
+                    supportCategoryAdapter.notifyDataSetChanged();
                 }
                 // playingList is rebuilt only for the "Isht" redirect state; otherwise it keeps
                 // its previous contents. Only audioId, imageId, mediaUrl and title are carried
@@ -167,7 +167,7 @@ class MusicPlayerKC$18 implements IResult {
                     ad.musicPlayer.txtishtmantraimage.setVisibility(0);
                     // The progress bar is shown before the image load starts.
                     ad.musicPlayer.progressBar2.setVisibility(0);
-                    RequestBuilder<Drawable> requestBuilder = Glide.with(ad.musicPlayer).load(FILE).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(ad.musicPlayer).load(FILE).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder.listener(new MusicPlayerKC$17(ad.musicPlayer));
                     requestBuilder.into(ad.musicPlayer.txtishtmantraimage);
                 } else {
@@ -182,7 +182,7 @@ class MusicPlayerKC$18 implements IResult {
             recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
             GarbhSanskarIstaMantraAdapter discountOfferAdapter = new GarbhSanskarIstaMantraAdapter(ad.musicPlayer, ad.musicPlayer.ishtList, ad.musicPlayer.itemClickListener);
             recyclerView2.setAdapter(discountOfferAdapter);
-            discountOfferAdapter.d();
+            discountOfferAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }

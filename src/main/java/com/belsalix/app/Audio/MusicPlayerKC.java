@@ -582,7 +582,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                             // response is handled, not as it stood when this callback was created.
                             GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, raagList, itemClickListener);
                             mRecyclerView.setAdapter(mAdapter);
-                            mAdapter.d();
+                            mAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -649,7 +649,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                             GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, vedicList, itemClickListener);
                             mRecyclerView.setAdapter(mAdapter);
-                            mAdapter.d();
+                            mAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -716,7 +716,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                             GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, ishtList, itemClickListener);
                             mRecyclerView.setAdapter(mAdapter);
-                            mAdapter.d();
+                            mAdapter.notifyDataSetChanged();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -780,7 +780,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                             }
                             GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, raagList, itemClickListener);
                             mRecyclerView.setAdapter(mAdapter);
-                            mAdapter.d();
+                            mAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1278,7 +1278,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                                 }
                                 GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, raagList, itemClickListener);
                                 mRecyclerView.setAdapter(mAdapter);
-                                mAdapter.d();
+                                mAdapter.notifyDataSetChanged();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1364,7 +1364,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                                 GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, vedicList, itemClickListener);
                                 mRecyclerView.setAdapter(mAdapter);
-                                mAdapter.d();
+                                mAdapter.notifyDataSetChanged();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1444,7 +1444,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                                     GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, ishtList, itemClickListener);
                                     mRecyclerView.setAdapter(mAdapter);
-                                    mAdapter.d();
+                                    mAdapter.notifyDataSetChanged();
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1504,7 +1504,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                                     GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, ishtList, itemClickListener);
                                     mRecyclerView.setAdapter(mAdapter);
-                                    mAdapter.d();
+                                    mAdapter.notifyDataSetChanged();
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1611,7 +1611,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                                             GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, ishtList, itemClickListener);
                                             mRecyclerView.setAdapter(mAdapter);
-                                            mAdapter.d();
+                                            mAdapter.notifyDataSetChanged();
 
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -2443,7 +2443,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                 GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, ishtList, itemClickListener);
                 mRecyclerView.setAdapter(mAdapter);
-                mAdapter.d();
+                mAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -2571,7 +2571,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                             mRecyclerView.setLayoutManager(new LinearLayoutManager(MusicPlayerKC.this));
                             GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, raagList, itemClickListener);
                             mRecyclerView.setAdapter(mAdapter);
-                            mAdapter.d();
+                            mAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2645,7 +2645,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                             mRecyclerView.setLayoutManager(new LinearLayoutManager(MusicPlayerKC.this));
                             GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, vedicList, itemClickListener);
                             mRecyclerView.setAdapter(mAdapter);
-                            mAdapter.d();
+                            mAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2707,7 +2707,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                             RecyclerView mRecyclerView = findViewById(R.id.recycle_raag);
                             GarbhSanskarRaagMusicAdapter mAdapter = new GarbhSanskarRaagMusicAdapter(MusicPlayerKC.this, ishtList, itemClickListener);
                             mRecyclerView.setAdapter(mAdapter);
-                            mAdapter.d();
+                            mAdapter.notifyDataSetChanged();
 
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** One audio episode of a course, as the episode-audio screens fill it from the server. */
 public class EpisodesAudioModel {
     public String bannerImage;
     public String bannerImageUrl;

@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** One user's experience video, as the experience and workshop screens fill it from the server. */
 public class ExperienceKCModel {
     public String bigImage;
     public String city;

@@ -47,11 +47,12 @@ public class FeatureProModel {
         this.status = status;
     }
 
+    /** The feature lists read the title as proTitle and the type as proValue: both names are set. */
     public void setTitle(String title) {
-        this.title = title;
+        this.title = this.proTitle = title;
     }
 
     public void setType(String type) {
-        this.type = type;
+        this.type = this.proValue = type;
     }
 }

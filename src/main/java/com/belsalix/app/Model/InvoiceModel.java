@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** One payment receipt or report invoice, as the receipt screens fill it from the server. */
 public class InvoiceModel {
     public String BANKNAME;
     public String BANKTXNID;

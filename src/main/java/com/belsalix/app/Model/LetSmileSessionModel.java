@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** One live session (Let Smile Together, Brainopedia, mentoring): schedule, meeting and lock details. */
 public class LetSmileSessionModel {
     public String brainoimage;
     public String buttonStatus;

@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** One live or past session of the pre-conception tabs: title, dates, video and lock details. */
 public class LiveSessionModel {
     public String coverImage;
     public String date;

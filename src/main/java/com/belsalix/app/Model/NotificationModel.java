@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** One notification as the notification screen lists it, with its read state. */
 public class NotificationModel {
     public String date;
     public String description;

@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** The user's bought plan and its payment, as the transaction screens show it. */
 public class Plandetail {
     public String bankName;
     public String bankTransactionId;

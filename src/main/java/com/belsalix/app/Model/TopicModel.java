@@ -1,6 +1,9 @@
 package com.belsalix.app.Model;
 
+/** One workshop topic, schedule day or FAQ entry. */
 public class TopicModel {
+    public String liveDateTime;
+    public String recordedText;
     public String day;
     public String description;
     public String media_id;

@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** One item of the seven-day trial course: video, audio or PDF, with its timing. */
 public class TrailCourseModel {
     public String containId;
     public String description;

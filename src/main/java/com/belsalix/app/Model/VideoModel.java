@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** One video of a course or workshop list. */
 public class VideoModel {
     public String description;
     public String id;

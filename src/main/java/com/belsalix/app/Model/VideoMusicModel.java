@@ -1,5 +1,6 @@
 package com.belsalix.app.Model;
 
+/** One video episode with its music details, as the episode-video screens fill it from the server. */
 public class VideoMusicModel {
     public String bannerImage;
     public String chapterDesc;

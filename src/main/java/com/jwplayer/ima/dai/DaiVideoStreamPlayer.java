@@ -23,7 +23,7 @@ import com.longtailvideo.jwplayer.exoplayer.PlayerApi;
 import com.longtailvideo.jwplayer.events.dispatch.BaseEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.EventTypeBound;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
-import com.longtailvideo.jwplayer.core.events.types.PlaylistEventType;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.listeners.PlayerAttachListener;
 import com.longtailvideo.jwplayer.media.mime.MimeUtil;
 import com.longtailvideo.jwplayer.player.ExoPlayerWrapper;
@@ -87,7 +87,7 @@ public final class DaiVideoStreamPlayer implements Player.Listener, VideoStreamP
       this.adsEventBus = adsEventBus;
       this.playerController = playerController;
       ((ActiveProviderTracker) adsEventBus).listeners.add(this);
-      ((BaseEventDispatcher) playerRef).addListener(PlaylistEventType.PLAYLIST_ITEM, this);
+      ((BaseEventDispatcher) playerRef).addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
       ((BaseEventDispatcher) playbackEvents).addListener(PlaybackEvent.PLAY, this);
    }
 

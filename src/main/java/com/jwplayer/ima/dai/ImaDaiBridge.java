@@ -46,7 +46,7 @@ import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.SeekHandler;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
-import com.longtailvideo.jwplayer.core.events.types.PlaylistEventType;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
 
@@ -63,7 +63,7 @@ public final class ImaDaiBridge implements SetupEvents.PlaylistItemListener {
    public final Handler handler;
    public final AdAndPlaylistListener playerController;
    public final EventTypeBound<PlaybackEvent> playerRef;
-   public final EventTypeBound<PlaylistEventType> playerRefSecondary;
+   public final EventTypeBound<PlaylistEvent2> playerRefSecondary;
    public final FriendlyAdObstructions obstructions;
    public final ViewGroup container;
    public final Context context;
@@ -179,7 +179,7 @@ public final class ImaDaiBridge implements SetupEvents.PlaylistItemListener {
       adsManager.reset();
       // The playlist item, first frame and time listeners are added on every call, whether or not
       // the settings parsed.
-      PlaylistEventType playlistItem = PlaylistEventType.PLAYLIST_ITEM;
+      PlaylistEvent2 playlistItem = PlaylistEvent2.PLAYLIST_ITEM;
       ((BaseEventDispatcher) adsManager.playlistEvents).addListener(playlistItem, adsManager);
       PlaybackEvent firstFrame = PlaybackEvent.FIRST_FRAME;
       ((BaseEventDispatcher) adsManager.playbackEvents).addListener(firstFrame, adsManager);

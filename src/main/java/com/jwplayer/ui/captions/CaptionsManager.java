@@ -29,7 +29,7 @@ import com.jwplayer.ui.time.CaptionSourceResolver;
 import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.SeekHandler;
-import com.longtailvideo.jwplayer.events.core.types.PlaylistEvent;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
 
@@ -64,7 +64,7 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
         this.parser = parser;
         this.cueHolder = cueHolder;
         this.sourceResolver = sourceResolver;
-        playlistDispatcher.addListener(PlaylistEvent.PLAYLIST_ITEM, this);
+        playlistDispatcher.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         seekHandler.addListener(SeekEventType.TIME, this);
         seekHandler.addListener(SeekEventType.SEEK, this);
         playerLifecycleDispatcher.addListener(SetupEvent.SETUP, this);

@@ -29,7 +29,7 @@ import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.EventTypeBound;
 import com.longtailvideo.jwplayer.core.events.dispatch.FullscreenEventDispatcher;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
-import com.longtailvideo.jwplayer.core.events.types.ControlsEventType;
+import com.longtailvideo.jwplayer.events.types.ControlsEvent2;
 import com.longtailvideo.jwplayer.events.types.FullscreenEventType;
 import com.longtailvideo.jwplayer.utils.resources.ContextStringProvider;
 import com.longtailvideo.jwplayer.utils.resources.StringProvider;
@@ -211,7 +211,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       this.playerEvents.addListener(AdEvent.AD_PAUSE, this);
       this.playerEvents.addListener(AdEvent.AD_TIME, this);
       this.playerEvents.addListener(AdEvent.AD_META, this);
-      this.controlsEvents.addListener(ControlsEventType.CONTROLS, this);
+      this.controlsEvents.addListener(ControlsEvent2.CONTROLS, this);
       EventTypeBound<FullscreenEventType> fullscreenEvents = this.fullscreenEvents;
       FullscreenEventType type = FullscreenEventType.FULLSCREEN;
       ((BaseEventDispatcher) fullscreenEvents).addListener(type, this);
@@ -257,7 +257,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       this.playerEvents.removeListener(AdEvent.AD_PAUSE, this);
       this.playerEvents.removeListener(AdEvent.AD_TIME, this);
       this.playerEvents.removeListener(AdEvent.AD_META, this);
-      this.controlsEvents.removeListener(ControlsEventType.CONTROLS, this);
+      this.controlsEvents.removeListener(ControlsEvent2.CONTROLS, this);
       EventTypeBound<FullscreenEventType> fullscreenEvents = this.fullscreenEvents;
       FullscreenEventType type = FullscreenEventType.FULLSCREEN;
       ((BaseEventDispatcher) fullscreenEvents).removeListener(type, this);

@@ -109,7 +109,7 @@ public final class CastMenu extends ControlsListenerBase implements
                 public void e(CastSession castSession, String s) {
                     // A session without a device passes null for deviceName.
                     CastDevice castDevice = castSession.getCastDevice();
-                    deviceName.setValue(castDevice != null ? castDevice.d : null);
+                    deviceName.setValue(castDevice != null ? castDevice.getFriendlyName() : null);
                     connectionState.setValue(CastState.CONNECTING);
                 }
 
@@ -123,7 +123,7 @@ public final class CastMenu extends ControlsListenerBase implements
                 @Override
                 public void h(CastSession castSession, String s) {
                     CastDevice castDevice = castSession.getCastDevice();
-                    deviceName.setValue(castDevice != null ? castDevice.d : null);
+                    deviceName.setValue(castDevice != null ? castDevice.getFriendlyName() : null);
                     connectionState.setValue(CastState.CONNECTED);
                 }
 
@@ -139,7 +139,7 @@ public final class CastMenu extends ControlsListenerBase implements
                 @Override
                 public void onSessionResumed(CastSession castSession, boolean b) {
                     CastDevice castDevice = castSession.getCastDevice();
-                    deviceName.setValue(castDevice != null ? castDevice.d : null);
+                    deviceName.setValue(castDevice != null ? castDevice.getFriendlyName() : null);
                     connectionState.setValue(CastState.CONNECTED);
                 }
 
@@ -153,7 +153,7 @@ public final class CastMenu extends ControlsListenerBase implements
                 @Override
                 public void n(CastSession castSession) {
                     CastDevice castDevice = castSession.getCastDevice();
-                    deviceName.setValue(castDevice != null ? castDevice.d : null);
+                    deviceName.setValue(castDevice != null ? castDevice.getFriendlyName() : null);
                     connectionState.setValue(CastState.CONNECTING);
                 }
 
@@ -213,12 +213,12 @@ public final class CastMenu extends ControlsListenerBase implements
         if (chromecast.available) {
             sessionManager.a(sessionListener);
 
-            Session currentSession = sessionManager.c();
+            Session currentSession = sessionManager.getCurrentCastSession();
             if (currentSession != null && currentSession.c()) {
                 String sessionId = null;
                 // The check states that this must be called from the main thread, so a menu built
                 // while a session exists is bound to that thread.
-                Preconditions.d("Must be called from the main thread.");
+                Preconditions.checkMainThread("Must be called from the main thread.");
                 zzam sessionDelegate = currentSession.a;
                 if (sessionDelegate != null) {
                     // A RemoteException is logged and sessionId stays null; the session is still

@@ -32,7 +32,7 @@ import com.longtailvideo.jwplayer.events.dispatch.SeekHandler;
 import com.longtailvideo.jwplayer.events.dispatch.ViewableHandler;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
-import com.longtailvideo.jwplayer.core.events.types.PlaylistEventType;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.events.types.ViewableEventType;
 import com.longtailvideo.jwplayer.player.PlayerManager;
@@ -189,8 +189,8 @@ public final class NextUpViewModel extends ControlsListenerBase implements Adver
         Integer offsetPercentage = playerConfig.nextUpOffsetPercentage;
         this.offsetPercent = offsetPercentage != null ? offsetPercentage.intValue() : 0;
         // The TIME listener is not added here. onPlaylistItem registers it for each item.
-        this.playlistEvents.addListener(PlaylistEventType.PLAYLIST, this);
-        this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
+        this.playlistEvents.addListener(PlaylistEvent2.PLAYLIST, this);
+        this.playlistEvents.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         this.errorEvents.addListener(PlaybackEvent.ERROR, this);
         this.seekEvents.addListener(SeekEventType.SEEK, this);
         this.viewableEvents.addListener(ViewableEventType.VIEWABLE, this);
@@ -202,8 +202,8 @@ public final class NextUpViewModel extends ControlsListenerBase implements Adver
     public final void detach() {
         super.detach();
         this.playerModel.listeners.remove(this);
-        this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST, this);
-        this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST_ITEM, this);
+        this.playlistEvents.removeListener(PlaylistEvent2.PLAYLIST, this);
+        this.playlistEvents.removeListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         this.seekEvents.removeListener(SeekEventType.SEEK, this);
         // TIME is removed as well because onPlaylistItem may have added it.
         this.seekEvents.removeListener(SeekEventType.TIME, this);

@@ -19,7 +19,7 @@ import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.SeekHandler;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
-import com.longtailvideo.jwplayer.core.events.types.PlaylistEventType;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class PlaybackRateViewModel extends ListMenuViewModel<String> imple
         super.attach(playerConfig);
         isEnabledData.setValue(false);
         this.rateEvents.addListener(PlaybackEvent.PLAYBACK_RATE_CHANGED, this);
-        this.playlistItemEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
+        this.playlistItemEvents.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         this.timeEvents.addListener(SeekEventType.TIME, this);
         loadPlaybackRates(playerConfig);
     }
@@ -95,7 +95,7 @@ public final class PlaybackRateViewModel extends ListMenuViewModel<String> imple
         super.detach();
         this.rateEvents.removeListener(PlaybackEvent.PLAYBACK_RATE_CHANGED, this);
         this.timeEvents.removeListener(SeekEventType.TIME, this);
-        this.playlistItemEvents.removeListener(PlaylistEventType.PLAYLIST_ITEM, this);
+        this.playlistItemEvents.removeListener(PlaylistEvent2.PLAYLIST_ITEM, this);
     }
 
     @Override

@@ -556,7 +556,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
 
     @Override
     public void B(FullscreenEvent event) {
-        boolean newFullscreen = event.b;
+        boolean newFullscreen = event.fullscreen;
         fullscreen.setValue(newFullscreen);
         updateNextButton();
     }

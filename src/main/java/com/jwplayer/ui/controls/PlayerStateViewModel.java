@@ -33,10 +33,10 @@ import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
-import com.longtailvideo.jwplayer.core.events.types.CastEventType;
+import com.longtailvideo.jwplayer.events.types.CastEvent2;
 import com.longtailvideo.jwplayer.events.types.FullscreenEventType;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
-import com.longtailvideo.jwplayer.core.events.types.PlaylistEventType;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
 import com.longtailvideo.jwplayer.exoplayer.ExoPlaybackController;
 
@@ -121,29 +121,29 @@ public final class PlayerStateViewModel extends ControlsListenerBase implements 
         this.imageData.setValue("");
         this.controlsVisibleData.setValue(playerConfig.isControlsVisible());
         this.fullscreenVisibleData.setValue(playerConfig.isFullscreenVisible());
-        this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
-        this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_COMPLETE, this);
+        this.playlistEvents.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
+        this.playlistEvents.addListener(PlaylistEvent2.PLAYLIST_COMPLETE, this);
         this.playerEvents.addListener(PlaybackEvent.PLAY, this);
         this.playerEvents.addListener(PlaybackEvent.BUFFER, this);
         this.lifecycleEvents.addListener(SetupEvent.READY, this);
         this.lifecycleEvents.addListener(SetupEvent.SETUP_ERROR, this);
         this.advertisingEvents.addListener(AdEvent.BEFORE_PLAY, this);
         this.fullscreenEvents.addListener(FullscreenEventType.FULLSCREEN, this);
-        this.castEvents.addListener(CastEventType.CAST, this);
+        this.castEvents.addListener(CastEvent2.CAST, this);
     }
 
     @Override
     public final void detach() {
         super.detach();
         this.playerEvents.removeListener(PlaybackEvent.PLAY, this);
-        this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST_ITEM, this);
-        this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST_COMPLETE, this);
+        this.playlistEvents.removeListener(PlaylistEvent2.PLAYLIST_ITEM, this);
+        this.playlistEvents.removeListener(PlaylistEvent2.PLAYLIST_COMPLETE, this);
         this.lifecycleEvents.removeListener(SetupEvent.READY, this);
         this.lifecycleEvents.removeListener(SetupEvent.SETUP_ERROR, this);
         this.advertisingEvents.removeListener(AdEvent.BEFORE_PLAY, this);
         this.playerEvents.removeListener(PlaybackEvent.BUFFER, this);
         this.fullscreenEvents.removeListener(FullscreenEventType.FULLSCREEN, this);
-        this.castEvents.removeListener(CastEventType.CAST, this);
+        this.castEvents.removeListener(CastEvent2.CAST, this);
     }
 
     @Override

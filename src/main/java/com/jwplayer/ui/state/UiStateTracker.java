@@ -32,7 +32,7 @@ import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
-import com.longtailvideo.jwplayer.events.core.types.PlaylistEvent;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
 
 /**
@@ -52,8 +52,8 @@ public final class UiStateTracker implements PlaylistItemListener, OnAdBreakEndL
         playbackEventDispatcher.addListener(PlaybackEvent.PAUSE, this);
         playbackEventDispatcher.addListener(PlaybackEvent.IDLE, this);
         playbackEventDispatcher.addListener(PlaybackEvent.BUFFER, this);
-        playlistEventDispatcher.addListener(PlaylistEvent.PLAYLIST_ITEM, this);
-        playlistEventDispatcher.addListener(PlaylistEvent.PLAYLIST_COMPLETE, this);
+        playlistEventDispatcher.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
+        playlistEventDispatcher.addListener(PlaylistEvent2.PLAYLIST_COMPLETE, this);
         adEventDispatcher.addListener(AdEvent.AD_BREAK_START, this);
         adEventDispatcher.addListener(AdEvent.AD_BREAK_END, this);
     }

@@ -39,55 +39,91 @@ public class AdvertisingWithVastCustomizations {
     }
 
     public static class Builder {
+        public java.lang.String b;
+
+        public java.lang.String c;
+
+        public java.lang.Integer d;
+
+        public java.lang.String e;
+
+        public java.lang.String f;
+
+        public com.jwplayer.pub.api.configuration.ads.AdRules g;
+
+        public java.lang.Boolean h;
+
+        public java.lang.Integer i;
+
+        public java.lang.String j;
+
+        public com.jwplayer.pub.api.configuration.ads.OmidConfig k;
+
+        public java.lang.Integer l;
+
+        public java.lang.Boolean m;
+
         public Builder() {
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder b(java.lang.String p0) {
-            return null;
+            this.b = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder c(java.lang.String p0) {
-            return null;
+            this.c = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder d(java.lang.Integer p0) {
-            return null;
+            this.d = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder e(java.lang.String p0) {
-            return null;
+            this.e = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder f(java.lang.String p0) {
-            return null;
+            this.f = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder g(com.jwplayer.pub.api.configuration.ads.AdRules p0) {
-            return null;
+            this.g = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder h(java.lang.Boolean p0) {
-            return null;
+            this.h = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder i(java.lang.Integer p0) {
-            return null;
+            this.i = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder j(java.lang.String p0) {
-            return null;
+            this.j = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder k(com.jwplayer.pub.api.configuration.ads.OmidConfig p0) {
-            return null;
+            this.k = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder l(java.lang.Integer p0) {
-            return null;
+            this.l = p0;
+            return this;
         }
 
         public com.jwplayer.pub.api.configuration.ads.AdvertisingWithVastCustomizations.Builder m(java.lang.Boolean p0) {
-            return null;
+            this.m = p0;
+            return this;
         }
     }
 }

@@ -11,6 +11,7 @@ public class OmidConfig {
     }
 
     public OmidConfig(boolean p0, java.util.ArrayList p1) {
+        this.enabled = p0;
     }
 
     public static class Builder {

@@ -6,6 +6,6 @@ public class SystemUiDelegate {
     public SystemUiDelegate() {
     }
 
-    public SystemUiDelegate(androidx.lifecycle.Lifecycle p0, android.os.Handler p1, java.lang.Object p2) {
+    public SystemUiDelegate(androidx.lifecycle.Lifecycle p0, android.os.Handler p1, android.view.View p2) {
     }
 }

@@ -11,6 +11,7 @@ public class QualityLevel {
     }
 
     public QualityLevel(com.jwplayer.pub.api.media.adaptive.QualityLevel.Builder p0) {
+        this.bitrate = p0.bitrate;
     }
 
     public java.lang.String getLabel() {

@@ -2,9 +2,6 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.media.ads;
 
-public class AdCompanionType {
-    public static com.jwplayer.pub.api.media.ads.AdCompanionType HTML;
-
-    public AdCompanionType() {
-    }
+public enum AdCompanionType {
+    HTML;
 }

@@ -2,9 +2,6 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.media.ads;
 
-public class AdType {
-    public static com.jwplayer.pub.api.media.ads.AdType LINEAR;
-
-    public AdType() {
-    }
+public enum AdType {
+    LINEAR;
 }

@@ -19,6 +19,7 @@ public class Caption {
     }
 
     public Caption(com.jwplayer.pub.api.media.captions.Caption.Builder p0) {
+        this.file = p0.file;
     }
 
     public int a() {
@@ -39,6 +40,8 @@ public class Caption {
         public com.jwplayer.pub.api.media.captions.CaptionType kind;
 
         public java.lang.String label;
+
+        public boolean setDefault;
 
         public com.jwplayer.pub.api.media.captions.CaptionType type;
 

@@ -3,7 +3,7 @@
 package com.jwplayer.pub.api.media.markers;
 
 public class CueMarker {
-    public java.lang.Object a;
+    public java.util.List a;
 
     public java.lang.String b;
 
@@ -23,5 +23,9 @@ public class CueMarker {
     }
 
     public CueMarker(java.lang.String p0, java.lang.String p1, java.lang.String p2, java.lang.String p3) {
+        this.b = p0;
+        this.b = p1;
+        this.b = p2;
+        this.b = p3;
     }
 }

@@ -43,17 +43,21 @@ public class PlaylistItem {
     }
 
     public PlaylistItem(com.jwplayer.pub.api.media.playlists.PlaylistItem.Builder p0) {
+        this.description = p0.description;
+        this.file = p0.file;
+        this.image = p0.image;
+        this.mediaId = p0.mediaId;
     }
 
     public java.util.List<com.jwplayer.pub.api.media.captions.Caption> b() {
         return null;
     }
 
-    public java.util.List<com.jwplayer.pub.api.media.captions.Caption> getCaptions() {
+    public java.util.List getCaptions() {
         return null;
     }
 
-    public java.util.List<com.jwplayer.pub.api.media.playlists.MediaSource> getSources() {
+    public java.util.List getSources() {
         return null;
     }
 
@@ -78,11 +82,17 @@ public class PlaylistItem {
         }
 
         public com.jwplayer.pub.api.media.playlists.PlaylistItem build() {
-            return null;
+            com.jwplayer.pub.api.media.playlists.PlaylistItem built = new com.jwplayer.pub.api.media.playlists.PlaylistItem();
+            built.description = this.description;
+            built.file = this.file;
+            built.image = this.image;
+            built.mediaId = this.mediaId;
+            return built;
         }
 
         public com.jwplayer.pub.api.media.playlists.PlaylistItem.Builder file(java.lang.String p0) {
-            return null;
+            this.file = p0;
+            return this;
         }
     }
 }

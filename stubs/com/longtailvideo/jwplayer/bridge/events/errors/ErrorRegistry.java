@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.bridge.events.errors;
 
 public class ErrorRegistry {
-    public java.lang.Object errors;
+    public java.util.Map errors;
 
     public int nextId;
 

@@ -17,6 +17,7 @@ public class EventComponents {
         }
 
         public Components(com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Handlers p0, com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Dispatchers p1, com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Dispatchers p2) {
+            this.handlers = p0;
         }
     }
 
@@ -59,6 +60,13 @@ public class EventComponents {
         }
 
         public Dispatchers(com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p0, java.lang.Object p1, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6, java.lang.Object p7, com.longtailvideo.jwplayer.bridge.events.dispatch.MetadataEventDispatcher p8, java.lang.Object p9, java.lang.Object p10, com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher p11, com.longtailvideo.jwplayer.bridge.events.dispatch.ViewabilityEventDispatcher p12, com.longtailvideo.jwplayer.bridge.events.dispatch.VolumeEventDispatcher p13, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p14, com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher p15, java.lang.Object p16) {
+            this.advertising = p0;
+            this.player = p2;
+            this.seek = p11;
+            this.viewability = p12;
+            this.volume = p13;
+            this.general = p14;
+            this.resize = p15;
         }
     }
 
@@ -71,6 +79,8 @@ public class EventComponents {
         }
 
         public Handlers(com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p0, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p1, com.longtailvideo.jwplayer.bridge.events.handlers.PlayerEventHandler p2, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p3, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p4, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p5, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p6, com.longtailvideo.jwplayer.bridge.events.handlers.LevelsEventHandler p7, com.longtailvideo.jwplayer.bridge.events.handlers.MetadataEventHandler p8, com.longtailvideo.jwplayer.bridge.events.handlers.RelatedEventHandler p9, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p10, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p11, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p12, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p13, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p14, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p15, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p16, java.util.ArrayList p17) {
+            this.playerEventHandler = p2;
+            this.eventHandlers = p17;
         }
     }
 }
