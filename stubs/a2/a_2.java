@@ -8,4 +8,7 @@ public class a_2 implements androidx.lifecycle.Observer {
 
     public a_2(com.jwplayer.ui.views.c p0, int p1) {
     }
+
+    public void onChanged(java.lang.Object p0) {
+    }
 }

@@ -254,8 +254,9 @@ public final class BackendServer {
                 return;
             }
             if (path.startsWith("pages/")) {
-                Object page = path.startsWith("pages/progress/")
-                        ? Routes.progressPage(this, path.substring(15)) : map(catalogue.get("pages")).get(path);
+                Object page = path.startsWith("pages/progress/") ? Routes.progressPage(this, path.substring(15))
+                        : path.startsWith("pages/invoice/") ? Routes.invoicePage(this, path.substring(14))
+                        : map(catalogue.get("pages")).get(path);
                 if (page == null) throw new Fail(404, "Not found");
                 send(ex, 200, "text/html; charset=utf-8", String.valueOf(page).getBytes(StandardCharsets.UTF_8));
                 return;

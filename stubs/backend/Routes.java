@@ -25,6 +25,7 @@ final class Routes {
         m.put("success", "true");
         m.put("message", message);
         m.put("MSG", message);
+        m.put("error", "false");
         return m;
     }
 
@@ -32,6 +33,7 @@ final class Routes {
         Map<String, Object> m = ok(message);
         m.put("status", "error");
         m.put("success", "false");
+        m.put("error", "true");
         return m;
     }
 
@@ -73,6 +75,9 @@ final class Routes {
         } catch (RuntimeException notGiven) {
             // no start date: the stored fields stand
         }
+        p.put("mobile_number", u.get("mobile_no"));
+        p.put("email_address", u.get("email"));
+        p.put("premonth", p.get("cur_month_of_preg"));
         p.put("total_notification", String.valueOf(unread(s, u)));
         p.put("notification_count", p.get("total_notification"));
         return p;
@@ -153,6 +158,10 @@ final class Routes {
             Map<String, Object> m = ok("OTP sent to " + mobile);
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("user_id", u.get("id"));
+            // The support contacts shown beside the OTP entry.
+            Map<String, Object> contact = BackendServer.map(s.catalogue("api/contact"));
+            r.put("subs_no", contact.get("subs_no"));
+            r.put("subs_email", contact.get("subs_email"));
             m.put("record", r);
             m.put("user_id", u.get("id"));
             return m;
@@ -161,6 +170,9 @@ final class Routes {
         s.openRoute("api/otp/whatsapp", sendOtp);
         s.openRoute("api/otp/verify", c -> {
             String mobile = mobileOf(c);
+            if (mobile.isEmpty() && s.users.containsKey(c.str("user_id"))) {
+                mobile = String.valueOf(s.users.get(c.str("user_id")).get("mobile_no"));
+            }
             String[] pending = s.otps.get(mobile);
             Map<String, Object> u = userByMobile(s, mobile);
             if (u == null || pending == null || !pending[0].equals(c.str("otp"))) return error("Invalid OTP");
@@ -196,7 +208,9 @@ final class Routes {
             Map<String, Object> u = userByMobile(s, c.str("mobile_no"));
             if (u == null) return error("This mobile number is not registered.");
             s.revokeTokens((String) u.get("id"));
-            return ok("Logged out from the previous device");
+            Map<String, Object> m = ok("Logged out from the previous device");
+            for (String k : new String[]{"language", "countrycode", "country_name"}) m.put(k, u.get(k));
+            return m;
         });
         s.openRoute("api/password/set", c -> {
             Map<String, Object> u = s.users.get(c.str("user_id"));
@@ -232,7 +246,9 @@ final class Routes {
             } else {
                 s.issueOtp(mobile, "Change Mobile " + u.get("id"));
             }
-            return ok("OTP sent to " + mobile);
+            Map<String, Object> m = ok("OTP sent to " + mobile);
+            m.put("alert_message", "Enter the OTP sent to " + mobile);
+            return m;
         });
         // Activity logs: written before sign-in too (device logs), each returning its id.
         s.openRoute("api/activity-log/start", c -> {
@@ -251,7 +267,9 @@ final class Routes {
         // ---- The signed-in user ----
         s.route("api/logout", c -> {
             s.tokens.remove(c.token);
-            return ok("Logged out");
+            Map<String, Object> m = ok("Logged out");
+            m.put("language", c.user.get("language"));
+            return m;
         });
         s.route("api/password/change", c -> {
             if (!c.str("current_password").equals(c.user.get("password"))) return error("Current password is wrong");
@@ -261,9 +279,16 @@ final class Routes {
             c.user.put("password", c.str("password"));
             return ok("Password changed");
         });
-        for (String p : new String[]{"api/profile", "api/account", "api/mobile/current", "api/profile/father",
-                "api/profile/doctor", "api/profile/pregnancy-month", "api/pregnancy-status/list", "api/user-status"}) {
+        for (String p : new String[]{"api/profile", "api/profile/pregnancy-month", "api/pregnancy-status/list", "api/user-status"}) {
             s.route(p, c -> withProfile(s, c.user, "Profile"));
+        }
+        for (String p : new String[]{"api/profile/father", "api/profile/doctor"}) {
+            // These two hand the profile as a one-element list.
+            s.route(p, c -> {
+                Map<String, Object> m = withProfile(s, c.user, "Profile");
+                m.put("data", java.util.Collections.singletonList(m.get("record")));
+                return m;
+            });
         }
         for (String p : new String[]{"api/profile/update", "api/profile/father/update", "api/profile/doctor/update",
                 "api/profile/pregnancy-month/update", "api/profile/birth-details", "api/profile/email", "api/language",
@@ -277,6 +302,13 @@ final class Routes {
                 return withProfile(s, c.user, "Updated");
             });
         }
+        s.route("api/mobile/current", c -> {
+            // The number the OTP goes to, with the texts of the confirm step.
+            Map<String, Object> m = withProfile(s, c.user, "Current number");
+            m.put("alert_msg", "Is " + c.user.get("mobile_no") + " your current number?");
+            m.put("yes_msg", "Yes, send the OTP");
+            return m;
+        });
         s.route("api/mobile/change/verify", c -> {
             String[] pending = s.otps.get(c.str("new_mobile"));
             if (pending == null || !pending[0].equals(c.str("otp")) || !pending[1].equals("Change Mobile " + c.user.get("id"))) {
@@ -419,9 +451,18 @@ final class Routes {
                 String id = s.store("orders", c.user, order);
                 Map<String, Object> m = ok("Order created");
                 m.put("order_id", "order_" + id);
+                m.put("workshop_id", c.str("workshop_id"));
+                m.put("cust_id", c.user.get("id"));
+                m.put("payment_options", "Both");
                 m.put("token", "order_" + id);
                 m.put("currency", c.body.getOrDefault("currency", "INR"));
                 m.put("amount", c.body.getOrDefault("original_price", ""));
+                m.put("order_number", "order_" + id);
+                // Gateway settings: none is configured here, so the gateways' stand-ins answer unpaid.
+                for (String k : new String[]{"razorpay_id", "api_secret_key", "crn", "rid", "return_url",
+                        "EASYPAY_API_SIGNATURE", "EASYPAY_CID", "EASYPAY_SECRET_KEY"}) {
+                    m.put(k, "");
+                }
                 return m;
             });
         }
@@ -439,6 +480,7 @@ final class Routes {
             StringBuilder h = new StringBuilder();
             for (byte b : d) h.append(String.format("%02x", b));
             m.put("CHECKSUMHASH", h.toString());
+            m.put("checksum", h.toString());
             m.put("ORDER_ID", c.str("ORDER_ID"));
             return m;
         });
@@ -463,8 +505,21 @@ final class Routes {
                     if ("Y".equals(pay.get("verified"))) done.add(pay);
                 }
                 Map<String, Object> m = ok(done.isEmpty() ? "No transactions" : "Transactions");
+                // Which kinds of plan the user has bought (Y/N), by each verified payment's type.
+                for (String kind : new String[]{"preconceive", "garbh_sanskar", "kundali", "baal_sanskar"}) {
+                    boolean bought = false;
+                    for (Object pay : done) bought |= kind.equals(BackendServer.map(pay).get("type"));
+                    m.put(kind, bought ? "Y" : "N");
+                }
                 m.put("records", done);
                 m.put("record", done);
+                if (p.endsWith("/invoice") || p.endsWith("/payment")) {
+                    // One payment's details with its invoice, which needs a verified payment.
+                    if (done.isEmpty()) return error("No transactions");
+                    Map<String, Object> last = BackendServer.map(done.get(done.size() - 1));
+                    last.put("invoice", "http://127.0.0.1:" + s.port() + "/pages/invoice/" + last.get("id"));
+                    m.put("record", last);
+                }
                 return m;
             });
         }
@@ -481,6 +536,32 @@ final class Routes {
                 return pct == null ? error("Invalid coupon code") : price(s, c, ((Number) pct).longValue());
             });
         }
+
+        // ---- Live sessions: live, upcoming or past by their start time against now ----
+        s.route("api/live-sessions", c -> {
+            List<Object> live = new ArrayList<>(), upcoming = new ArrayList<>(), past = new ArrayList<>();
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            for (Object o : (List<?>) BackendServer.map(content(s, c)).get("sessions")) {
+                java.time.LocalDateTime start = java.time.LocalDateTime.parse(
+                        String.valueOf(BackendServer.map(o).get("start_date")).replace(' ', 'T'));
+                (now.isBefore(start) ? upcoming : now.isBefore(start.plusHours(1)) ? live : past).add(o);
+            }
+            String type = c.str("type");
+            List<Object> list = type.equals("live_now") ? live : type.equals("past_live") ? past : upcoming;
+            String key = type.equals("upcoming_live") ? "upcoming_live" : "live_video";
+            Map<String, Object> m = ok("Live sessions");
+            if (type.isEmpty()) {
+                m.put("all_upcomings", upcoming);
+                m.put("upcoming_live", upcoming.isEmpty() ? noSession() : upcoming.get(0));
+                m.put("past_live", past.isEmpty() ? noSession() : past.get(past.size() - 1));
+            } else if (list.isEmpty()) {
+                m = error("No session");
+                m.put(key, noSession());
+            } else {
+                m.put(key, type.equals("live_now") ? list.get(0) : list);
+            }
+            return m;
+        });
 
         // ---- Content lists from the catalogue ----
         for (String key : s.catalogueKeys()) {
@@ -514,12 +595,26 @@ final class Routes {
         return m;
     }
 
+    private static Map<String, Object> noSession() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cover_image", "");
+        m.put("msg", "No session");
+        return m;
+    }
+
     /** The progress page of a user: how many videos and audios the server has tracked. */
     static String progressPage(BackendServer s, String userId) {
         Map<String, Object> u = s.users.get(userId);
         if (u == null) return null;
         return "<html><body><h1>My progress</h1><p>Videos watched: " + mine(s, u, "api/tracking/video").size()
                 + "</p><p>Audios heard: " + mine(s, u, "api/tracking/audio").size() + "</p></body></html>";
+    }
+
+    /** The invoice page of a verified payment. */
+    static String invoicePage(BackendServer s, String id) {
+        Map<String, Object> pay = s.find("payments", id);
+        if (pay == null || !"Y".equals(pay.get("verified"))) return null;
+        return "<html><body><h1>Invoice " + id + "</h1><p>Amount: " + pay.getOrDefault("amount", "") + "</p></body></html>";
     }
 
     private static Map<String, Object> updateByMobile(BackendServer s, Call c, String... keys) {
@@ -543,13 +638,17 @@ final class Routes {
      */
     private static Map<String, Object> storeOrUpdate(BackendServer s, Call c, String idKey, String path) {
         String id = c.str(idKey);
-        Map<String, Object> old = id.isEmpty() ? null : s.find(path, id);
-        if (old != null && old.get("user_id").equals(c.user.get("id"))) {
-            old.putAll(c.body);
+        Map<String, Object> rec = id.isEmpty() ? null : s.find(path, id);
+        if (rec != null && rec.get("user_id").equals(c.user.get("id"))) {
+            rec.putAll(c.body);
         } else {
-            id = s.store(path, c.user, new LinkedHashMap<>(c.body));
+            rec = new LinkedHashMap<>(c.body);
+            id = s.store(path, c.user, rec);
         }
-        Map<String, Object> m = ok("Saved");
+        // The answer: the endpoint's catalogue content (if any), the stored record's fields, its id.
+        Map<String, Object> m = s.catalogue(c.path) instanceof Map ? content(s, c) : new LinkedHashMap<>();
+        m.putAll(ok("Saved"));
+        for (Map.Entry<String, Object> e : rec.entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
         m.put(idKey, id);
         m.put("id", id);
         return m;
@@ -610,10 +709,26 @@ final class Routes {
         Object entry = s.catalogue(c.path);
         if (entry instanceof Map) m.putAll(BackendServer.map(entry));
         else m.put("records", entry == null ? new ArrayList<>() : entry);
+        if (c.user != null) {
+            // Fields of the signed-in user (name, picture, months ...) come from the user, not the file.
+            Map<String, Object> p = profile(s, c.user);
+            fromUser(m, p);
+            for (Object v : m.values()) {
+                if (v instanceof Map) fromUser(BackendServer.map(v), p);
+            }
+        }
         boolean paid = c.user != null && Boolean.TRUE.equals(c.user.get("paid"));
         unlock(m, paid);
         if (c.user != null) m.put("membership_type", paid ? "paid" : "free");
         return m;
+    }
+
+    private static void fromUser(Map<String, Object> m, Map<String, Object> profile) {
+        for (Map.Entry<String, Object> e : m.entrySet()) {
+            if (profile.containsKey(e.getKey()) && !e.getKey().matches("id|user_id|created_at|status|message|success|MSG|error")) {
+                e.setValue(profile.get(e.getKey()));
+            }
+        }
     }
 
     private static void unlock(Object o, boolean paid) {

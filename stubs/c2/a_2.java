@@ -8,4 +8,7 @@ public class a_2 implements android.view.View.OnClickListener {
 
     public a_2(java.lang.Object p0, int p1) {
     }
+
+    public void onClick(android.view.View p0) {
+    }
 }

@@ -8,4 +8,7 @@ public class b implements androidx.lifecycle.Observer {
 
     public b(java.lang.Object p0, com.jwplayer.ui.views.c p1) {
     }
+
+    public void onChanged(java.lang.Object p0) {
+    }
 }

@@ -8,4 +8,10 @@ public class ThumbnailResponseListener implements com.android.volley.Response.Li
 
     public ThumbnailResponseListener(java.lang.Object p0) {
     }
+
+    public void onResponse(java.lang.Object p0) {
+    }
+
+    public void onErrorResponse(com.android.volley.VolleyError p0) {
+    }
 }

@@ -2,7 +2,9 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.api;
 
-public class FriendlyAdObstructionsImpl {
+public class FriendlyAdObstructionsImpl extends com.jwplayer.pub.api.FriendlyAdObstructions {
+    public java.util.List obstructions;
+
     public FriendlyAdObstructionsImpl() {
     }
 }

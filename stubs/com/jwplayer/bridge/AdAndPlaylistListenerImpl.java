@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.bridge;
 
-public class AdAndPlaylistListenerImpl implements com.jwplayer.bridge.AdAndPlaylistListener {
+public class AdAndPlaylistListenerImpl {
     public AdAndPlaylistListenerImpl() {
     }
 }

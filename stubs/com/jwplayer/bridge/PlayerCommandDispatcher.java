@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.bridge;
 
-public class PlayerCommandDispatcher extends com.jwplayer.bridge.PlayerController {
+public class PlayerCommandDispatcher {
     public PlayerCommandDispatcher() {
     }
 

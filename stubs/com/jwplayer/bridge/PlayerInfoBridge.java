@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.bridge;
 
-public class PlayerInfoBridge extends com.jwplayer.bridge.PlayerContext {
+public class PlayerInfoBridge {
     public PlayerInfoBridge() {
     }
 

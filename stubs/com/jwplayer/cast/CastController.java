@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.cast;
 
-public class CastController extends com.jwplayer.cast.CastSessionChecker {
+public class CastController {
     public CastController() {
     }
 

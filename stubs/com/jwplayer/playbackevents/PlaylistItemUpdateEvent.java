@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.playbackevents;
 
-public class PlaylistItemUpdateEvent {
+public class PlaylistItemUpdateEvent extends com.jwplayer.pub.api.events.Event {
     public PlaylistItemUpdateEvent() {
     }
 }

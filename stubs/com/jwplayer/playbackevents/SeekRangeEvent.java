@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.playbackevents;
 
-public class SeekRangeEvent {
+public class SeekRangeEvent extends com.jwplayer.pub.api.events.Event {
     public SeekRangeEvent() {
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui;
 
-public class ControlsBinder extends com.jwplayer.ui.UiController {
+public class ControlsBinder {
     public ControlsBinder() {
     }
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui;
 
-public class UiManager extends com.jwplayer.ui.PlayerUiManager {
+public class UiManager {
     public UiManager() {
     }
 

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer;
 
 public class JWPlayerView extends android.widget.FrameLayout {
-    public android.app.Activity getContext() {
-        return null;
+    public JWPlayerView(android.content.Context p0) {
+        super(p0);
     }
 }

@@ -2,7 +2,9 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.bridge.ads;
 
-public class ActiveProviderTracker {
+public class ActiveProviderTracker extends com.jwplayer.bridge.ads.AdsSession {
+    public java.util.List listeners;
+
     public ActiveProviderTracker() {
     }
 }

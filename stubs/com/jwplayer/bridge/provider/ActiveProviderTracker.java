@@ -2,8 +2,10 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.bridge.provider;
 
-public class ActiveProviderTracker {
+public class ActiveProviderTracker extends com.jwplayer.bridge.provider.ActiveProviderHolder {
     public java.lang.Object activeController;
+
+    public java.lang.Object activeProvider;
 
     public ActiveProviderTracker() {
     }

@@ -2,7 +2,10 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.bridge.providers;
 
-public class ActiveProviderTracker {
-    public ActiveProviderTracker() {
+public class ActiveProviderTracker extends com.jwplayer.bridge.providers.SubtitlesView {
+    public java.lang.Object provider;
+
+    public ActiveProviderTracker(android.content.Context p0) {
+        super(p0);
     }
 }

@@ -3,4 +3,7 @@
 package com.jwplayer.bridge.providers;
 
 public class SubtitlesView extends android.widget.FrameLayout {
+    public SubtitlesView(android.content.Context p0) {
+        super(p0);
+    }
 }

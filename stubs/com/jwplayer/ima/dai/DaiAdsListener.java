@@ -30,6 +30,12 @@ public class DaiAdsListener implements com.jwplayer.pub.api.events.EventListener
     public DaiAdsListener() {
     }
 
+    public void onAdError(com.google.ads.interactivemedia.v3.api.AdErrorEvent p0) {
+    }
+
+    public void onAdsManagerLoaded(com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent p0) {
+    }
+
     public void reset() {
     }
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.viewmodels;
 
-public class ControlbarViewModel {
+public class ControlbarViewModel extends com.jwplayer.ui.viewmodels.UiGroupViewModel {
     public boolean playing;
 
     public boolean stopped;

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class AudiotracksSubmenuView extends android.widget.FrameLayout {
+public class AudiotracksSubmenuView extends com.jwplayer.ui.views.b {
     public java.lang.Object b;
 
     public java.lang.Object c;
@@ -10,6 +10,9 @@ public class AudiotracksSubmenuView extends android.widget.FrameLayout {
     public java.lang.Object e;
 
     public static int f;
+
+    public AudiotracksSubmenuView() {
+    }
 
     public void check(int p0) {
     }
@@ -23,7 +26,7 @@ public class AudiotracksSubmenuView extends android.widget.FrameLayout {
     public void f() {
     }
 
-    public static void g(java.lang.Object p0, int p1) {
+    public static void g(com.jwplayer.ui.views.AudiotracksSubmenuView p0, int p1) {
     }
 
     public void setOnCheckedChangeListener(java.lang.Object p0) {

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class CaptionsSubmenuView extends android.widget.FrameLayout {
+public class CaptionsSubmenuView extends com.jwplayer.ui.views.b {
     public java.lang.Object a;
 
     public java.lang.Object b;
@@ -12,6 +12,9 @@ public class CaptionsSubmenuView extends android.widget.FrameLayout {
     public java.lang.Object e;
 
     public static int f;
+
+    public CaptionsSubmenuView() {
+    }
 
     public void check(int p0) {
     }

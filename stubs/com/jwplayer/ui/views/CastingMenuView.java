@@ -9,6 +9,7 @@ public class CastingMenuView extends android.widget.FrameLayout {
 
     public static int M;
 
-    public void setVisibility(int p0) {
+    public CastingMenuView(android.content.Context p0) {
+        super(p0);
     }
 }

@@ -61,11 +61,8 @@ public class CenterControlsView extends android.widget.FrameLayout {
 
     public java.lang.Object viewModel;
 
-    public android.content.Context getContext() {
-        return null;
-    }
-
-    public void setVisibility(int p0) {
+    public CenterControlsView(android.content.Context p0) {
+        super(p0);
     }
 
     public void showCastStatus(int p0, int p1, java.lang.String p2, int p3, java.lang.Object p4, int p5, int p6) {

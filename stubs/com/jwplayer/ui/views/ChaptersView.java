@@ -7,14 +7,7 @@ public class ChaptersView extends android.widget.FrameLayout {
 
     public static int N;
 
-    public java.lang.String getId() {
-        return null;
-    }
-
-    public androidx.constraintlayout.widget.ConstraintLayout getParent() {
-        return null;
-    }
-
-    public void setVisibility(int p0) {
+    public ChaptersView(android.content.Context p0) {
+        super(p0);
     }
 }

@@ -59,11 +59,8 @@ public class ControlbarView extends android.widget.FrameLayout {
 
     public java.lang.Object viewModel;
 
-    public android.content.res.Resources getResources() {
-        return null;
-    }
-
-    public void setVisibility(int p0) {
+    public ControlbarView(android.content.Context p0) {
+        super(p0);
     }
 
     public static void updateCastButton(com.jwplayer.ui.views.ControlbarView p0, java.lang.Boolean p1) {

@@ -9,6 +9,10 @@ public class ControlsContainerView extends android.widget.FrameLayout {
 
     public static int a0;
 
+    public ControlsContainerView(android.content.Context p0) {
+        super(p0);
+    }
+
     public com.jwplayer.ui.views.CastingMenuView getCastingMenuView() {
         return null;
     }
@@ -58,14 +62,5 @@ public class ControlsContainerView extends android.widget.FrameLayout {
     }
 
     public void s() {
-    }
-
-    public void setClickable(boolean p0) {
-    }
-
-    public void setImportantForAccessibility(int p0) {
-    }
-
-    public void setVisibility(int p0) {
     }
 }

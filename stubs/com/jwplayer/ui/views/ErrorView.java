@@ -11,6 +11,7 @@ public class ErrorView extends android.widget.FrameLayout {
 
     public java.lang.Object K;
 
-    public void setVisibility(int p0) {
+    public ErrorView(android.content.Context p0) {
+        super(p0);
     }
 }

@@ -2,17 +2,14 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class LogoView extends android.widget.FrameLayout {
+public class LogoView extends androidx.constraintlayout.widget.ConstraintLayout {
     public android.os.Handler H;
 
     public java.lang.Object I;
 
     public com.jwplayer.ui.a.d K;
 
-    public android.view.View getContext() {
-        return null;
-    }
-
-    public void setVisibility(int p0) {
+    public LogoView(android.content.Context p0) {
+        super(p0);
     }
 }

@@ -45,6 +45,10 @@ public class MenuView extends android.widget.FrameLayout {
 
     public java.lang.Object viewModel;
 
+    public MenuView(android.content.Context p0) {
+        super(p0);
+    }
+
     public void applyLiveState() {
     }
 
@@ -52,10 +56,6 @@ public class MenuView extends android.widget.FrameLayout {
     }
 
     public void f() {
-    }
-
-    public androidx.constraintlayout.widget.ConstraintLayout findViewById(int p0) {
-        return null;
     }
 
     public void g() {
@@ -66,14 +66,6 @@ public class MenuView extends android.widget.FrameLayout {
     }
 
     public com.jwplayer.ui.views.CaptionsSubmenuView getCaptionsSubmenuView() {
-        return null;
-    }
-
-    public java.lang.String getId() {
-        return null;
-    }
-
-    public android.view.View getParent() {
         return null;
     }
 
@@ -95,9 +87,6 @@ public class MenuView extends android.widget.FrameLayout {
     }
 
     public void refreshMenu() {
-    }
-
-    public void setVisibility(int p0) {
     }
 
     public static class MenuEntry {

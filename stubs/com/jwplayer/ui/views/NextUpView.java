@@ -17,6 +17,7 @@ public class NextUpView extends android.widget.FrameLayout {
 
     public java.lang.Object i;
 
-    public void setVisibility(int p0) {
+    public NextUpView(android.content.Context p0) {
+        super(p0);
     }
 }

@@ -13,6 +13,10 @@ public class OverlayView extends android.widget.FrameLayout {
 
     public com.jwplayer.ui.a.d M;
 
+    public OverlayView(android.content.Context p0) {
+        super(p0);
+    }
+
     public void s(java.lang.Boolean p0, java.lang.Boolean p1) {
     }
 }

@@ -11,6 +11,10 @@ public class PlaybackRatesSubmenuView extends android.widget.FrameLayout {
 
     public static int g;
 
+    public PlaybackRatesSubmenuView(android.content.Context p0) {
+        super(p0);
+    }
+
     public void check(int p0) {
     }
 
@@ -27,8 +31,5 @@ public class PlaybackRatesSubmenuView extends android.widget.FrameLayout {
     }
 
     public void setOnCheckedChangeListener(java.lang.Object p0) {
-    }
-
-    public void setVisibility(int p0) {
     }
 }

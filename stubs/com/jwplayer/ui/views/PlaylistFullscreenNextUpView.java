@@ -3,4 +3,7 @@
 package com.jwplayer.ui.views;
 
 public class PlaylistFullscreenNextUpView extends android.widget.FrameLayout {
+    public PlaylistFullscreenNextUpView(android.content.Context p0) {
+        super(p0);
+    }
 }

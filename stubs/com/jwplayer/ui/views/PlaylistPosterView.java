@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class PlaylistPosterView extends android.view.ViewGroup {
+public class PlaylistPosterView extends android.widget.FrameLayout {
     public android.widget.ImageView a;
 
     public android.widget.TextView b;
@@ -15,8 +15,5 @@ public class PlaylistPosterView extends android.view.ViewGroup {
     }
 
     public void setJustWatchedVisibility(boolean p0) {
-    }
-
-    public void setOnClickListener(c2.c p0) {
     }
 }

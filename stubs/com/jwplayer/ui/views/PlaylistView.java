@@ -25,10 +25,11 @@ public class PlaylistView extends android.widget.FrameLayout {
 
     public static int d0;
 
-    public static void s(com.jwplayer.ui.views.PlaylistView p0, java.lang.Boolean p1) {
+    public PlaylistView(android.content.Context p0) {
+        super(p0);
     }
 
-    public void setVisibility(int p0) {
+    public static void s(com.jwplayer.ui.views.PlaylistView p0, java.lang.Boolean p1) {
     }
 
     public void t() {

@@ -9,6 +9,10 @@ public class QualitySubmenuView extends android.widget.FrameLayout {
 
     public static int f;
 
+    public QualitySubmenuView(android.content.Context p0) {
+        super(p0);
+    }
+
     public void check(java.lang.Integer p0) {
     }
 
@@ -25,8 +29,5 @@ public class QualitySubmenuView extends android.widget.FrameLayout {
     }
 
     public void setOnCheckedChangeListener(java.lang.Object p0) {
-    }
-
-    public void setVisibility(int p0) {
     }
 }

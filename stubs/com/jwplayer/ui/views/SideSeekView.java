@@ -6,4 +6,8 @@ public class SideSeekView extends android.widget.FrameLayout {
     public android.view.View K;
 
     public android.view.View L;
+
+    public SideSeekView(android.content.Context p0) {
+        super(p0);
+    }
 }

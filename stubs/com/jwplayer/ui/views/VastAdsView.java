@@ -27,10 +27,7 @@ public class VastAdsView extends android.widget.FrameLayout {
 
     public boolean p;
 
-    public android.content.res.Resources getResources() {
-        return null;
-    }
-
-    public void setVisibility(int p0) {
+    public VastAdsView(android.content.Context p0) {
+        super(p0);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class c extends android.view.ViewGroup {
+public class c extends android.widget.FrameLayout {
     public java.lang.Object J;
 
     public static int L;
@@ -15,12 +15,6 @@ public class c extends android.view.ViewGroup {
     }
 
     public void setNextUpText(java.lang.String p0) {
-    }
-
-    public void setOnClickListener(c2.c p0) {
-    }
-
-    public void setTitle(java.lang.Object p0) {
     }
 
     public void t() {

@@ -2,11 +2,8 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class d extends android.view.ViewGroup {
+public class d extends android.widget.FrameLayout {
     public d(android.content.Context p0) {
         super(p0);
-    }
-
-    public void setOnClickListener(c2.a_2 p0) {
     }
 }

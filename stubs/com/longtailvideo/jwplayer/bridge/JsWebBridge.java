@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge;
 
-public class JsWebBridge {
+public class JsWebBridge implements com.longtailvideo.jwplayer.bridge.JsCallbackHandler {
     public com.longtailvideo.jwplayer.bridge.PlayerHost scriptHost;
 
     public JsWebBridge() {

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge;
 
-public class PlayerStateHolder implements com.longtailvideo.jwplayer.bridge.PlaybackStateListener {
+public class PlayerStateHolder {
     public PlayerStateHolder() {
     }
 

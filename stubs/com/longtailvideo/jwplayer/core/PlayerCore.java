@@ -2,7 +2,12 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.core;
 
-public class PlayerCore {
+public class PlayerCore extends com.longtailvideo.jwplayer.core.PlayerContext {
+    public java.lang.Object playbackLock;
+
     public PlayerCore() {
+    }
+
+    public void resumeContent(boolean p0) {
     }
 }

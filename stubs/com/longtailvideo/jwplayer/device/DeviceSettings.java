@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.device;
 
-public class DeviceSettings extends com.longtailvideo.jwplayer.context.ContextHolder {
+public class DeviceSettings {
     public DeviceSettings() {
     }
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.fullscreen;
 
-public class FullscreenHandlerHolder extends com.longtailvideo.jwplayer.fullscreen.FullscreenHolder {
+public class FullscreenHandlerHolder {
     public java.lang.Object fullscreenHandler;
 
     public FullscreenHandlerHolder() {

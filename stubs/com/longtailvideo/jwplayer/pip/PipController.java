@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.pip;
 
-public class PipController extends com.longtailvideo.jwplayer.pip.PipHandler {
+public class PipController {
     public PipController() {
     }
 

@@ -2,7 +2,17 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.player;
 
-public class ExoPlayerWrapper {
+public class ExoPlayerWrapper extends com.longtailvideo.jwplayer.player.PlayerHandle {
+    public java.lang.Object exoPlayer;
+
     public ExoPlayerWrapper() {
+    }
+
+    public long getDuration() {
+        return 0L;
+    }
+
+    public long getPosition() {
+        return 0L;
     }
 }

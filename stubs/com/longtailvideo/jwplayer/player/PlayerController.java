@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.player;
 
-public class PlayerController {
+public class PlayerController extends com.longtailvideo.jwplayer.player.PlayerState {
     public com.longtailvideo.jwplayer.player.Player activePlayer;
 
     public static boolean placeholderSurfaceDisabled;
@@ -28,6 +28,9 @@ public class PlayerController {
     }
 
     public void releaseActivePlayer(boolean p0) {
+    }
+
+    public void setListener(java.lang.Object p0) {
     }
 
     public void showSurface() {

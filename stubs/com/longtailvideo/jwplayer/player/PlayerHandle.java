@@ -2,8 +2,10 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.player;
 
-public class PlayerHandle {
+public class PlayerHandle extends com.longtailvideo.jwplayer.player.Player {
     public boolean captionsEnabled;
+
+    public com.longtailvideo.jwplayer.player.PlayerEventDispatcher eventDispatcher;
 
     public java.lang.Object exoPlayer;
 
@@ -14,6 +16,14 @@ public class PlayerHandle {
     public java.lang.Object surface;
 
     public PlayerHandle() {
+    }
+
+    public long getCurrentPosition() {
+        return 0L;
+    }
+
+    public long getDuration() {
+        return 0L;
     }
 
     public long getDurationMs() {

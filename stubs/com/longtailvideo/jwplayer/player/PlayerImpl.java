@@ -2,7 +2,9 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.player;
 
-public class PlayerImpl {
+public class PlayerImpl extends com.longtailvideo.jwplayer.player.PlayerHelper {
+    public com.longtailvideo.jwplayer.player.MediaPlayback mediaPlayback;
+
     public PlayerImpl() {
     }
 }

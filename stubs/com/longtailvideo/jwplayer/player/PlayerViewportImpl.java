@@ -2,7 +2,11 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.player;
 
-public class PlayerViewportImpl {
+public class PlayerViewportImpl extends com.longtailvideo.jwplayer.player.PlayerViewport {
+    public java.util.List listeners;
+
+    public java.lang.Object surface;
+
     public PlayerViewportImpl() {
     }
 }

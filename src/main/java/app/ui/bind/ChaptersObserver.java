@@ -55,7 +55,7 @@ public final class ChaptersObserver implements Observer {
                     ConstraintSet constraintSet = new ConstraintSet();
                     // Copies the parent's current constraints, so applying them back changes only
                     // this view's f0.
-                    constraintSet.f(constraintLayout);
+                    constraintSet.clone(constraintLayout);
                     if (narrow != null) {
                         booleanValue = narrow.booleanValue();
                     } else {
@@ -67,7 +67,7 @@ public final class ChaptersObserver implements Observer {
                     } else {
                         constraintSet.k(this.view.getId()).e.f0 = 1.0f;
                     }
-                    constraintSet.c(constraintLayout);
+                    constraintSet.applyTo(constraintLayout);
                     return;
                 }
                 return;

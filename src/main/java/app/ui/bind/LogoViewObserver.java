@@ -70,7 +70,7 @@ public final class LogoViewObserver implements Observer {
                     layoutParams.e = -1;
                     logoView.H.setLayoutParams(layoutParams);
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.f(logoView);
+                    constraintSet.clone(logoView);
                     String str = logoConfig.d;
                     // A missing position falls back to "topLeft".
                     if (str == null) {
@@ -112,7 +112,7 @@ public final class LogoViewObserver implements Observer {
                         constraintSet.g(logoView.H.getId(), 1, 1);
                         constraintSet.g(logoView.H.getId(), 4, 4);
                     }
-                    constraintSet.c(logoView);
+                    constraintSet.applyTo(logoView);
                 }
                 // The image load and layout only run when showing. Hiding just sets GONE and keeps
                 // the last placement.

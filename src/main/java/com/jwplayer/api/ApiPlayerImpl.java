@@ -719,8 +719,8 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         // web player reacts.
         PlayerController controller = (PlayerController) this.playerInstance;
         PlaybackStateListener controllerModel = (PlaybackStateListener) controller.model;
-        controllerModel.state = PlayerState.IDLE;
-        controllerModel.adPlaying = false;
+        controllerModel.playerState = PlayerState.IDLE;
+        controllerModel.adActive = false;
         controllerModel.adClient = null;
         controllerModel.position = 0.0;
         controllerModel.duration = 0.0;

@@ -2,13 +2,14 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class AdBreakEndEvent {
+public class AdBreakEndEvent extends com.jwplayer.pub.api.events.Event {
     public com.jwplayer.pub.api.media.ads.AdClient client;
 
     public AdBreakEndEvent() {
     }
 
     public AdBreakEndEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.ads.AdClient p1) {
+        super(p0);
         this.client = p1;
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class AdBreakStartEvent {
+public class AdBreakStartEvent extends com.jwplayer.pub.api.events.Event {
     public com.jwplayer.pub.api.media.ads.AdClient adClient;
 
     public com.jwplayer.pub.api.media.ads.AdClient client;
@@ -11,5 +11,6 @@ public class AdBreakStartEvent {
     }
 
     public AdBreakStartEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.ads.AdClient p1) {
+        super(p0);
     }
 }

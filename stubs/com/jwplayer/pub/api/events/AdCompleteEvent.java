@@ -2,13 +2,14 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class AdCompleteEvent {
+public class AdCompleteEvent extends com.jwplayer.pub.api.events.Event {
     public com.jwplayer.pub.api.media.ads.AdClient client;
 
     public AdCompleteEvent() {
     }
 
     public AdCompleteEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.ads.AdClient p1, java.lang.String p2, java.lang.String p3) {
+        super(p0);
         this.client = p1;
     }
 }

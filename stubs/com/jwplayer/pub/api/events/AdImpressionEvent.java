@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class AdImpressionEvent {
+public class AdImpressionEvent extends com.jwplayer.pub.api.events.Event {
     public java.lang.String adId;
 
     public com.jwplayer.pub.api.media.ads.AdPosition adPosition;
@@ -23,6 +23,7 @@ public class AdImpressionEvent {
     }
 
     public AdImpressionEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.media.ads.AdPosition p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, com.jwplayer.pub.api.media.ads.AdClient p5, java.lang.String p6, java.lang.String p7, com.jwplayer.pub.api.media.playlists.MediaFile p8, java.lang.String p9, java.lang.String p10, int p11, int p12, java.util.ArrayList p13, java.lang.Integer p14) {
+        super(p0);
         this.adPosition = p1;
         this.adId = p2;
         this.adId = p3;

@@ -2,10 +2,11 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class AdLoadedXmlEvent {
+public class AdLoadedXmlEvent extends com.jwplayer.pub.api.events.Event {
     public AdLoadedXmlEvent() {
     }
 
     public AdLoadedXmlEvent(com.jwplayer.pub.api.JWPlayer p0) {
+        super(p0);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class AdTimeEvent {
+public class AdTimeEvent extends com.jwplayer.pub.api.events.Event {
     public double duration;
 
     public double position;
@@ -11,5 +11,6 @@ public class AdTimeEvent {
     }
 
     public AdTimeEvent(com.jwplayer.pub.api.JWPlayer p0, java.lang.String p1, double p2, double p3, int p4, java.lang.String p5) {
+        super(p0);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class AudioTracksEvent {
+public class AudioTracksEvent extends com.jwplayer.pub.api.events.Event {
     public java.util.List<com.jwplayer.pub.api.media.audio.AudioTrack> audioTracks;
 
     public java.lang.Object currentTrackIndex;
@@ -11,5 +11,6 @@ public class AudioTracksEvent {
     }
 
     public AudioTracksEvent(com.jwplayer.pub.api.JWPlayer p0, java.util.ArrayList p1, int p2) {
+        super(p0);
     }
 }

@@ -2,10 +2,11 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class BeforePlayEvent {
+public class BeforePlayEvent extends com.jwplayer.pub.api.events.Event {
     public BeforePlayEvent() {
     }
 
     public BeforePlayEvent(com.jwplayer.pub.api.JWPlayer p0) {
+        super(p0);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class BufferChangeEvent {
+public class BufferChangeEvent extends com.jwplayer.pub.api.events.Event {
     public double b;
 
     public double bufferPercent;
@@ -17,5 +17,6 @@ public class BufferChangeEvent {
     }
 
     public BufferChangeEvent(com.jwplayer.pub.api.JWPlayer p0, int p1, double p2, double p3) {
+        super(p0);
     }
 }

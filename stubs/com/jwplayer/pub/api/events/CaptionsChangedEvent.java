@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class CaptionsChangedEvent {
+public class CaptionsChangedEvent extends com.jwplayer.pub.api.events.Event {
     public int b;
 
     public int currentTrack;
@@ -13,5 +13,6 @@ public class CaptionsChangedEvent {
     }
 
     public CaptionsChangedEvent(com.jwplayer.pub.api.JWPlayer p0, int p1) {
+        super(p0);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class CaptionsListEvent {
+public class CaptionsListEvent extends com.jwplayer.pub.api.events.Event {
     public java.util.List<com.jwplayer.pub.api.media.captions.Caption> b;
 
     public int c;
@@ -17,5 +17,6 @@ public class CaptionsListEvent {
     }
 
     public CaptionsListEvent(com.jwplayer.pub.api.JWPlayer p0, java.util.ArrayList p1, int p2) {
+        super(p0);
     }
 }

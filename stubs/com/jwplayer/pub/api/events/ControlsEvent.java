@@ -2,13 +2,14 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class ControlsEvent {
+public class ControlsEvent extends com.jwplayer.pub.api.events.Event {
     public java.lang.Boolean controls;
 
     public ControlsEvent() {
     }
 
     public ControlsEvent(com.jwplayer.pub.api.JWPlayer p0, boolean p1) {
+        super(p0);
         this.controls = p1;
     }
 }

@@ -2,10 +2,11 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class DisplayClickEvent {
+public class DisplayClickEvent extends com.jwplayer.pub.api.events.Event {
     public DisplayClickEvent() {
     }
 
     public DisplayClickEvent(com.jwplayer.pub.api.JWPlayer p0) {
+        super(p0);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class ErrorEvent {
+public class ErrorEvent extends com.jwplayer.pub.api.events.Event {
     public java.lang.Object errorCode;
 
     public java.lang.Object message;

@@ -2,10 +2,11 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class MetaEvent {
+public class MetaEvent extends com.jwplayer.pub.api.events.Event {
     public MetaEvent() {
     }
 
     public MetaEvent(com.jwplayer.pub.api.JWPlayer p0, java.lang.Object p1) {
+        super(p0);
     }
 }

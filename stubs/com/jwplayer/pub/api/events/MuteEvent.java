@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class MuteEvent {
+public class MuteEvent extends com.jwplayer.pub.api.events.Event {
     public java.lang.Object b;
 
     public boolean mute;

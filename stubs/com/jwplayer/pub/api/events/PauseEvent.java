@@ -2,10 +2,11 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class PauseEvent {
+public class PauseEvent extends com.jwplayer.pub.api.events.Event {
     public PauseEvent() {
     }
 
     public PauseEvent(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.PlayerState p1) {
+        super(p0);
     }
 }

@@ -2,10 +2,11 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class PipCloseEvent {
+public class PipCloseEvent extends com.jwplayer.pub.api.events.Event {
     public PipCloseEvent() {
     }
 
     public PipCloseEvent(com.jwplayer.pub.api.JWPlayer p0) {
+        super(p0);
     }
 }

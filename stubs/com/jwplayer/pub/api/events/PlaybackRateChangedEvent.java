@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class PlaybackRateChangedEvent {
+public class PlaybackRateChangedEvent extends com.jwplayer.pub.api.events.Event {
     public java.lang.Object b;
 
     public double playbackRate;
@@ -11,6 +11,7 @@ public class PlaybackRateChangedEvent {
     }
 
     public PlaybackRateChangedEvent(com.jwplayer.pub.api.JWPlayer p0, double p1) {
+        super(p0);
         this.playbackRate = p1;
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class PlaylistEvent {
+public class PlaylistEvent extends com.jwplayer.pub.api.events.Event {
     public java.util.List b;
 
     public java.util.List<com.jwplayer.pub.api.media.playlists.PlaylistItem> playlist;
@@ -11,5 +11,6 @@ public class PlaylistEvent {
     }
 
     public PlaylistEvent(com.jwplayer.pub.api.JWPlayer p0, java.util.ArrayList p1) {
+        super(p0);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class PlaylistItemEvent {
+public class PlaylistItemEvent extends com.jwplayer.pub.api.events.Event {
     public com.jwplayer.api.c a;
 
     public int b;
@@ -17,5 +17,6 @@ public class PlaylistItemEvent {
     }
 
     public PlaylistItemEvent(com.jwplayer.pub.api.JWPlayer p0, int p1, com.jwplayer.pub.api.media.playlists.PlaylistItem p2) {
+        super(p0);
     }
 }

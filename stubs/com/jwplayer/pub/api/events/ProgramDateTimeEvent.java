@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class ProgramDateTimeEvent {
+public class ProgramDateTimeEvent extends com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent {
     public java.lang.Object d;
 
     public java.lang.Object e;

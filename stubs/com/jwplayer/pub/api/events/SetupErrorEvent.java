@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class SetupErrorEvent {
+public class SetupErrorEvent extends com.jwplayer.pub.api.events.Event {
     public java.lang.Object errorCode;
 
     public java.lang.Object message;
@@ -11,5 +11,6 @@ public class SetupErrorEvent {
     }
 
     public SetupErrorEvent(com.jwplayer.pub.api.JWPlayer p0, java.lang.String p1, int p2) {
+        super(p0);
     }
 }

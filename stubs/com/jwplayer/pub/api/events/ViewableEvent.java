@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class ViewableEvent {
+public class ViewableEvent extends com.jwplayer.pub.api.events.Event {
     public boolean viewable;
 
     public ViewableEvent() {

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.events;
 
-public class WarningEvent {
+public class WarningEvent extends com.jwplayer.pub.api.events.Event {
     public WarningEvent() {
     }
 
@@ -10,5 +10,6 @@ public class WarningEvent {
     }
 
     public WarningEvent(com.jwplayer.pub.api.JWPlayer p0, java.lang.String p1, int p2) {
+        super(p0);
     }
 }

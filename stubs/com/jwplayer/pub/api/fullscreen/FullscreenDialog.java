@@ -3,11 +3,11 @@
 package com.jwplayer.pub.api.fullscreen;
 
 public class FullscreenDialog extends android.app.Dialog {
-    public FullscreenDialog(android.app.Activity p0, android.content.Context p1) {
-        super(null);
+    public FullscreenDialog(android.content.Context p0) {
+        super(p0);
     }
 
-    public android.view.Window getWindow() {
-        return null;
+    public FullscreenDialog(android.app.Activity p0, android.content.Context p1) {
+        super((android.content.Context) null);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.analytics.tracking;
 
-public class PlaybackTracker implements com.longtailvideo.jwplayer.playlist.PlaylistItemListener {
+public class PlaybackTracker {
     public PlaybackTracker() {
     }
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.analytics.tracking;
 
-public class PlaylistItemTracker extends com.longtailvideo.jwplayer.playlist.PlayerInitTracker {
+public class PlaylistItemTracker {
     public PlaylistItemTracker() {
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge.players;
 
-public class PlaybackController extends com.longtailvideo.jwplayer.exoplayer.ExoPlaybackController {
+public class PlaybackController {
     public PlaybackController() {
     }
 }

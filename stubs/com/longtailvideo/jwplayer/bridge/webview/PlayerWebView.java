@@ -6,7 +6,4 @@ public class PlayerWebView extends android.webkit.WebView {
     public PlayerWebView(android.content.Context p0) {
         super(p0);
     }
-
-    public void setBackgroundColor(int p0) {
-    }
 }

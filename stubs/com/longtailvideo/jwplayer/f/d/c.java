@@ -3,6 +3,9 @@
 package com.longtailvideo.jwplayer.f.d;
 
 public class c extends android.webkit.WebViewClient {
+    public c() {
+    }
+
     public static class b {
         public b() {
         }

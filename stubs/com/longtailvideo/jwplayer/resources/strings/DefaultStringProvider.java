@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.resources.strings;
 
-public class DefaultStringProvider {
+public class DefaultStringProvider extends com.longtailvideo.jwplayer.resources.strings.StringProvider {
     public org.json.JSONObject context;
 
     public DefaultStringProvider() {

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.utils.resources;
 
-public class ContextResourceProvider {
+public class ContextResourceProvider extends com.longtailvideo.jwplayer.utils.resources.ResourceProvider {
     public org.json.JSONObject context;
 
     public ContextResourceProvider() {

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.utils.resources;
 
-public class ContextStringProvider {
+public class ContextStringProvider extends com.longtailvideo.jwplayer.utils.resources.StringProvider {
     public org.json.JSONObject context;
 
     public ContextStringProvider() {

@@ -15,7 +15,7 @@ class AutoPagerRunnable implements Runnable {
     public void run() {
         // pageIndex wraps to 0 at the list size. With 3 items the pages shown are 0, 1, 2, 0, and
         // so on.
-        if (activity.pageIndex == activity.justJoinItems.size()) {
+        if (activity.pageIndex == activity.JustJoinArrayList.size()) {
             activity.pageIndex = 0;
         }
         activity.introPager.setCurrentItem(activity.pageIndex++, true);

@@ -179,8 +179,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
             }
         });
 
-        int notificationCount =Session.getInstance(ChangePasswordActivity.this).getNotificationCount();
-        // The count is turned into a String because setText(int) would treat the number as a
+        String notificationCount =Session.getInstance(ChangePasswordActivity.this).getNotificationCount();
+        // The count is passed as text because setText(int) would treat a number as a
         // string resource id.
         txtnotificationcountbottom.setText(""+notificationCount);
 

@@ -843,7 +843,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                     // selectedPosition is what the play button reads.
                     selectedIndex = adapterPosition;
                     selectedPosition = adapterPosition;
-                    d();
+                    notifyDataSetChanged();
 
                     // Same banner handling as the first load: the spinner shows until a load
                     // callback fires, and both are hidden when there is no banner.

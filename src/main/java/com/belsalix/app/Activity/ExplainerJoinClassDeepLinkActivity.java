@@ -158,7 +158,7 @@ public class ExplainerJoinClassDeepLinkActivity extends AppCompatActivity implem
             final Dialog dialog=new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.pop_live_timeralert);
-            TextView title=(TextView) AppUtils.setBackgroundAndFindView(0, dialog.getWindow(), dialog, R.id.txt1);
+            TextView title=(TextView) AppUtils.showDialogWithColor(0, dialog.getWindow(), dialog, R.id.txt1);
             final Button yes=(Button)dialog.findViewById(R.id.yes);
             String language = Session.getInstance(context).getLanguage();
             title.setText(Html.fromHtml(alertMessage, Html.FROM_HTML_MODE_COMPACT));

@@ -841,7 +841,7 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
                                             AlertDialog.Builder builder = new AlertDialog.Builder(FreeEpisodesAudioActivity.this);
                                             builder.setTitle(getString(R.string.dialog_permission_title));
                                             builder.setMessage(getString(R.string.dialog_permission_message));
-                                            builder.setPositiveButton(getString(R.string.go_to_settings), new OpenSettingsListener(FreeEpisodesAudioActivity.this, 3));
+                                            builder.setPositiveButton(getString(R.string.go_to_settings), new SettingsClickListener(FreeEpisodesAudioActivity.this, 3));
                                             builder.setNegativeButton(getString(android.R.string.cancel), new DialogCancelListener(3));
                                             builder.show();
                                         }

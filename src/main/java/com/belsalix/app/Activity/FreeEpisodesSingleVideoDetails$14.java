@@ -59,13 +59,13 @@ class FreeEpisodesSingleVideoDetails$14 implements View.OnClickListener {
                     FreeEpisodesSingleVideoDetails$14.this.details.finish();
                 }
                 // A permanent denial can no longer be prompted for. This alert offers settings
-                // through ActionClickListener, or cancel.
+                // through SettingsClickListener, or cancel.
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     Context context = FreeEpisodesSingleVideoDetails$14.this.details;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle(context.getString(R.string.dialog_permission_title));
                     builder.setMessage(context.getString(R.string.dialog_permission_message));
-                    builder.setPositiveButton(context.getString(R.string.go_to_settings), new ActionClickListener(context, 4));
+                    builder.setPositiveButton(context.getString(R.string.go_to_settings), new SettingsClickListener(context, 4));
                     builder.setNegativeButton(context.getString(android.R.string.cancel), new DialogCancelListener(4));
                     builder.show();
                 }

@@ -298,7 +298,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         logout.setOnClickListener(this);
         experiences.setOnClickListener(this);
 
-        FirebaseMessaging.getInstance().getToken().b(new ReviewCompleteListener(5, this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ResultRouter(5, this));
         // Session keeps its own uppercase code ("EN" or "HI"), separate from the lowercase code in
         // file_lang, and the language dialog updates both. The checks below compare against "EN"
         // exactly, so any other value, including an empty one, selects the Hindi assets.

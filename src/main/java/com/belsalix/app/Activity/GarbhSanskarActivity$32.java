@@ -36,7 +36,7 @@ class GarbhSanskarActivity$32 implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // String concatenation turns a null whatsappLink into the text "null" rather than
                 // throwing.
-                intent.setData(Uri.parse("" + garbhSanskarActivity.whatsappLink));
+                intent.setData(Uri.parse("" + garbhSanskarActivity.whatsapp_link));
                 garbhSanskarActivity.startActivity(intent);
                 return;
             }

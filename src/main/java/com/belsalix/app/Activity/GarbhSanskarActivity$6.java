@@ -30,7 +30,7 @@ class GarbhSanskarActivity$6 implements IResult {
                 if (this.type.equalsIgnoreCase("in")) {
                     // This is stored before the link opens. The link is built from explainerZoomId
                     // and explainerZoomPwd already held by the activity.
-                    this.activity.zoomActivityId = jSONObject.getString("zoomActivityId");
+                    this.activity.zoomid = jSONObject.getString("zoomActivityId");
                     this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("zoomus://zoom.us/join?confno=" + this.activity.explainerZoomId + "&pwd=" + this.activity.explainerZoomPwd)));
                 }
                 return;

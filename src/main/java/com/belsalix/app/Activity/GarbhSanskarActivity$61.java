@@ -58,7 +58,7 @@ class GarbhSanskarActivity$61 implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle(context.getString(R.string.dialog_permission_title));
                     builder.setMessage(context.getString(R.string.dialog_permission_message));
-                    builder.setPositiveButton(context.getString(R.string.go_to_settings), new DialogActionListener(context, 5));
+                    builder.setPositiveButton(context.getString(R.string.go_to_settings), new SettingsClickListener(context, 5));
                     builder.setNegativeButton(context.getString(android.R.string.cancel), new DialogCancelListener(5));
                     builder.show();
                 }

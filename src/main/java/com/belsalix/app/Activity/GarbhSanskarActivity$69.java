@@ -10,14 +10,14 @@ class GarbhSanskarActivity$69 implements Runnable {
     @Override
     public final void run() {
         // Advance the slider every five seconds, wrapping around at the end
-        if (this.activity.currentIndex == this.activity.justJoinList.size()) {
-            this.activity.currentIndex = 0;
+        if (this.activity.curPosition == this.activity.justJoinList.size()) {
+            this.activity.curPosition = 0;
         }
         GarbhSanskarActivity garbhSanskarActivity = this.activity;
         // Post-increment shows the old index. With 3 items, pages 0, 1 and 2 are shown, then the
         // index reaches 3 and resets to 0.
-        int i = garbhSanskarActivity.currentIndex;
-        garbhSanskarActivity.currentIndex = i + 1;
+        int i = garbhSanskarActivity.curPosition;
+        garbhSanskarActivity.curPosition = i + 1;
         garbhSanskarActivity.viewpager.setCurrentItem(i, true);
         // Reposts itself and keeps repeating until it is removed from pendingHandler.
         this.activity.pendingHandler.postDelayed(this, 5000);

@@ -64,7 +64,7 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                         this.activity.startActivity(new Intent(this.activity, DeviceVerificationLockActivity.class));
                         this.activity.finish();
                     } else {
-                        this.activity.pregnancyMonth = response.getString("preg_month");
+                        this.activity.pregMonth = response.getString("preg_month");
                         // The notification count goes both to the bottom badge and into Session,
                         // as a string.
                         this.activity.txtnotificationcountbottom.setText("" + response.getString("notification"));

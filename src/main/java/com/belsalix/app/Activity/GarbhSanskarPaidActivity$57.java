@@ -57,7 +57,7 @@ class GarbhSanskarPaidActivity$57 implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle(context.getString(R.string.dialog_permission_title));
                 builder.setMessage(context.getString(R.string.dialog_permission_message));
-                builder.setPositiveButton(context.getString(R.string.go_to_settings), new SettingsDialogListener(context, 6));
+                builder.setPositiveButton(context.getString(R.string.go_to_settings), new SettingsClickListener(context, 6));
                 builder.setNegativeButton(context.getString(android.R.string.cancel), new DialogCancelListener(6));
                 builder.show();
             }

@@ -592,7 +592,7 @@ ImageView img_m2;
                                         Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesSingleVideoDetails.class);
                                         intent.putExtra("position", ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
                                         intent.putExtra("episode_pos", "" + position);
-                                        AppUtils.appendAndPutExtra(new StringBuilder(""), planMonth, intent, "plan_include_month");
+                                        AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                                         startActivity(intent);
                                         finish();
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -626,7 +626,7 @@ ImageView img_m2;
                                 Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesSingleVideoDetails.class);
                                 intent.putExtra("position", ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
                                 intent.putExtra("episode_pos", "" + position);
-                                AppUtils.appendAndPutExtra(new StringBuilder(""), planMonth, intent, "plan_include_month");
+                                AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                                 startActivity(intent);
                                 finish();
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1509,7 +1509,7 @@ ImageView img_m2;
                         if (Build.VERSION.SDK_INT <= 31) {
                             String pregnancyMonth = Session.getInstance(this).getPregnancyMonth();
                             Intent intent = new Intent(this, MusicPlayerKC.class);
-                            AppUtils.appendAndPutExtra(ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
+                            AppUtils.appendToIntent(ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
                             startActivity(intent);
                             finish();
                             break;
@@ -1530,7 +1530,7 @@ ImageView img_m2;
                     String pregnancyMonth = Session.getInstance(this).getPregnancyMonth();
                     if (Build.VERSION.SDK_INT <= 31) {
                         Intent intent = new Intent(this, MusicPlayerKC.class);
-                        AppUtils.appendAndPutExtra(ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
+                        AppUtils.appendToIntent(ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
                         startActivity(intent);
                         finish();
                         break;
@@ -1542,7 +1542,7 @@ ImageView img_m2;
                 // extras.
                 String pregnancyMonth = Session.getInstance(this).getPregnancyMonth();
                 Intent intent = new Intent(this, MusicPlayerKC.class);
-                AppUtils.appendAndPutExtra(ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
+                AppUtils.appendToIntent(ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
                 startActivity(intent);
                 finish();
                 break;
@@ -1925,7 +1925,7 @@ ImageView img_m2;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_select_pregnancy_month);
 
-        TextView spin_header = (TextView) AppUtils.setDialogBackgroundColor(Color.TRANSPARENT, dialog.getWindow(), dialog, R.id.spin_header);
+        TextView spin_header = (TextView) AppUtils.showDialogWithColor(Color.TRANSPARENT, dialog.getWindow(), dialog, R.id.spin_header);
         ImageView img_cancel = (ImageView) dialog.findViewById(R.id.close);
 
         img_cancel.setOnClickListener(new View.OnClickListener() {

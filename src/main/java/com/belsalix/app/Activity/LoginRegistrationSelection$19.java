@@ -43,8 +43,8 @@ class LoginRegistrationSelection$19 implements IResult {
             String s3 = response.getString("countrycode");
             String s4 = response.getString("country_name");
             if (s.equals("success")) {
-                loginregistrationselection.txtcountrycode.setText((new StringBuilder()).append("+").append(s3).toString());
-                loginregistrationselection.etxmobileno.setText(strtemp);
+                loginregistrationselection.countryCodeText.setText((new StringBuilder()).append("+").append(s3).toString());
+                loginregistrationselection.mobileEditText.setText(strtemp);
                 // clear must run before the setters below, or it would wipe the language and
                 // country just stored. Login is set false and first launch done again after
                 // clearing.

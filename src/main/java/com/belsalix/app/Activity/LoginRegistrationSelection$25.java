@@ -52,7 +52,7 @@ class LoginRegistrationSelection$25 implements IResult {
                 Intent intent = new Intent(loginregistrationselection, Otpverification.class);
                 intent.putExtra("user_id", s2);
                 // mobileno and otpsendon come from the activity's fields, not from the response.
-                intent.putExtra("mobileno", loginregistrationselection.mobilleno);
+                intent.putExtra("mobileno", loginregistrationselection.mobileNo);
                 intent.putExtra("supportno", s3);
                 intent.putExtra("email_id", s4);
                 intent.putExtra("otpsendon", loginregistrationselection.loginType);

@@ -52,7 +52,7 @@ class LoginRegistrationSelection$26 implements IResult {
                 Session.getInstance(loginregistrationselection).setUserType("free");
                 Intent intent = new Intent(loginregistrationselection, Otpverification.class);
                 intent.putExtra("user_id", s2);
-                intent.putExtra("mobileno", loginregistrationselection.mobilleno);
+                intent.putExtra("mobileno", loginregistrationselection.mobileNo);
                 intent.putExtra("supportno", s3);
                 intent.putExtra("email_id", s4);
                 intent.putExtra("otpsendon", loginregistrationselection.loginType);

@@ -44,7 +44,7 @@ class LoginRegistrationSelection$27 implements IResult {
                     cityList.add(cityModel);
                 }
                 // Passes "1" here; the state handler passes "2".
-                this.activity.showListDialog(cityList, this.textView, "1");
+                this.activity.showCityPicker(cityList, this.textView, "1");
             } else {
                 Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }

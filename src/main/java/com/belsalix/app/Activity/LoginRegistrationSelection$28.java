@@ -44,7 +44,7 @@ class LoginRegistrationSelection$28 implements IResult {
                     stateList.add(cityModel);
                 }
                 // "2" here, where the city handler passes "1".
-                this.activity.showListDialog(stateList, this.textView, "2");
+                this.activity.showCityPicker(stateList, this.textView, "2");
             } else {
                 Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }

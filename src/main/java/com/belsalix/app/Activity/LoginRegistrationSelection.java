@@ -211,7 +211,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
         stateDropdownLayout.setOnClickListener(this);
         getIntent();
         language = Session.getInstance(LoginRegistrationSelection.this).getLanguage();
-        FirebaseMessaging.getInstance().getToken().b(new ReviewCompleteListener(7, this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ResultRouter(7, this));
         emailLayout.setVisibility(View.GONE);
         motherNameLayout.setVisibility(View.GONE);
         cityDropdownLayout.setVisibility(View.GONE);

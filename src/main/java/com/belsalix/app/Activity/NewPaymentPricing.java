@@ -79,10 +79,10 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
      */
     public IResult responseListener = null;
     TextView pricekundli,pricepreconcive;
-    public ArrayList monthOptions;
-    public ArrayList dayOptions;
-    public ArrayList kundliDayOptions;
-    public ArrayList preconceiveMonthOptions;
+    public ArrayList<MonthModel> monthOptions;
+    public ArrayList<DayModel> dayOptions;
+    public ArrayList<DayModel> kundliDayOptions;
+    public ArrayList<MonthModel> preconceiveMonthOptions;
     Button btnkundli,btnpreconcivetop,btnpreconceivebottom;
     TextView qtytotalpre, pricetxtt;
     TextView  totalpayamountK;

@@ -682,15 +682,15 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                     // example "pricing" gives "Go to Pricing".
                     if (type_for.equals("video")) {
                         buttonText = "Play Video";
-                        AppUtils.appendAndSetText(new StringBuilder(""), buttonText, btntxt);
+                        AppUtils.appendToView(new StringBuilder(""), buttonText, btntxt);
                     } else if (type_for.equals("jw")) {
                         buttonText = "Play Video";
-                        AppUtils.appendAndSetText(new StringBuilder(""), buttonText, btntxt);
+                        AppUtils.appendToView(new StringBuilder(""), buttonText, btntxt);
                     } else if (type_for.equals("vjs")) {
                         buttonText = "Watch videos";
-                        AppUtils.appendAndSetText(new StringBuilder(""), buttonText, btntxt);
+                        AppUtils.appendToView(new StringBuilder(""), buttonText, btntxt);
                     } else {
-                        AppUtils.appendAndSetText(new StringBuilder("Go to "), buttonText, btntxt);
+                        AppUtils.appendToView(new StringBuilder("Go to "), buttonText, btntxt);
                     }
 
                 }
@@ -1106,15 +1106,15 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                     btntxt.setVisibility(View.VISIBLE);
                     if (type_for.equals("video")) {
                         buttonText = "Play Video";
-                        AppUtils.appendAndSetText(new StringBuilder(""), buttonText, btntxt);
+                        AppUtils.appendToView(new StringBuilder(""), buttonText, btntxt);
                     } else if (type_for.equals("jw")) {
                         buttonText = "Play Video";
-                        AppUtils.appendAndSetText(new StringBuilder(""), buttonText, btntxt);
+                        AppUtils.appendToView(new StringBuilder(""), buttonText, btntxt);
                     } else if (type_for.equals("vjs")) {
                         buttonText = "Watch Videos";
-                        AppUtils.appendAndSetText(new StringBuilder(""), buttonText, btntxt);
+                        AppUtils.appendToView(new StringBuilder(""), buttonText, btntxt);
                     } else {
-                        AppUtils.appendAndSetText(new StringBuilder("Go to "), buttonText, btntxt);
+                        AppUtils.appendToView(new StringBuilder("Go to "), buttonText, btntxt);
                     }
                 }
                 gotobutton.setOnClickListener(new View.OnClickListener() {

@@ -60,7 +60,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 {
 	// =========================================== Objects Creation start ===========================================
 
-	private static final int NO_VALUE = 0;
+	static final int NO_VALUE = 0;
 	private VolleyService volleyService;
 	IResult callback = null;
 	public Context context;
@@ -195,7 +195,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 	private void registerSMSReceiver() {
 		try {
 			smsReceiver = new SMSReceiver();
-			smsReceiver.otpListener = this;
+			smsReceiver.listener = this;
 			IntentFilter intentFilter = new IntentFilter();
 			intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
 
@@ -463,7 +463,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 		mobileno_support.setText(support_no);
 		email_id_support.setText(email_id);
 
-		FirebaseMessaging.getInstance().getToken().b(new ReviewCompleteListener(9, OtpverificationAfterForgotPassword.this));
+		FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ResultRouter(9, OtpverificationAfterForgotPassword.this));
 
 		resendbtn.setOnClickListener(this);
 		verifybtn.setOnClickListener(this);

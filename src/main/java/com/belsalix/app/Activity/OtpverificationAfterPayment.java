@@ -353,7 +353,7 @@ complainButton=findViewById(R.id.btngotocomplain);
     }
 
     @Override
-    public void onOTPReceived(String otp) {
+    public void onSmsReceived(String otp) {
         // Only the first colon counts. Example: "OTP:4821 is your code" has the colon at index 3,
         // so substring(4, 8) yields "4821".
         String code = "";

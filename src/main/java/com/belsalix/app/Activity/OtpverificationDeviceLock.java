@@ -78,7 +78,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
     public void registerSmsReceiver() {
         try {
             smsReceiver = new SMSReceiver();
-            smsReceiver.otpListener = this;
+            smsReceiver.listener = this;
 
             IntentFilter filter = new IntentFilter();
             filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
@@ -174,7 +174,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
         emailSupportText.setText(supportEmail);
         autoReadAlertText.setText(Html.fromHtml(getResources().getString(R.string.txt_autoreadotpalert2), Html.FROM_HTML_MODE_COMPACT));
 
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ReviewCompleteListener(10, this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ResultRouter(10, this));
 
         // This compares exactly against "EN". Any other value, including lowercase "en", picks the
         // Hindi wait image.

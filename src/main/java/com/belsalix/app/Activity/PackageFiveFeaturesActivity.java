@@ -781,7 +781,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
         // popup opens before the response, they carry the layout's text.
         advanceTitlePopup.setText("" + txtadvance.getText().toString());
         basicTitlePopup.setText("" + txtbasic.getText().toString());
-        AppUtils.setTextWithPrefix(new StringBuilder(""), basicPriceLabel, gst1Popup);
+        AppUtils.appendToView(new StringBuilder(""), basicPriceLabel, gst1Popup);
         gst2Popup.setText("" + advancePriceLabel);
 
         layAdvanceBtn.setOnClickListener(
@@ -809,14 +809,14 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         pricingIntent.putExtra("Plan_name", selectedPlanTitle);
                         pricingIntent.putExtra("Plan_month", selectedPlanMonths);
                         pricingIntent.putExtra("position", "0");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedStartMonth, pricingIntent, "start_month");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedEndMonth, pricingIntent, "end_month");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedTotalMonths, pricingIntent, "total_month_count");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedStartMonth, pricingIntent, "start_month");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedEndMonth, pricingIntent, "end_month");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedTotalMonths, pricingIntent, "total_month_count");
                         pricingIntent.putExtra("preg_start_date", pregnancyStartDate);
                         pricingIntent.putExtra("validity_in", "");
                         pricingIntent.putExtra("validity", "");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedAmount, pricingIntent, "Totalamount");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedType, pricingIntent, "type");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedAmount, pricingIntent, "Totalamount");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedType, pricingIntent, "type");
                         pricingIntent.putExtra("amountM", "");
                         startActivity(pricingIntent);
                     }
@@ -846,14 +846,14 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         pricingIntent.putExtra("Plan_name", selectedPlanTitle);
                         pricingIntent.putExtra("Plan_month", selectedPlanMonths);
                         pricingIntent.putExtra("position", "0");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedStartMonth, pricingIntent, "start_month");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedEndMonth, pricingIntent, "end_month");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedTotalMonths, pricingIntent, "total_month_count");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedStartMonth, pricingIntent, "start_month");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedEndMonth, pricingIntent, "end_month");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedTotalMonths, pricingIntent, "total_month_count");
                         pricingIntent.putExtra("preg_start_date", pregnancyStartDate);
                         pricingIntent.putExtra("validity_in", "");
                         pricingIntent.putExtra("validity", "");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedAmount, pricingIntent, "Totalamount");
-                        AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedType, pricingIntent, "type");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedAmount, pricingIntent, "Totalamount");
+                        AppUtils.appendToIntent(new StringBuilder(""), selectedType, pricingIntent, "type");
                         pricingIntent.putExtra("amountM", "");
                         startActivity(pricingIntent);
                     }
@@ -1103,14 +1103,14 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                     pricingIntent.putExtra("Plan_name", selectedPlanTitle);
                     pricingIntent.putExtra("Plan_month", selectedPlanMonths);
                     pricingIntent.putExtra("position", "0");
-                    AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedStartMonth, pricingIntent, "start_month");
-                    AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedEndMonth, pricingIntent, "end_month");
-                    AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedTotalMonths, pricingIntent, "total_month_count");
+                    AppUtils.appendToIntent(new StringBuilder(""), selectedStartMonth, pricingIntent, "start_month");
+                    AppUtils.appendToIntent(new StringBuilder(""), selectedEndMonth, pricingIntent, "end_month");
+                    AppUtils.appendToIntent(new StringBuilder(""), selectedTotalMonths, pricingIntent, "total_month_count");
                     pricingIntent.putExtra("preg_start_date", pregnancyStartDate);
                     pricingIntent.putExtra("validity_in", "");
                     pricingIntent.putExtra("validity", "");
-                    AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedAmount, pricingIntent, "Totalamount");
-                    AppUtils.putExtraWithPrefix(new StringBuilder(""), selectedType, pricingIntent, "type");
+                    AppUtils.appendToIntent(new StringBuilder(""), selectedAmount, pricingIntent, "Totalamount");
+                    AppUtils.appendToIntent(new StringBuilder(""), selectedType, pricingIntent, "type");
                     pricingIntent.putExtra("amountM", "");
                     startActivity(pricingIntent);
                 }

@@ -35,9 +35,9 @@ class PreconceiveActivity$10 implements View.OnClickListener {
       }
       if (installed) {
         Intent target = new Intent("android.intent.action.VIEW");
-        // Concatenating with "" turns a null helpText into the text "null" rather than a null URI
+        // Concatenating with "" turns a null help_txt into the text "null" rather than a null URI
         // string.
-        target.setData(Uri.parse(activity.helpText + ""));
+        target.setData(Uri.parse(activity.help_txt + ""));
         activity.startActivity(target);
       } else {
         Toast.makeText(activity, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();

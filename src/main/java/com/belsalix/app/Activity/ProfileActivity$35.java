@@ -47,7 +47,7 @@ implements View.OnClickListener {
                 // text is what lets the form proceed.
                 countryCodeView.setVisibility(0);
                 activity.countryCodePicker.i(editText);
-                AppUtils.appendAndSetText(new StringBuilder("+"), country.b, countryCodeView);
+                AppUtils.appendToView(new StringBuilder("+"), country.b, countryCodeView);
                 TextView countryNameView = outer.TXT_countryname;
                 // Clears any error left on the country name field before setting the new name.
                 countryNameView.setError(null);

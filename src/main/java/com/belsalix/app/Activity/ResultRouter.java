@@ -113,7 +113,7 @@ public final class ResultRouter implements
                 int DEFAULT_VALUE = OtpverificationAfterForgotPassword.NO_VALUE;
                 if (task.isSuccessful()) {
                     String token = (String) task.getResult();
-                    otp_screen.androidToken = (String) task.getResult();
+                    otp_screen.android_token = (String) task.getResult();
                 } else {
                     Log.e("Error:", "Failed to get instance ID token", task.getException());
                 }
@@ -145,19 +145,19 @@ public final class ResultRouter implements
     }
 
     /**
-     * Kinds 0 and 1 use the activity held by their listener for the toast context. Every other
+     * Kinds 0 and 1 expect target to be an UploadChildPhotoVideoActivity. Every other
      * kind expects target to be a ProfileActivity. All three show the same message.
      */
     @Override
     public final void onError(DexterError error) {
         switch (kind) {
             case 0:
-                UploadChildPhotoVideoActivity$2 uploadChildPhotoVideoActivity2 = (UploadChildPhotoVideoActivity$2) target;
-                Toast.makeText(uploadChildPhotoVideoActivity2.activity.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+                UploadChildPhotoVideoActivity uploadChildPhotoVideoActivity2 = (UploadChildPhotoVideoActivity) target;
+                Toast.makeText(uploadChildPhotoVideoActivity2.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                UploadChildPhotoVideoActivity$3 uploadChildPhotoVideoActivity3 = (UploadChildPhotoVideoActivity$3) target;
-                Toast.makeText(uploadChildPhotoVideoActivity3.activity.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+                UploadChildPhotoVideoActivity uploadChildPhotoVideoActivity3 = (UploadChildPhotoVideoActivity) target;
+                Toast.makeText(uploadChildPhotoVideoActivity3.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
         }
         ProfileActivity profileActivity = (ProfileActivity) target;

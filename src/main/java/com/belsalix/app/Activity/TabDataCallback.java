@@ -171,27 +171,27 @@ class TabDataCallback implements IResult {
                     for (int j = 0; j < jsonArrayUpComing.length(); j++) {
                         JSONObject jsonObject1 = jsonArrayUpComing.getJSONObject(j);
                         model = new LiveSessionModel();
-                        model.sessionID = jsonObject1.getString("id");
-                        model.startDate = jsonObject1.getString("start_date");
-                        model.imgLive = jsonObject1.getString("cover_image");
-                        // Same language rule as live_now. For other codes, liveTitle and
-                        // liveDescription are not set.
+                        model.id = jsonObject1.getString("id");
+                        model.date = jsonObject1.getString("start_date");
+                        model.coverImage = jsonObject1.getString("cover_image");
+                        // Same language rule as live_now. For other codes, title and
+                        // description are not set.
                         if (activity.languageCode.equals("EN")) {
-                            model.liveTitle = jsonObject1.getString("EN_title");
-                            model.liveDescription = jsonObject1.getString("EN_desc");
+                            model.title = jsonObject1.getString("EN_title");
+                            model.description = jsonObject1.getString("EN_desc");
                         } else if (activity.languageCode.equals("HI")) {
-                            model.liveTitle = jsonObject1.getString("HI_title");
-                            model.liveDescription = jsonObject1.getString("HI_desc");
+                            model.title = jsonObject1.getString("HI_title");
+                            model.description = jsonObject1.getString("HI_desc");
                         } else if (activity.languageCode.equals("MR")) {
-                            model.liveTitle = jsonObject1.getString("MR_title");
-                            model.liveDescription = jsonObject1.getString("MR_desc");
+                            model.title = jsonObject1.getString("MR_title");
+                            model.description = jsonObject1.getString("MR_desc");
                         } else if (activity.languageCode.equals("GU")) {
-                            model.liveTitle = jsonObject1.getString("GU_title");
-                            model.liveDescription = jsonObject1.getString("GU_desc");
+                            model.title = jsonObject1.getString("GU_title");
+                            model.description = jsonObject1.getString("GU_desc");
                         }
-                        model.lock = jsonObject1.getString("is_locked");
+                        model.locked = jsonObject1.getString("is_locked");
                         activity.isLocked = jsonObject1.getString("is_locked");
-                        model.lock_msg = jsonObject1.getString("lock_msg");
+                        model.lockMessage = jsonObject1.getString("lock_msg");
                         activity.upcomingList.add(model);
                     }
                     // A new layout manager and adapter are set on each response, replacing

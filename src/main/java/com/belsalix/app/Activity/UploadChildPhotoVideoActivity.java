@@ -791,13 +791,13 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
                         f = new File(SDCardRoot, fname);
                         // Kept in a static field because the camera result carries no path.
                         // onActivityResult with request code 1 reads it back.
-                        UtilityImage.photoFile = new File(SDCardRoot.getPath() + File.separator +
+                        UtilityImage.imageFile = new File(SDCardRoot.getPath() + File.separator +
                                 fname);
                     }
 
                     Uri u = null;
                     if (f != null) {
-                        u = FileProvider.b(UploadChildPhotoVideoActivity.this, UtilityImage.photoFile, "com.belsalix.app");
+                        u = FileProvider.getUriForFile(UploadChildPhotoVideoActivity.this, "com.belsalix.app", UtilityImage.imageFile);
                     }
 
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, u);
@@ -897,10 +897,10 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Request code 1 is the camera capture started in add_photo_pop. The image was written
-            // to UtilityImage.photoFile, so the path is read from there rather than from data.
+            // to UtilityImage.imageFile, so the path is read from there rather than from data.
             if (requestCode == 1) {
                 try {
-                    imageFilePath = UtilityImage.photoFile.getAbsolutePath();
+                    imageFilePath = UtilityImage.imageFile.getAbsolutePath();
                     File imgFile = new File(imageFilePath);
                     // EXIF orientation 6, 3 and 8 mean the stored pixels must be turned 90, 180
                     // and 270 degrees. Any other value leaves rotate at 0.

@@ -153,6 +153,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
             model.title = item.optString("title");
             model.description = item.optString("description");
             model.day = item.optString("day");
+            model.color = item.optString("color");
             list.add(model);
         }
         return list;
@@ -166,6 +167,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
             model.title = item.optString("title");
             model.image = item.optString("image");
             model.url = item.optString("url");
+            model.color = item.optString("color");
             list.add(model);
         }
         return list;

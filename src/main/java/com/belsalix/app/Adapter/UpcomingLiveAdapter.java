@@ -107,12 +107,12 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
 
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         final int itemPosition = viewHolder.getAdapterPosition();
-        if (!list.get(itemPosition).a.isEmpty() && !list.get(itemPosition).a.equals("") && list.get(itemPosition).a != null) {
+        if (!list.get(itemPosition).coverImage.isEmpty() && !list.get(itemPosition).coverImage.equals("") && list.get(itemPosition).coverImage != null) {
             viewHolder.img.setVisibility(View.VISIBLE);
             viewHolder.progressBar2.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> mm = Glide
                     .with(activity)
-                    .o(list.get(itemPosition).a);
+                    .load(list.get(itemPosition).coverImage);
             mm.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -132,21 +132,21 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
             viewHolder.progressBar2.setVisibility(View.GONE);
         }
 
-        viewHolder.name.setText(Html.fromHtml("" + list.get(itemPosition).c, Html.FROM_HTML_MODE_COMPACT));
-        viewHolder.infoText.setText(Html.fromHtml("" + list.get(itemPosition).d, Html.FROM_HTML_MODE_COMPACT));
+        viewHolder.name.setText(Html.fromHtml("" + list.get(itemPosition).title, Html.FROM_HTML_MODE_COMPACT));
+        viewHolder.infoText.setText(Html.fromHtml("" + list.get(itemPosition).description, Html.FROM_HTML_MODE_COMPACT));
         viewHolder.layreminder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // When field e equals "Y" in any case, the tap only opens a dialog showing field
                 // f. No alarm is set and no request is sent.
-                if (list.get(itemPosition).e.equalsIgnoreCase("Y")) {
+                if (list.get(itemPosition).locked.equalsIgnoreCase("Y")) {
                     final Dialog dialog = new Dialog(activity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_alert_lock_meg);
                     Button btnsubmit = (Button) AppUtils.showDialogWithColor(0, dialog.getWindow(), dialog, R.id.btnsubmit);
                     TextView textView = dialog.findViewById(R.id.title);
-                    textView.setText("" + list.get(itemPosition).f);
+                    textView.setText("" + list.get(itemPosition).lockMessage);
 
                     btnsubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -175,7 +175,7 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
                     // skipped, but the server request below still goes out and the row is still
                     // disabled.
                     try {
-                        String eventDate = list.get(itemPosition).b;
+                        String eventDate = list.get(itemPosition).date;
 
                         String pattern = "yyyy-MM-dd HH:mm:ss";
                         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
@@ -232,7 +232,7 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
                         }
                     };
 
-                    String liveId = list.get(itemPosition).h;
+                    String liveId = list.get(itemPosition).id;
 
                     volleyService = new VolleyService(resultListener, activity);
                     JSONObject sendObj = null;
@@ -255,7 +255,7 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
         });
 
         try {
-            final String startTime = list.get(itemPosition).b;
+            final String startTime = list.get(itemPosition).date;
             final TextView daysText = viewHolder.txthours;
             final TextView hoursText = viewHolder.txtminitus;
             final TextView minutesText = viewHolder.txtsecond;

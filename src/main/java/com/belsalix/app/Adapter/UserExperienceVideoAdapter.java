@@ -82,12 +82,12 @@ public class UserExperienceVideoAdapter extends RecyclerView.Adapter {
 
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         final int itemPosition = viewHolder.getAdapterPosition();
-        if (!items.get(itemPosition).a.isEmpty() && !items.get(itemPosition).a.equals("") && items.get(itemPosition).a != null) {
+        if (!items.get(itemPosition).image.isEmpty() && !items.get(itemPosition).image.equals("") && items.get(itemPosition).image != null) {
             viewHolder.img.setVisibility(View.VISIBLE);
             viewHolder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> mm = Glide
                     .with(activity)
-                    .o(items.get(itemPosition).a);
+                    .load(items.get(itemPosition).image);
             mm.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -108,11 +108,11 @@ public class UserExperienceVideoAdapter extends RecyclerView.Adapter {
         }
 
 
-        String cityName = items.get(itemPosition).e;
-        String stateName = items.get(itemPosition).g;
-        String name = items.get(itemPosition).c;
+        String cityName = items.get(itemPosition).city;
+        String stateName = items.get(itemPosition).state;
+        String name = items.get(itemPosition).userName;
         viewHolder.name.setText(name);
-        viewHolder.heading.setText(items.get(itemPosition).d);
+        viewHolder.heading.setText(items.get(itemPosition).title);
         // A null city or state shows as the text "null", for example "city (null)".
         viewHolder.city.setText(cityName + " (" + stateName + ")");
 
@@ -138,16 +138,16 @@ public class UserExperienceVideoAdapter extends RecyclerView.Adapter {
                     }
                     // Field h equal to "v" in any case picks the vertical player. Both branches
                     // send the same three extras.
-                    if (items.get(itemPosition).h.equalsIgnoreCase("v")) {
+                    if (items.get(itemPosition).orientation.equalsIgnoreCase("v")) {
                         Intent intent = new Intent(activity, JWPlayerKCuserexperienceVertical.class);
                         intent.putExtra("name", "Video");
-                        intent.putExtra("videourl", items.get(itemPosition).f);
+                        intent.putExtra("videourl", items.get(itemPosition).url);
                         intent.putExtra("Value", value);
                         activity.startActivity(intent);
                     } else {
                         Intent intent = new Intent(activity, JWPlayerKCuserexperience.class);
                         intent.putExtra("name", "Video");
-                        intent.putExtra("videourl", items.get(itemPosition).f);
+                        intent.putExtra("videourl", items.get(itemPosition).url);
                         intent.putExtra("Value", value);
                         activity.startActivity(intent);
                     }
@@ -155,7 +155,7 @@ public class UserExperienceVideoAdapter extends RecyclerView.Adapter {
                     // The web view receives field b under "Url", not the field f that the players
                     // get.
                     Intent mintent = new Intent(activity, ExperienceOfKCUserImageWebview.class);
-                    mintent.putExtra("Url", items.get(itemPosition).b);
+                    mintent.putExtra("Url", items.get(itemPosition).bigImage);
                     mintent.putExtra("Value", value);
                     activity.startActivity(mintent);
                 }

@@ -109,7 +109,7 @@ public class VadicMantraAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        // This method and c() both return the position itself, so no two rows share a value.
+        // This method and getItemViewType() both return the position itself, so no two rows share a value.
         return position;
     }
 

@@ -77,7 +77,7 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
         final int pos = holder.getAdapterPosition();
 
         String str_img = "";
-        str_img = items.get(pos).e;
+        str_img = items.get(pos).image;
 
         // For a non-empty image string, the image and spinner are shown and the listener hides the
         // spinner. Otherwise both are hidden, so recycled rows reset.
@@ -115,11 +115,11 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
 
         // Prefixing "" makes a null value render as the text "null" instead of throwing. The text
         // is parsed as HTML.
-        holder.title.setText(Html.fromHtml("" + items.get(pos).b, Html.FROM_HTML_MODE_COMPACT));
+        holder.title.setText(Html.fromHtml("" + items.get(pos).title, Html.FROM_HTML_MODE_COMPACT));
 
         // Holds the literal "EXPIRED", the literal "ON", or a "yyyy-MM-dd HH:mm:ss" start time. It
         // must not be null, because equals is called on it.
-        final String str_date = items.get(pos).h;
+        final String str_date = items.get(pos).timer;
 
         if (str_date.equals("EXPIRED")) {
 
@@ -314,9 +314,9 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
 
                 Intent i = new Intent(context, JWPlayerVjsQAVideo.class);
 
-                i.putExtra("videourl", items.get(pos).g);
-                i.putExtra("id", items.get(pos).a);
-                i.putExtra("title", items.get(pos).b);
+                i.putExtra("videourl", items.get(pos).mediaId);
+                i.putExtra("id", items.get(pos).id);
+                i.putExtra("title", items.get(pos).title);
 
                 context.startActivity(i);
             }

@@ -71,7 +71,7 @@ public class VjsVideoListAdapter extends RecyclerView.Adapter {
         final int pos = holder.getAdapterPosition();
 
         String str_img ="";
-        str_img = items.get(pos).e;
+        str_img = items.get(pos).image;
 
         // For a non-empty image string, the image and spinner are shown and the listener hides the
         // spinner on load or failure. Otherwise both are hidden, so recycled rows reset.
@@ -109,7 +109,7 @@ public class VjsVideoListAdapter extends RecyclerView.Adapter {
         }
 
 
-        holder.feature_name.setText(items.get(pos).b);
+        holder.feature_name.setText(items.get(pos).title);
 
     }
 

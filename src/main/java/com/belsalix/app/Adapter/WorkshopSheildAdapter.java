@@ -99,19 +99,19 @@ public class WorkshopSheildAdapter extends RecyclerView.Adapter {
 
         // Matching is exact and case-sensitive. Any other value keeps the layout's own header
         // background, and a null value throws NullPointerException.
-        if (items.get(pos).i.equals("blue")) {
+        if (items.get(pos).color.equals("blue")) {
             viewHolder.header1.setBackgroundResource(R.color.wrs_blue_bg);
 
         }
-        if (items.get(pos).i.equals("pink")) {
+        if (items.get(pos).color.equals("pink")) {
             viewHolder.header1.setBackgroundResource(R.color.wrs_pink_bg);
 
         }
-        if (items.get(pos).i.equals("purple")) {
+        if (items.get(pos).color.equals("purple")) {
             viewHolder.header1.setBackgroundResource(R.color.wrs_purple_bg);
 
         }
-        if (items.get(pos).i.equals("green")) {
+        if (items.get(pos).color.equals("green")) {
             viewHolder.header1.setBackgroundResource(R.color.wrs_green_bg);
 
         }
@@ -119,7 +119,7 @@ public class WorkshopSheildAdapter extends RecyclerView.Adapter {
         // This flag and this fromHtml overload need API level 24 or higher.
         int flag = Html.FROM_HTML_MODE_COMPACT;
 
-        String name = items.get(pos).c;
+        String name = items.get(pos).title;
         // Concatenation turns a null title into the literal text "null" instead of throwing.
         String html = "" + name;
 
@@ -128,7 +128,7 @@ public class WorkshopSheildAdapter extends RecyclerView.Adapter {
 
 
 
-        final String coverImage = items.get(pos).b;
+        final String coverImage = items.get(pos).image;
 
         // A null cover throws here. An empty one hides both the image and the spinner.
         if (coverImage.isEmpty() || coverImage.equals("")) {

@@ -88,21 +88,21 @@ public class WorkshopTopicAdapter extends RecyclerView.Adapter {
 
         // Only exact "blue", "pink" or "peach" set a background. Other values keep the layout's
         // default, and null throws.
-        if (topics.get(pos).c.equals("blue")) {
+        if (topics.get(pos).color.equals("blue")) {
             viewHolder.header1.setBackgroundResource(R.color.blue_bg);
 
         }
-        if (topics.get(pos).c.equals("pink")) {
+        if (topics.get(pos).color.equals("pink")) {
             viewHolder.header1.setBackgroundResource(R.color.pink_bg);
 
         }
-        if (topics.get(pos).c.equals("peach")) {
+        if (topics.get(pos).color.equals("peach")) {
             viewHolder.header1.setBackgroundResource(R.color.peach_bg);
 
         }
         // Only an exactly empty value hides textTitle2. A null value throws, and whitespace still
         // shows the line.
-        if (topics.get(pos).a.equals("")) {
+        if (topics.get(pos).description.equals("")) {
             viewHolder.textTitle2.setVisibility(View.GONE);
 
         } else
@@ -113,12 +113,12 @@ public class WorkshopTopicAdapter extends RecyclerView.Adapter {
 
         // This image has no empty check and no spinner, and the Glide load is tied to the
         // activity's lifecycle.
-        Glide.with(activity).load(topics.get(pos).d).into(viewHolder.txtcount);
+        Glide.with(activity).load(topics.get(pos).day).into(viewHolder.txtcount);
 
 
         int flag = Html.FROM_HTML_MODE_COMPACT;
 
-        String name = topics.get(pos).b;
+        String name = topics.get(pos).title;
         String html = "" + name;
 
 
@@ -128,7 +128,7 @@ public class WorkshopTopicAdapter extends RecyclerView.Adapter {
         // Both fromHtml calls need API level 24. A null value displays as the literal text "null".
         int flag1 = Html.FROM_HTML_MODE_COMPACT;
 
-        String name1 = topics.get(pos).a;
+        String name1 = topics.get(pos).description;
         String html1 = "" + name1;
 
 

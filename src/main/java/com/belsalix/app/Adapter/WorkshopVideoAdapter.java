@@ -86,7 +86,7 @@ public class WorkshopVideoAdapter extends RecyclerView.Adapter {
         int pos = viewHolder.getAdapterPosition();
 
 
-        String coverImage = videos.get(pos).b;
+        String coverImage = videos.get(pos).image;
 
 
         // A null cover throws on isEmpty(). An empty one hides both the image and the spinner,

@@ -218,8 +218,8 @@ public class MediaPlayerService extends Service
                 // Fetch new audio index and update UI as needed.
                 Context applicationContext = getApplicationContext();
                 StorageUtil storage = new StorageUtil(applicationContext);
-                storage.preferences = applicationContext.getSharedPreferences("com.belsalix.app.Audio.STORAGE", Context.MODE_PRIVATE);
-                audioIndex = storage.preferences.getInt("audioIndex", -1);
+                storage.prefs = applicationContext.getSharedPreferences("com.belsalix.app.Audio.STORAGE", Context.MODE_PRIVATE);
+                audioIndex = storage.prefs.getInt("audioIndex", -1);
                 // For example, with 3 tracks, indexes 0 to 2 play, while -1 or 3 stop the service.
                 if (audioIndex != -1 && audioIndex < audioList.size()) {
                     currentAudio = audioList.get(audioIndex);
@@ -1332,15 +1332,15 @@ public class MediaPlayerService extends Service
 
             Context applicationContext = getApplicationContext();
             StorageUtil storage = new StorageUtil(applicationContext);
-            storage.preferences = applicationContext.getSharedPreferences("com.belsalix.app.Audio.STORAGE", Context.MODE_PRIVATE);
+            storage.prefs = applicationContext.getSharedPreferences("com.belsalix.app.Audio.STORAGE", Context.MODE_PRIVATE);
             // The TypeToken keeps the element type, so Gson builds MusicPlayingModel objects. A
             // missing key yields a null string and Gson returns null. The size check below then
             // throws the NullPointerException caught at the end.
-            audioList = new Gson().fromJson(storage.preferences.getString("audioArrayList", null),
+            audioList = new Gson().fromJson(storage.prefs.getString("audioArrayList", null),
                     new TypeToken<ArrayList<MusicPlayingModel>>() {
                     }.getType());
-            storage.preferences = applicationContext.getSharedPreferences("com.belsalix.app.Audio.STORAGE", Context.MODE_PRIVATE);
-            audioIndex = storage.preferences.getInt("audioIndex", -1);
+            storage.prefs = applicationContext.getSharedPreferences("com.belsalix.app.Audio.STORAGE", Context.MODE_PRIVATE);
+            audioIndex = storage.prefs.getInt("audioIndex", -1);
 
             // Valid indexes run from 0 to size minus 1; -1 means no index was stored.
             if (audioIndex != -1 && audioIndex < audioList.size()) {

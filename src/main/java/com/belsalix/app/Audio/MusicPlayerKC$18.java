@@ -102,7 +102,7 @@ class MusicPlayerKC$18 implements IResult {
                     if (MediaPlayerService.mediaPlayer.isPlaying()) {
                         // The track duration in ms is kept as the divisor for the seek bar
                         // percentage.
-                        MusicPlayerKC.playbackFlag = (long) MediaPlayerService.mediaPlayer.getDuration();
+                        MusicPlayerKC.playbackFlag = MediaPlayerService.mediaPlayer.getDuration();
                         if (MediaPlayerService.mediaPlayer.isPlaying()) {
                             MusicPlayerKC.playButtonImage.setBackgroundResource(R.drawable.ic_player_pause);
                         } else {
@@ -125,7 +125,7 @@ class MusicPlayerKC$18 implements IResult {
                     // alone.
                     if (MediaPlayerService.mediaPlayer != null) {
                         if (MediaPlayerService.mediaPlayer.isPlaying()) {
-                            MusicPlayerKC.playbackFlag = (long) MediaPlayerService.mediaPlayer.getDuration();
+                            MusicPlayerKC.playbackFlag = MediaPlayerService.mediaPlayer.getDuration();
                             MusicPlayerKC.songPlayingNameView.setText(ad.musicPlayer.playingList.get(MediaPlayerService.audioIndex).title);
                             if (MediaPlayerService.mediaPlayer.isPlaying()) {
                                 MusicPlayerKC.playButtonImage.setBackgroundResource(R.drawable.ic_player_pause);
@@ -153,7 +153,7 @@ class MusicPlayerKC$18 implements IResult {
             }
             // Non-success: free plans see only the server message; other plans get the image when
             // one is given.
-            if (ad.musicPlayer.planType.equals("free")) {
+            if (ad.musicPlayer.membershipType.equals("free")) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 ad.musicPlayer.txtishtinfo.setVisibility(0);
                 ad.musicPlayer.txtishtmantraimage.setVisibility(8);

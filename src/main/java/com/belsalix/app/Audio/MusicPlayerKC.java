@@ -2169,14 +2169,14 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
     }
 
     /**
-     * Hands playingList to MediaPlayerService, starting at index. resumePosition is zeroed first
+     * Hands playingList to MediaPlayerService, starting at index. pausedPosition is zeroed first
      * so the new track starts from the beginning and not from an old paused position. The list and
      * index are stored before the service is started or the broadcast is sent, because the service
      * reads them from StorageUtil; reversing that order would start it on stale data. index must
      * be valid for playingList, since the unbound branch reads its title.
      */
     public final void playTrack(int index) {
-        MediaPlayerService.resumePosition = 0L;
+        MediaPlayerService.pausedPosition = 0;
         if (!Splash.serviceBound) {
             new StorageUtil(getApplicationContext()).clear();
             // Setting isSplashDone makes onCreate show the mini player when this screen is created
@@ -2185,7 +2185,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
             miniPlayerLayout.setVisibility(View.VISIBLE);
             playIconLayout.setVisibility(View.VISIBLE);
             StorageUtil storage = new StorageUtil(getApplicationContext());
-            storage.storeAudio(playingList);
+            storage.saveAudioList(playingList);
             storage.saveAudioIndex(index);
             playButtonImage.setBackgroundResource(R.drawable.ic_player_pause);
             songPlayingNameView.setText(playingList.get(index).trackTitle);
@@ -2200,7 +2200,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
             Splash.isSplashDone = true;
             playButtonImage.setBackgroundResource(R.drawable.ic_player_pause);
             StorageUtil storage = new StorageUtil(getApplicationContext());
-            storage.storeAudio(playingList);
+            storage.saveAudioList(playingList);
             storage.saveAudioIndex(index);
             // the bound service picks up the stored list and index
             sendBroadcast(new Intent("com.belsalix.app.PlayNewAudio"));

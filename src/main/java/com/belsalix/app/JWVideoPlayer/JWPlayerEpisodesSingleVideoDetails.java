@@ -152,11 +152,11 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
             // from playing at once. Any exception here, such as an unset static layout, is logged
             // and video setup continues.
             if (MediaPlayerService.mediaPlayer != null) {
-                MusicPlayerKC.playerLayout.setVisibility(View.GONE);
-                MusicPlayerKC.playerControlsLayout.setVisibility(View.GONE);
+                MusicPlayerKC.miniPlayerLayout.setVisibility(View.GONE);
+                MusicPlayerKC.playIconLayout.setVisibility(View.GONE);
 
                 MediaPlayerService.mediaPlayer.stop();
-                MediaPlayerService.releasePlayer();
+                MediaPlayerService.cancelNotification();
 
             }
         } catch (Exception e) {

@@ -143,11 +143,11 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
             // Stops and releases background audio so it does not play alongside the video. Any
             // exception is logged and setup continues.
             if (MediaPlayerService.mediaPlayer != null) {
-                MusicPlayerKC.playerLayout.setVisibility(View.GONE);
-                MusicPlayerKC.playerControlsLayout.setVisibility(View.GONE);
+                MusicPlayerKC.miniPlayerLayout.setVisibility(View.GONE);
+                MusicPlayerKC.playIconLayout.setVisibility(View.GONE);
 
                 MediaPlayerService.mediaPlayer.stop();
-                MediaPlayerService.releasePlayer();
+                MediaPlayerService.cancelNotification();
 
             }
         } catch (Exception e) {

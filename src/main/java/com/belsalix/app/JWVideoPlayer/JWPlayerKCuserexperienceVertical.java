@@ -160,10 +160,10 @@ public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implemen
         // Stop any background audio before the video starts
         try {
             if (MediaPlayerService.mediaPlayer != null) {
-                MusicPlayerKC.playerLayout.setVisibility(View.GONE);
-                MusicPlayerKC.playerControls.setVisibility(View.GONE);
+                MusicPlayerKC.miniPlayerLayout.setVisibility(View.GONE);
+                MusicPlayerKC.playIconLayout.setVisibility(View.GONE);
                 MediaPlayerService.mediaPlayer.stop();
-                MediaPlayerService.releasePlayer();
+                MediaPlayerService.cancelNotification();
             }
         } catch (Exception e) {}
 

@@ -2,6 +2,8 @@ package com.belsalix.app.Model;
 
 /** One workshop topic, schedule day or FAQ entry. */
 public class TopicModel {
+    /** The header colour the workshop lists pick ("blue", "pink", ...). */
+    public String color;
     public String liveDateTime;
     public String recordedText;
     public String day;

@@ -44,7 +44,7 @@ public class ImageUploadWithVolley<T> extends Request {
             multipartBuilder.addTextBody("remark", sendData.getString("remark"));
             multipartBuilder.addBinaryBody("file_name", filePart, ContentType.create("image/jpg"), filePart.getName());
             multipartBuilder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
-            // g and f each build from this builder, so the Content-Type boundary and the body
+            // getBodyContentType and getBody each build from this builder, so the Content-Type boundary and the body
             // boundary always match.
             multipartBuilder.setLaxMode().setBoundary("xx").setCharset(Charset.forName("UTF-8"));
 

@@ -53,7 +53,7 @@ public class ProfilePicUploadVolley<T> extends Request {
             }
 
             multipartBuilder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
-            // g and f each build from this builder, so the Content-Type boundary and the body
+            // getBodyContentType and getBody each build from this builder, so the Content-Type boundary and the body
             // boundary always match.
             multipartBuilder.setLaxMode().setBoundary("xx").setCharset(Charset.forName("UTF-8"));
 

@@ -211,8 +211,8 @@ public final class DaiVideoStreamPlayer implements Player.Listener, VideoStreamP
       // ID3 TXXX frames pass their text, and emsg entries pass their data decoded with the
       // platform default charset. Other entries are ignored. Every registered callback receives
       // each text.
-      for(int index = 0; index < metadata.entries.length; ++index) {
-         Metadata.Entry entry = metadata.entries[index];
+      for(int index = 0; index < metadata.length(); ++index) {
+         Metadata.Entry entry = metadata.get(index);
          String text;
          if (entry instanceof TextInformationFrame) {
             TextInformationFrame tag = (TextInformationFrame)entry;

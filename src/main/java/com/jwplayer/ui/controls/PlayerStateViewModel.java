@@ -163,7 +163,7 @@ public final class PlayerStateViewModel extends ControlsListenerBase implements 
     public final void onCast(CastEvent castEvent) {
         // Leaving a cast session while paused forces the overlay on instead of applying the
         // audio-only rule. isCasting is updated after the check that depends on its old value.
-        if (this.isCasting && !castEvent.active && this.player.playerModel.state == PlayerState.PAUSED) {
+        if (this.isCasting && !castEvent.active && this.player.playerModel.playerState == PlayerState.PAUSED) {
             setEnabled(Boolean.TRUE);
             this.isCasting = castEvent.active;
         } else {

@@ -113,25 +113,25 @@ public final class MenuObserver implements Observer {
       // layout. The set is applied to that layout and the menu refreshed afterwards.
       ConstraintLayout layout = (ConstraintLayout) menuView.findViewById(fullscreenLayoutId);
       ConstraintSet set = new ConstraintSet();
-      set.f(layout);
+      set.clone(layout);
       // Anchor sides: 3 = top, 4 = bottom, 6 = start, 7 = end
       if (isFullscreen) {
         // Audio and caption submenus side by side
         int audioTextId = R.id.menu_submenu_audio_text;
-        set.h(audioTextId, 6, fullscreenLayoutId, 6);
-        set.h(audioTextId, 3, menuView.getId(), 3);
+        set.connect(audioTextId, 6, fullscreenLayoutId, 6);
+        set.connect(audioTextId, 3, menuView.getId(), 3);
         int audioTracksViewId = R.id.submenu_audiotracks_view;
-        set.h(audioTracksViewId, 6, menuView.getId(), 6);
-        set.h(audioTracksViewId, 3, audioTextId, 4);
+        set.connect(audioTracksViewId, 6, menuView.getId(), 6);
+        set.connect(audioTracksViewId, 3, audioTextId, 4);
         int captionTextId = R.id.menu_submenu_caption_text;
         int guidelineId = R.id.submenu_audio_captions_fullscreen_guideline;
-        set.h(captionTextId, 6, guidelineId, 7);
+        set.connect(captionTextId, 6, guidelineId, 7);
         // In fullscreen the caption header's top is anchored to the menu's parent. When stacked,
         // it sits below the audio list.
-        set.h(captionTextId, 3, ((View) menuView.getParent()).getId(), 3);
+        set.connect(captionTextId, 3, ((View) menuView.getParent()).getId(), 3);
         int captionsViewId = R.id.submenu_captions_view;
-        set.h(captionsViewId, 6, guidelineId, 7);
-        set.h(captionsViewId, 3, captionTextId, 4);
+        set.connect(captionsViewId, 6, guidelineId, 7);
+        set.connect(captionsViewId, 3, captionTextId, 4);
         set.k(captionsViewId).e.e0 = 0.5F;
         set.k(captionsViewId).e.x = 0.0F;
         set.k(audioTracksViewId).e.e0 = 0.5F;
@@ -139,23 +139,23 @@ public final class MenuObserver implements Observer {
       } else {
         // Audio and caption submenus stacked
         int audioTextId = R.id.menu_submenu_audio_text;
-        set.h(audioTextId, 6, fullscreenLayoutId, 6);
-        set.h(audioTextId, 3, menuView.getId(), 3);
+        set.connect(audioTextId, 6, fullscreenLayoutId, 6);
+        set.connect(audioTextId, 3, menuView.getId(), 3);
         int audioTracksViewId = R.id.submenu_audiotracks_view;
-        set.h(audioTracksViewId, 6, menuView.getId(), 6);
-        set.h(audioTracksViewId, 7, menuView.getId(), 7);
-        set.h(audioTracksViewId, 3, audioTextId, 4);
+        set.connect(audioTracksViewId, 6, menuView.getId(), 6);
+        set.connect(audioTracksViewId, 7, menuView.getId(), 7);
+        set.connect(audioTracksViewId, 3, audioTextId, 4);
         int captionTextId = R.id.menu_submenu_caption_text;
-        set.h(captionTextId, 6, fullscreenLayoutId, 6);
-        set.h(captionTextId, 3, audioTracksViewId, 4);
+        set.connect(captionTextId, 6, fullscreenLayoutId, 6);
+        set.connect(captionTextId, 3, audioTracksViewId, 4);
         int captionsViewId = R.id.submenu_captions_view;
-        set.h(captionsViewId, 6, menuView.getId(), 6);
-        set.h(captionsViewId, 7, menuView.getId(), 7);
-        set.h(captionsViewId, 3, captionTextId, 4);
+        set.connect(captionsViewId, 6, menuView.getId(), 6);
+        set.connect(captionsViewId, 7, menuView.getId(), 7);
+        set.connect(captionsViewId, 3, captionTextId, 4);
         set.k(captionsViewId).e.e0 = 1.0F;
         set.k(audioTracksViewId).e.e0 = 1.0F;
       }
-      set.c(layout);
+      set.applyTo(layout);
       menuView.refreshLayout(false);
     }
   }

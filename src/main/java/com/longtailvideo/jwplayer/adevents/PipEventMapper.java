@@ -14,9 +14,9 @@ public final class PipEventMapper extends EventMapper<PipEvent> {
     @Override
     public final Event mapEvent(PipEvent eventType, JSONObject jsonObject) {
         switch(eventType) {
-            case PIP_OPENED:
+            case OPEN:
                 return new PipOpenEvent(this.player);
-            case PIP_CLOSED:
+            case CLOSE:
                 return new PipCloseEvent(this.player);
             default:
                 return null;

@@ -218,10 +218,10 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
             ArrayList d = playerHandle.getTracks(0);
             int selectedIndex = playerHandle.selectedVideoTrack;
             Format format = playerHandle.exoPlayer.getVideoFormat();
-            if (format != null && format.metadata != null && format.metadata.entries.length > 0) {
+            if (format != null && format.metadata != null && format.metadata.length() > 0) {
                 // The first variant with a non-null audio group decides the group.
                 all:
-                for (Metadata.Entry entry : format.metadata.entries) {
+                for (int entryIndex = 0; entryIndex < format.metadata.length(); entryIndex++) { Metadata.Entry entry = format.metadata.get(entryIndex);
                     if (entry instanceof HlsTrackMetadataEntry) {
                         for (HlsTrackMetadataEntry.VariantInfo variantInfo : ((HlsTrackMetadataEntry) entry).variantInfos) {
                             if (variantInfo.audioGroupId != null) {
@@ -251,8 +251,8 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
                     // but no entries is dropped.
                     for (Format audioTrack : (ArrayList<Format>) audioTracks) {
                         Metadata metadata = audioTrack.metadata;
-                        if (metadata != null && metadata.entries.length > 0) {
-                            for (Metadata.Entry entry : audioTrack.metadata.entries) {
+                        if (metadata != null && metadata.length() > 0) {
+                            for (int entryIndex = 0; entryIndex < audioTrack.metadata.length(); entryIndex++) { Metadata.Entry entry = audioTrack.metadata.get(entryIndex);
                                 if (entry instanceof HlsTrackMetadataEntry) {
                                     String groupId = ((HlsTrackMetadataEntry) entry).groupId;
                                     if (groupId != null && groupId.equals(group)) {
@@ -460,7 +460,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         }
 
         this.notifySeekDone();
-        PlayerState playerState = playerModel.state;
+        PlayerState playerState = playerModel.playerState;
         if (playerState == PlayerState.PAUSED || playerState == PlayerState.BUFFERING) {
             if (!playWhenReady) {
                 host.stateChanged(this.providerId, PlayerState2.PAUSED);
@@ -775,13 +775,13 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         // Only the first window of the timeline is read.
         timeline.getWindow(0, window);
 
-        if (window.b() <= C.TIME_UNSET) {
+        if (window.getDefaultPositionMs() <= C.TIME_UNSET) {
             return;
         }
 
-        this.windowDurationMs = window.a();
+        this.windowDurationMs = window.getDurationMs();
         // Seek range values are in seconds.
-        this.seekRange = new SeekRange((window.isLive() ? window.a() : window.b()) / 1000L, window.a() / 1000L);
+        this.seekRange = new SeekRange((window.isLive() ? window.getDurationMs() : window.getDefaultPositionMs()) / 1000L, window.getDurationMs() / 1000L);
 
         // receive seek range
         if (!this.isPreloaded()) {

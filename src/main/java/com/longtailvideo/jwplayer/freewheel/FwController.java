@@ -1,6 +1,5 @@
 package com.longtailvideo.jwplayer.freewheel;
 
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import android.app.Activity;
 import android.os.Handler;
 import android.widget.FrameLayout;

@@ -62,4 +62,20 @@ public class KeepScreenOnHandlerTest {
         ((VideoPlayerEvents.OnErrorListener) player.listeners.get(EventType.ERROR)).onError(null);
         assertEquals(false, keptOn(window));
     }
+
+    @Test
+    public void checkBoxAddsAndRemovesTheListener() {
+        Player player = new Player();
+        VideoPlayerEvents.OnCompleteListener listener = new VideoPlayerEvents.OnCompleteListener() {
+            @Override
+            public void onComplete() {
+            }
+        };
+        EventCheckChangedListener box = new EventCheckChangedListener(player, EventType.COMPLETE, listener);
+
+        box.onCheckedChanged(null, true);
+        assertEquals(listener, player.listeners.get(EventType.COMPLETE));
+        box.onCheckedChanged(null, false);
+        assertTrue(player.listeners.isEmpty());
+    }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.api.config.ads.ima;
 
-public class ImaAdvertisingConfigImpl {
+public class ImaAdvertisingConfigImpl extends com.jwplayer.pub.api.configuration.ads.AdvertisingConfig {
     public java.lang.Object imaSdkSettings;
 
     public ImaAdvertisingConfigImpl() {

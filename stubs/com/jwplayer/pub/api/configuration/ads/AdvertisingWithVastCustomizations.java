@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.configuration.ads;
 
-public class AdvertisingWithVastCustomizations {
+public class AdvertisingWithVastCustomizations extends com.jwplayer.pub.api.configuration.ads.AdvertisingConfig {
     public java.lang.String adMessage;
 
     public java.lang.Object b;
@@ -24,6 +24,8 @@ public class AdvertisingWithVastCustomizations {
     public java.lang.Object j;
 
     public com.jwplayer.pub.api.configuration.ads.AdRules o;
+
+    public com.jwplayer.pub.api.configuration.ads.OmidConfig omidConfig;
 
     public java.lang.Object p;
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.configuration.ads;
 
-public class VastAdvertisingConfig {
+public class VastAdvertisingConfig extends com.jwplayer.pub.api.configuration.ads.AdvertisingConfig {
     public java.util.List<com.jwplayer.pub.api.media.ads.AdBreak> E;
 
     public VastAdvertisingConfig() {

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.configuration.ads;
 
-public class VmapAdvertisingConfig {
+public class VmapAdvertisingConfig extends com.jwplayer.pub.api.configuration.ads.AdvertisingConfig {
     public java.lang.Object E;
 
     public VmapAdvertisingConfig() {

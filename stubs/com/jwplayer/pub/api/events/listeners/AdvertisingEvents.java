@@ -38,7 +38,7 @@ public class AdvertisingEvents {
         }
     }
 
-    public static class OnAdBreakIgnoredListener {
+    public static class OnAdBreakIgnoredListener implements com.jwplayer.pub.api.events.EventListener {
         public OnAdBreakIgnoredListener() {
         }
 
@@ -55,7 +55,7 @@ public class AdvertisingEvents {
         void onAdClick(com.jwplayer.pub.api.events.AdClickEvent p0);
     }
 
-    public static class OnAdCompanionsListener {
+    public static class OnAdCompanionsListener implements com.jwplayer.pub.api.events.EventListener {
         public OnAdCompanionsListener() {
         }
 
@@ -75,7 +75,7 @@ public class AdvertisingEvents {
         void onAdImpression(com.jwplayer.pub.api.events.AdImpressionEvent p0);
     }
 
-    public static class OnAdLoadedListener {
+    public static class OnAdLoadedListener implements com.jwplayer.pub.api.events.EventListener {
         public OnAdLoadedListener() {
         }
 
@@ -83,7 +83,7 @@ public class AdvertisingEvents {
         }
     }
 
-    public static class OnAdLoadedXmlListener {
+    public static class OnAdLoadedXmlListener implements com.jwplayer.pub.api.events.EventListener {
         public OnAdLoadedXmlListener() {
         }
 
@@ -103,7 +103,7 @@ public class AdvertisingEvents {
         void onAdPlay(com.jwplayer.pub.api.events.AdPlayEvent p0);
     }
 
-    public static class OnAdRequestListener {
+    public static class OnAdRequestListener implements com.jwplayer.pub.api.events.EventListener {
         public OnAdRequestListener() {
         }
 
@@ -111,7 +111,7 @@ public class AdvertisingEvents {
         }
     }
 
-    public static class OnAdScheduleListener {
+    public static class OnAdScheduleListener implements com.jwplayer.pub.api.events.EventListener {
         public OnAdScheduleListener() {
         }
 
@@ -123,7 +123,7 @@ public class AdvertisingEvents {
         void onAdSkipped(com.jwplayer.pub.api.events.AdSkippedEvent p0);
     }
 
-    public static class OnAdStartedListener {
+    public static class OnAdStartedListener implements com.jwplayer.pub.api.events.EventListener {
         public OnAdStartedListener() {
         }
 
@@ -135,7 +135,7 @@ public class AdvertisingEvents {
         void onAdTime(com.jwplayer.pub.api.events.AdTimeEvent p0);
     }
 
-    public static class OnAdViewableImpressionListener {
+    public static class OnAdViewableImpressionListener implements com.jwplayer.pub.api.events.EventListener {
         public OnAdViewableImpressionListener() {
         }
 
@@ -143,7 +143,7 @@ public class AdvertisingEvents {
         }
     }
 
-    public static class OnAdWarningListener {
+    public static class OnAdWarningListener implements com.jwplayer.pub.api.events.EventListener {
         public OnAdWarningListener() {
         }
 
@@ -151,7 +151,7 @@ public class AdvertisingEvents {
         }
     }
 
-    public static class OnBeforeCompleteListener {
+    public static class OnBeforeCompleteListener implements com.jwplayer.pub.api.events.EventListener {
         public OnBeforeCompleteListener() {
         }
 

@@ -24,7 +24,7 @@ public class VideoPlayerEvents {
         }
     }
 
-    public static class OnCaptionTextListener {
+    public static class OnCaptionTextListener implements com.jwplayer.pub.api.events.EventListener {
         public OnCaptionTextListener() {
         }
 
@@ -61,7 +61,7 @@ public class VideoPlayerEvents {
         }
     }
 
-    public static class OnDisplayClickListener {
+    public static class OnDisplayClickListener implements com.jwplayer.pub.api.events.EventListener {
         public OnDisplayClickListener() {
         }
 
@@ -115,7 +115,7 @@ public class VideoPlayerEvents {
         void onIdle(com.jwplayer.pub.api.events.IdleEvent p0);
     }
 
-    public static class OnInPlaylistTimedMetadataListener {
+    public static class OnInPlaylistTimedMetadataListener implements com.jwplayer.pub.api.events.EventListener {
         public OnInPlaylistTimedMetadataListener() {
         }
 

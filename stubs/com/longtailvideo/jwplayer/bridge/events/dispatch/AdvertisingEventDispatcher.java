@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge.events.dispatch;
 
-public class AdvertisingEventDispatcher extends com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher {
+public class AdvertisingEventDispatcher {
     public AdvertisingEventDispatcher() {
     }
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge.events.dispatch;
 
-public class VolumeEventDispatcher extends com.longtailvideo.jwplayer.events.dispatch.MuteVolumeHandler {
+public class VolumeEventDispatcher {
     public VolumeEventDispatcher() {
     }
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge.events.handlers;
 
-public class EventHandler {
+public class EventHandler<T0> {
     public EventHandler() {
     }
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge.events.handlers;
 
-public class RelatedEventHandler {
+public class RelatedEventHandler<T0> {
     public RelatedEventHandler() {
     }
 

@@ -44,14 +44,14 @@ public final class AdEventDispatcher extends BaseEventDispatcher {
   }
 
   @Override
-  public final void dispatchEvent(Enum type, Set listeners,
+  public final void notifyListeners(Enum type, Set listeners,
                                   Event event) {
     // A type that is not an AdEvent throws ClassCastException here. A null type throws
     // NullPointerException at the switch.
     AdEvent adEvent = ((AdEvent) type);
     // AdEvent values with no case are passed over, and no listener is called.
     switch (adEvent) {
-      case ADBREAKSTART: {
+      case AD_BREAK_START: {
         // The event is cast once before the loop, so a wrong event class fails before any listener
         // runs, even when the set is empty. A null event passes the cast and reaches listeners as
         // null.
@@ -63,14 +63,14 @@ public final class AdEventDispatcher extends BaseEventDispatcher {
         // break and return behave the same here, because nothing follows the switch.
         break;
       }
-      case ADBREAKEND: {
+      case AD_BREAK_END: {
         AdBreakEndEvent adBreakEndEvent = (AdBreakEndEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdBreakEndListener) eventListener).onAdBreakEnd(adBreakEndEvent);
         }
         return;
       }
-      case ADBREAKIGNORED: {
+      case AD_BREAK_IGNORED: {
         // This cast only checks the event class. onAdBreakIgnored takes no argument, so listeners
         // get no event data. ADWARNING, ADLOADED, ADLOADEDXML, BEFOREPLAY, BEFORECOMPLETE and
         // ADVIEWABLEIMPRESSION work the same way.
@@ -80,112 +80,112 @@ public final class AdEventDispatcher extends BaseEventDispatcher {
         }
         return;
       }
-      case ADCLICK: {
+      case AD_CLICK: {
         AdClickEvent adClickEvent = (AdClickEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdClickListener) eventListener).onAdClick(adClickEvent);
         }
         return;
       }
-      case ADCOMPANIONS: {
+      case AD_COMPANIONS: {
         AdCompanionsEvent adCompanionsEvent = (AdCompanionsEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdCompanionsListener) eventListener).onAdCompanions(adCompanionsEvent);
         }
         return;
       }
-      case ADCOMPLETE: {
+      case AD_COMPLETE: {
         AdCompleteEvent adCompleteEvent = (AdCompleteEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdCompleteListener) eventListener).onAdComplete(adCompleteEvent);
         }
         return;
       }
-      case ADERROR: {
+      case AD_ERROR: {
         AdErrorEvent adErrorEvent = (AdErrorEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdErrorListener) eventListener).onAdError(adErrorEvent);
         }
         return;
       }
-      case ADWARNING: {
+      case AD_WARNING: {
         AdWarningEvent adWarningEvent = (AdWarningEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdWarningListener) eventListener).onAdWarning();
         }
         return;
       }
-      case ADIMPRESSION: {
+      case AD_IMPRESSION: {
         AdImpressionEvent adImpressionEvent = (AdImpressionEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdImpressionListener) eventListener).onAdImpression(adImpressionEvent);
         }
         return;
       }
-      case ADMETA: {
+      case AD_META: {
         AdMetaEvent adMetaEvent = (AdMetaEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdMetaListener) eventListener).onAdMeta(adMetaEvent);
         }
         return;
       }
-      case ADPAUSE: {
+      case AD_PAUSE: {
         AdPauseEvent adPauseEvent = (AdPauseEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdPauseListener) eventListener).onAdPause(adPauseEvent);
         }
         return;
       }
-      case ADLOADED: {
+      case AD_LOADED: {
         AdLoadedEvent adloadedEvent = (AdLoadedEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdLoadedListener) eventListener).onAdLoaded();
         }
         return;
       }
-      case ADLOADEDXML: {
+      case AD_LOADED_XML: {
         AdLoadedXmlEvent adLoadedXmlEvent = (AdLoadedXmlEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdLoadedXmlListener) eventListener).onAdLoadedXml();
         }
         return;
       }
-      case ADPLAY: {
+      case AD_PLAY: {
         AdPlayEvent adPlayEvent = (AdPlayEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdPlayListener) eventListener).onAdPlay(adPlayEvent);
         }
         return;
       }
-      case ADREQUEST: {
+      case AD_REQUEST: {
         AdRequestEvent adRequestEvent = (AdRequestEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdRequestListener) eventListener).onAdRequest(adRequestEvent);
         }
         return;
       }
-      case ADSCHEDULE: {
+      case AD_SCHEDULE: {
         AdScheduleEvent adScheduleEvent = (AdScheduleEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdScheduleListener) eventListener).onAdSchedule(adScheduleEvent);
         }
         return;
       }
-      case ADSKIPPED: {
+      case AD_SKIPPED: {
         AdSkippedEvent adSkippedEvent = (AdSkippedEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdSkippedListener) eventListener).onAdSkipped(adSkippedEvent);
         }
         return;
       }
-      case ADSTARTED: {
+      case AD_STARTED: {
         AdStartedEvent adStartedEvent = (AdStartedEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdStartedListener) eventListener).onAdStarted(adStartedEvent);
         }
         return;
       }
-      case ADTIME: {
+      case AD_TIME: {
         AdTimeEvent adTimeEvent = (AdTimeEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdTimeListener) eventListener).onAdTime(adTimeEvent);
@@ -194,14 +194,14 @@ public final class AdEventDispatcher extends BaseEventDispatcher {
       }
       // BEFOREPLAY and BEFORECOMPLETE go to AdvertisingEvents listeners, not VideoPlayerEvents
       // ones.
-      case BEFOREPLAY: {
+      case BEFORE_PLAY: {
         BeforePlayEvent beforePlayEvent = (BeforePlayEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnBeforePlayListener) eventListener).onBeforePlay();
         }
         return;
       }
-      case BEFORECOMPLETE: {
+      case BEFORE_COMPLETE: {
         BeforeCompleteEvent beforeCompleteEvent = (BeforeCompleteEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnBeforeCompleteListener) eventListener).onBeforeComplete();
@@ -209,7 +209,7 @@ public final class AdEventDispatcher extends BaseEventDispatcher {
         return;
       }
       // This is the last case, so it needs no break. Control leaves the switch after the loop.
-      case ADVIEWABLEIMPRESSION: {
+      case AD_VIEWABLE_IMPRESSION: {
         AdViewableImpressionEvent adViewableImpressionEvent = (AdViewableImpressionEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((AdvertisingEvents.OnAdViewableImpressionListener) eventListener).onAdViewableImpression();

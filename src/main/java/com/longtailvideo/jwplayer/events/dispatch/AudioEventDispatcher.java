@@ -18,21 +18,21 @@ public final class AudioEventDispatcher extends BaseEventDispatcher {
   }
 
   @Override
-  public final void dispatchEvent(Enum type, Set listeners,
+  public final void notifyListeners(Enum type, Set listeners,
                                   Event event) {
     // A type that is not an AudioEvent throws ClassCastException. A null type throws
     // NullPointerException at the switch.
     AudioEvent audioEvent = (AudioEvent) type;
     // AudioEvent values other than these two are passed over, and no listener is called.
     switch (audioEvent) {
-      case AUDIOTRACKS: {
+      case AUDIO_TRACKS: {
         AudioTracksEvent audioTracksEvent = (AudioTracksEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((VideoPlayerEvents.OnAudioTracksListener) eventListener).onAudioTracks(audioTracksEvent);
         }
         return;
       }
-      case AUDIOTRACKCHANGED: {
+      case AUDIO_TRACK_CHANGED: {
         AudioTrackChangedEvent audioTrackChangedEvent = (AudioTrackChangedEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((VideoPlayerEvents.OnAudioTrackChangedListener) eventListener).onAudioTrackChanged(audioTrackChangedEvent);

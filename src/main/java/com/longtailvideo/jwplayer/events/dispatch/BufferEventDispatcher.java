@@ -17,13 +17,13 @@ public final class BufferEventDispatcher extends BaseEventDispatcher {
   }
 
   @Override
-  public final void dispatchEvent(Enum type, Set listeners,
+  public final void notifyListeners(Enum type, Set listeners,
                                   Event event) {
     // BufferChangeEvent2 is the enum key. BufferChangeEvent, cast below, is the payload class.
     BufferChangeEvent2 bufferChangeEvent = (BufferChangeEvent2) type;
     switch (bufferChangeEvent) {
-      // BUFFER is the only handled value. Any other value reaches no listener.
-      case BUFFER: {
+      // BUFFER_CHANGE is the only handled value. Any other value reaches no listener.
+      case BUFFER_CHANGE: {
         BufferChangeEvent bufferChangedEvent = (BufferChangeEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((VideoPlayerEvents.OnBufferChangeListener) eventListener).onBufferChange(bufferChangedEvent);

@@ -19,27 +19,27 @@ public final class CaptionEventDispatcher extends BaseEventDispatcher {
   }
 
   @Override
-  public final void dispatchEvent(Enum type, Set listeners,
+  public final void notifyListeners(Enum type, Set listeners,
                                   Event event) {
     // A type that is not a CaptionEvent throws ClassCastException. Values without a case are
     // passed over.
     CaptionEvent captionEvent = (CaptionEvent) type;
     switch (captionEvent) {
-      case CAPTIONSLIST: {
+      case CAPTIONS_LIST: {
         CaptionsListEvent captionsListEvent = (CaptionsListEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((VideoPlayerEvents.OnCaptionsListListener) eventListener).onCaptionsList(captionsListEvent);
         }
         return;
       }
-      case CAPTIONSCHANGED: {
+      case CAPTIONS_CHANGED: {
         CaptionsChangedEvent captionsChangedEvent = (CaptionsChangedEvent) event;
         for (EventListener eventListener : (Set<EventListener>) listeners) {
           ((VideoPlayerEvents.OnCaptionsChangedListener) eventListener).onCaptionsChanged(captionsChangedEvent);
         }
         return;
       }
-      case CAPTION: {
+      case CAPTION_TEXT: {
         // This cast only checks the event class. onCaptionText takes no argument, so the caption
         // text does not reach listeners through this call.
         CaptionTextEvent captionTextEvent = (CaptionTextEvent) event;

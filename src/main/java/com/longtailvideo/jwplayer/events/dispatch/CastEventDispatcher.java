@@ -18,7 +18,7 @@ public final class CastEventDispatcher
   }
 
   @Override
-  public final void dispatchEvent(Enum type, Set listeners,
+  public final void notifyListeners(Enum type, Set listeners,
                                   Event event) {
     // CastEvent2 is the enum key and CastEvent is the payload. Only CAST is handled, and a type of
     // another enum throws ClassCastException.

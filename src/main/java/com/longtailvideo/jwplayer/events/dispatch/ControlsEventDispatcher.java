@@ -20,7 +20,7 @@ public final class ControlsEventDispatcher
   }
 
   @Override
-  public final void dispatchEvent(Enum type, Set listeners,
+  public final void notifyListeners(Enum type, Set listeners,
                                   Event event) {
     // ControlsEvent2 is the enum key. ControlsEvent, cast below, is the payload for CONTROLS only.
     ControlsEvent2 controlsEvent = ((ControlsEvent2) type);
@@ -32,7 +32,7 @@ public final class ControlsEventDispatcher
         }
         return;
       }
-      case CLICK: {
+      case DISPLAY_CLICK: {
         // This cast only checks the event class. onDisplayClick takes no argument, so listeners
         // get no click data.
         DisplayClickEvent displayClickEvent = (DisplayClickEvent) event;
@@ -41,7 +41,7 @@ public final class ControlsEventDispatcher
         }
         return;
       }
-      case CONTROLBAR: {
+      case CONTROLBAR_VISIBILITY: {
         // A listener that does not implement OnControlBarVisibilityListener throws
         // ClassCastException after earlier listeners have already been called.
         ControlBarVisibilityEvent controlBarVisibilityEvent =

@@ -22,7 +22,7 @@ public final class FullscreenHandler extends BaseEventDispatcher
     }
 
     @Override
-    public final void dispatchEvent(Enum type, Set listeners, Event event)
+    public final void notifyListeners(Enum type, Set listeners, Event event)
     {
         switch((FullscreenEventType)type)
         {

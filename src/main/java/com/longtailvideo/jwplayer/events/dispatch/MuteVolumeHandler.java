@@ -23,7 +23,7 @@ public final class MuteVolumeHandler extends BaseEventDispatcher
     }
 
     @Override
-    public final void dispatchEvent(Enum type, Set listeners, Event event)
+    public final void notifyListeners(Enum type, Set listeners, Event event)
     {
         // A type with no matching case is ignored, and no listener is called.
         switch((VolumeEventType)type)

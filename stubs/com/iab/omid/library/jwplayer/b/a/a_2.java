@@ -3,6 +3,8 @@
 package com.iab.omid.library.jwplayer.b.a;
 
 public class a_2 {
+    public static com.iab.omid.library.jwplayer.b.a.a_2 CLICK;
+
     public a_2() {
     }
 }

@@ -3,6 +3,10 @@
 package com.iab.omid.library.jwplayer.b.a;
 
 public class c {
+    public static com.iab.omid.library.jwplayer.b.a.c FULLSCREEN;
+
+    public static com.iab.omid.library.jwplayer.b.a.c NORMAL;
+
     public c() {
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.configuration.ads.dai;
 
-public class ImaDaiAdvertisingConfig {
+public class ImaDaiAdvertisingConfig extends com.jwplayer.pub.api.configuration.ads.AdvertisingConfig {
     public ImaDaiAdvertisingConfig() {
     }
 }

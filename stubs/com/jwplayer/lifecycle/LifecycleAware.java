@@ -1,0 +1,6 @@
+// Stand-in for the video player SDK's com.jwplayer.lifecycle.LifecycleAware, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.lifecycle;
+
+public interface LifecycleAware extends com.jwplayer.pub.api.events.EventListener, com.jwplayer.pub.api.JWPlayer {
+}

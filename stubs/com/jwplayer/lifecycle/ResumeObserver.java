@@ -1,0 +1,11 @@
+// Stand-in for the video player SDK's com.jwplayer.lifecycle.ResumeObserver, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.lifecycle;
+
+public interface ResumeObserver extends com.jwplayer.pub.api.events.EventListener {
+    void onComplete();
+
+    void onDestroy();
+
+    void onPause();
+}

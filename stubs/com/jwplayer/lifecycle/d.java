@@ -1,0 +1,7 @@
+// Stand-in for the video player SDK's com.jwplayer.lifecycle.d, which is not served.
+// Only the members the code calls; it holds values and hands them on, and renders nothing.
+package com.jwplayer.lifecycle;
+
+public interface d {
+    void e();
+}
