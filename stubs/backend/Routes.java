@@ -173,6 +173,10 @@ final class Routes {
             if (mobile.isEmpty() && s.users.containsKey(c.str("user_id"))) {
                 mobile = String.valueOf(s.users.get(c.str("user_id")).get("mobile_no"));
             }
+            for (Map.Entry<String, String[]> e : s.otps.entrySet()) {
+                // Without a number or user, the OTP of a login from this device is meant.
+                if (mobile.isEmpty() && e.getValue()[1].equals("Login " + c.str("device_id"))) mobile = e.getKey();
+            }
             String[] pending = s.otps.get(mobile);
             Map<String, Object> u = userByMobile(s, mobile);
             if (u == null || pending == null || !pending[0].equals(c.str("otp"))) return error("Invalid OTP");
@@ -199,6 +203,8 @@ final class Routes {
                 m.put("status", "fault");
                 return m;
             }
+            // A login OTP is also issued for this device: the sign-up screen's login confirms with it.
+            s.issueOtp(c.str("username"), "Login " + c.str("device_id"));
             Map<String, Object> m = withProfile(s, u, "Login successful");
             m.put("device_status", sameDevice ? "1" : "0");
             m.put("token", sameDevice ? s.issueToken(u) : "");
@@ -282,8 +288,8 @@ final class Routes {
         for (String p : new String[]{"api/profile", "api/profile/pregnancy-month", "api/pregnancy-status/list", "api/user-status"}) {
             s.route(p, c -> withProfile(s, c.user, "Profile"));
         }
-        for (String p : new String[]{"api/profile/father", "api/profile/doctor"}) {
-            // These two hand the profile as a one-element list.
+        for (String p : new String[]{"api/profile/full", "api/profile/father", "api/profile/doctor"}) {
+            // These hand the profile as a one-element list.
             s.route(p, c -> {
                 Map<String, Object> m = withProfile(s, c.user, "Profile");
                 m.put("data", java.util.Collections.singletonList(m.get("record")));

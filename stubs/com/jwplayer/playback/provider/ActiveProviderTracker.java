@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.playback.provider;
 
-public class ActiveProviderTracker {
+public class ActiveProviderTracker extends com.jwplayer.playback.provider.ProviderManager {
     public java.util.List listeners;
 
     public ActiveProviderTracker() {

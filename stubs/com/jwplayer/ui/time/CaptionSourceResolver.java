@@ -8,14 +8,14 @@ public class CaptionSourceResolver {
     public CaptionSourceResolver() {
     }
 
-    public static int getSource(java.lang.String p0) {
-        return 0;
+    public static com.jwplayer.ui.time.CaptionSourceResolver.CaptionSource getSource(java.lang.String p0) {
+        return null;
     }
 
     public static class CaptionSource {
-        public static com.jwplayer.ui.time.CaptionSourceResolver.CaptionSource CACHE;
+        public static int CACHE;
 
-        public static com.jwplayer.ui.time.CaptionSourceResolver.CaptionSource EXTERNAL;
+        public static int EXTERNAL;
 
         public CaptionSource() {
         }

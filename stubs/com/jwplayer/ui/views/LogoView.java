@@ -7,7 +7,7 @@ public class LogoView extends androidx.constraintlayout.widget.ConstraintLayout 
 
     public java.lang.Object I;
 
-    public com.jwplayer.ui.a.d K;
+    public java.lang.Object K;
 
     public LogoView(android.content.Context p0) {
         super(p0);

@@ -9,7 +9,7 @@ public class NextUpView extends android.widget.FrameLayout {
 
     public android.widget.TextView d;
 
-    public com.jwplayer.ui.a.d e;
+    public java.lang.Object e;
 
     public com.jwplayer.ui.c.m_2 f;
 

@@ -11,7 +11,7 @@ public class OverlayView extends android.widget.FrameLayout {
 
     public java.lang.Object K;
 
-    public com.jwplayer.ui.a.d M;
+    public java.lang.Object M;
 
     public OverlayView(android.content.Context p0) {
         super(p0);

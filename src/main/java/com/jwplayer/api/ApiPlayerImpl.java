@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.jwplayer.bridge.AdAndPlaylistListener;
 import com.jwplayer.bridge.PlayerContext;
 import com.jwplayer.bridge.PlayerController;
-import com.jwplayer.bridge.playlist.PlaylistItemNotifier;
+import com.jwplayer.playback.provider.ActiveProviderTracker;
 import com.jwplayer.lifecycle.DestroyObserver;
 import com.jwplayer.lifecycle.LifecycleAware;
 import com.jwplayer.lifecycle.LifecycleEvent;
@@ -73,7 +73,7 @@ import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
 import com.longtailvideo.jwplayer.events.types.ViewableEventType;
 import com.longtailvideo.jwplayer.events.types.VolumeEventType;
-import com.longtailvideo.jwplayer.core.media.MediaController;
+import com.longtailvideo.jwplayer.exoplayer.PlayerApi;
 import com.longtailvideo.jwplayer.fullscreen.FullscreenHolder;
 import com.longtailvideo.jwplayer.js.callbacks.JsCallback;
 import com.longtailvideo.jwplayer.playlist.CueSink;
@@ -81,7 +81,6 @@ import com.longtailvideo.jwplayer.playlist.PlayerInitTracker;
 import com.longtailvideo.jwplayer.playlist.PlaylistItemListener;
 import com.longtailvideo.jwplayer.pip.PipHandler;
 import com.longtailvideo.jwplayer.pip.PipModeSource;
-import com.longtailvideo.jwplayer.player.MediaPlayerWrapper;
 import com.longtailvideo.jwplayer.player.PlayerHost;
 import com.longtailvideo.jwplayer.player.PlaylistItemSource;
 import com.longtailvideo.jwplayer.player.playlistitem.PlaylistItemController;
@@ -393,13 +392,13 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         // The player listener is detached only when a media controller exists. The notifier is not
         // null-checked here.
         PlaylistItemListener playlistItemListener = this.castSession;
-        MediaController mediaController = playlistItemListener.mediaController;
+        PlayerApi mediaController = playlistItemListener.playlistItem;
         if (mediaController != null) {
-            ((MediaPlayerWrapper) mediaController.getPlayer()).setListener(null);
+            ((com.longtailvideo.jwplayer.player.PlayerController) mediaController.getPlayerState()).setListener(null);
         }
-        ((PlaylistItemNotifier) playlistItemListener.notifier).listeners.remove(playlistItemListener);
-        playlistItemListener.notifier = null;
-        playlistItemListener.mediaController = null;
+        ((ActiveProviderTracker) playlistItemListener.manager).listeners.remove(playlistItemListener);
+        playlistItemListener.manager = null;
+        playlistItemListener.playlistItem = null;
     }
 
     public boolean isPlaybackReady() {

@@ -8,14 +8,14 @@ public class InPlaylistTimedMetadataEvent {
     public InPlaylistTimedMetadataEvent() {
     }
 
-    public int a() {
-        return 0;
+    public com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent.MetadataType a() {
+        return null;
     }
 
     public static class MetadataType {
-        public static com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent.MetadataType DATE_RANGE;
+        public static int DATE_RANGE;
 
-        public static com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent.MetadataType PROGRAM_DATE_TIME;
+        public static int PROGRAM_DATE_TIME;
 
         public MetadataType() {
         }

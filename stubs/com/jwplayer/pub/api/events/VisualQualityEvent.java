@@ -3,7 +3,7 @@
 package com.jwplayer.pub.api.events;
 
 public class VisualQualityEvent extends com.jwplayer.pub.api.events.Event {
-    public int mode;
+    public com.jwplayer.pub.api.events.VisualQualityEvent.Mode mode;
 
     public com.jwplayer.pub.api.media.adaptive.QualityLevel qualityLevel;
 
@@ -13,7 +13,7 @@ public class VisualQualityEvent extends com.jwplayer.pub.api.events.Event {
     }
 
     public static class Mode {
-        public static com.jwplayer.pub.api.events.VisualQualityEvent.Mode AUTO;
+        public static int AUTO;
 
         public Mode() {
         }

@@ -177,7 +177,7 @@ public class VideoPlayerEvents {
         }
     }
 
-    public interface OnPlaylistListener extends com.longtailvideo.jwplayer.related.RelatedHost, com.jwplayer.pub.api.events.EventListener {
+    public interface OnPlaylistListener extends com.jwplayer.pub.api.events.EventListener, com.longtailvideo.jwplayer.related.RelatedHost {
         default void onPlaylist(com.jwplayer.pub.api.events.PlaylistEvent p0) {
         }
     }

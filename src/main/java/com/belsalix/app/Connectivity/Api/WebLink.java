@@ -55,7 +55,7 @@ public class WebLink {
     public static final String freeUserCheckUrl = USER_STATUS;
     public static final String PROFILE_DETAILS = BASE_URL + "api/profile";
     public static final String USER_PROFILE = PROFILE_DETAILS;
-    public static final String GET_PROFILE = PROFILE_DETAILS;
+    public static final String GET_PROFILE = BASE_URL + "api/profile/full";
     public static final String UPDATE_PROFILE = BASE_URL + "api/profile/update";
     public static final String UPDATE_EMAIL = BASE_URL + "api/profile/email";
     public static final String updateEmail = UPDATE_EMAIL;

@@ -1,7 +1,0 @@
-// Stand-in for the video player SDK's com.longtailvideo.jwplayer.o.p_2.a_2, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
-package com.longtailvideo.jwplayer.o.p_2;
-
-public interface a_2 {
-    java.lang.Object execute();
-}
