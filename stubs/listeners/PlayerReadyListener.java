@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package listeners;
 
-public class PlayerReadyListener {
+public class PlayerReadyListener implements com.jwplayer.pub.api.JWPlayer.PlayerInitializationListener {
     public PlayerReadyListener() {
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the video player SDK's com.jwplayer.api.PlayerImpl, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// Stand-in for the video player SDK's com.jwplayer.api.PlayerImpl, which is not served: the type that
+// player-initialization listeners receive; the in-tree ApiPlayerImpl implements it.
 package com.jwplayer.api;
 
-public class PlayerImpl {
-    public PlayerImpl() {
-    }
+public interface PlayerImpl extends com.jwplayer.pub.api.JWPlayer {
 }

@@ -6,6 +6,6 @@ public class ActivePlayerResolver {
     public ActivePlayerResolver() {
     }
 
-    public ActivePlayerResolver(com.jwplayer.bridge.players.PlayerPool p0, com.jwplayer.cast.CastController p1) {
+    public ActivePlayerResolver(com.jwplayer.bridge.players.PlayerPool p0, com.jwplayer.cast.CastSessionChecker p1) {
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.cast;
 
-public class CastPlayer {
+public class CastPlayer implements com.jwplayer.pub.api.JWPlayer.PlayerInitializationListener {
     public CastPlayer() {
     }
 

@@ -1,24 +1,15 @@
 // Stand-in for the video player SDK's com.jwplayer.playbackevents.PlaybackEvents, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// Only the members the code calls: the listener interfaces of the plugin events (EventListenerType).
 package com.jwplayer.playbackevents;
 
 public class PlaybackEvents {
     public PlaybackEvents() {
     }
 
-    public static class PlaylistItemListener {
-        public PlaylistItemListener() {
-        }
-
-        public void onPlaylistItemUpdate(com.jwplayer.playbackevents.PlaylistItemUpdateEvent p0) {
-        }
+    public interface PlaylistItemListener extends com.jwplayer.pub.api.events.EventListener {
+        void onPlaylistItemUpdate(com.jwplayer.playbackevents.PlaylistItemUpdateEvent p0);
     }
 
-    public static class SeekRangeListener {
-        public SeekRangeListener() {
-        }
-
-        public void onSeekRange(com.jwplayer.playbackevents.SeekRangeEvent p0) {
-        }
+    public interface SeekRangeListener extends com.jwplayer.playbackevents.SeekRangeListener {
     }
 }

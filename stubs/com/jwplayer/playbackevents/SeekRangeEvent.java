@@ -3,6 +3,13 @@
 package com.jwplayer.playbackevents;
 
 public class SeekRangeEvent extends com.jwplayer.pub.api.events.Event {
+    public com.jwplayer.pub.api.ui.models.SeekRange seekRange;
+
     public SeekRangeEvent() {
+    }
+
+    public SeekRangeEvent(com.jwplayer.pub.api.JWPlayer player, com.jwplayer.pub.api.ui.models.SeekRange seekRange) {
+        super(player);
+        this.seekRange = seekRange;
     }
 }

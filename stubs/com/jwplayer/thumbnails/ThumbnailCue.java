@@ -5,12 +5,23 @@ package com.jwplayer.thumbnails;
 public class ThumbnailCue {
     public double end;
 
-    public java.lang.Object region;
+    public Region region;
 
     public double start;
 
-    public java.lang.Object url;
+    public java.lang.String url;
 
     public ThumbnailCue() {
+    }
+
+    /** The part of the thumbnail image this cue shows, in pixels. */
+    public static class Region {
+        public int x;
+
+        public int y;
+
+        public int width;
+
+        public int height;
     }
 }

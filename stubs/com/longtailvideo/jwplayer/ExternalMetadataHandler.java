@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer;
 
-public class ExternalMetadataHandler extends com.longtailvideo.jwplayer.ExternalMetadataHolder {
+public class ExternalMetadataHandler extends com.longtailvideo.jwplayer.ExternalMetadataHolder implements com.jwplayer.pub.api.JWPlayer.PlayerInitializationListener {
     public ExternalMetadataHandler() {
     }
 

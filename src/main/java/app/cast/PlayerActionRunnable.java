@@ -2,21 +2,25 @@ package app.cast;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.jwplayer.cast.i_2;
+import com.jwplayer.cast.CastPlaybackState;
+import com.jwplayer.cast.CastPlayerController;
+import com.jwplayer.playbackevents.EventListenerType;
+import com.jwplayer.playbackevents.SeekRangeEvent;
 import com.jwplayer.pub.api.ui.models.SeekRange;
+import com.longtailvideo.jwplayer.events.dispatch.PluginEventDispatcher;
 
 import java.util.ArrayList;
 
 /**
  * Sends one playback command chosen by action. Cases 0 to 4 do nothing unless a session and media
- * client exist and m() is true.
+ * client exist and it has a media session.
  */
 public final class PlayerActionRunnable implements Runnable {
-    public final i_2 player;
+    public final CastPlayerController player;
     public final int action;
 
 
-    public PlayerActionRunnable(final i_2 player, final int action) {
+    public PlayerActionRunnable(final CastPlayerController player, final int action) {
         this.action = action;
         this.player = player;
     }
@@ -26,46 +30,46 @@ public final class PlayerActionRunnable implements Runnable {
         RemoteMediaClient mediaClient;
         switch (this.action) {
             case 0:
-                CastSession playSession = this.player.a.a().c();
+                CastSession playSession = this.player.castContext.getSessionManager().getCurrentCastSession();
                 mediaClient = (playSession == null) ? null : playSession.getRemoteMediaClient();
                 if (mediaClient != null && mediaClient.hasMediaSession()) {
-                    mediaClient.H();
+                    mediaClient.stop();
                     break;
                 }
                 break;
             case 1:
-                CastSession pauseSession = this.player.a.a().c();
+                CastSession pauseSession = this.player.castContext.getSessionManager().getCurrentCastSession();
                 mediaClient = (pauseSession == null) ? null : pauseSession.getRemoteMediaClient();
                 if (mediaClient != null && mediaClient.hasMediaSession()) {
-                    mediaClient.u();
+                    mediaClient.pause();
                     break;
                 }
                 break;
             case 2:
-                CastSession stopSession = this.player.a.a().c();
+                CastSession stopSession = this.player.castContext.getSessionManager().getCurrentCastSession();
                 mediaClient = (stopSession == null) ? null : stopSession.getRemoteMediaClient();
                 if (mediaClient != null && mediaClient.hasMediaSession()) {
-                    mediaClient.w();
+                    mediaClient.queueNext(null);
                     break;
                 }
                 break;
             case 3:
-                CastSession rewindSession = this.player.a.a().c();
+                CastSession rewindSession = this.player.castContext.getSessionManager().getCurrentCastSession();
                 mediaClient = (rewindSession == null) ? null : rewindSession.getRemoteMediaClient();
                 if (mediaClient != null && mediaClient.hasMediaSession()) {
-                    mediaClient.v();
+                    mediaClient.play();
                     break;
                 }
                 break;
             case 4:
-                CastSession trackSession = this.player.a.a().c();
+                CastSession trackSession = this.player.castContext.getSessionManager().getCurrentCastSession();
                 mediaClient = (trackSession == null) ? null : trackSession.getRemoteMediaClient();
                 if (mediaClient != null && mediaClient.hasMediaSession()) {
                     ArrayList trackIds = new ArrayList<>();
-                    final com.jwplayer.a.c playbackState = this.player.E;
-                    // Takes d's entry for key e only when e is positive and d holds that key.
+                    final CastPlaybackState playbackState = this.player.captionState;
+                    // Takes trackIds' entry for key currentTrack only when it is positive and held.
                     // Otherwise no id is sent.
-                    final Object newID = ((playbackState.e <= 0 || playbackState.d.indexOfKey(playbackState.e) < 0) ? null : playbackState.d.get(playbackState.e));
+                    final Object newID = ((playbackState.currentTrack <= 0 || playbackState.trackIds.indexOfKey(playbackState.currentTrack) < 0) ? null : playbackState.trackIds.get(playbackState.currentTrack));
                     if (newID != null) {
                         trackIds.add(newID);
                     }
@@ -77,17 +81,17 @@ public final class PlayerActionRunnable implements Runnable {
                         idsToActivate[i] = (Long) trackIds.get(i);
                     }
 
-                    mediaClient.C(idsToActivate);
+                    mediaClient.setActiveMediaTracks(idsToActivate);
                     break;
                 }
                 break;
             default:
-                // Needs no session. Start and end both equal b() divided by 1000, so 90000 gives
+                // Needs no session. Start and end both equal getLiveDvrOffset() divided by 1000, so 90000 gives
                 // 90 to 90.
-                SeekRange curSeekRange = new SeekRange(this.player.b() / 1000L, this.player.b() / 1000L);
-                com.jwplayer.d.a.a.b eventType = com.jwplayer.d.a.a.b.SEEK_RANGE;
-                com.jwplayer.d.a.a.d event = new com.jwplayer.d.a.a.d(this.player.p, curSeekRange);
-                ((com.longtailvideo.jwplayer.f.a.a.i_2) this.player.h_2).b(eventType, event);
+                SeekRange curSeekRange = new SeekRange(this.player.getLiveDvrOffset() / 1000L, this.player.getLiveDvrOffset() / 1000L);
+                EventListenerType eventType = EventListenerType.SEEK_RANGE;
+                SeekRangeEvent event = new SeekRangeEvent(this.player.player, curSeekRange);
+                ((PluginEventDispatcher) this.player.adRegistry).dispatch(eventType, event);
                 break;
         }
     }

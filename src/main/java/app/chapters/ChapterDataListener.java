@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.jwplayer.ui.captions.a_2;
+import com.jwplayer.ui.captions.CaptionsManager;
 
 import java.util.ArrayList;
 
@@ -13,26 +13,26 @@ import java.util.ArrayList;
  */
 public final class ChapterDataListener implements Response.Listener, Response.ErrorListener {
 
-    public final a_2 chapterHandler;
+    public final CaptionsManager chapterHandler;
 
-    public ChapterDataListener(a_2 handler) {
+    public ChapterDataListener(CaptionsManager handler) {
         this.chapterHandler = handler;
     }
 
     @Override // com.android.volley.Response.ErrorListener
-    public final void d(VolleyError volleyError) {
-        a_2 handler = this.chapterHandler;
+    public final void onErrorResponse(VolleyError volleyError) {
+        CaptionsManager handler = this.chapterHandler;
         handler.getClass();
         Log.e("JWPlayer", "Error loading chapter data: " + volleyError.getLocalizedMessage());
-        // A failed load is passed on as an empty chapter list before a() runs.
-        handler.c.k(new ArrayList());
-        handler.a();
+        // A failed load is passed on as an empty chapter list before reset() runs.
+        handler.cues.setValue(new ArrayList());
+        handler.reset();
     }
 
     @Override // com.android.volley.Response.Listener
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         // The request must deliver a String body; any other type fails this cast.
         String body = (String) response;
-        this.chapterHandler.c(body);
+        this.chapterHandler.parseVtt(body);
     }
 }

@@ -1,13 +1,13 @@
 package app.lifecycle;
 
-import com.longtailvideo.jwplayer.bridge.v_2;
+import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
 
 public final class PlayerLifecycleTask implements Runnable
 {
     public final int kind;
-    public final v_2 player;
+    public final WebPlayerBridge player;
     
-    public PlayerLifecycleTask(final v_2 player, final int kind) {
+    public PlayerLifecycleTask(final WebPlayerBridge player, final int kind) {
         this.kind = kind;
         this.player = player;
     }
@@ -18,16 +18,16 @@ public final class PlayerLifecycleTask implements Runnable
         // no return.
         switch (this.kind) {
             default: {
-                this.player.g_2.onPause();
+                this.player.webView.onPause();
                 return;
             }
             case 1: {
-                final v_2 player = this.player;
-                player.g_2.onResume();
+                final WebPlayerBridge player = this.player;
+                player.webView.onResume();
                 return;
             }
             case 0: {
-                this.player.g_2.destroy();
+                this.player.webView.destroy();
             }
         }
     }

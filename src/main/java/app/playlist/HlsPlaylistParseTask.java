@@ -8,7 +8,8 @@ import app.tasks.DeferredCallbackTask;
 import com.jwplayer.pub.api.JWPlayer;
 import com.jwplayer.pub.api.events.DateRangeEvent;
 import com.jwplayer.pub.api.events.ProgramDateTimeEvent;
-import com.longtailvideo.jwplayer.playlist.util.b;
+import com.longtailvideo.jwplayer.playlist.TimedMetadataHandler;
+import com.longtailvideo.jwplayer.playlist.util.HlsTimeUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,9 +25,9 @@ public final class HlsPlaylistParseTask implements Runnable {
     public final List lines;
     public final JWPlayer player;
     public final double startTime;
-    public final b.a_2 callback;
+    public final TimedMetadataHandler callback;
 
-    public HlsPlaylistParseTask(List lines, JWPlayer player, double startTime, androidx.core.view.inputmethod.a_2 callback) {
+    public HlsPlaylistParseTask(List lines, JWPlayer player, double startTime, TimedMetadataHandler callback) {
         this.lines = lines;
         this.player = player;
         this.startTime = startTime;
@@ -44,7 +45,7 @@ public final class HlsPlaylistParseTask implements Runnable {
         for (int i = 0; i < this.lines.size(); i++) {
             String str = (String) this.lines.get(i);
             if (str.startsWith("#EXTINF")) {
-                Matcher matcher = b.a.matcher(str);
+                Matcher matcher = HlsTimeUtils.extInfPattern.matcher(str);
                 // An #EXTINF line whose duration doesn't match adds 0 rather than failing.
                 d2 += matcher.find() ? Double.parseDouble(matcher.group(1)) : 0.0d;
             }
@@ -55,7 +56,7 @@ public final class HlsPlaylistParseTask implements Runnable {
                 double d3 = -1.0d;
                 String str2 = "";
                 HashMap hashMap = new HashMap();
-                Matcher matcher2 = b.b.matcher(str);
+                Matcher matcher2 = HlsTimeUtils.dateRangePattern.matcher(str);
                 if (matcher2.find()) {
                     // Splits only on commas outside double quotes, so quoted attribute values may
                     // contain commas or equals signs.
@@ -73,29 +74,29 @@ public final class HlsPlaylistParseTask implements Runnable {
                             str2 = value;
                         }
                         if (str4.equals("START-DATE")) {
-                            startDate = b.b(value);
+                            startDate = HlsTimeUtils.parseDate(value);
                         }
                         if (str4.equals("PLANNED-DURATION")) {
                             d3 = Double.parseDouble(value);
                         }
                     }
                 }
-                double a = b.a(this.lines, i, d2);
+                double a = HlsTimeUtils.accumulateDuration(this.lines, i, d2);
                 arrayList.add(new DateRangeEvent(jwPlayer, hashMap, str, d2, a, str2, startDate, d3));
             }
             if (str.startsWith("#EXT-X-PROGRAM-DATE-TIME")) {
                 Date fallbackDate = new Date();
-                Matcher matcher3 = b.c.matcher(str);
+                Matcher matcher3 = HlsTimeUtils.programDateTimePattern.matcher(str);
                 Date programDate;
                 // Falls back to the current time when the tag doesn't match or its date can't be
                 // parsed.
-                if (!matcher3.find() || (programDate = b.b(matcher3.group(1))) == null) {
+                if (!matcher3.find() || (programDate = HlsTimeUtils.parseDate(matcher3.group(1))) == null) {
                     programDate = fallbackDate;
                 }
-                arrayList.add(new ProgramDateTimeEvent(jwPlayer, str, d2, b.a(this.lines, i, d2), programDate));
+                arrayList.add(new ProgramDateTimeEvent(jwPlayer, str, d2, HlsTimeUtils.accumulateDuration(this.lines, i, d2), programDate));
             }
         }
-        b.a_2 marker2 = this.callback;
+        TimedMetadataHandler marker2 = this.callback;
         // Events are handed to the callback through kind 25 on the main looper, so the callback
         // never runs on the parsing thread.
         new Handler(Looper.getMainLooper()).post(new DeferredCallbackTask(25, marker2, arrayList));

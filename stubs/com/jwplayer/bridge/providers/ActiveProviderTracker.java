@@ -3,7 +3,7 @@
 package com.jwplayer.bridge.providers;
 
 public class ActiveProviderTracker extends com.jwplayer.bridge.providers.SubtitlesView {
-    public java.lang.Object provider;
+    public com.longtailvideo.jwplayer.exoplayer.PlayerApi provider;
 
     public ActiveProviderTracker(android.content.Context p0) {
         super(p0);

@@ -7,14 +7,21 @@ public class WebBridgeFactory {
     }
 
     public static class Components {
-        public java.lang.Object cueBridge;
+        public com.longtailvideo.jwplayer.webbridge.CueBridge cueBridge;
 
         public com.longtailvideo.jwplayer.bridge.WebMessageHandler messageHandler;
 
         public Components() {
         }
 
-        public Components(com.longtailvideo.jwplayer.bridge.webview.PlayerWebViewClient p0, com.longtailvideo.jwplayer.bridge.TracksMenuBridge p1, java.lang.Object p2) {
+        public com.longtailvideo.jwplayer.bridge.webview.PlayerWebViewClient webViewClient;
+
+        public com.longtailvideo.jwplayer.bridge.TracksMenuBridge tracksMenuBridge;
+
+        public Components(com.longtailvideo.jwplayer.bridge.webview.PlayerWebViewClient p0, com.longtailvideo.jwplayer.bridge.TracksMenuBridge p1, com.longtailvideo.jwplayer.webbridge.CueBridge p2) {
+            this.webViewClient = p0;
+            this.tracksMenuBridge = p1;
+            this.cueBridge = p2;
         }
     }
 }

@@ -44,11 +44,7 @@ public class DaiAdsListener implements com.jwplayer.pub.api.events.EventListener
         }
     }
 
-    public static class DaiRequestCallback {
-        public DaiRequestCallback() {
-        }
-
-        public void onRequestFinished(java.lang.Object p0) {
-        }
+    public interface DaiRequestCallback {
+        void onRequestFinished(com.jwplayer.ima.dai.DaiRequestResult p0);
     }
 }

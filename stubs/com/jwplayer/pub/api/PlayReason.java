@@ -1,10 +1,13 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.api.PlayReason, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The reasons the web player gives for a play, each with the string it sends.
 package com.jwplayer.pub.api;
 
-public class PlayReason {
-    public java.lang.Object value;
+public enum PlayReason {
+    EXTERNAL("external"), INTERACTION("interaction"), PLAYLIST("playlist"), AUTOSTART("autostart"), VIEWABLE("viewable");
 
-    public PlayReason() {
+    public final java.lang.String value;
+
+    PlayReason(java.lang.String value) {
+        this.value = value;
     }
 }

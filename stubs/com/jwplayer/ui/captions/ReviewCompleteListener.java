@@ -3,7 +3,8 @@
 package com.jwplayer.ui.captions;
 
 public class ReviewCompleteListener {
-    public java.lang.Object buffer;
+    // The WebVTT parser's working buffer, reset with each caption file.
+    public final androidx.media3.common.util.ParsableByteArray buffer = new androidx.media3.common.util.ParsableByteArray();
 
     public ReviewCompleteListener() {
     }

@@ -2,10 +2,8 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.controls;
 
-public class PlaylistViewModel {
-    public PlaylistViewModel() {
-    }
-
-    public PlaylistViewModel(com.longtailvideo.jwplayer.core.api.PlayerCore p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6, com.longtailvideo.jwplayer.player.PlayerManager p7, java.lang.Object p8, java.util.ArrayList p9, java.lang.Object p10, java.lang.Object p11) {
+public class PlaylistViewModel extends ControlsListenerBase {
+    public PlaylistViewModel(com.longtailvideo.jwplayer.core.api.PlayerCore p0, com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6, com.longtailvideo.jwplayer.player.PlayerManager p7, java.lang.Object p8, java.util.ArrayList p9, java.lang.Object p10, java.lang.Object p11) {
+        super(p1);
     }
 }

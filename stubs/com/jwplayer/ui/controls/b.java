@@ -2,13 +2,20 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.controls;
 
-public class b {
+public class b extends ControlsListenerBase implements com.jwplayer.ui.UiVisibilityController.VisibilityComponent {
     public boolean i;
 
-    public b() {
+    public b(com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher p0, com.jwplayer.ui.b_2 p1, com.jwplayer.ui.state.UiStateTracker p2, com.jwplayer.ui.b_2 p3, com.longtailvideo.jwplayer.bridge.PlaybackStateListener p4) {
+        super(p0);
     }
 
-    public b(com.longtailvideo.jwplayer.f.a.a.f p0, com.jwplayer.ui.b_2 p1, com.jwplayer.ui.b.c p2, com.jwplayer.ui.b_2 p3, com.longtailvideo.jwplayer.f.l p4) {
+    // Shown and hidden by the UiVisibilityController through its visible flag.
+    public void show() {
+        setVisible(java.lang.Boolean.TRUE);
+    }
+
+    public void hide() {
+        setVisible(java.lang.Boolean.FALSE);
     }
 
     public void D(com.jwplayer.pub.api.events.SeekEvent p0) {
@@ -47,7 +54,7 @@ public class b {
     public void a(boolean p0) {
     }
 
-    public void a(java.util.List p0) {
+    public void a(java.util.List<com.jwplayer.pub.api.media.markers.CueMarker> p0) {
     }
 
     public void a0(com.jwplayer.pub.api.configuration.PlayerConfig p0) {

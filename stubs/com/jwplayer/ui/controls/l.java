@@ -9,7 +9,7 @@ public class l {
 
     public java.lang.Object G;
 
-    public java.lang.Object o_2;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> o_2 = new androidx.lifecycle.MutableLiveData<>();
 
     public l() {
     }

@@ -1,23 +1,18 @@
 // Stand-in for the video player SDK's com.jwplayer.ui.time.CaptionSourceResolver, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// Only the members the code calls: a file:// source is read from the cache, any other one is fetched.
 package com.jwplayer.ui.time;
 
 public class CaptionSourceResolver {
-    public java.lang.Object context;
+    public android.content.Context context;
 
     public CaptionSourceResolver() {
     }
 
     public static com.jwplayer.ui.time.CaptionSourceResolver.CaptionSource getSource(java.lang.String p0) {
-        return null;
+        return p0.startsWith("file://") ? CaptionSource.CACHE : CaptionSource.EXTERNAL;
     }
 
-    public static class CaptionSource {
-        public static int CACHE;
-
-        public static int EXTERNAL;
-
-        public CaptionSource() {
-        }
+    public enum CaptionSource {
+        CACHE, EXTERNAL
     }
 }

@@ -11,13 +11,8 @@ public class AudiotracksSubmenuView extends com.jwplayer.ui.views.b {
 
     public static int f;
 
-    public AudiotracksSubmenuView() {
-    }
-
-    public void check(int p0) {
-    }
-
-    public void clearCheck() {
+    public AudiotracksSubmenuView(android.content.Context p0, android.util.AttributeSet p1) {
+        super(p0, p1);
     }
 
     public void d(java.util.List p0, com.jwplayer.pub.api.media.audio.AudioTrack p1) {
@@ -30,8 +25,5 @@ public class AudiotracksSubmenuView extends com.jwplayer.ui.views.b {
     }
 
     public void setOnCheckedChangeListener(java.lang.Object p0) {
-    }
-
-    public void setVisibility(int p0) {
     }
 }

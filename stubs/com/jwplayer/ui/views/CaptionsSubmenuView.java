@@ -13,13 +13,8 @@ public class CaptionsSubmenuView extends com.jwplayer.ui.views.b {
 
     public static int f;
 
-    public CaptionsSubmenuView() {
-    }
-
-    public void check(int p0) {
-    }
-
-    public void clearCheck() {
+    public CaptionsSubmenuView(android.content.Context p0, android.util.AttributeSet p1) {
+        super(p0, p1);
     }
 
     public void d(java.util.List p0, com.jwplayer.pub.api.media.captions.Caption p1) {
@@ -29,8 +24,5 @@ public class CaptionsSubmenuView extends com.jwplayer.ui.views.b {
     }
 
     public void setOnCheckedChangeListener(java.lang.Object p0) {
-    }
-
-    public void setVisibility(int p0) {
     }
 }

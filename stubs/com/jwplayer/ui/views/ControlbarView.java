@@ -29,7 +29,7 @@ public class ControlbarView extends android.widget.FrameLayout {
 
     public android.view.View leftControls;
 
-    public android.view.View liveButton;
+    public android.widget.CompoundButton liveButton;
 
     public android.view.View pipButton;
 
@@ -39,7 +39,7 @@ public class ControlbarView extends android.widget.FrameLayout {
 
     public android.view.View rightControls;
 
-    public android.view.View seekbar;
+    public android.widget.SeekBar seekbar;
 
     public java.lang.Integer selectedCaptionTrack;
 

@@ -57,7 +57,7 @@ public class ControlsContainerView extends android.widget.FrameLayout {
         return null;
     }
 
-    public java.lang.Object getVastView() {
+    public android.view.View getVastView() {
         return null;
     }
 

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.analytics;
 
 public class AnalyticsTracker {
-    public java.lang.Object client;
+    public com.longtailvideo.jwplayer.analytics.AnalyticsClient client;
 
     public com.longtailvideo.jwplayer.analytics.TimingTracker timing;
 

@@ -1,11 +1,9 @@
 // Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.JsEventEmitter, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The web bridge that events leave the player through; it hands the script runner on to WebBridge.
 package com.longtailvideo.jwplayer.bridge;
 
-public class JsEventEmitter {
-    public JsEventEmitter() {
-    }
-
-    public JsEventEmitter(java.lang.Object p0) {
+public class JsEventEmitter extends com.longtailvideo.jwplayer.bridge.WebBridge {
+    public JsEventEmitter(com.longtailvideo.jwplayer.bridge.WebScriptRunner p0) {
+        super(p0);
     }
 }

@@ -1,24 +1,17 @@
 // Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.PendingLicense, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// A script call held back until the player is ready or its licence is known.
 package com.longtailvideo.jwplayer.bridge;
 
 public class PendingLicense {
-    public java.lang.Object callback;
+    public final java.lang.String script;
 
-    public com.longtailvideo.jwplayer.license.LicenseCategory[] categories;
+    public final boolean logErrors;
 
-    public java.lang.Object command;
-
-    public java.lang.Object licenseCategories;
-
-    public java.lang.Object logErrors;
-
-    public java.lang.Object script;
-
-    public PendingLicense() {
-    }
+    public final com.longtailvideo.jwplayer.license.LicenseCategory[] licenseCategories;
 
     public PendingLicense(java.lang.String p0, boolean p1, com.longtailvideo.jwplayer.license.LicenseCategory[] p2) {
-        this.categories = p2;
+        this.script = p0;
+        this.logErrors = p1;
+        this.licenseCategories = p2;
     }
 }

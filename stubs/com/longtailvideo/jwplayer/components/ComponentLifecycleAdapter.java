@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.components;
 
-public class ComponentLifecycleAdapter {
+public class ComponentLifecycleAdapter extends com.longtailvideo.jwplayer.components.ComponentLifecycle {
     public ComponentLifecycleAdapter() {
     }
 }

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.core;
 
 public class PlayerInstance {
-    public java.lang.Object state;
+    public com.longtailvideo.jwplayer.bridge.PlaybackStateListener state;
 
     public PlayerInstance() {
     }

@@ -5,6 +5,8 @@ package com.longtailvideo.jwplayer.player;
 public class PlayerController extends com.longtailvideo.jwplayer.player.PlayerState {
     public com.longtailvideo.jwplayer.player.Player activePlayer;
 
+    public java.lang.String currentUrl;
+
     public static boolean placeholderSurfaceDisabled;
 
     public java.util.List providers;
@@ -22,6 +24,7 @@ public class PlayerController extends com.longtailvideo.jwplayer.player.PlayerSt
     }
 
     public void load(java.lang.String p0, boolean p1, long p2, boolean p3, int p4, com.jwplayer.pub.api.media.playlists.PlaylistItem p5, float p6, java.util.ArrayList p7, boolean p8) {
+        this.currentUrl = p0;
     }
 
     public void release(boolean p0) {

@@ -7,13 +7,13 @@ public class PlayerHandle extends com.longtailvideo.jwplayer.player.Player {
 
     public com.longtailvideo.jwplayer.player.PlayerEventDispatcher eventDispatcher;
 
-    public java.lang.Object exoPlayer;
+    public androidx.media3.exoplayer.ExoPlayer exoPlayer;
 
     public com.longtailvideo.jwplayer.player.PlayerListenerRegistry listeners;
 
     public int selectedVideoTrack;
 
-    public java.lang.Object surface;
+    public android.view.Surface surface;
 
     public PlayerHandle() {
     }
@@ -30,8 +30,8 @@ public class PlayerHandle extends com.longtailvideo.jwplayer.player.Player {
         return 0L;
     }
 
-    public double getPositionMs() {
-        return 0d;
+    public long getPositionMs() {
+        return 0L;
     }
 
     public int getSelectedTrack(int p0) {
@@ -56,6 +56,10 @@ public class PlayerHandle extends com.longtailvideo.jwplayer.player.Player {
     public void setPlayWhenReady(boolean p0) {
     }
 
-    public void setSurface(androidx.media3.exoplayer.video.PlaceholderSurface p0) {
+    public void setSurface(android.view.Surface p0) {
+        this.surface = p0;
+        if (exoPlayer != null) {
+            exoPlayer.setVideoSurface(p0);
+        }
     }
 }

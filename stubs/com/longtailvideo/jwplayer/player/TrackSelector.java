@@ -5,13 +5,13 @@ package com.longtailvideo.jwplayer.player;
 public class TrackSelector {
     public java.lang.String autoLabel;
 
-    public java.lang.Object captionsController;
+    public com.longtailvideo.jwplayer.player.playlist.PlaylistState captionsController;
 
-    public com.longtailvideo.jwplayer.bridge.PlayerEventHost host;
+    public com.longtailvideo.jwplayer.bridge.JsEventBridge host;
 
     public boolean initialized;
 
-    public com.longtailvideo.jwplayer.player.PlayerHandle player;
+    public com.longtailvideo.jwplayer.player.Player2 player;
 
     public java.lang.String providerId;
 
@@ -24,7 +24,11 @@ public class TrackSelector {
     public TrackSelector() {
     }
 
-    public TrackSelector(com.longtailvideo.jwplayer.player.Player2 p0, com.longtailvideo.jwplayer.bridge.EventBridge p1, java.lang.String p2, java.lang.Object p3, com.longtailvideo.jwplayer.utils.resources.ResourceProvider p4, android.os.Handler p5) {
+    public TrackSelector(com.longtailvideo.jwplayer.player.Player2 p0, com.longtailvideo.jwplayer.bridge.JsEventBridge p1, java.lang.String p2, com.longtailvideo.jwplayer.player.playlist.PlaylistState p3, com.longtailvideo.jwplayer.utils.resources.ResourceProvider p4, android.os.Handler p5) {
+        this.player = p0;
+        this.host = p1;
+        this.providerId = p2;
+        this.captionsController = p3;
     }
 
     public void selectTrack(int p0, int p1) {

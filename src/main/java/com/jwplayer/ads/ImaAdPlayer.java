@@ -27,7 +27,6 @@ import com.longtailvideo.jwplayer.player.Player;
 import com.longtailvideo.jwplayer.player.PlayerController;
 import com.longtailvideo.jwplayer.player.PlayerEventDispatcher;
 import com.longtailvideo.jwplayer.player.PlayerHandle;
-import com.longtailvideo.jwplayer.player.PlayerProvider;
 
 import java.util.ArrayList;
 
@@ -39,7 +38,7 @@ public class ImaAdPlayer implements VideoAdPlayer, AdSession, DestroyObserver, L
     public final LifecycleEventDispatcher lifecycle;
     public final WebPlayerApi playerEvents;
     public final PlayerEventSource playerConfig;
-    public final PlayerProvider player;
+    public final PlayerController player;
     public final AdSessionHolder adSlot;
     public final AdUrlResolver urlResolver;
 
@@ -68,7 +67,7 @@ public class ImaAdPlayer implements VideoAdPlayer, AdSession, DestroyObserver, L
     public AdContext adContext;
 
     public ImaAdPlayer(LifecycleEventDispatcher lifecycle,
-                            PlayerProvider player,
+                            PlayerController player,
                             WebPlayerApi playerEvents,
                             PlayerEventSource playerConfig,
                             AdSessionHolder adSlot,

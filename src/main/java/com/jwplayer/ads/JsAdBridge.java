@@ -48,7 +48,7 @@ public final class JsAdBridge {
 
     public final Handler handler;
     public final WebViewTracker hierarchyListener;
-    public final WebPlayerApi playerApi;
+    public final WebPlayerBridge playerApi;
     public final PlayerHost playerConfig;
 
     // Dependencies injected via constructor
@@ -56,15 +56,15 @@ public final class JsAdBridge {
     public final LifecycleEventDispatcher lifecycleDispatcher;
     public final ViewGroup container;
     public final AdPlaybackHost eventSink;
-    public final PlayerProvider playerHost;
+    public final PlayerController playerHost;
     public final PlayerEventSource playerSettings;
     public final EventTypeBound<ViewableEventType> adEventObservers;
     public final EventTypeBound<AdEvent> adObservers;
     public final ImaSdkSettingsJson adPlayerFactory;
     public final AdBreakJson adRequestBridge;
     public final ImaSdkFactory imaSdkFactory;
-    public final AdSessionHolder adStream;
-    public final AdRegistry adRegistry;
+    public final SetupListener adStream;
+    public final DefaultAdRegistry adRegistry;
 
     // Session State
     public ImaSdkSettings sdkSettings;

@@ -75,14 +75,12 @@ import com.longtailvideo.jwplayer.events.types.ViewableEventType;
 import com.longtailvideo.jwplayer.events.types.VolumeEventType;
 import com.longtailvideo.jwplayer.exoplayer.PlayerApi;
 import com.longtailvideo.jwplayer.fullscreen.FullscreenHolder;
-import com.longtailvideo.jwplayer.js.callbacks.JsCallback;
+import com.longtailvideo.jwplayer.license.LicenseCategory;
 import com.longtailvideo.jwplayer.playlist.CueSink;
 import com.longtailvideo.jwplayer.playlist.PlayerInitTracker;
 import com.longtailvideo.jwplayer.playlist.PlaylistItemListener;
 import com.longtailvideo.jwplayer.pip.PipHandler;
-import com.longtailvideo.jwplayer.pip.PipModeSource;
 import com.longtailvideo.jwplayer.player.PlayerHost;
-import com.longtailvideo.jwplayer.player.PlaylistItemSource;
 import com.longtailvideo.jwplayer.player.playlistitem.PlaylistItemController;
 
 import java.util.HashMap;
@@ -95,7 +93,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * bridge, and follows host lifecycle callbacks through the dispatcher it registers with in the
  * constructor.
  */
-public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver, LifecycleAware, JWPlayer, c {
+public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver, LifecycleAware, JWPlayer, PlayerImpl, c {
     /**
      * Set only by onDestroy and never cleared. Once true, configure does nothing, and so does the
      * IMA DAI path of stopPlayback, which goes through configure.
@@ -112,7 +110,7 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
     public final PlaybackStateListener playerModel;
     public final FullscreenHolder fullscreenHolder;
     public final ExternalMetadataHolder metadataHolder;
-    public final PlaylistItemSource playerManager;
+    public final PlaylistItemController playerManager;
     public final CueSink inPlaylistMetadata;
     public final PlayerInitTracker eventMessageMetadata;
     public final PlayerHost playerHost;
@@ -137,7 +135,7 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
     public final CastEventDispatcher castEvents;
     public final PlayerUiManager uiGroupsController;
     public final UiController uiController;
-    public final PipModeSource playbackState;
+    public final PipHandler playbackState;
     public final PlaylistItemListener castSession;
     public final AdAndPlaylistListener playerInstance;
 
@@ -714,18 +712,18 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             return;
         }
         // The controller's model is reset before the stop script runs. State reads IDLE, with
-        // position, duration and buffered position at 0.0, and with no ad client, even before the
+        // position, duration and saved duration at 0.0, and with no ad client, even before the
         // web player reacts.
         PlayerController controller = (PlayerController) this.playerInstance;
-        PlaybackStateListener controllerModel = (PlaybackStateListener) controller.model;
+        PlaybackStateListener controllerModel = (PlaybackStateListener) controller.playerState;
         controllerModel.playerState = PlayerState.IDLE;
         controllerModel.adActive = false;
         controllerModel.adClient = null;
         controllerModel.position = 0.0;
         controllerModel.duration = 0.0;
-        controllerModel.bufferedPosition = 0.0;
+        controllerModel.savedDuration = 0.0;
         // The stop command is sent to the web player as a script string with no callbacks.
-        controller.jsEvaluator.evaluate("playerInstance.stop();", true, true, new JsCallback[0]);
+        controller.playerApi.evaluate("playerInstance.stop();", true, true, new LicenseCategory[0]);
         PlayerUiManager uiManager = this.uiGroupsController;
         // Each UI group is looked up and null-checked, because the map is empty after onDestroy
         // and may lack any given group.

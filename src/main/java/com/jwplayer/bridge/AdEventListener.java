@@ -21,7 +21,7 @@ import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
-import com.longtailvideo.jwplayer.bridge.events.types.PlaylistEventType;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
 
 /**
@@ -56,7 +56,7 @@ public final class AdEventListener implements AdvertisingEvents.OnAdBreakEndList
     adEventSource.addListener(AdEvent.AD_IMPRESSION, this);
     adEventSource.addListener(AdEvent.AD_BREAK_START, this);
     adEventSource.addListener(AdEvent.AD_BREAK_END, this);
-    playlistEventDispatcher.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
+    playlistEventDispatcher.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
     playerLifecycleDispatcher.addListener(SetupEvent.SETUP_ERROR, this);
   }
 

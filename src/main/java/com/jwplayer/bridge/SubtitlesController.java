@@ -31,7 +31,7 @@ public final class SubtitlesController {
     CastSessionChecker controller = this.qualityController;
     if (controller != null && controller.isSessionActive()) {
       CastPlayerController castController = controller.owner;
-      castController.captionState.subtitlesTrack = index;
+      castController.captionState.currentTrack = index;
       castController.handler.post(new PlayerActionRunnable(castController, 4));
     }
   }

@@ -47,15 +47,15 @@ public final class CaptionTrackConverter {
             return null;
         }
         // The track id is the caption's hashCode, so captions with equal hash codes share an id.
-        MediaTrack.Builder builder = new MediaTrack.Builder(caption.hashCode());
-        builder.b = caption.label;
+        MediaTrack.Builder builder = new MediaTrack.Builder(caption.hashCode(), MediaTrack.TYPE_TEXT);
+        builder.setName(caption.label);
         try {
             JSONObject captionData = new JSONObject();
-            builder.c = captionData.put("captionJson", CaptionSerializer.toJson(caption));
+            builder.setCustomData(captionData.put("captionJson", CaptionSerializer.toJson(caption)));
         } catch (JSONException e) {
             // On a JSON failure the track is still built, just without the caption data.
             e.printStackTrace();
         }
-        return new MediaTrack(builder.a, 1, caption.file, null, builder.b, null, 2, null, builder.c);
+        return builder.setContentId(caption.file).setSubtype(2).build();
     }
 }

@@ -19,13 +19,13 @@ public final class CastAvailability {
             return cached.booleanValue();
         }
         try {
-            if (GoogleApiAvailabilityLight.b.c(context, GoogleApiAvailabilityLight.a) == 0) {
+            if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                 available = true;
             } else {
                 available = false;
             }
             // A RuntimeException from here caches false, so a failure is never retried.
-            CastContext.b(context);
+            CastContext.getSharedInstance(context);
             Boolean result = Boolean.valueOf(available);
             availableCache = result;
             return result.booleanValue();

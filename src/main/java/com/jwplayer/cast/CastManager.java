@@ -18,7 +18,7 @@ import com.jwplayer.lifecycle.ResumePauseObserver;
 import com.jwplayer.lifecycle.StopObserver;
 import com.jwplayer.playback.events.listeners.EventListeners;
 import com.jwplayer.playback.events.listeners.PlayerEvent;
-import com.longtailvideo.jwplayer.core.callbacks.PlayerCallbacks;
+import com.longtailvideo.jwplayer.bridge.callbacks.PlayerCallbacks;
 import com.longtailvideo.jwplayer.core.cast.ErrorReporter;
 import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
@@ -47,8 +47,8 @@ public final class CastManager implements EventListeners.PlaylistItemListener, R
     public final Handler handler;
     public final MediaRouter.Callback routeCallback = new MediaRouter.Callback() {
         @Override
-        public final void j(MediaRouter router, MediaRouter.RouteInfo routeInfo, int reason) {
-            CastManager.this.castContext.getSessionManager().b(true);
+        public final void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo routeInfo, int reason) {
+            CastManager.this.castContext.getSessionManager().endCurrentSession(true);
         }
     };
     public final SessionManagerListener<CastSession> sessionListener;
@@ -77,7 +77,7 @@ public final class CastManager implements EventListeners.PlaylistItemListener, R
                 castSession = castContext.getSessionManager().getCurrentCastSession();
             }
             // An already connected session is picked up again.
-            if (!(castSession == null || castSession.d())) {
+            if (!(castSession == null || castSession.isDisconnected())) {
                 castStateSender.bridge.runScript("playerInstance.plugins.casting.".concat(String.valueOf("resumeCasting();")), true, true, new LicenseCategory[0]);
             }
         }
@@ -122,7 +122,7 @@ public final class CastManager implements EventListeners.PlaylistItemListener, R
     @Override
     public final void onDestroy() {
         // Detaches sessionListener so no session callbacks reach this object after destroy.
-        this.castContext.getSessionManager().e(this.sessionListener);
+        this.castContext.getSessionManager().removeSessionManagerListener(this.sessionListener, CastSession.class);
     }
 
     @JavascriptInterface

@@ -94,37 +94,36 @@ public final class CastMediaLoader implements Runnable {
 
           String mimeType = MimeUtil.mimeTypeFromUri(Uri.parse(url));
           MediaInfo.Builder builder = new MediaInfo.Builder(url);
-          builder.c = mimeType;
-          builder.b = 1;
+          builder.setContentType(mimeType);
+          builder.setStreamType(1);
           MediaMetadata metadata = new MediaMetadata();
-          BaseBundle bundle = metadata.b_3;
 
           String value = item.title;
           // Empty strings and the literal "undefined" count as absent for title, subtitle and
           // image.
           if (value != null && !value.isEmpty()
                   && !"undefined".equals(value)) {
-            MediaMetadata.G(1, "com.google.android.gms.cast.metadata.TITLE");
-            bundle.putString("com.google.android.gms.cast.metadata.TITLE", value);
+            MediaMetadata.throwIfWrongType("com.google.android.gms.cast.metadata.TITLE", 1);
+            metadata.putString("com.google.android.gms.cast.metadata.TITLE", value);
           }
 
           value = item.description;
           if (value != null && !value.isEmpty()
                   && !"undefined".equals(value)) {
-            MediaMetadata.G(1, "com.google.android.gms.cast.metadata.SUBTITLE");
-            bundle.putString("com.google.android.gms.cast.metadata.SUBTITLE", value);
+            MediaMetadata.throwIfWrongType("com.google.android.gms.cast.metadata.SUBTITLE", 1);
+            metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", value);
           }
 
           value = item.image;
           if (value != null && !value.isEmpty() && !"undefined".equals(value)) {
             WebImage webImage = new WebImage(Uri.parse(value), 0, 0);
-            metadata.a.add(webImage);
+            metadata.addImage(webImage);
           }
 
           // The playlist index travels in the metadata under "index".
-          MediaMetadata.G(2, "index");
-          bundle.putInt("index", this.index);
-          builder.d = metadata;
+          MediaMetadata.throwIfWrongType("index", 2);
+          metadata.putInt("index", this.index);
+          builder.setMetadata(metadata);
           JSONObject customData;
           try {
             // String.valueOf turns a null map into "null", which JSONObject rejects, so customData
@@ -152,7 +151,7 @@ public final class CastMediaLoader implements Runnable {
             }
           }
 
-          builder.f = customData.toString();
+          builder.setCustomData(customData);
 
           CaptionTrackConverter converter = controller.captionConverter;
           ArrayList tracks = new ArrayList();
@@ -168,33 +167,27 @@ public final class CastMediaLoader implements Runnable {
             }
           }
 
-          builder.e = tracks;
-          MediaInfo info = new MediaInfo(builder.a, builder.b, builder.c,
-                  builder.d, -1L, builder.e,
-                  null, builder.f, null,
-                  null, null, null,
-                  -1L, null, null, null, null);
+          builder.setMediaTracks(tracks);
+          MediaInfo info = builder.build();
           MediaQueueData.Builder queueBuilder = new MediaQueueData.Builder();
-          MediaLoadRequestData.Builder requestBuilder = new MediaLoadRequestData.Builder();
-          requestBuilder.b = new MediaQueueData(queueBuilder.a);
           MediaLoadRequestData.Builder loadRequestBuilder = new MediaLoadRequestData.Builder();
-          loadRequestBuilder.a = info;
-          loadRequestBuilder.c = controller.playbackOptions.autostart;
-          loadRequestBuilder.b = requestBuilder.a().b;
+          loadRequestBuilder.setMediaInfo(info);
+          loadRequestBuilder.setAutoplay(controller.playbackOptions.autostart);
+          loadRequestBuilder.setQueueData(queueBuilder.build());
           // startPosition is in seconds; 30 becomes 30000 ms.
-          loadRequestBuilder.d = startPosition * 1000L;
+          loadRequestBuilder.setCurrentTime(startPosition * 1000L);
           // Once the media status is available, unregister and set up the tracks
-          mediaClient.y(new RemoteMediaClient.Callback() {
+          mediaClient.registerCallback(new RemoteMediaClient.Callback() {
             @Override
-            public final void f() {
+            public final void onStatusUpdated() {
               if (mediaClient.getMediaStatus() != null) {
                 Preconditions.checkMainThread("Must be called from the main thread.");
-                mediaClient.i.remove(this);
+                mediaClient.unregisterCallback(this);
                 controller.onMediaClientReady(mediaClient);
               }
             }
           });
-          mediaClient.t(loadRequestBuilder.a());
+          mediaClient.load(loadRequestBuilder.build());
         }
       }
     }

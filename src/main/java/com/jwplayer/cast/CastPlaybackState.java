@@ -5,21 +5,21 @@ import android.util.SparseLongArray;
 import com.longtailvideo.jwplayer.core.cast.TracksModel;
 
 public final class CastPlaybackState {
-    public final CastPlayerController host;
-    public final TracksModel tracks;
+    public final CastPlayerController controller;
+    public final TracksModel trackState;
     /**
      * Starts at -1 until a position is stored.
      */
-    public int lastPosition = -1;
-    public final CaptionTrackConverter converter;
+    public int currentTrack = -1;
+    public final CaptionTrackConverter captionConverter;
     /**
      * Not set by the constructor, so it starts null.
      */
-    public SparseLongArray timestamps;
+    public SparseLongArray trackIds;
 
     public CastPlaybackState(CastPlayerController castPlayerController, CaptionTrackConverter captionTrackConverter, TracksModel tracksModel) {
-        this.host = castPlayerController;
-        this.converter = captionTrackConverter;
-        this.tracks = tracksModel;
+        this.controller = castPlayerController;
+        this.captionConverter = captionTrackConverter;
+        this.trackState = tracksModel;
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.internal.Preconditions;
 import com.jwplayer.api.ApiPlayerImpl;
+import com.jwplayer.api.PlayerImpl;
 import com.jwplayer.api.json.CaptionJson;
 import com.jwplayer.api.json.PlaylistItemJson;
 import com.jwplayer.pub.api.JWPlayer;
@@ -29,7 +30,7 @@ import com.jwplayer.pub.api.media.captions.Caption;
 import com.jwplayer.pub.api.media.captions.CaptionType;
 import com.jwplayer.playbackevents.EventListenerType;
 import com.longtailvideo.jwplayer.bridge.PlaybackOptions;
-import com.longtailvideo.jwplayer.callbacks.PlayerCallbacks;
+import com.longtailvideo.jwplayer.bridge.callbacks.PlayerCallbacks;
 import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.EventTypeBound;
 import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
@@ -39,6 +40,7 @@ import com.longtailvideo.jwplayer.events.types.AdEvent;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.tracks.TrackState;
+import com.longtailvideo.jwplayer.license.LicenseCategory;
 import com.longtailvideo.jwplayer.utils.StringUtils;
 import com.longtailvideo.jwplayer.utils.SyncHandlerTask;
 import app.cast.PlayerActionRunnable;
@@ -124,7 +126,7 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
 
   // delivers the player instance to the CastPlayerController
   @Override
-  public final void onPlayerInitialized(ApiPlayerImpl playerInstance) {
+  public final void onPlayerInitialized(PlayerImpl playerInstance) {
     this.player = playerInstance;
   }
 
@@ -140,8 +142,8 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
       RemoteMediaClient oldClient = oldTracker.mediaClient;
       // This path expects the main thread, as the precondition message states.
       Preconditions.checkMainThread("Must be called from the main thread.");
-      oldClient.i.remove(oldTracker);
-      oldClient.z(oldTracker);
+      oldClient.unregisterCallback(oldTracker);
+      oldClient.removeProgressListener(oldTracker);
     }
 
     new ReviewCompleteListener();
@@ -154,20 +156,20 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
 
     // Both values fall back to empty when the client reports none, so the loops below never see
     // null.
-    if (mediaClient.getMediaInfo() != null && mediaClient.getMediaInfo().f != null) {
-      tracks = mediaClient.getMediaInfo().f;
+    if (mediaClient.getMediaInfo() != null && mediaClient.getMediaInfo().getMediaTracks() != null) {
+      tracks = mediaClient.getMediaInfo().getMediaTracks();
     }
 
     long[] activeTracks = new long[0];
 
-    if (mediaClient.getMediaStatus() != null && mediaClient.getMediaStatus().o != null) {
-      activeTracks = mediaClient.getMediaStatus().o;
+    if (mediaClient.getMediaStatus() != null && mediaClient.getMediaStatus().getActiveTrackIds() != null) {
+      activeTracks = mediaClient.getMediaStatus().getActiveTrackIds();
     }
 
     CastPlaybackState state = this.captionState;
     List<Caption> playerCaptions = new ArrayList<>();
     ApiPlayerImpl playerImpl = (ApiPlayerImpl) this.player;
-    List<Caption> configuredCaptions = playerImpl.captionsModel.captions;
+    List<Caption> configuredCaptions = playerImpl.playerModel.captions;
     if (configuredCaptions != null) {
       playerCaptions = configuredCaptions;
     }
@@ -205,16 +207,16 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
     for (int i = 0; i < trackCount; i++) {
       MediaTrack track = tracks.get(i);
       // A track counts as text when its content type is "text/vtt", or when it has no type and
-      // isTextTrackUrl accepts track.c. Any other content type is skipped.
-      boolean missingType = track.d == null && !CaptionTrackConverter.isTextTrackUrl(track.c);
-      String contentType = track.d;
+      // isVttUrl accepts its content id. Any other content type is skipped.
+      boolean missingType = track.getContentType() == null && !CaptionTrackConverter.isVttUrl(track.getContentId());
+      String contentType = track.getContentType();
       boolean textTrack = !(contentType != null && !"text/vtt".equals(contentType)) && !missingType;
       Caption caption = null;
       resolveCaption:
       if (textTrack) {
         // A caption stored under "captionJson" wins; if parsing throws, the label-based lookup
         // below is used instead.
-        JSONObject customData = track.j;
+        JSONObject customData = track.getCustomData();
         if (customData != null) {
           JSONObject captionJson = customData.optJSONObject("captionJson");
           if (captionJson != null) {
@@ -227,10 +229,10 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
           }
         }
 
-        // The label falls back to track.f, then to "Unknown CC", so it is never null below.
-        String label = track.e;
+        // The label falls back to the track language, then to "Unknown CC", so it is never null below.
+        String label = track.getName();
         if (label == null) {
-          label = StringUtils.orDefault(track.f, "Unknown CC");
+          label = StringUtils.orDefault(track.getLanguage(), "Unknown CC");
         }
 
         // Reuse a player caption with the same label, else create one
@@ -251,7 +253,7 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
         if (match != null) {
           caption = match;
         } else {
-          List roles = track.h;
+          List roles = track.getRoles();
           // Tracks with the "forced_subtitle" role become default captions.
           boolean forced = roles != null ? roles.contains("forced_subtitle") : false;
           Caption.Builder captionBuilder = new Caption.Builder();
@@ -264,7 +266,7 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
       }
 
       if (caption != null) {
-        long trackId = track.a;
+        long trackId = track.getId();
         if (activeTracks != null) {
           // No break: if several listed tracks are active, the last one wins.
           for (int j = 0; j < activeTracks.length; j++) {
@@ -278,7 +280,7 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
       }
     }
 
-    int currentIndex = playerImpl.captionsModel.currentCaptionIndex;
+    int currentIndex = playerImpl.playerModel.captionIndex;
     Caption currentCaption;
     // The player's caption index overrides the receiver selection only when above 0 and in range.
     // If that caption is not in captionList, indexOf gives -1 and the selection falls back to 0,
@@ -299,9 +301,9 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
 
     CastStateSender bridge = this.playerBridge;
     // Tells the page plugin that loading finished, then reports PAUSED when autostart is off.
-    bridge.scriptExecutor.execute("playerInstance.plugins.casting.".concat("loadComplete();"), true, true);
+    bridge.bridge.runScript("playerInstance.plugins.casting.".concat("loadComplete();"), true, true, new LicenseCategory[0]);
     if (!this.playbackOptions.autostart) {
-      bridge.sendState(PlayerState.PAUSED);
+      bridge.sendPlayerState(PlayerState.PAUSED);
     }
     // Arms onPlay to post action 5 on the next play event.
     this.loadPending = true;
@@ -314,7 +316,7 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
   }
 
   /**
-   * The sign encodes the stream kind. It returns a non-negative duration when e() is 0, and the
+   * The sign encodes the stream kind. It returns a non-negative duration when the live range start is 0, and the
    * negated seek-range span when that span exceeds 120. It returns -1 otherwise, and 0 while no
    * media client exists. Example: a range from 1000 to 5000 returns -4000.
    */
@@ -347,7 +349,7 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
   }
 
   /**
-   * end falls back to the duration value when d() reports 0. Example: start 0, d() 0 and duration
+   * end falls back to the duration value when the live range end is 0. Example: start 0, end 0 and duration
    * 600 give {start 0, end 600}.
    */
   public static HashMap<String, Long> getSeekRange(RemoteMediaClient mediaClient) {
@@ -421,7 +423,13 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
   // mutes or unmutes the remote media
   @JavascriptInterface
   public final void mute(boolean mute) {
-    handler.post(new androidx.media3.exoplayer.audio.e(1, this, mute));
+    handler.post(() -> {
+      CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
+      RemoteMediaClient mediaClient = castSession != null ? castSession.getRemoteMediaClient() : null;
+      if (mediaClient != null && mediaClient.hasMediaSession()) {
+        mediaClient.setStreamMute(mute);
+      }
+    });
   }
 
   @Override
@@ -495,20 +503,20 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
       CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
       RemoteMediaClient mediaClient = castSession != null
         ? castSession.getRemoteMediaClient() : null;
-      // The seek is dropped when there is no client or its m() check fails.
+      // The seek is dropped when there is no client or it has no media session.
       if (mediaClient != null && mediaClient.hasMediaSession()) {
         // The cast applies before the multiply, so fractions are truncated: 12.7 s becomes 12000
         // ms.
         long target = (long) seekSeconds * 1000L;
         MediaSeekOptions.Builder builder = new MediaSeekOptions.Builder();
-        builder.a = target;
+        builder.setPosition(target);
         // Playback is set to resume after the seek, even if it was paused before.
-        builder.b = MediaSeekOptions.RESUME_STATE_PLAY;
+        builder.setResumeState(MediaSeekOptions.RESUME_STATE_PLAY);
 
-        MediaSeekOptions options = builder.a();
-        PendingResult seekResult = mediaClient.A(options);
+        MediaSeekOptions options = builder.build();
+        PendingResult seekResult = mediaClient.seek(options);
         PendingResult.StatusListener resultCallback = new SeekStatusListener(this);
-        seekResult.c(resultCallback);
+        seekResult.addStatusListener(resultCallback);
       }
     }
   }

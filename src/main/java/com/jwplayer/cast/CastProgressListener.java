@@ -34,7 +34,7 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
         this.player = jwPlayer;
         this.stateEvents = stateEventBound;
         this.timeEvents = timeEventBound;
-        remoteMediaClient.y(this);
+        remoteMediaClient.registerCallback(this);
     }
 
     @Override
@@ -68,17 +68,17 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
     }
 
     @Override
-    public final void f() {
+    public final void onStatusUpdated() {
         RemoteMediaClient remoteMediaClient = this.mediaClient;
         remoteMediaClient.getMediaStatus();
-        int playerState = remoteMediaClient.k();
+        int playerState = remoteMediaClient.getPlayerState();
         // Repeats of the same state are dropped, except 1, which always goes on to the idle-reason
         // check.
         if (this.lastStatus == playerState && playerState != 1) {
             return;
         }
         this.lastStatus = playerState;
-        remoteMediaClient.z(this);
+        remoteMediaClient.removeProgressListener(this);
         if (!this.ended) {
             if (playerState != 1) {
                 if (playerState != 2) {
@@ -93,17 +93,16 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
                 // Progress updates every 100 ms begin only once state 2 is reached.
                 remoteMediaClient.addProgressListener(this, 100L);
                 ApiPlayerImpl apiPlayer = (ApiPlayerImpl) this.player;
-                apiPlayer.playerModel.castPlaybackStarted = true;
-                apiPlayer.playlistState.castPlaybackActive = true;
+                apiPlayer.playerModel.casting = true;
                 return;
             }
             int idleReason;
             // The status is read under the client's lock; with no status the reason is 0 and IDLE
             // is sent.
-            synchronized (remoteMediaClient.a) {
+            synchronized (remoteMediaClient) {
                 Preconditions.checkMainThread("Must be called from the main thread.");
                 MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
-                idleReason = mediaStatus != null ? mediaStatus.f : 0;
+                idleReason = mediaStatus != null ? mediaStatus.getIdleReason() : 0;
             }
             // Idle reason 1: the current item has finished.
             if (idleReason != 1) {
@@ -111,12 +110,12 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
                 return;
             }
             this.sender.bridge.runScript("playerInstance.plugins.casting.".concat(String.valueOf("triggerComplete();")), true, true);
-            PlaybackStateListener playlistState = ((ApiPlayerImpl) this.player).playlistState;
+            PlaybackStateListener playlistState = ((ApiPlayerImpl) this.player).playerModel;
             // At the last item, e.g. index 4 of 5, the position is pushed to the full duration
             // before playlist completion; otherwise the next item is requested by index.
-            int nextIndex = playlistState.currentIndex + 1;
+            int nextIndex = playlistState.playlistIndex + 1;
             if (nextIndex == playlistState.playlist.size()) {
-                long duration = remoteMediaClient.getMediaStatus().a.e;
+                long duration = remoteMediaClient.getMediaStatus().getMediaInfo().getStreamDuration();
                 onProgressUpdated(duration, duration);
                 this.sender.bridge.runScript("playerInstance.plugins.casting.".concat(String.valueOf("triggerPlaylistComplete();")), true, true);
                 return;

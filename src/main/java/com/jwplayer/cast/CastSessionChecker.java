@@ -12,7 +12,7 @@ public final class CastSessionChecker {
     }
 
     /**
-     * True only when a session manager exists and its current session is non-null with d() false.
+     * True only when a session manager exists and its current session is non-null and not disconnected.
      */
     public final boolean isSessionActive() {
         Session castSession;
@@ -22,7 +22,7 @@ public final class CastSessionChecker {
         } else {
             castSession = castManager.castContext.getSessionManager().getCurrentCastSession();
         }
-        if (castSession == null || castSession.d()) {
+        if (castSession == null || castSession.isDisconnected()) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ final class CastStatusListener extends Cast.Listener {
     }
 
     @Override
-    public final void g() {
+    public final void onVolumeChanged() {
         CastManager castManager = this.manager;
         castManager.handler.post(new CastActionRunnable(castManager, 3));
     }

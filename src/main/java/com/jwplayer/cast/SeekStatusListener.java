@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 
 /**
  * Finishes a seek. ended is cleared whatever the outcome, and the page's triggerSeeked runs only
- * when status.D() holds.
+ * when the status reports success.
  */
 public final class SeekStatusListener implements PendingResult.StatusListener {
   public final CastPlayerController.SeekRunnable seekTask;
@@ -15,11 +15,11 @@ public final class SeekStatusListener implements PendingResult.StatusListener {
   }
 
   @Override
-  public final void a(Status status) {
+  public final void onComplete(Status status) {
     CastPlayerController controller = seekTask.owner;
     controller.sessionTracker.ended = false;
-    if (status.D()) {
-      controller.playerBridge.scriptExecutor.execute("playerInstance.plugins.casting.".concat("triggerSeeked();"), true, true);
+    if (status.isSuccess()) {
+      controller.playerBridge.bridge.runScript("playerInstance.plugins.casting.".concat("triggerSeeked();"), true, true);
     }
   }
 }

@@ -21,7 +21,7 @@ final class SessionListener implements SessionManagerListener {
     }
 
     @Override
-    public final void f(Session session, int errorCode) {
+    public final void onSessionEnded(Session session, int errorCode) {
         CastSession castSession = (CastSession) session;
         CastManager castManager = this.manager;
         castManager.sender.bridge.runScript("playerInstance.plugins.casting.".concat(String.valueOf("stopCasting();")), true, true);
@@ -30,7 +30,7 @@ final class SessionListener implements SessionManagerListener {
         Cast.Listener listener = castManager.castListener;
         Preconditions.checkMainThread("Must be called from the main thread.");
         if (listener != null) {
-            castSession.d.remove(listener);
+            castSession.removeCastListener(listener);
         }
         ErrorReporter reporter = castManager.errorReporter;
         // Codes 2104 and 2003 get the media-file message, and every other code except 8 gets the
@@ -43,11 +43,11 @@ final class SessionListener implements SessionManagerListener {
     }
 
     @Override
-    public final void d(Session session, int code) {
+    public final void onSessionSuspended(Session session, int code) {
     }
 
     @Override
-    public final void m(Session session, int errorCode) {
+    public final void onSessionResumeFailed(Session session, int errorCode) {
         CastManager castManager = this.manager;
         castManager.sessionActive = false;
         castManager.errorReporter.reportError(errorCode, "Failed to resume cast session");
@@ -61,18 +61,18 @@ final class SessionListener implements SessionManagerListener {
     }
 
     @Override
-    public final void e(Session session, String sessionId) {
+    public final void onSessionResuming(Session session, String sessionId) {
     }
 
     @Override
-    public final void j(Session session, int errorCode) {
+    public final void onSessionStartFailed(Session session, int errorCode) {
         CastManager castManager = this.manager;
         castManager.sessionActive = false;
         castManager.errorReporter.reportError(errorCode, "Failed to start cast session");
     }
 
     @Override
-    public final void h(Session session, String sessionId) {
+    public final void onSessionStarted(Session session, String sessionId) {
         CastSession castSession = (CastSession) session;
         CastManager castManager = this.manager;
         castManager.sender.bridge.runScript("playerInstance.plugins.casting.".concat(String.valueOf("startCasting();")), true, true);
@@ -80,16 +80,16 @@ final class SessionListener implements SessionManagerListener {
         Cast.Listener listener = castManager.castListener;
         Preconditions.checkMainThread("Must be called from the main thread.");
         if (listener != null) {
-            castSession.d.add(listener);
+            castSession.addCastListener(listener);
         }
     }
 
     @Override
-    public final void o(Session session) {
+    public final void onSessionStarting(Session session) {
     }
 
     @Override
-    public final void n(Session session) {
+    public final void onSessionEnding(Session session) {
         CastManager castManager = this.manager;
         castManager.handler.post(new CastActionRunnable(castManager, 2));
     }

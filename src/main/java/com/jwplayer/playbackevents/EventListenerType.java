@@ -10,7 +10,7 @@ import com.longtailvideo.jwplayer.events.types.EventType2;
 public enum EventListenerType implements EventType2 {
     SEEK_RANGE("seekRange", SeekRangeListener.class),
 
-    PLAYLIST_ITEM_TRANSITION("playlistItemTransition", PlaylistItemTransitionListener.class);
+    PLAYLIST_ITEM_TRANSITION("playlistItemTransition", PlaybackEvents.PlaylistItemListener.class);
 
     public final String eventName;
     public final Class<? extends EventListener> listenerClass;

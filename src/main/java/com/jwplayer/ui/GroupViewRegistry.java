@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jwplayer.pub.api.UiGroup;
 import com.jwplayer.ui.controls.ControlsListenerBase;
 import com.jwplayer.ui.time.NoOpTimeDisplay;
-import com.jwplayer.ui.time.TimeDisplay;
+import com.jwplayer.ui.time.ImageHelper;
 import com.jwplayer.ui.views.ControlsContainerView;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public final class GroupViewRegistry {
 
     public final HashMap viewsByGroup;
     public final LifecycleOwner owner;
-    public final TimeDisplay NoOpTimeDisplay;
+    public final ImageHelper NoOpTimeDisplay;
 
     public GroupViewRegistry(ControlsContainerView container,
                              HashMap<UiGroup, ControlsListenerBase> componentsByGroup,
@@ -37,62 +37,60 @@ public final class GroupViewRegistry {
         HashMap<UiGroup, View> views = new HashMap<>();
 
         for (UiGroup group : UiGroup.values()) {
-            // Case numbers come from the GroupViewRegistry$1 table indexed by ordinal, not from
-            // the ordinal itself. A group that matches no case gets no entry, and get returns null
-            // for it.
-            switch (GroupViewRegistry$1.$SwitchMap$com$jwplayer$pub$api$UiGroup[group.ordinal()]) {
-                case 1:
+            // A group that matches no case gets no entry, and get returns null for it.
+            switch (group) {
+                case OVERLAY:
                     views.put(group, container.getOverlayView());
                     break;
-                case 2:
+                case CONTROLBAR:
                     views.put(group, container.getControlbarView());
                     break;
-                case 3:
+                case CENTER_CONTROLS:
                     views.put(group, container.getCenterControlsView());
                     break;
-                case 4:
+                case NEXT_UP:
                     views.put(group, container.getNextUpView());
                     break;
-                case 5:
+                case SIDE_SEEK:
                     views.put(group, container.getSideSeekView());
                     break;
-                case 6:
+                case LOGO_VIEW:
                     views.put(group, container.getLogoView());
                     break;
-                case 7:
+                case ERROR:
                     views.put(group, container.getErrorView());
                     break;
-                case 8:
+                case PLAYLIST:
                     views.put(group, container.getPlaylistView());
                     break;
-                case 9:
+                case SETTINGS_MENU:
                     views.put(group, container.getMenuView());
                     break;
-                case 10:
+                case SETTINGS_QUALITY_SUBMENU:
                     // The four submenu groups map to children of the menu view, so getMenuView
                     // must not return null.
                     views.put(group, container.getMenuView().getQualitySubmenuView());
                     break;
-                case 11:
+                case SETTINGS_CAPTIONS_SUBMENU:
                     views.put(group, container.getMenuView().getCaptionsSubmenuView());
                     break;
-                case 12:
+                case SETTINGS_PLAYBACK_SUBMENU:
                     views.put(group, container.getMenuView().getPlaybackRatesSubmenuView());
                     break;
-                case 13:
+                case SETTINGS_AUDIOTRACKS_SUBMENU:
                     views.put(group, container.getMenuView().getAudiotracksSubmenuView());
                     break;
-                case 14:
+                case PLAYER_CONTROLS_CONTAINER:
                     // This group maps to the container itself, not to a child view.
                     views.put(group, container);
                     break;
-                case 15:
+                case CASTING_MENU:
                     views.put(group, container.getCastingMenuView());
                     break;
-                case 16:
+                case CHAPTERS:
                     views.put(group, container.getChaptersView());
                     break;
-                case 17:
+                case ADS_CONTROL:
                     views.put(group, container.getVastView());
                     break;
             }

@@ -9,7 +9,6 @@ import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.framework.SessionManager;
 import com.jwplayer.bridge.AdAndPlaylistListener;
-import com.jwplayer.bridge.AdAndPlaylistListenerImpl;
 import com.jwplayer.bridge.AdEventListener;
 import com.jwplayer.bridge.PlayerApiAndState;
 import com.jwplayer.bridge.PlayerApiHolder;
@@ -43,14 +42,12 @@ import com.jwplayer.ui.controls.SettingsMenuViewModel;
 import com.jwplayer.ui.state.CastState;
 import com.jwplayer.ui.state.UiStateTracker;
 import com.longtailvideo.jwplayer.core.api.PlayerCore;
-import com.longtailvideo.jwplayer.core.api.PlayerCoreHost;
 import com.longtailvideo.jwplayer.events.CastBridge;
 import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
 import com.longtailvideo.jwplayer.events.dispatch.PluginEventDispatcher;
-import com.longtailvideo.jwplayer.events.listeners.registry.HandlerRegistry.ComponentSet;
+import com.longtailvideo.jwplayer.adevents.ComponentSet;
 import com.longtailvideo.jwplayer.events.source.EventSourceHolder;
 import com.longtailvideo.jwplayer.player.PlayerManager;
-import com.longtailvideo.jwplayer.player.impl.PlayerManagerImpl;
 import com.longtailvideo.jwplayer.related.RelatedController;
 
 import java.util.ArrayList;
@@ -86,12 +83,14 @@ public final class PlayerUiManager {
     public final AdEventListener adsSettings;
     public final CastBridge castingState;
     public final RelatedController screenModel;
+    // UI event tracking state, reset by ApiPlayerImpl.configure before a new config is applied.
+    public final UiEventsModel uiEventsModel = new UiEventsModel();
 
     /**
      * Stores every collaborator, then builds the components. The caller's components list is kept
      * by reference and gets appended to during the build.
      */
-    public PlayerUiManager(PlayerCoreHost playerCore, UiStateTracker uiSettings, ComponentSet models, WebPlayerBridge viewContext, AdAndPlaylistListenerImpl handler, Handler mainHandler, UiVisibilityController uiEvents, ArrayList components, ThumbnailCache castConfig, MediaRouter mediaRouter, SessionManager castSessionManager, PluginEventDispatcher playbackState, CaptionsManager themeProvider, PlayerManagerImpl player, QualityController resourceProvider, PlayerApiAndState audioTrackProvider, EventSourceHolder eventSource, SubtitlesController settingsProvider, RelatedController screenModel, PlayerApiHolder adsProvider, AdEventListener adsSettings, CastBridge castingState) {
+    public PlayerUiManager(PlayerCore playerCore, UiStateTracker uiSettings, ComponentSet models, WebPlayerBridge viewContext, AdAndPlaylistListener handler, Handler mainHandler, UiVisibilityController uiEvents, ArrayList components, ThumbnailCache castConfig, MediaRouter mediaRouter, SessionManager castSessionManager, PluginEventDispatcher playbackState, CaptionsManager themeProvider, PlayerManager player, QualityController resourceProvider, PlayerApiAndState audioTrackProvider, EventSourceHolder eventSource, SubtitlesController settingsProvider, RelatedController screenModel, PlayerApiHolder adsProvider, AdEventListener adsSettings, CastBridge castingState) {
         this.playerCore = playerCore;
         this.uiSettings = uiSettings;
         this.models = models;
@@ -122,7 +121,7 @@ public final class PlayerUiManager {
             // it.
             this.buildComponents();
         } else {
-            mainHandler.post(new x1.c(this, 3));
+            mainHandler.post(this::buildComponents);
         }
 
     }
@@ -189,8 +188,8 @@ public final class PlayerUiManager {
                     MediaRouter router = castingMenu.mediaRouter;
                     // Nothing changes unless both a router and a session exist. The name is set to
                     // null here, not to the empty string returned when no menu is registered.
-                    if (router != null && castingMenu.castSession != null) {
-                        MediaRouter.v(1);
+                    if (router != null && castingMenu.sessionManager != null) {
+                        router.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                         castingMenu.connectionState.setValue(CastState.DISCONNECTED);
                         castingMenu.deviceName.setValue(null);
                         castingMenu.setEnabled(false);

@@ -7,6 +7,6 @@ public class JsonSerializers {
     }
 
     public static com.jwplayer.api.data.json.PlaylistItemJson getPlaylistItemJson() {
-        return null;
+        return new com.jwplayer.api.data.json.PlaylistItemJson();
     }
 }

@@ -3,11 +3,15 @@
 package com.jwplayer.d.a.a;
 
 public class d {
-    public java.lang.Object b;
+    public com.jwplayer.pub.api.JWPlayer a;
+
+    public com.jwplayer.pub.api.ui.models.SeekRange b;
 
     public d() {
     }
 
-    public d(java.lang.Object p0, java.lang.Object p1) {
+    public d(com.jwplayer.pub.api.JWPlayer p0, com.jwplayer.pub.api.ui.models.SeekRange p1) {
+        this.a = p0;
+        this.b = p1;
     }
 }

@@ -3,7 +3,7 @@
 package com.jwplayer.events.player.setup;
 
 public class AdConfigEvent {
-    public java.lang.Object config;
+    public com.jwplayer.pub.api.configuration.PlayerConfig config;
 
     public AdConfigEvent() {
     }

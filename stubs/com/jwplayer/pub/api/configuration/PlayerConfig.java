@@ -42,11 +42,11 @@ public class PlayerConfig {
         return false;
     }
 
-    public java.lang.Object isControlsVisible() {
+    public java.lang.Boolean isControlsVisible() {
         return null;
     }
 
-    public java.lang.Object isFullscreenVisible() {
+    public java.lang.Boolean isFullscreenVisible() {
         return null;
     }
 

@@ -21,7 +21,7 @@ public class UiConfig {
 
     public boolean error;
 
-    public java.lang.Object h;
+    public java.lang.Boolean h;
 
     public long hasAds;
 

@@ -15,7 +15,7 @@ public class AdImpressionEvent extends com.jwplayer.pub.api.events.Event {
 
     public java.lang.Integer skipOffset;
 
-    public java.lang.Object title;
+    public java.lang.String title;
 
     public java.util.List<com.jwplayer.pub.api.configuration.ads.VerificationVendor> verificationVendors;
 

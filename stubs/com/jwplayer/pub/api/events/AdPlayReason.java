@@ -1,10 +1,13 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.api.events.AdPlayReason, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The reasons the web player gives for an ad play, each with the string it sends.
 package com.jwplayer.pub.api.events;
 
-public class AdPlayReason {
-    public java.lang.Object value;
+public enum AdPlayReason {
+    EXTERNAL("external"), INTERACTION("interaction"), AUTOSTART("autostart"), VIEWABLE("viewable");
 
-    public AdPlayReason() {
+    public final java.lang.String value;
+
+    AdPlayReason(java.lang.String value) {
+        this.value = value;
     }
 }

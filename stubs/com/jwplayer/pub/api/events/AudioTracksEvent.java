@@ -5,12 +5,14 @@ package com.jwplayer.pub.api.events;
 public class AudioTracksEvent extends com.jwplayer.pub.api.events.Event {
     public java.util.List<com.jwplayer.pub.api.media.audio.AudioTrack> audioTracks;
 
-    public java.lang.Object currentTrackIndex;
+    public int currentTrackIndex;
 
     public AudioTracksEvent() {
     }
 
     public AudioTracksEvent(com.jwplayer.pub.api.JWPlayer p0, java.util.ArrayList p1, int p2) {
         super(p0);
+        this.audioTracks = p1;
+        this.currentTrackIndex = p2;
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.api.events.BufferReason, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The reasons the web player gives for buffering, matched by upper-cased name.
 package com.jwplayer.pub.api.events;
 
-public class BufferReason {
-    public BufferReason() {
-    }
+public enum BufferReason {
+    LOADING, STALLED, COMPLETE
 }

@@ -3,9 +3,9 @@
 package com.jwplayer.pub.api.events;
 
 public class ErrorEvent extends com.jwplayer.pub.api.events.Event {
-    public java.lang.Object errorCode;
+    public int errorCode;
 
-    public java.lang.Object message;
+    public java.lang.String message;
 
     public ErrorEvent() {
     }

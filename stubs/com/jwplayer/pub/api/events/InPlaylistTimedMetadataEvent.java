@@ -1,23 +1,22 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// A timed metadata event found in a playlist: its kind (a()) and its start time c in seconds.
 package com.jwplayer.pub.api.events;
 
 public class InPlaylistTimedMetadataEvent {
     public double c;
 
-    public InPlaylistTimedMetadataEvent() {
+    public final com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent.MetadataType type;
+
+    public InPlaylistTimedMetadataEvent(com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent.MetadataType type, double c) {
+        this.type = type;
+        this.c = c;
     }
 
     public com.jwplayer.pub.api.events.InPlaylistTimedMetadataEvent.MetadataType a() {
-        return null;
+        return type;
     }
 
-    public static class MetadataType {
-        public static int DATE_RANGE;
-
-        public static int PROGRAM_DATE_TIME;
-
-        public MetadataType() {
-        }
+    public enum MetadataType {
+        DATE_RANGE, PROGRAM_DATE_TIME
     }
 }

@@ -18,5 +18,10 @@ public class PlaylistItemEvent extends com.jwplayer.pub.api.events.Event {
 
     public PlaylistItemEvent(com.jwplayer.pub.api.JWPlayer p0, int p1, com.jwplayer.pub.api.media.playlists.PlaylistItem p2) {
         super(p0);
+        this.a = p0 instanceof com.jwplayer.api.c ? (com.jwplayer.api.c) p0 : null;
+        this.b = p1;
+        this.index = p1;
+        this.c = p2;
+        this.playlistItem = p2;
     }
 }

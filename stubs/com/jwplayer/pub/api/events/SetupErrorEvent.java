@@ -3,14 +3,16 @@
 package com.jwplayer.pub.api.events;
 
 public class SetupErrorEvent extends com.jwplayer.pub.api.events.Event {
-    public java.lang.Object errorCode;
+    public int errorCode;
 
-    public java.lang.Object message;
+    public java.lang.String message;
 
     public SetupErrorEvent() {
     }
 
     public SetupErrorEvent(com.jwplayer.pub.api.JWPlayer p0, java.lang.String p1, int p2) {
         super(p0);
+        this.message = p1;
+        this.errorCode = p2;
     }
 }

@@ -12,11 +12,8 @@ public class VisualQualityEvent extends com.jwplayer.pub.api.events.Event {
     public VisualQualityEvent() {
     }
 
-    public static class Mode {
-        public static int AUTO;
-
-        public Mode() {
-        }
+    public enum Mode {
+        AUTO, MANUAL
     }
 
     public static class Reason {

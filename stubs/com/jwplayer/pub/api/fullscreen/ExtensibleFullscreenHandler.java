@@ -1,13 +1,33 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.api.fullscreen.ExtensibleFullscreenHandler, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// Holds its delegates and whether fullscreen was requested; it lays out and draws nothing.
 package com.jwplayer.pub.api.fullscreen;
 
 public class ExtensibleFullscreenHandler {
-    public java.lang.Object state;
+    public final State state = new State();
 
-    public ExtensibleFullscreenHandler() {
-    }
+    public final com.jwplayer.pub.api.fullscreen.delegates.LayoutDelegate layoutDelegate;
+
+    public final com.jwplayer.pub.api.fullscreen.delegates.DeviceOrientationDelegate orientationDelegate;
+
+    public final com.jwplayer.pub.api.fullscreen.delegates.SystemUiDelegate systemUiDelegate;
 
     public ExtensibleFullscreenHandler(com.jwplayer.pub.api.fullscreen.delegates.LayoutDelegate p0, com.jwplayer.pub.api.fullscreen.delegates.DeviceOrientationDelegate p1, com.jwplayer.pub.api.fullscreen.delegates.SystemUiDelegate p2) {
+        this.layoutDelegate = p0;
+        this.orientationDelegate = p1;
+        this.systemUiDelegate = p2;
+    }
+
+    public void onFullscreenRequested() {
+        state.fullscreen = true;
+    }
+
+    public void onFullscreenExitRequested() {
+        state.fullscreen = false;
+    }
+
+    public static class State {
+        public boolean requested;
+
+        public boolean fullscreen;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.ui.models.VttCue, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// A caption cue: text a shown from b to c seconds; cues sort by start time.
 package com.jwplayer.pub.ui.models;
 
-public class VttCue {
-    public java.lang.CharSequence a;
+public class VttCue implements java.lang.Comparable<VttCue> {
+    public java.lang.String a;
 
     public double b;
 
@@ -12,6 +12,14 @@ public class VttCue {
     public VttCue() {
     }
 
-    public VttCue(java.lang.String p0, java.lang.Object p1, java.lang.Object p2) {
+    public VttCue(java.lang.String p0, double p1, double p2) {
+        this.a = p0;
+        this.b = p1;
+        this.c = p2;
+    }
+
+    @Override
+    public int compareTo(VttCue other) {
+        return java.lang.Double.compare(this.b, other.b);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.analytics.tracking;
 
-public class PlaylistItemTracker {
+public class PlaylistItemTracker implements com.jwplayer.pub.api.JWPlayer.PlayerInitializationListener {
     public PlaylistItemTracker() {
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.callbacks.PlayerCallbacks, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The player's web view as the bridges see it: they register their script interfaces on it.
 package com.longtailvideo.jwplayer.bridge.callbacks;
 
-public class PlayerCallbacks {
-    public PlayerCallbacks() {
-    }
+public interface PlayerCallbacks {
 }

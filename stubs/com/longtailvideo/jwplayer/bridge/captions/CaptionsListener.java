@@ -9,6 +9,9 @@ public class CaptionsListener extends com.longtailvideo.jwplayer.core.playlist.P
     public void onCaptionSelected(java.lang.Object p0) {
     }
 
+    public void onWarning(int p0, java.lang.String p1) {
+    }
+
     public void onCaptionsList(java.lang.Object p0, java.util.ArrayList p1) {
     }
 }

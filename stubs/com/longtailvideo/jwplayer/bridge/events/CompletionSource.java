@@ -7,5 +7,6 @@ public class CompletionSource {
     }
 
     public interface Callback extends com.jwplayer.pub.api.events.EventListener {
+        void onComplete();
     }
 }

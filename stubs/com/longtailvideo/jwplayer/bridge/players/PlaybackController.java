@@ -1,8 +1,6 @@
 // Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.players.PlaybackController, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The provider a PlayerJsBridge drives; ExoPlaybackController is one.
 package com.longtailvideo.jwplayer.bridge.players;
 
-public class PlaybackController {
-    public PlaybackController() {
-    }
+public interface PlaybackController extends com.longtailvideo.jwplayer.exoplayer.PlayerApi {
 }

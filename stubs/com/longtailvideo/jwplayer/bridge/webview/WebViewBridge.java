@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.bridge.webview;
 
 public class WebViewBridge {
-    public java.lang.Object webView;
+    public com.longtailvideo.jwplayer.bridge.WebScriptRunner webView;
 
     public WebViewBridge() {
     }

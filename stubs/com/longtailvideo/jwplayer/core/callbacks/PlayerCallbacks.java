@@ -1,8 +1,6 @@
 // Stand-in for the video player SDK's com.longtailvideo.jwplayer.core.callbacks.PlayerCallbacks, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The player's web view under another fragment's name; the bridges register their script interfaces on it.
 package com.longtailvideo.jwplayer.core.callbacks;
 
-public class PlayerCallbacks {
-    public PlayerCallbacks() {
-    }
+public interface PlayerCallbacks extends com.longtailvideo.jwplayer.bridge.callbacks.PlayerCallbacks {
 }

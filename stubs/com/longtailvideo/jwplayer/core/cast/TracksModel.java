@@ -3,6 +3,15 @@
 package com.longtailvideo.jwplayer.core.cast;
 
 public class TracksModel {
+    public int selectedCaptionIndex;
+
+    public java.util.List<com.jwplayer.pub.api.media.captions.Caption> captionTracks;
+
     public TracksModel() {
+    }
+
+    public void setCaptionTracks(int selectedIndex, java.util.List<com.jwplayer.pub.api.media.captions.Caption> captions) {
+        this.selectedCaptionIndex = selectedIndex;
+        this.captionTracks = captions;
     }
 }

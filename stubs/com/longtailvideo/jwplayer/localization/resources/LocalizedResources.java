@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.localization.resources;
 
 public class LocalizedResources {
-    public org.json.JSONObject context;
+    public android.content.Context context;
 
     public LocalizedResources() {
     }

@@ -1,12 +1,13 @@
 // Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.surface2.RenderTarget, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// Only the members the code calls: a view that holds the surface video is drawn on and reports its creation and loss.
 package com.longtailvideo.jwplayer.player.surface2;
 
-public class RenderTarget {
-    public RenderTarget() {
-    }
+public interface RenderTarget {
+    android.view.View getView();
 
-    public android.view.View getView() {
-        return null;
-    }
+    android.view.Surface getSurface();
+
+    void setListener(com.longtailvideo.jwplayer.player.surface.PlayerSurfaceListener listener);
+
+    void release();
 }

@@ -3,7 +3,5 @@
 package com.longtailvideo.jwplayer.player.viewability;
 
 public interface ViewableListener {
-    void dispatchEvent(java.lang.Enum p0, java.util.Set p1, com.jwplayer.pub.api.events.Event p2);
-
     void setViewable(boolean p0);
 }

@@ -3,9 +3,12 @@
 package com.longtailvideo.jwplayer.related.model;
 
 public class ItemSnapshot {
+    public com.jwplayer.pub.api.media.playlists.PlaylistItem item;
+
     public ItemSnapshot() {
     }
 
     public ItemSnapshot(com.jwplayer.pub.api.media.playlists.PlaylistItem p0) {
+        this.item = p0;
     }
 }

@@ -3,9 +3,12 @@
 package com.longtailvideo.jwplayer.related.model;
 
 public class PlaylistSnapshot {
+    public java.util.List<com.jwplayer.pub.api.media.playlists.PlaylistItem> items;
+
     public PlaylistSnapshot() {
     }
 
     public PlaylistSnapshot(java.util.List p0) {
+        this.items = p0;
     }
 }

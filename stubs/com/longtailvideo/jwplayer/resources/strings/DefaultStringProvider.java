@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.resources.strings;
 
 public class DefaultStringProvider extends com.longtailvideo.jwplayer.resources.strings.StringProvider {
-    public org.json.JSONObject context;
+    public android.content.Context context;
 
     public DefaultStringProvider() {
     }

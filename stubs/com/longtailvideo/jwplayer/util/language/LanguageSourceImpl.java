@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.util.language;
 
-public class LanguageSourceImpl {
+public class LanguageSourceImpl extends com.longtailvideo.jwplayer.util.language.LanguageSource {
     public LanguageSourceImpl() {
     }
 }

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.utils.resources;
 
 public class ContextResourceProvider extends com.longtailvideo.jwplayer.utils.resources.ResourceProvider {
-    public org.json.JSONObject context;
+    public android.content.Context context;
 
     public ContextResourceProvider() {
     }

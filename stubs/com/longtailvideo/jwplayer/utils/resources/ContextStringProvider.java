@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.utils.resources;
 
 public class ContextStringProvider extends com.longtailvideo.jwplayer.utils.resources.StringProvider {
-    public org.json.JSONObject context;
+    public android.content.Context context;
 
     public ContextStringProvider() {
     }

@@ -137,7 +137,7 @@ public final class DaiVideoStreamPlayer implements Player.Listener, VideoStreamP
             position = ((ExoPlayerWrapper) this.player).getPosition();
             Timeline timeline = ((ExoPlayerWrapper) this.player).exoPlayer.getCurrentTimeline();
             if (!timeline.isEmpty()) {
-               position -= Util.n0(timeline.getPeriod(((ExoPlayerWrapper) this.player).exoPlayer.getCurrentPeriodIndex(), this.period).e);
+               position -= Util.usToMs(timeline.getPeriod(((ExoPlayerWrapper) this.player).exoPlayer.getCurrentPeriodIndex(), this.period).positionInWindowUs);
             }
          }
          return new VideoProgressUpdate(position, ((ExoPlayerWrapper) this.player).getDuration());
@@ -217,7 +217,7 @@ public final class DaiVideoStreamPlayer implements Player.Listener, VideoStreamP
          if (entry instanceof TextInformationFrame) {
             TextInformationFrame tag = (TextInformationFrame)entry;
             if ("TXXX".equals(tag.id)) {
-               text = tag.c_3;
+               text = tag.value;
                Iterator<VideoStreamPlayer.VideoStreamPlayerCallback> iterator = this.callbacks.iterator();
 
                while(iterator.hasNext()) {

@@ -38,7 +38,7 @@ import com.longtailvideo.jwplayer.core.EventBus;
 import com.longtailvideo.jwplayer.bridge.PlayerHost;
 import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
 import com.longtailvideo.jwplayer.bridge.WebScriptRunner;
-import com.longtailvideo.jwplayer.core.callbacks.PlayerCallbacks;
+import com.longtailvideo.jwplayer.bridge.callbacks.PlayerCallbacks;
 import com.longtailvideo.jwplayer.events.dispatch.BaseEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.EventTypeBound;
 import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
@@ -57,21 +57,21 @@ import org.json.JSONObject;
 
 public final class ImaDaiBridge implements SetupEvents.PlaylistItemListener {
    public final PlayerHost eventSink;
-   public final EventBus eventBus;
+   public final WebPlayerBridge eventBus;
    public final LifecycleEventDispatcher lifecycleDispatcher;
    public final LifecycleOwner owner;
    public final Handler handler;
    public final AdAndPlaylistListener playerController;
    public final EventTypeBound<PlaybackEvent> playerRef;
    public final EventTypeBound<PlaylistEvent2> playerRefSecondary;
-   public final FriendlyAdObstructions obstructions;
+   public final ObstructionsProvider obstructions;
    public final ViewGroup container;
    public final Context context;
    public final AdsSession adsSession;
    public final EventTypeBound<SeekEventType> streamEvents;
    public DaiAdsListener adsManager;
    public final ImaDaiSettingsJson settingsParser;
-   public final PlayerConfig playerConfig;
+   public final PlayerConfigImpl playerConfig;
    public ImaSdkSettings imaSettings;
 
    public ImaDaiBridge(ViewGroup container, PlayerCallbacks api, Handler handler, Context context, LifecycleEventDispatcher lifecycleDispatcher, WebPlayerBridge eventBus, PlayerController playerController, WebScriptRunner eventSink, PlaybackEventDispatcher playerRef, PlaylistEventDispatcher playerRefSecondary, SeekHandler streamEvents, ObstructionsProvider obstructions, ActiveProviderTracker adsSession, ImaDaiSettingsJson settingsParser, PlayerLifecycleDispatcher playerEvents, PlayerConfigImpl playerConfig, LifecycleOwner owner) {

@@ -54,11 +54,12 @@ import com.jwplayer.bridge.setup.NetworkLifecycleObserver;
 import com.jwplayer.bridge.setup.PlayerFactory;
 import com.jwplayer.bridge.setup.WebBridgeFactory;
 import com.jwplayer.cast.CastAvailability;
-import com.jwplayer.cast.CastController;
-import com.jwplayer.cast.CastMediaConverter;
-import com.jwplayer.cast.CastPlayer;
-import com.jwplayer.cast.CastSender;
-import com.jwplayer.cast.CastSessionManager;
+import com.jwplayer.api.json.PlaylistItemJson;
+import com.jwplayer.cast.CaptionTrackConverter;
+import com.jwplayer.cast.CastManager;
+import com.jwplayer.cast.CastPlayerController;
+import com.jwplayer.cast.CastSessionChecker;
+import com.jwplayer.cast.CastStateSender;
 import com.jwplayer.ima.AdsUiContainerHelper;
 import com.jwplayer.ima.ImaLoader;
 import com.jwplayer.ima.ImaPlayerAdapter;
@@ -153,6 +154,7 @@ import com.longtailvideo.jwplayer.bridge.events.types.ControlsEventType;
 import com.longtailvideo.jwplayer.bridge.events.types.GeneralEventType;
 import com.longtailvideo.jwplayer.bridge.events.types.PipEventType;
 import com.longtailvideo.jwplayer.bridge.events.types.PlaylistEventType;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.bridge.events.types.ResizeEventType;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.bridge.events.types.ViewabilityEventType;
@@ -332,8 +334,8 @@ public class JWPlayerView extends FrameLayout {
               "ControlsEventHandler", ControlsEventType.class, controlsEventParser,
               new ControlsEventDispatcher[]{controls1, controls2});
 
-      LevelsEventDispatcher levels1 = new LevelsEventDispatcher(handler, playlist1, ad1);
-      LevelsEventDispatcher levels2 = new LevelsEventDispatcher(handler, playlist1, ad1);
+      LevelsEventDispatcher levels1 = new LevelsEventDispatcher(handler);
+      LevelsEventDispatcher levels2 = new LevelsEventDispatcher(handler);
       LevelsEventParser levelsEventParser = new LevelsEventParser();
       LevelsEventHandler levelsHandler = new LevelsEventHandler(new Handler(), handler, playerBridgeContext,
               levelsEventParser, new LevelsEventDispatcher[]{levels1, levels2});
@@ -441,7 +443,7 @@ public class JWPlayerView extends FrameLayout {
       RelatedEventReporter relatedEventReporter = new RelatedEventReporter(pluginRelatedBridge);
       RelatedController relatedController = new RelatedController(context, player1, playlist1,
               primaryCaptionItemHandler, relatedEventReporter);
-      LicenseBridge licenseBridge = new LicenseBridge();
+      LicenseBridge licenseBridge = new LicenseBridge(context, playerBridgeContext, handler, jsBridge);
       // Setup must run on the main thread. Any other thread throws IllegalStateException here,
       // before any listener is registered or any setup step is posted.
       if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -450,7 +452,7 @@ public class JWPlayerView extends FrameLayout {
       // The setup waiter hears the first playlist item or a setup error through the primary
       // dispatchers. It is registered before any web view step is posted, so neither event can
       // arrive before it listens.
-      playlist1.addListener(PlaylistEventType.PLAYLIST_ITEM, playerSetupWaiter);
+      playlist1.addListener(PlaylistEvent2.PLAYLIST_ITEM, playerSetupWaiter);
       general1.addListener(GeneralEventType.SETUP_ERROR, playerSetupWaiter);
 
       PlayerStateHolder setupFailListener = new PlayerStateHolder(player1, ad1, audio1, buffer1, captions1,
@@ -480,19 +482,19 @@ public class JWPlayerView extends FrameLayout {
       }
       boolean isChromecastPresent2 = chromecast.present ? CastAvailability.isCastAvailable(context) : false;
 
-      CastController castItemFactory = null;
+      CastSessionChecker castItemFactory = null;
       if (!isFireTVDevice && isChromecastPresent2) {
-        CastSender castSender = new CastSender(jsBridge);
-        CastSessionManager castManager = new CastSessionManager(castContext, mediaRouter, castSender, handler,
-                eventDispatcher, general1, mediaEventHandler, playerBridgeContext);
-        PlaylistItemParser castItemParser = PlaylistItemParserFactory.create();
+        CastStateSender castSender = new CastStateSender(jsBridge);
+        CastManager castManager = new CastManager(castContext, mediaRouter, castSender, handler,
+                eventDispatcher, general1, errorEventDispatcher, playerBridgeContext);
+        PlaylistItemJson castItemParser = new PlaylistItemJson();
         MediaItemParser castMediaItemParser = new MediaItemParser();
-        CastMediaConverter castMediaConverter = new CastMediaConverter(castMediaItemParser);
-        CastPlayer castPlayer = new CastPlayer(castContext, castSender, handler, castItemParser, castMediaConverter,
+        CaptionTrackConverter castMediaConverter = new CaptionTrackConverter(castMediaItemParser);
+        CastPlayerController castPlayer = new CastPlayerController(castContext, castSender, handler, castItemParser, castMediaConverter,
                 seek1, seek2, ad1, pluginBridge, player1, playlistTask, playerBridgeContext, licenseBridge);
         // The cast player joins the init listeners only when Cast was set up.
         deferredPlayOnInit.add(castPlayer);
-        castItemFactory = new CastController(castPlayer, castManager);
+        castItemFactory = new CastSessionChecker(castPlayer, castManager);
       }
 
       PlayerConfigParser jwApiRequestFactory = PlayerConfigParserFactory.create();
@@ -773,7 +775,7 @@ public class JWPlayerView extends FrameLayout {
             FullscreenHandlerFactory factory = new FullscreenHandlerFactory(factoryInputs);
             Context dialogContext = this.getContext();
             FullscreenDialog fullscreenDialog = new FullscreenDialog(activity, dialogContext);
-            fullscreenHandlerCarrier.fullscreenHandler = factory.create(activity, handler, lifecycleOwner.getLifecycle(), this, fullscreenDialog);
+            fullscreenHandlerCarrier.fullscreenHandler = factory.createHandler(activity, handler, lifecycleOwner.getLifecycle(), this, fullscreenDialog);
           } else {
             Log.w("JWPlayer", "Can't create a default fullscreen handler, fullscreen disabled.  To re-enable provide a fullscreen handler via JWPlayerView.SetFullScreenHandler() ");
           }

@@ -98,11 +98,11 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
         for (Caption caption : playlistItemEvent.c.b()) {
             // Only CHAPTERS tracks with a non-null source are handled. Each parsed track replaces
             // the cue list, so the last local track wins.
-            if (caption.a() != CaptionType.CHAPTERS) {
+            if (caption.getKind() != CaptionType.CHAPTERS) {
                 continue;
             }
 
-            String source = caption.a;
+            String source = caption.file;
             if (source == null) {
                 continue;
             }
@@ -112,7 +112,7 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
                 // The same ChapterDataListener handles both the response and the error. The
                 // request completes later, after this loop has moved on.
                 final StringRequest captionRequest = new StringRequest(buildUrl, new ChapterDataListener(this), new ChapterDataListener(this));
-                this.requestQueue.a(captionRequest);
+                this.requestQueue.add(captionRequest);
                 continue;
             }
 
@@ -199,18 +199,18 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
     public final void parseVtt(String vttData) {
         byte[] data = vttData.getBytes(StandardCharsets.UTF_8);
         ArrayList cues = new ArrayList();
-        this.parser.buffer.D(data.length, data);
+        this.parser.buffer.reset(data, data.length);
         ArrayList styles = new ArrayList();
 
         try {
-            WebvttParserUtil.d(this.parser.buffer);
+            WebvttParserUtil.validateWebvttHeaderLine(this.parser.buffer);
         } catch (ParserException parserException) {
             this.cues.setValue(cues);
             return;
         }
 
         // Skip the rest of the header.
-        while (!TextUtils.isEmpty(this.parser.buffer.f())) {
+        while (!TextUtils.isEmpty(this.parser.buffer.readLine())) {
         }
 
         while (true) {
@@ -219,8 +219,8 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
             int searchPos = 0;
             // Every branch sets seekPos, so this loop reads exactly one line per block.
             while (seekPos == -1) {
-                searchPos = this.parser.buffer.b;
-                String line = this.parser.buffer.f();
+                searchPos = this.parser.buffer.getPosition();
+                String line = this.parser.buffer.readLine();
                 if (line == null) {
                     seekPos = 0;
                 } else if ("STYLE".equals(line)) {
@@ -232,7 +232,7 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
                 }
             }
 
-            this.parser.buffer.F(searchPos);
+            this.parser.buffer.setPosition(searchPos);
             if (seekPos == 0) {
                 // Sorting happens before publishing, so updateCue meets cues in VttCue's natural
                 // order.
@@ -241,25 +241,25 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
             }
 
             if (seekPos == 3) {
-                WebvttCueInfo webvttCueInfo = WebvttCueParser.d(this.parser.buffer, styles);
+                WebvttCueInfo webvttCueInfo = WebvttCueParser.parseCue(this.parser.buffer, styles);
                 // A cue the parser cannot read is skipped, and parsing continues with the next
                 // block.
                 if (webvttCueInfo != null) {
                     String text = "";
-                    if (webvttCueInfo.a.a != null) {
-                        text = webvttCueInfo.a.a.toString();
+                    if (webvttCueInfo.cue.text != null) {
+                        text = webvttCueInfo.cue.text.toString();
                     }
 
                     // Microseconds are truncated to whole seconds. For example, 90500000 becomes
                     // 90, so a cue starting at 90.5 s matches from 90 s.
-                    final VttCue newCue = new VttCue(text, TimeUnit.MICROSECONDS.toSeconds(webvttCueInfo.b), TimeUnit.MICROSECONDS.toSeconds(webvttCueInfo.c));
+                    final VttCue newCue = new VttCue(text, TimeUnit.MICROSECONDS.toSeconds(webvttCueInfo.startTimeUs), TimeUnit.MICROSECONDS.toSeconds(webvttCueInfo.endTimeUs));
                     cues.add(newCue);
                 }
                 continue;
             }
 
             // Skip style and note blocks.
-            while (!TextUtils.isEmpty(this.parser.buffer.f())) {
+            while (!TextUtils.isEmpty(this.parser.buffer.readLine())) {
             }
         }
 

@@ -22,24 +22,22 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.media.ads.AdClient;
 import com.jwplayer.ui.UiVisibilityController;
 import com.longtailvideo.jwplayer.common.R;
-import com.longtailvideo.jwplayer.core.PlayerInstance;
+import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
 import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.BaseEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
-import com.longtailvideo.jwplayer.events.dispatch.EventTypeBound;
-import com.longtailvideo.jwplayer.core.events.dispatch.FullscreenEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.FullscreenHandler;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
 import com.longtailvideo.jwplayer.events.types.ControlsEvent2;
 import com.longtailvideo.jwplayer.events.types.FullscreenEventType;
 import com.longtailvideo.jwplayer.utils.resources.ContextStringProvider;
-import com.longtailvideo.jwplayer.utils.resources.StringProvider;
+import com.longtailvideo.jwplayer.resources.strings.StringProvider;
 
-import listeners.AdViewListener;
-import visibility.HideControlsTask;
+import tasks.HideControlsTask;
 
 /**
  * View model for the ad countdown overlay. It exposes the ad title, pod label, remaining time and
- * skip state as LiveData, fed by the ad, controls and fullscreen events registered in onSetup.
+ * skip state as LiveData, fed by the ad, controls and fullscreen events registered in attach.
  */
 public final class AdCountdownViewModel extends ControlsListenerBase implements AdvertisingEvents.OnAdBreakEndListener,
         AdvertisingEvents.OnAdBreakStartListener, AdvertisingEvents.OnAdImpressionListener,
@@ -59,8 +57,8 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
    public String remainingTimeOverride;
    public String adPodMessage;
    public boolean vastCustomized;
-   public AdViewListener adViewListener;
-   public final PlayerInstance playerInstance;
+   public Runnable adViewListener;
+   public final WebPlayerBridge playerInstance;
    public UiVisibilityController adController;
    public final MutableLiveData<Boolean> fullscreen;
    public final MutableLiveData<String> adTitle;
@@ -83,15 +81,15 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
    public final MutableLiveData<Double> durationMs;
    public final ContextStringProvider stringProvider;
    public AdEventDispatcher playerEvents;
-   public EventTypeBound<FullscreenEventType> fullscreenEvents;
+   public FullscreenHandler fullscreenEvents;
    public ControlsEventDispatcher controlsEvents;
    public final PlayerApiHolder playerApiHolder;
    public final AdEventListener adEventListener;
 
    public AdCountdownViewModel(StringProvider stringProvider, ControlsEventDispatcher events,
-         AdEventDispatcher playerEvents, FullscreenEventDispatcher fullscreenEvents,
+         AdEventDispatcher playerEvents, FullscreenHandler fullscreenEvents,
          ControlsEventDispatcher controlsEvents, PlayerApiHolder playerApiHolder, AdEventListener adEventListener,
-         PlayerInstance playerInstance, UiVisibilityController adController) {
+         WebPlayerBridge playerInstance, UiVisibilityController adController) {
       super(events);
       this.playerInstance = playerInstance;
       this.adController = adController;
@@ -157,13 +155,13 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
    }
 
    @Override
-   public final void onControlsHidden() {
+   public final void hide() {
       this.controlsVisible.setValue(Boolean.FALSE);
    }
 
    @Override
-   public final void onSetup(PlayerConfig config) {
-      super.onSetup(config);
+   public final void attach(PlayerConfig config) {
+      super.attach(config);
       ContextStringProvider provider = this.stringProvider;
       this.adXOfYFormat = provider.context.getString(R.string.jwplayer_advertising_ad_x_of_y);
       this.remainingTimeFormat = provider.context.getString(R.string.jwplayer_advertising_remaining_time);
@@ -177,7 +175,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       label.setValue(empty ? this.remainingTimeFormat : "".replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d"));
       AdvertisingConfig advertisingConfig = config.advertisingConfig;
       // The assignment inside the condition records vastCustomized, which later gates
-      // setUiLayerVisibility.
+      // setVisible.
       if (this.vastCustomized = advertisingConfig instanceof AdvertisingWithVastCustomizations) {
          AdvertisingWithVastCustomizations customizations = (AdvertisingWithVastCustomizations) advertisingConfig;
          String adMessage = customizations.adMessage;
@@ -212,14 +210,14 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       this.playerEvents.addListener(AdEvent.AD_TIME, this);
       this.playerEvents.addListener(AdEvent.AD_META, this);
       this.controlsEvents.addListener(ControlsEvent2.CONTROLS, this);
-      EventTypeBound<FullscreenEventType> fullscreenEvents = this.fullscreenEvents;
+      FullscreenHandler fullscreenEvents = this.fullscreenEvents;
       FullscreenEventType type = FullscreenEventType.FULLSCREEN;
       ((BaseEventDispatcher) fullscreenEvents).addListener(type, this);
       this.adController.components.add(this);
    }
 
    @Override
-   public final void onControlsShown() {
+   public final void show() {
       this.controlsVisible.setValue(Boolean.TRUE);
    }
 
@@ -230,7 +228,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       this.adPlaying = false;
       this.playing.setValue(Boolean.FALSE);
       UiVisibilityController controller = this.adController;
-      HideControlsTask hideTask = controller.hideTask;
+      HideControlsTask hideTask = controller.pendingHide;
       if (hideTask != null) {
          controller.handler.removeCallbacks(hideTask);
       }
@@ -244,12 +242,12 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
    }
 
    /**
-    * Undoes every registration made in onSetup, including the controller component entry. It must
+    * Undoes every registration made in attach, including the controller component entry. It must
     * run before release(), which nulls the dispatchers and the controller this method uses.
     */
    @Override
-   public final void onTeardown() {
-      super.onTeardown();
+   public final void detach() {
+      super.detach();
       this.playerEvents.removeListener(AdEvent.AD_IMPRESSION, this);
       this.playerEvents.removeListener(AdEvent.AD_BREAK_START, this);
       this.playerEvents.removeListener(AdEvent.AD_BREAK_END, this);
@@ -258,7 +256,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       this.playerEvents.removeListener(AdEvent.AD_TIME, this);
       this.playerEvents.removeListener(AdEvent.AD_META, this);
       this.controlsEvents.removeListener(ControlsEvent2.CONTROLS, this);
-      EventTypeBound<FullscreenEventType> fullscreenEvents = this.fullscreenEvents;
+      FullscreenHandler fullscreenEvents = this.fullscreenEvents;
       FullscreenEventType type = FullscreenEventType.FULLSCREEN;
       ((BaseEventDispatcher) fullscreenEvents).removeListener(type, this);
       this.adController.components.remove(this);
@@ -274,11 +272,11 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
    }
 
    @Override
-   public final void setUiLayerVisibility(Boolean visible) {
+   public final void setVisible(Boolean visible) {
       // The layer is shown only when ad controls are enabled in the UI config and the advertising
       // config carries VAST customizations; a false argument always hides it.
-      super.setUiLayerVisibility(visible
-            && this.playerInstance.state.config.uiConfig.adControlsEnabled && this.vastCustomized);
+      super.setVisible(visible
+            && this.playerInstance.playerModel.config.uiConfig.adsControl && this.vastCustomized);
    }
 
    /**
@@ -299,7 +297,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
 
    @Override
    public final void onAdBreakEnd(AdBreakEndEvent event) {
-      setUiLayerVisibility(Boolean.FALSE);
+      setVisible(Boolean.FALSE);
       this.adBreakVisible.setValue(this.adBreakActive);
       // Resets the millisecond position so the next break starts from zero.
       this.positionMs.setValue(0.0);
@@ -308,7 +306,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       // they are; other clients keep the hide scheduled.
       if (event.client == AdClient.VAST) {
          UiVisibilityController controller = this.adController;
-         HideControlsTask hideTask = controller.hideTask;
+         HideControlsTask hideTask = controller.pendingHide;
          if (hideTask != null) {
             controller.handler.removeCallbacks(hideTask);
          }
@@ -319,7 +317,7 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
 
    @Override
    public final void onAdBreakStart(AdBreakStartEvent event) {
-      setUiLayerVisibility(Boolean.TRUE);
+      setVisible(Boolean.TRUE);
       this.adBreakVisible.setValue(this.adBreakActive);
       // The skip control stays hidden until the break's first time event decides it.
       this.skipVisible.setValue(Boolean.FALSE);

@@ -15,7 +15,7 @@ import com.longtailvideo.jwplayer.events.dispatch.AudioEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.types.AudioEvent;
-import com.longtailvideo.jwplayer.bridge.events.types.PlaylistEvent;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class AudioTrackMenu extends ListMenuViewModel<AudioTrack> implemen
         audioTrackEvents.addListener(AudioEvent.AUDIO_TRACKS, this);
         audioTrackEvents.addListener(AudioEvent.AUDIO_TRACK_CHANGED, this);
 
-        playlistEvents.addListener(PlaylistEvent.PLAYLIST_ITEM, this);
+        playlistEvents.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
 
         // Each attach starts hidden until a tracks event arrives.
         multipleTracksAvailable.setValue(false);
@@ -96,7 +96,7 @@ public final class AudioTrackMenu extends ListMenuViewModel<AudioTrack> implemen
         audioTrackEvents.removeListener(AudioEvent.AUDIO_TRACK_CHANGED, this);
         audioTrackEvents.removeListener(AudioEvent.AUDIO_TRACKS, this);
 
-        playlistEvents.removeListener(PlaylistEvent.PLAYLIST_ITEM, this);
+        playlistEvents.removeListener(PlaylistEvent2.PLAYLIST_ITEM, this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class AudioTrackMenu extends ListMenuViewModel<AudioTrack> implemen
         // For a non-empty list, currentTrackIndex must lie within it, or get throws
         // IndexOutOfBoundsException. An empty list selects nothing.
         if (!audioTracksEvent.audioTracks.isEmpty()) {
-            selectedLive.k(audioTracksEvent.audioTracks.get(audioTracksEvent.currentTrackIndex));
+            selectedLive.setValue(audioTracksEvent.audioTracks.get(audioTracksEvent.currentTrackIndex));
         } else {
             selectedLive.setValue(null);
         }

@@ -36,14 +36,14 @@ public abstract class BaseMenu extends SettingsMenuViewModel implements UiVisibi
 
         // Adding on attach and removing on detach keeps the container's component list limited to
         // attached menus.
-        uiContainer.visibilityComponents.add(this);
+        uiContainer.components.add(this);
     }
 
     @Override
     public void detach() {
         super.detach();
 
-        uiContainer.visibilityComponents.remove(this);
+        uiContainer.components.remove(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.longtailvideo.jwplayer.events.dispatch.CaptionEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.types.CaptionEvent;
-import com.longtailvideo.jwplayer.bridge.events.types.PlaylistEvent;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class CaptionsMenu extends ListMenuViewModel<Caption> implements
         captionEvents.addListener(CaptionEvent.CAPTIONS_CHANGED, this);
         captionEvents.addListener(CaptionEvent.CAPTIONS_LIST, this);
 
-        playlistEvents.addListener(PlaylistEvent.PLAYLIST_ITEM, this);
+        playlistEvents.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         visibleLive.setValue(Boolean.FALSE);
     }
 
@@ -77,7 +77,7 @@ public final class CaptionsMenu extends ListMenuViewModel<Caption> implements
     public void detach() {
         super.detach();
 
-        playlistEvents.removeListener(PlaylistEvent.PLAYLIST_ITEM, this);
+        playlistEvents.removeListener(PlaylistEvent2.PLAYLIST_ITEM, this);
         captionEvents.removeListener(CaptionEvent.CAPTIONS_CHANGED, this);
         captionEvents.removeListener(CaptionEvent.CAPTIONS_LIST, this);
 

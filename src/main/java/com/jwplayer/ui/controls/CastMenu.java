@@ -1,6 +1,5 @@
 package com.jwplayer.ui.controls;
 
-import android.os.RemoteException;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.mediarouter.media.MediaRouteSelector;
@@ -11,7 +10,6 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.SessionManagerListener;
-import com.google.android.gms.cast.framework.zzam;
 import com.google.android.gms.common.internal.Preconditions;
 import com.jwplayer.bridge.AdAndPlaylistListener;
 import com.jwplayer.bridge.PlayerController;
@@ -101,12 +99,12 @@ public final class CastMenu extends ControlsListenerBase implements
             // is present; otherwise they stay null.
             this.sessionListener = new SessionManagerListener<CastSession>() {
                 @Override
-                public void d(CastSession castSession, int i) {
+                public void onSessionSuspended(CastSession castSession, int i) {
 
                 }
 
                 @Override
-                public void e(CastSession castSession, String s) {
+                public void onSessionResuming(CastSession castSession, String s) {
                     // A session without a device passes null for deviceName.
                     CastDevice castDevice = castSession.getCastDevice();
                     deviceName.setValue(castDevice != null ? castDevice.getFriendlyName() : null);
@@ -114,14 +112,14 @@ public final class CastMenu extends ControlsListenerBase implements
                 }
 
                 @Override
-                public void f(CastSession castSession, int i) {
+                public void onSessionEnded(CastSession castSession, int i) {
                     connectionState.setValue(CastState.DISCONNECTED);
                     deviceName.setValue(null);
                     connectionState.setValue(CastState.DISCONNECTED);
                 }
 
                 @Override
-                public void h(CastSession castSession, String s) {
+                public void onSessionStarted(CastSession castSession, String s) {
                     CastDevice castDevice = castSession.getCastDevice();
                     deviceName.setValue(castDevice != null ? castDevice.getFriendlyName() : null);
                     connectionState.setValue(CastState.CONNECTED);
@@ -130,7 +128,7 @@ public final class CastMenu extends ControlsListenerBase implements
                 // Both failure handlers give connectionState ERROR and then DISCONNECTED, so
                 // DISCONNECTED is the last value given, and deviceName gets null.
                 @Override
-                public void j(CastSession castSession, int i) {
+                public void onSessionStartFailed(CastSession castSession, int i) {
                     connectionState.setValue(CastState.ERROR);
                     deviceName.setValue(null);
                     connectionState.setValue(CastState.DISCONNECTED);
@@ -144,21 +142,21 @@ public final class CastMenu extends ControlsListenerBase implements
                 }
 
                 @Override
-                public void m(CastSession castSession, int i) {
+                public void onSessionResumeFailed(CastSession castSession, int i) {
                     connectionState.setValue(CastState.ERROR);
                     deviceName.setValue(null);
                     connectionState.setValue(CastState.DISCONNECTED);
                 }
 
                 @Override
-                public void n(CastSession castSession) {
+                public void onSessionStarting(CastSession castSession) {
                     CastDevice castDevice = castSession.getCastDevice();
                     deviceName.setValue(castDevice != null ? castDevice.getFriendlyName() : null);
                     connectionState.setValue(CastState.CONNECTING);
                 }
 
                 @Override
-                public void o(CastSession castSession) {
+                public void onSessionEnding(CastSession castSession) {
 
                 }
             };
@@ -167,17 +165,17 @@ public final class CastMenu extends ControlsListenerBase implements
             // rather than applying only the reported route.
             this.routeCallback = new MediaRouter.Callback() {
                 @Override
-                public void d(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
+                public void onRouteAdded(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
                     refreshRoutes(CastMenu.this);
                 }
 
                 @Override
-                public void e(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
+                public void onRouteRemoved(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
                     refreshRoutes(CastMenu.this);
                 }
 
                 @Override
-                public void f(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
+                public void onRouteChanged(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
                     refreshRoutes(CastMenu.this);
                 }
             };
@@ -211,27 +209,18 @@ public final class CastMenu extends ControlsListenerBase implements
             chromecast.available = ModuleLoader.classExists("com.jwplayer.modules.ChromecastModuleIndicator");
         }
         if (chromecast.available) {
-            sessionManager.a(sessionListener);
+            sessionManager.addSessionManagerListener(sessionListener, CastSession.class);
 
             Session currentSession = sessionManager.getCurrentCastSession();
-            if (currentSession != null && currentSession.c()) {
+            if (currentSession != null && currentSession.isConnected()) {
                 String sessionId = null;
                 // The check states that this must be called from the main thread, so a menu built
                 // while a session exists is bound to that thread.
                 Preconditions.checkMainThread("Must be called from the main thread.");
-                zzam sessionDelegate = currentSession.a;
-                if (sessionDelegate != null) {
-                    // A RemoteException is logged and sessionId stays null; the session is still
-                    // reported below.
-                    try {
-                        sessionId = sessionDelegate.zzi();
-                    } catch (RemoteException ex) {
-                        Session.b.a(ex, "Unable to call %s on %s.", "getSessionId", "zzam");
-                    }
-                }
+                sessionId = currentSession.getSessionId();
                 // The existing session goes through the same handler as a newly connected one, so
                 // construction reports its device and CONNECTED.
-                sessionListener.h((CastSession) currentSession, sessionId);
+                sessionListener.onSessionStarted((CastSession) currentSession, sessionId);
             }
         }
     }
@@ -254,7 +243,7 @@ public final class CastMenu extends ControlsListenerBase implements
             this.mediaRouter.removeCallback(this.routeCallback);
 
             // And the cast callback
-            this.sessionManager.e(this.sessionListener);
+            this.sessionManager.removeSessionManagerListener(this.sessionListener, CastSession.class);
         }
 
         this.mediaRouter = null;
@@ -355,13 +344,13 @@ public final class CastMenu extends ControlsListenerBase implements
             return;
         }
 
-        List<MediaRouter.RouteInfo> routes = MediaRouter.j();
+        List<MediaRouter.RouteInfo> routes = castMenu.mediaRouter.getRoutes();
         ArrayList<MediaRouter.RouteInfo> trimmedRoutes = new ArrayList<>();
 
         for (MediaRouter.RouteInfo routeInfo : routes) {
             // Only routes from which CastDevice.getFromBundle reads a device are kept, and
             // contains drops repeats, so [A, A, B] gives [A, B].
-            if (CastDevice.getFromBundle(routeInfo.r) != null && !trimmedRoutes.contains(routeInfo)) {
+            if (CastDevice.getFromBundle(routeInfo.getExtras()) != null && !trimmedRoutes.contains(routeInfo)) {
                 trimmedRoutes.add(routeInfo);
             }
         }

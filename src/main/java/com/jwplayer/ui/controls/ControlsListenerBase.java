@@ -6,7 +6,7 @@ import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.ControlsEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
-import com.longtailvideo.jwplayer.bridge.events.types.ControlsEventType;
+import com.longtailvideo.jwplayer.events.types.ControlsEvent2;
 
 /**
  * Abstract base class for player UI models that must listen for Controls events
@@ -45,7 +45,7 @@ public abstract class ControlsListenerBase implements VideoPlayerEvents.OnContro
         setEnabled(Boolean.FALSE);
 
         // Add listener
-        eventBus.addListener(ControlsEventType.CONTROLS, this);
+        eventBus.addListener(ControlsEvent2.CONTROLS, this);
 
         // Start out visible
         setVisible(Boolean.TRUE);
@@ -57,7 +57,7 @@ public abstract class ControlsListenerBase implements VideoPlayerEvents.OnContro
      * Removes our listener
      */
     public void detach() {
-        eventBus.removeListener(ControlsEventType.CONTROLS, this);
+        eventBus.removeListener(ControlsEvent2.CONTROLS, this);
         attached = false;
     }
 

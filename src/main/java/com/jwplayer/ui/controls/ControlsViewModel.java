@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.cast.CastSessionChecker;
 import com.jwplayer.bridge.AdAndPlaylistListener;
+import com.jwplayer.bridge.provider.ActiveProviderTracker;
 import com.jwplayer.control.media.MediaProviderImpl;
 import com.jwplayer.pub.api.PlayerState;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
@@ -26,7 +27,7 @@ import com.jwplayer.pub.api.events.listeners.CastingEvents;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import com.jwplayer.ui.UiVisibilityController;
-import com.jwplayer.ui.CastingCallbacks;
+import com.jwplayer.ui.PlayerUiManager.CastingCallbacks;
 import com.jwplayer.ui.state.UiStateTracker;
 import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
@@ -48,7 +49,6 @@ import com.longtailvideo.jwplayer.events.types.SetupEvent;
 import com.longtailvideo.jwplayer.core.media.MediaPlayerAdapter;
 import com.longtailvideo.jwplayer.player.PlayerManager;
 
-import state.AdState;
 
 public final class ControlsViewModel extends BaseMenu implements
         AdvertisingEvents.OnAdBreakEndListener,
@@ -67,7 +67,7 @@ public final class ControlsViewModel extends BaseMenu implements
         VideoPlayerEvents.OnSeekedListener,
         VideoPlayerEvents.OnSetupErrorListener,
         VideoPlayerEvents.OnTimeListener {
-    public AdState adState;
+    public Runnable adState;
     final public MutableLiveData<Boolean> isBuffering = new MutableLiveData<>();
     final public MutableLiveData<Boolean> isPaused = new MutableLiveData<>();
     final public MutableLiveData<Boolean> showNext = new MutableLiveData<>();
@@ -360,13 +360,13 @@ public final class ControlsViewModel extends BaseMenu implements
         this.showLoading.setValue(false);
         this.isCasting.setValue(false);
         this.showNext.setValue(this.playlistSize > 1);
-        // Assumes playerApi.mediaProvider is a MediaProviderImpl whose player is a
+        // Assumes the active provider is a MediaProviderImpl whose player is a
         // MediaPlayerAdapter; any other type throws ClassCastException. Chapters and playlist are
         // hidden for audio-only media.
         this.showChapters.setValue(this.config.isChaptersEnabled()
-                && !((MediaPlayerAdapter) ((MediaProviderImpl) this.playerApi.mediaProvider).player).isAudioOnly());
+                && !((MediaPlayerAdapter) ((MediaProviderImpl) ((ActiveProviderTracker) this.playerApi.activeProviderHolder).activeProvider).player).isAudioOnly());
         this.showPlaylist.setValue(this.config.isPlaylistEnabled()
-                && !((MediaPlayerAdapter) ((MediaProviderImpl) this.playerApi.mediaProvider).player).isAudioOnly());
+                && !((MediaPlayerAdapter) ((MediaProviderImpl) ((ActiveProviderTracker) this.playerApi.activeProviderHolder).activeProvider).player).isAudioOnly());
         this.showSettings.setValue(this.nextEnabled);
         // refreshOnPlay is set by reset and onAdBreakEnd and is consumed by the first play after
         // either. That play recomputes enabled and calls invokeListener once.
@@ -424,7 +424,7 @@ public final class ControlsViewModel extends BaseMenu implements
      */
     @Override
     public void onSeek(SeekEvent event) {
-        CastSessionChecker castSessionChecker = this.playerApi.castSession;
+        CastSessionChecker castSessionChecker = this.playerApi.castSessionManager;
         boolean hasSession = castSessionChecker != null && castSessionChecker.isSessionActive();
         if (!hasSession) {
             this.setEnabled(false);
@@ -433,7 +433,7 @@ public final class ControlsViewModel extends BaseMenu implements
 
     @Override
     public void onSeeked(SeekedEvent event) {
-        CastSessionChecker castSessionChecker = this.playerApi.castSession;
+        CastSessionChecker castSessionChecker = this.playerApi.castSessionManager;
         boolean hasSession = castSessionChecker != null && castSessionChecker.isSessionActive();
         if (!hasSession) {
             this.setEnabled(true);

@@ -37,8 +37,8 @@ import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.events.types.ViewableEventType;
 import com.longtailvideo.jwplayer.player.PlayerManager;
 import com.longtailvideo.jwplayer.related.RelatedController;
-import com.longtailvideo.jwplayer.related.events.ItemChange;
-import com.longtailvideo.jwplayer.related.events.PlaylistChange;
+import com.longtailvideo.jwplayer.related.model.ItemSnapshot;
+import com.longtailvideo.jwplayer.related.model.PlaylistSnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public final class NextUpViewModel extends ControlsListenerBase implements Adver
         this.remainingSeconds = (int) (currentDuration - timeElapsed);
         // Paused state is left alone. The code acts only when showNextUp disagrees with the value
         // read from enabledLiveData, so steady time ticks do not re-send the feed-shown report.
-        if (!this.isPlayerPaused && showNextUp != this.enabledLiveData.d().booleanValue()) {
+        if (!this.isPlayerPaused && showNextUp != this.enabled.getValue().booleanValue()) {
             // A due control still stays disabled at zero remaining seconds or during an ad break.
             setEnabled(showNextUp && this.remainingSeconds != 0 && !this.isInAdBreak);
             if (showNextUp && this.isUsingEventPlaylist) {
@@ -230,13 +230,13 @@ public final class NextUpViewModel extends ControlsListenerBase implements Adver
 
     @Override
     public final void onError(ErrorEvent errorEvent) {
-        if (this.enabledLiveData.d().booleanValue()) {
+        if (this.enabled.getValue().booleanValue()) {
             setEnabled(Boolean.FALSE);
         }
     }
 
     @Override
-    public final void onItemChanged(ItemChange itemChange) {
+    public final void onItemChanged(ItemSnapshot itemChange) {
         PlaylistItem playlistItem = itemChange.item;
         // A null item clears both the image and the title.
         this.imageUrlData.setValue(playlistItem == null ? null : playlistItem.image);
@@ -250,7 +250,7 @@ public final class NextUpViewModel extends ControlsListenerBase implements Adver
     }
 
     @Override
-    public final void onPlaylistChanged(PlaylistChange playlistChange) {
+    public final void onPlaylistChanged(PlaylistSnapshot playlistChange) {
         this.isUsingEventPlaylist = true;
         // The list must be non-null. An empty list switches the source but keeps the previous
         // currentIndex and currentItem.

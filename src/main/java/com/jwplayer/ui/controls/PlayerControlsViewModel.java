@@ -38,6 +38,33 @@ import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import com.jwplayer.pub.api.ui.models.SeekRange;
 import com.jwplayer.ui.b_2;
 import com.jwplayer.ui.controls.b;
+import com.jwplayer.api.ApiPlayerImpl;
+import com.longtailvideo.jwplayer.related.RelatedController;
+import com.longtailvideo.jwplayer.related.model.ItemSnapshot;
+import com.longtailvideo.jwplayer.related.model.PlaylistSnapshot;
+import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.BufferEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.CaptionEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.FullscreenHandler;
+import com.longtailvideo.jwplayer.events.dispatch.MuteVolumeHandler;
+import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.SeekHandler;
+import com.longtailvideo.jwplayer.events.types.AdEvent;
+import com.longtailvideo.jwplayer.events.types.BufferChangeEvent2;
+import com.longtailvideo.jwplayer.events.types.CaptionEvent;
+import com.longtailvideo.jwplayer.events.types.FullscreenEventType;
+import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
+import com.longtailvideo.jwplayer.events.types.SeekEventType;
+import com.longtailvideo.jwplayer.events.types.SetupEvent;
+import com.longtailvideo.jwplayer.events.types.VolumeEventType;
+import com.jwplayer.bridge.provider.ActiveProviderTracker;
+import com.jwplayer.cast.CastSessionChecker;
+import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
+import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
+import com.longtailvideo.jwplayer.exoplayer.ExoPlaybackController;
 import com.jwplayer.ui.controls.l;
 
 import java.util.ArrayList;
@@ -74,7 +101,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         VideoPlayerEvents.OnSetupErrorListener,
         VideoPlayerEvents.OnTimeListener,
         com.longtailvideo.jwplayer.f.a.c.b,
-        com.longtailvideo.jwplayer.n.d.b
+        RelatedController.RelatedPlaylistListener
 {
 
     public final MutableLiveData<Double> positionSeconds;
@@ -107,29 +134,29 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     public final MutableLiveData<String> title;
     public final MutableLiveData<String> description;
 
-    public final com.jwplayer.ui.j_2.d uiModel;
-    public com.longtailvideo.jwplayer.n.d listenerRegistry;
+    public final ControlsUiModel uiModel;
+    public RelatedController listenerRegistry;
 
     public final Handler mainHandler;
-    public final com.jwplayer.e.c thumbnailCache;
+    public final com.jwplayer.thumbnails.ThumbnailCache thumbnailCache;
 
     //Dispatchers
-    public com.longtailvideo.jwplayer.f.a.a.n videoEvents;
-    public com.longtailvideo.jwplayer.f.a.a.o playlistEvents;
-    public com.longtailvideo.jwplayer.f.a.a.u_2 muteEvents;
-    public final com.longtailvideo.jwplayer.f.a.a.r_2 fullscreenEvents;
-    public com.longtailvideo.jwplayer.f.a.a.s seekEvents;
-    public com.longtailvideo.jwplayer.f.a.a.d captionEvents;
-    public com.longtailvideo.jwplayer.f.a.a.c bufferEvents;
-    public com.longtailvideo.jwplayer.f.a.a.j_2 setupEvents;
+    public PlaybackEventDispatcher videoEvents;
+    public PlaylistEventDispatcher playlistEvents;
+    public MuteVolumeHandler muteEvents;
+    public final FullscreenHandler fullscreenEvents;
+    public SeekHandler seekEvents;
+    public CaptionEventDispatcher captionEvents;
+    public BufferEventDispatcher bufferEvents;
+    public PlayerLifecycleDispatcher setupEvents;
     public com.longtailvideo.jwplayer.f.a.a.k seekRangeEvents;
-    public com.longtailvideo.jwplayer.f.a.a.a_2 adEvents;
+    public AdEventDispatcher adEvents;
 
     public final l uiState;
-    public final com.longtailvideo.jwplayer.f.l playerState;
+    public final PlaybackStateListener playerState;
 
-    public final com.longtailvideo.jwplayer.f.c.b reviewCompleteListener;
-    public final com.jwplayer.b.e positionHelper;
+    public final com.longtailvideo.jwplayer.events.source.EventSourceHolder reviewCompleteListener;
+    public final com.jwplayer.bridge.AdAndPlaylistListener positionHelper;
 
     public boolean awaitingResume = false;
     public int playlistIndex = 0;
@@ -141,37 +168,37 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     public boolean showTimeSlider;
     public boolean showVolumeSlider;
 
-    public final com.jwplayer.ui.j_2.c controlsConfig;
-    public final com.jwplayer.ui.j_2.b layoutConfig;
+    public final com.jwplayer.ui.PlayerUiManager.SettingsMenuCallbacks controlsConfig;
+    public final com.jwplayer.ui.PlayerUiManager.ChaptersCallbacks layoutConfig;
 
-    public com.jwplayer.b.d playerHolder;
-    public com.longtailvideo.jwplayer.f.v_2 player;
+    public com.jwplayer.bridge.SubtitlesController playerHolder;
+    public WebPlayerBridge player;
 
     public PlayerControlsViewModel(Handler mainHandler,
-                                   com.jwplayer.ui.b.c uiStateTracker,
-                                   com.longtailvideo.jwplayer.f.v_2 player,
-                                   com.jwplayer.b.e positionHelper,
-                                   com.longtailvideo.jwplayer.n.d listenerRegistry,
-                                   com.longtailvideo.jwplayer.f.a.a.j_2 setupEvents,
-                                   com.longtailvideo.jwplayer.f.a.a.n videoEvents,
-                                   com.longtailvideo.jwplayer.f.a.a.o playlistEvents,
-                                   com.longtailvideo.jwplayer.f.a.a.u_2 muteEvents,
-                                   com.longtailvideo.jwplayer.f.a.a.r_2 fullscreenEvents,
-                                   com.longtailvideo.jwplayer.f.a.a.s seekEvents,
-                                   com.longtailvideo.jwplayer.f.a.a.d captionEvents,
-                                   com.longtailvideo.jwplayer.f.a.a.c bufferEvents,
-                                   com.longtailvideo.jwplayer.f.a.a.f controlsEvents, com.longtailvideo.jwplayer.f.c.b reviewCompleteListener,
-                                   com.longtailvideo.jwplayer.f.a.a.a_2 adEvents,
+                                   com.jwplayer.ui.state.UiStateTracker uiStateTracker,
+                                   WebPlayerBridge player,
+                                   com.jwplayer.bridge.AdAndPlaylistListener positionHelper,
+                                   RelatedController listenerRegistry,
+                                   PlayerLifecycleDispatcher setupEvents,
+                                   PlaybackEventDispatcher videoEvents,
+                                   PlaylistEventDispatcher playlistEvents,
+                                   MuteVolumeHandler muteEvents,
+                                   FullscreenHandler fullscreenEvents,
+                                   SeekHandler seekEvents,
+                                   CaptionEventDispatcher captionEvents,
+                                   BufferEventDispatcher bufferEvents,
+                                   com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher controlsEvents, com.longtailvideo.jwplayer.events.source.EventSourceHolder reviewCompleteListener,
+                                   AdEventDispatcher adEvents,
                                    ControlsUiModel uiModel,
-                                   com.jwplayer.ui.j_2.c controlsConfig,
+                                   com.jwplayer.ui.PlayerUiManager.SettingsMenuCallbacks controlsConfig,
                                    l uiState,
                                    b_2 uiVisibilityController,
                                    b_2 uiVisibilityModel,
-                                   com.jwplayer.e.c thumbnailCache,
+                                   com.jwplayer.thumbnails.ThumbnailCache thumbnailCache,
                                    com.longtailvideo.jwplayer.f.a.a.k seekRangeEvents,
-                                   com.longtailvideo.jwplayer.f.l playbackStateListener,
-                                   com.jwplayer.ui.j_2.b layoutConfig,
-                                   com.jwplayer.b.d playerHolder) {
+                                   PlaybackStateListener playbackStateListener,
+                                   com.jwplayer.ui.PlayerUiManager.ChaptersCallbacks layoutConfig,
+                                   com.jwplayer.bridge.SubtitlesController playerHolder) {
         super(controlsEvents, uiVisibilityModel, uiStateTracker, uiVisibilityController, playbackStateListener);
 
         this.videoEvents = videoEvents;
@@ -186,7 +213,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         this.adEvents = adEvents;
 
         this.player = player;
-        this.playerState = player.i;
+        this.playerState = player.playerModel;
         this.positionHelper = positionHelper;
         this.listenerRegistry = listenerRegistry;
 
@@ -237,19 +264,19 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         // nothing.
         if (suppressed != this.i) {
             this.i = suppressed;
-            PlayerState state = playerState.b_3;
+            PlayerState state = playerState.playerState;
             boolean error = state == PlayerState.ERROR;
             boolean complete = state == PlayerState.COMPLETE;
             // Any one of these conditions counts as not playing. Paused, buffering, error and
             // complete all let the controls be enabled.
-            boolean notPlaying = ((com.longtailvideo.jwplayer.f.b.c) ((com.jwplayer.b.b.b) player.L).c).o()
+            boolean notPlaying = ((ExoPlaybackController) ((ActiveProviderTracker) player.activeProviderHolder).activeController).isAudioOnly()
                     || error
                     || state == PlayerState.PAUSED
                     || state == PlayerState.BUFFERING
-                    || playerState.J
+                    || playerState.casting
                     || complete;
             // Enable only while not playing and nothing else disables the controls
-            i0(notPlaying && !(playerState.G || i));
+            i0(notPlaying && !(playerState.adActive || i));
         }
     }
 
@@ -262,30 +289,30 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         description.setValue("");
 
         //Subscribe to player interactions
-        listenerRegistry.F.add(this);
-        setupEvents.d(com.longtailvideo.jwplayer.f.a.b.g.SETUP_ERROR, this);
-        setupEvents.d(com.longtailvideo.jwplayer.f.a.b.g.READY, this);
-        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.FIRST_FRAME, this);
-        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.PLAYBACK_RATE_CHANGED, this);
-        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.PLAY, this);
-        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.BUFFER, this);
-        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.PAUSE, this);
-        videoEvents.d(com.longtailvideo.jwplayer.f.a.b.k.ERROR, this);
-        playlistEvents.d(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST_ITEM, this);
-        playlistEvents.d(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST, this);
-        playlistEvents.d(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST_COMPLETE, this);
+        listenerRegistry.listeners.add(this);
+        setupEvents.addListener(SetupEvent.SETUP_ERROR, this);
+        setupEvents.addListener(SetupEvent.READY, this);
+        videoEvents.addListener(PlaybackEvent.FIRST_FRAME, this);
+        videoEvents.addListener(PlaybackEvent.PLAYBACK_RATE_CHANGED, this);
+        videoEvents.addListener(PlaybackEvent.PLAY, this);
+        videoEvents.addListener(PlaybackEvent.BUFFER, this);
+        videoEvents.addListener(PlaybackEvent.PAUSE, this);
+        videoEvents.addListener(PlaybackEvent.ERROR, this);
+        playlistEvents.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
+        playlistEvents.addListener(PlaylistEvent2.PLAYLIST, this);
+        playlistEvents.addListener(PlaylistEvent2.PLAYLIST_COMPLETE, this);
 
-        muteEvents.d(com.longtailvideo.jwplayer.f.a.b.r_2.MUTE, this);
-        fullscreenEvents.d(com.longtailvideo.jwplayer.f.a.b.o.FULLSCREEN, this);
-        seekEvents.d(com.longtailvideo.jwplayer.f.a.b.p_2.SEEKED, this);
-        seekEvents.d(com.longtailvideo.jwplayer.f.a.b.p_2.SEEK, this);
-        seekEvents.d(com.longtailvideo.jwplayer.f.a.b.p_2.TIME, this);
-        captionEvents.d(com.longtailvideo.jwplayer.f.a.b.d.CAPTIONS_LIST, this);
-        captionEvents.d(com.longtailvideo.jwplayer.f.a.b.d.CAPTIONS_CHANGED, this);
-        bufferEvents.d(com.longtailvideo.jwplayer.f.a.b.c.BUFFER_CHANGE, this);
+        muteEvents.addListener(VolumeEventType.MUTE, this);
+        fullscreenEvents.addListener(FullscreenEventType.FULLSCREEN, this);
+        seekEvents.addListener(SeekEventType.SEEKED, this);
+        seekEvents.addListener(SeekEventType.SEEK, this);
+        seekEvents.addListener(SeekEventType.TIME, this);
+        captionEvents.addListener(CaptionEvent.CAPTIONS_LIST, this);
+        captionEvents.addListener(CaptionEvent.CAPTIONS_CHANGED, this);
+        bufferEvents.addListener(BufferChangeEvent2.BUFFER_CHANGE, this);
 
-        adEvents.d(com.longtailvideo.jwplayer.f.a.b.a_2.AD_BREAK_START, this);
-        adEvents.d(com.longtailvideo.jwplayer.f.a.b.a_2.AD_BREAK_END, this);
+        adEvents.addListener(AdEvent.AD_BREAK_START, this);
+        adEvents.addListener(AdEvent.AD_BREAK_END, this);
         seekRangeEvents.d(com.jwplayer.d.a.a.b.SEEK_RANGE, this);
 
         boolean hasPlaylist = false;
@@ -300,7 +327,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         this.durationSeconds.setValue(0.0);
         this.positionSeconds.setValue(0.0);
         // A null mute setting in the config means not muted.
-        this.muted.setValue(playerConfig.a != null ? playerConfig.a : false);
+        this.muted.setValue(playerConfig.mute != null ? playerConfig.mute : false);
         this.captionsAvailable.setValue(false);
         this.captionsEnabled.setValue(false);
         this.loading.setValue(false);
@@ -318,7 +345,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
 
         // Observing has to happen on the main thread
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            uiState.o_2.f(new ViewObserver(this, 0));
+            uiState.o_2.observeForever(new ViewObserver(this, 0));
         } else {
             DeferredCallbackTask runnable = new DeferredCallbackTask(23, this, uiState);
             mainHandler.post(runnable);
@@ -342,40 +369,40 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
 
         // Every subscription made in a0 is undone here. Any event type added there needs a
         // matching removal.
-        setupEvents.e(com.longtailvideo.jwplayer.f.a.b.g.SETUP_ERROR, this);
-        setupEvents.e(com.longtailvideo.jwplayer.f.a.b.g.READY, this);
-        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.FIRST_FRAME, this);
-        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.PLAYBACK_RATE_CHANGED, this);
-        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.PLAY, this);
-        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.BUFFER, this);
-        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.PAUSE, this);
-        videoEvents.e(com.longtailvideo.jwplayer.f.a.b.k.ERROR, this);
+        setupEvents.removeListener(SetupEvent.SETUP_ERROR, this);
+        setupEvents.removeListener(SetupEvent.READY, this);
+        videoEvents.removeListener(PlaybackEvent.FIRST_FRAME, this);
+        videoEvents.removeListener(PlaybackEvent.PLAYBACK_RATE_CHANGED, this);
+        videoEvents.removeListener(PlaybackEvent.PLAY, this);
+        videoEvents.removeListener(PlaybackEvent.BUFFER, this);
+        videoEvents.removeListener(PlaybackEvent.PAUSE, this);
+        videoEvents.removeListener(PlaybackEvent.ERROR, this);
 
-        playlistEvents.e(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST, this);
-        playlistEvents.e(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST_ITEM, this);
-        playlistEvents.e(com.longtailvideo.jwplayer.f.a.b.l.PLAYLIST_COMPLETE, this);
-        muteEvents.e(com.longtailvideo.jwplayer.f.a.b.r_2.MUTE, this);
-        fullscreenEvents.e(com.longtailvideo.jwplayer.f.a.b.o.FULLSCREEN, this);
-        seekEvents.e(com.longtailvideo.jwplayer.f.a.b.p_2.SEEK, this);
-        seekEvents.e(com.longtailvideo.jwplayer.f.a.b.p_2.SEEKED, this);
-        seekEvents.e(com.longtailvideo.jwplayer.f.a.b.p_2.TIME, this);
-        captionEvents.e(com.longtailvideo.jwplayer.f.a.b.d.CAPTIONS_LIST, this);
-        captionEvents.e(com.longtailvideo.jwplayer.f.a.b.d.CAPTIONS_CHANGED, this);
-        bufferEvents.e(com.longtailvideo.jwplayer.f.a.b.c.BUFFER_CHANGE, this);
+        playlistEvents.removeListener(PlaylistEvent2.PLAYLIST, this);
+        playlistEvents.removeListener(PlaylistEvent2.PLAYLIST_ITEM, this);
+        playlistEvents.removeListener(PlaylistEvent2.PLAYLIST_COMPLETE, this);
+        muteEvents.removeListener(VolumeEventType.MUTE, this);
+        fullscreenEvents.removeListener(FullscreenEventType.FULLSCREEN, this);
+        seekEvents.removeListener(SeekEventType.SEEK, this);
+        seekEvents.removeListener(SeekEventType.SEEKED, this);
+        seekEvents.removeListener(SeekEventType.TIME, this);
+        captionEvents.removeListener(CaptionEvent.CAPTIONS_LIST, this);
+        captionEvents.removeListener(CaptionEvent.CAPTIONS_CHANGED, this);
+        bufferEvents.removeListener(BufferChangeEvent2.BUFFER_CHANGE, this);
 
-        adEvents.e(com.longtailvideo.jwplayer.f.a.b.a_2.AD_BREAK_START, this);
-        adEvents.e(com.longtailvideo.jwplayer.f.a.b.a_2.AD_BREAK_END, this);
+        adEvents.removeListener(AdEvent.AD_BREAK_START, this);
+        adEvents.removeListener(AdEvent.AD_BREAK_END, this);
         seekRangeEvents.e(com.jwplayer.d.a.a.b.SEEK_RANGE, this);
 
         player.R.b.remove(this);
 
-        listenerRegistry.F.remove(this);
+        listenerRegistry.listeners.remove(this);
     }
 
     public final void showErrorState() {
         // Controls are enabled on error unless an ad is active or i is set. The error flag is
         // raised in every case.
-        boolean hideVolume = playerState.G || i;
+        boolean hideVolume = playerState.adActive || i;
         i0(!hideVolume);
         g_2.A(true);
         showError.setValue(true);
@@ -416,9 +443,9 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         // Use seek range to calculate LIVE state
         SeekRange range = this.seekRange.getValue();
         // Without a seek range yet, the live-edge threshold falls back to 30 seconds. Once one
-        // arrives, its c value is the position at or beyond which the stream counts as being at
+        // arrives, its end value is the position at or beyond which the stream counts as being at
         // the live edge.
-        long seekable = range != null ? range.c : 30L;
+        long seekable = range != null ? range.end : 30L;
         // Shift negative positions by the magnitude of the duration
         if (position < 0.0D) {
             position += offset;
@@ -438,13 +465,13 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
      */
 
     @Override
-    public void H(BufferEvent event) {
+    public void onBuffer(BufferEvent event) {
         // While waiting for playback to resume, buffering keeps the controls disabled.
         i0(!awaitingResume);
     }
 
     @Override
-    public void z(SetupErrorEvent event) {
+    public void onSetupError(SetupErrorEvent event) {
         showErrorState();
     }
 
@@ -452,29 +479,29 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     public void R(com.jwplayer.api.c playerApi) { }
 
     @Override
-    public void I0(FirstFrameEvent event) {
+    public void onFirstFrame(FirstFrameEvent event) {
         // Ask the web player for the cue markers
-        com.longtailvideo.jwplayer.f.v_2 provider = this.player;
+        WebPlayerBridge provider = this.player;
         // Fires a script request for the cues and marks that a frame has played. The flag is reset
         // on error, on a new playlist and in T().
-        provider.H.a("WebResultHandler.getCues(JSON.stringify(playerInstance.getCues()));", true, true);
+        provider.scriptRunner.evaluate("WebResultHandler.getCues(JSON.stringify(playerInstance.getCues()));", true, true);
         firstFrameReceived = true;
     }
 
     @Override
-    public void k(PlaybackRateChangedEvent pce) {
-        playbackRate.setValue(pce.b);
+    public void onPlaybackRateChanged(PlaybackRateChangedEvent pce) {
+        playbackRate.setValue(pce.playbackRate);
     }
 
     @Override
-    public void F(PlayEvent event) {
-        g_2.A(((com.longtailvideo.jwplayer.f.b.c) ((com.jwplayer.b.b.b) player.L).c).o());
+    public void onPlay(PlayEvent event) {
+        g_2.A(((ExoPlaybackController) ((ActiveProviderTracker) player.activeProviderHolder).activeController).isAudioOnly());
         updateNextButton();
         // T() and an ad break start set awaitingResume. The first play afterwards clears it and
         // re-enables the controls, unless an ad is active or i is set.
         if (awaitingResume) {
             awaitingResume = false;
-            boolean adActive = playerState.G;
+            boolean adActive = playerState.adActive;
             if (adActive || i) {
                 i0(false);
             } else {
@@ -484,7 +511,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     }
 
     @Override
-    public void n(BufferChangeEvent event) {
+    public void onBufferChange(BufferChangeEvent event) {
         double duration = event.d;
         // Live streams (duration -1) are skipped. The value is the percentage applied to the
         // duration, so 50 with 120 gives 60. The absolute value keeps negative DVR durations from
@@ -498,8 +525,8 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     }
 
     @Override
-    public void x(PauseEvent event) {
-        boolean adActive = playerState.G;
+    public void onPause(PauseEvent event) {
+        boolean adActive = playerState.adActive;
         if (adActive || i) {
             i0(false);
         } else {
@@ -509,13 +536,13 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     }
 
     @Override
-    public void s(ErrorEvent event) {
+    public void onError(ErrorEvent event) {
         firstFrameReceived = false;
         showErrorState();
     }
 
     @Override
-    public void v0(PlaylistEvent event) {
+    public void onPlaylist(PlaylistEvent event) {
         firstFrameReceived = false;
         // Only more than one entry counts as a playlist, the same rule as in a0.
         playlistSize = event.b.size();
@@ -527,19 +554,19 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     }
 
     @Override
-    public void r(CaptionsChangedEvent event) {
+    public void onCaptionsChanged(CaptionsChangedEvent event) {
         captionIndex = event.b;
         // Index 0 means captions are off. Any higher index means a track is selected.
         captionsEnabled.setValue(captionIndex > 0);
     }
 
     @Override
-    public void G0(MuteEvent event) {
-        muted.setValue(event.b);
+    public void onMute(MuteEvent event) {
+        muted.setValue(event.mute);
     }
 
     @Override
-    public void z0(CaptionsListEvent event) {
+    public void onCaptionsList(CaptionsListEvent event) {
         List<Caption> captionList = event.b;
         captions.setValue(captionList);
         captionIndex = event.c;
@@ -555,23 +582,23 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     }
 
     @Override
-    public void B(FullscreenEvent event) {
+    public void onFullscreen(FullscreenEvent event) {
         boolean newFullscreen = event.fullscreen;
         fullscreen.setValue(newFullscreen);
         updateNextButton();
     }
 
     @Override
-    public void h(SeekedEvent event) {
+    public void onSeeked(SeekedEvent event) {
         // The stored duration is reused so the live, DVR or VOD mode survives the seek. With no
         // duration yet it counts as 0, which selects VOD.
         double duration = durationSeconds.getValue() != null ? durationSeconds.getValue() : 0.0D;
         updateTime(event.b, duration);
 
-        com.jwplayer.a.g sessionManager = this.player.T;
-        // While player.T exists and its a() returns true, the seeking flag is left as it was. The
+        CastSessionChecker sessionManager = this.player.castSessionManager;
+        // While a cast session checker exists and reports an active session, the seeking flag is left as it was. The
         // controls are still re-enabled below.
-        boolean casting = sessionManager != null && sessionManager.a();
+        boolean casting = sessionManager != null && sessionManager.isSessionActive();
         if (!casting) {
             isSeeking.setValue(false);
         }
@@ -579,18 +606,18 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     }
 
     @Override
-    public void D(SeekEvent event) {
-        com.jwplayer.a.g sessionManager = this.player.T;
+    public void onSeek(SeekEvent event) {
+        CastSessionChecker sessionManager = this.player.castSessionManager;
         // Uses the same condition as after a seek, so the flag is only raised in the cases where
         // it will later be cleared.
-        boolean casting = sessionManager != null && sessionManager.a();
+        boolean casting = sessionManager != null && sessionManager.isSessionActive();
         if (!casting) {
             isSeeking.setValue(true);
         }
     }
 
     @Override
-    public void Z(PlaylistItemEvent event) {
+    public void onPlaylistItem(PlaylistItemEvent event) {
         // Markers from the previous item are cleared. New ones arrive once the first frame asks
         // for them.
         cueMarkers.setValue(new ArrayList<CueMarker>());
@@ -609,7 +636,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         List<Caption> captions = playListItem.b();
         if (captions != null) {
             for (Caption entry : captions) {
-                if (entry.a().equals(CaptionType.THUMBNAILS)) {
+                if (entry.getKind() == CaptionType.THUMBNAILS) {
                     thumbnailState.setValue(103);
                 }
             }
@@ -618,10 +645,10 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         captionsAvailable.setValue(false);
         loading.setValue(false);
         showError.setValue(false);
-        playbackRate.k(((com.jwplayer.api.c) event.a).d_3.H);
+        playbackRate.setValue(((ApiPlayerImpl) event.a).playerModel.playbackRate);
 
         for (Caption caption : playListItem.b()) {
-            if (caption.a() == CaptionType.THUMBNAILS) {
+            if (caption.getKind() == CaptionType.THUMBNAILS) {
                 thumbnailState.setValue(103);
             }
         }
@@ -651,16 +678,16 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         // Percentage-based markers are converted to seconds of the current duration
         while (index < size) {
             CueMarker cueMarker = copy.get(index);
-            if (cueMarker.a.contains("%")) {
-                String timeString = cueMarker.a.replace("%", "");
+            if (cueMarker.begin.contains("%")) {
+                String timeString = cueMarker.begin.replace("%", "");
                 double startTime = Double.parseDouble(timeString) * duration / 100.0D;
-                String endTimeString = cueMarker.b;
+                String endTimeString = cueMarker.end;
                 // An end time is converted only when present and given as a percentage. Absolute
                 // end times pass through unchanged.
                 if (endTimeString != null && endTimeString.contains("%")) {
                     endTimeString = String.valueOf(Double.parseDouble(endTimeString.replace("%", "")) * duration / 100.0D);
                 }
-                copy.set(index, new CueMarker(String.valueOf(startTime), endTimeString, cueMarker.c, cueMarker.d));
+                copy.set(index, new CueMarker(String.valueOf(startTime), endTimeString, cueMarker.text, cueMarker.cueType));
             }
             index++;
         }
@@ -668,16 +695,16 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     }
 
     @Override
-    public void S(com.longtailvideo.jwplayer.n.a.b event) {
-        // Any event carrying a non-null a marks a playlist, regardless of its size.
-        if (event.a != null) {
+    public void onPlaylistChanged(PlaylistSnapshot event) {
+        // Any snapshot carrying a non-null list marks a playlist, regardless of its size.
+        if (event.items != null) {
             hasPlaylist.setValue(true);
         }
     }
 
     @Override
-    public void W(com.longtailvideo.jwplayer.n.a.a_2 event) {
-        if (event.a != null) {
+    public void onItemChanged(ItemSnapshot event) {
+        if (event.item != null) {
             hasPlaylist.setValue(true);
         }
     }
@@ -693,18 +720,18 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     @Override
     public void u0() {
         // Controls come back unless an ad is active or i is set.
-        boolean disable = playerState.G || i;
+        boolean disable = playerState.adActive || i;
         i0(!disable);
     }
 
     @Override
-    public void m(AdBreakEndEvent event) {
-        boolean disable = playerState.G || i;
+    public void onAdBreakEnd(AdBreakEndEvent event) {
+        boolean disable = playerState.adActive || i;
         i0(!disable);
     }
 
     @Override
-    public void n0(AdBreakStartEvent event) {
+    public void onAdBreakStart(AdBreakStartEvent event) {
         // Controls are re-enabled on the next play event rather than here.
         awaitingResume = true;
     }
@@ -715,7 +742,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     }
 
     @Override
-    public void N(TimeEvent event) {
+    public void onTime(TimeEvent event) {
         updateTime(event.b, event.c);
     }
 

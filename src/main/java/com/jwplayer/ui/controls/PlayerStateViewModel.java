@@ -170,23 +170,23 @@ public final class PlayerStateViewModel extends ControlsListenerBase implements 
             this.isCasting = castEvent.active;
             // The active controller must be an ExoPlaybackController, or the cast throws
             // ClassCastException. Play, buffer and playlist-complete events apply this same rule.
-            setEnabled(Boolean.valueOf(((ExoPlaybackController) ((ActiveProviderTracker) this.player.providerTracker).activeController).isAudioOnly() || this.isCasting));
+            setEnabled(Boolean.valueOf(((ExoPlaybackController) ((ActiveProviderTracker) this.player.activeProviderHolder).activeController).isAudioOnly() || this.isCasting));
         }
     }
 
     @Override
     public final void onPlay(PlayEvent playEvent) {
-        setEnabled(Boolean.valueOf(((ExoPlaybackController) ((ActiveProviderTracker) this.player.providerTracker).activeController).isAudioOnly() || this.isCasting));
+        setEnabled(Boolean.valueOf(((ExoPlaybackController) ((ActiveProviderTracker) this.player.activeProviderHolder).activeController).isAudioOnly() || this.isCasting));
     }
 
     @Override
     public final void onBuffer(BufferEvent bufferEvent) {
-        setEnabled(Boolean.valueOf(((ExoPlaybackController) ((ActiveProviderTracker) this.player.providerTracker).activeController).isAudioOnly() || this.isCasting));
+        setEnabled(Boolean.valueOf(((ExoPlaybackController) ((ActiveProviderTracker) this.player.activeProviderHolder).activeController).isAudioOnly() || this.isCasting));
     }
 
     @Override
     public final void onPlaylistComplete() {
-        setEnabled(Boolean.valueOf(((ExoPlaybackController) ((ActiveProviderTracker) this.player.providerTracker).activeController).isAudioOnly() || this.isCasting));
+        setEnabled(Boolean.valueOf(((ExoPlaybackController) ((ActiveProviderTracker) this.player.activeProviderHolder).activeController).isAudioOnly() || this.isCasting));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class EventHub {
     /**
      * Keeps registration order and allows the same listener twice.
      */
-    public final ArrayList<Object> listeners = new ArrayList<>();
+    public final ArrayList<PendingLicense> listeners = new ArrayList<>();
     public final PlayerHost host;
     public PendingLicense controller;
 

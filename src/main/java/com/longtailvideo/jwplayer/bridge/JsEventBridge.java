@@ -12,9 +12,9 @@ public final class JsEventBridge implements EventSink {
     public final JsEventTrigger jsBridge;
 
     /**
-     * Takes the concrete type, so the casts to DefaultJsEventTrigger below always succeed.
+     * Takes the concrete type, so the casts to JsEventTrigger below always succeed.
      */
-    public JsEventBridge(@NonNull DefaultJsEventTrigger jsBridge) {
+    public JsEventBridge(@NonNull JsEventTrigger jsBridge) {
         this.jsBridge = jsBridge;
     }
 
@@ -22,7 +22,7 @@ public final class JsEventBridge implements EventSink {
         // Each string argument is wrapped in single quotes to become a JavaScript string literal.
         String event = String.format("'%s'", "seeking");
         String target = String.format("'%s'", player);
-        ((DefaultJsEventTrigger) jsBridge).triggerEvent(event, target);
+        ((JsEventTrigger) jsBridge).triggerEvent(event, target);
     }
 
     public void seekableRangeChanged(String player, double min, double max) {
@@ -31,7 +31,7 @@ public final class JsEventBridge implements EventSink {
         // Numbers are passed unquoted, e.g. 12.5 stays 12.5 and NaN becomes NaN.
         String minStr = String.valueOf(min);
         String maxStr = String.valueOf(max);
-        ((DefaultJsEventTrigger) jsBridge).triggerEvent4(event, target, minStr, maxStr);
+        ((JsEventTrigger) jsBridge).triggerEvent4(event, target, minStr, maxStr);
     }
 
     public void visualQualityChanged(String player, boolean automatic, QualityLevel quality, String reason) {
@@ -43,14 +43,14 @@ public final class JsEventBridge implements EventSink {
         String qualityStr = serializer.serialize(quality).toString();
         String reasonStr = String.format("'%s'", reason);
 
-        ((DefaultJsEventTrigger) jsBridge).triggerEvent5(event, target, modeStr, qualityStr, reasonStr);
+        ((JsEventTrigger) jsBridge).triggerEvent5(event, target, modeStr, qualityStr, reasonStr);
     }
 
     public void stateChanged(String player, PlayerState2 state) {
         String event = String.format("'%s'", "state");
         String target = String.format("'%s'", player);
         String newState = String.format("'%s'", state.toString());
-        ((DefaultJsEventTrigger) jsBridge).triggerEvent3(event, target, newState);
+        ((JsEventTrigger) jsBridge).triggerEvent3(event, target, newState);
     }
 
 }

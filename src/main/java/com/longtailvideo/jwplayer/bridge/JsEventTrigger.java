@@ -6,6 +6,7 @@ package com.longtailvideo.jwplayer.bridge;
 public final class JsEventTrigger implements JsTarget {
     public final PlayerHost apiHolder;
     public final JsCallbackHandler webBridge;
+    public JsEventScanner eventScanner;
 
     public JsEventTrigger(WebScriptRunner apiHolder, WebBridge webBridge) {
         this.apiHolder = apiHolder;

@@ -88,14 +88,14 @@ import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.SeekHandler;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
 import com.longtailvideo.jwplayer.events.types.AudioEvent;
-import com.longtailvideo.jwplayer.bridge.events.types.BufferChangeEventType;
+import com.longtailvideo.jwplayer.events.types.BufferChangeEvent2;
 import com.longtailvideo.jwplayer.events.types.CaptionEvent;
-import com.longtailvideo.jwplayer.bridge.events.types.CastEventType;
-import com.longtailvideo.jwplayer.bridge.events.types.ControlsEventType;
+import com.longtailvideo.jwplayer.events.types.CastEvent2;
+import com.longtailvideo.jwplayer.events.types.ControlsEvent2;
 import com.longtailvideo.jwplayer.events.types.FullscreenEventType;
 import com.longtailvideo.jwplayer.events.types.LevelEventType;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
-import com.longtailvideo.jwplayer.bridge.events.types.PlaylistEventType;
+import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
 import com.longtailvideo.jwplayer.events.types.VolumeEventType;
@@ -179,6 +179,8 @@ public final class PlaybackStateListener
     public boolean casting;
     public boolean viewable;
     public boolean fullscreen;
+    // Whether playback may go on while the app is in the background; nothing turns it on here.
+    public boolean backgroundPlaybackAllowed;
 
     // Starts as IDLE. State changes come only from the event callbacks, never from commands.
     public PlayerState playerState;
@@ -220,8 +222,8 @@ public final class PlaybackStateListener
         playbackEvents.addListener(PlaybackEvent.COMPLETE, this);
         playbackEvents.addListener(PlaybackEvent.ERROR, this);
         playerlifeCycle.addListener(SetupEvent.SETUP_ERROR, this);
-        playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
-        playlistEvents.addListener(PlaylistEventType.PLAYLIST, this);
+        playlistEvents.addListener(PlaylistEvent2.PLAYLIST_ITEM, this);
+        playlistEvents.addListener(PlaylistEvent2.PLAYLIST, this);
         seekEvents.addListener(SeekEventType.TIME, this);
         seekEvents.addListener(SeekEventType.SEEKED, this);
         levelEvents.addListener(LevelEventType.LEVELS, this);
@@ -231,8 +233,8 @@ public final class PlaybackStateListener
         muteVolumeEvents.addListener(VolumeEventType.MUTE, this);
         muteVolumeEvents.addListener(VolumeEventType.VOLUME, this);
         playbackEvents.addListener(PlaybackEvent.PLAYBACK_RATE_CHANGED, this);
-        controlsEvents.addListener(ControlsEventType.CONTROLBAR_VISIBILITY, this);
-        bufferEvents.addListener(BufferChangeEventType.BUFFER_CHANGE, this);
+        controlsEvents.addListener(ControlsEvent2.CONTROLBAR_VISIBILITY, this);
+        bufferEvents.addListener(BufferChangeEvent2.BUFFER_CHANGE, this);
         levelEvents.addListener(LevelEventType.LEVELS_CHANGED, this);
         adEvents.addListener(AdEvent.AD_PLAY, this);
         adEvents.addListener(AdEvent.AD_PAUSE, this);
@@ -240,7 +242,7 @@ public final class PlaybackStateListener
         adEvents.addListener(AdEvent.AD_TIME, this);
         adEvents.addListener(AdEvent.AD_BREAK_END, this);
         adEvents.addListener(AdEvent.AD_IMPRESSION, this);
-        castEvents.addListener(CastEventType.CAST, this);
+        castEvents.addListener(CastEvent2.CAST, this);
     }
 
     @Override

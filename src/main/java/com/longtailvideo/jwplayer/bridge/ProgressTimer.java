@@ -39,7 +39,7 @@ public final class ProgressTimer
     /**
      * Ticking stops by removing this from the handler; nothing else halts the schedule.
      */
-    public final androidx.appcompat.widget.b tickRunnable = new androidx.appcompat.widget.b(this, 13);
+    public final Runnable tickRunnable = this::tick;
 
     public ExoPlaybackController player;
 
@@ -75,12 +75,12 @@ public final class ProgressTimer
             // cannot double the rate.
             handler.removeCallbacks(tickRunnable);
             final TimeEvent timeEvent;
-            if (player.exoPlayer == null) {
+            if (player.player == null) {
                 timeEvent = null;
             } else {
                 // Milliseconds become seconds. Example: 12500 ms gives a position of 12.5.
-                timeEvent = new TimeEvent(player.jwPlayer, player.getPositionMs() / 1000.0,
-                        player.getDurationMs() / 1000.0);
+                timeEvent = new TimeEvent(player.playerApi, player.getPosition() / 1000.0,
+                        player.getDuration() / 1000.0);
             }
             // With no exoPlayer yet, nothing is dispatched, but the tick still reschedules, so
             // events begin once the player exists.

@@ -128,6 +128,7 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
     public PlaceholderHelper placeholderHelper;
 
     public PipHandler activityHelper;
+    public com.longtailvideo.jwplayer.pip.PipController pipController;
 
     public boolean backgrounded = false;
 
@@ -182,7 +183,7 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
         CastSessionChecker castSessionChecker = this.castSessionManager;
         if (castSessionChecker != null && castSessionChecker.isSessionActive()) {
             // continue with the item the cast receiver is playing
-            CastSession castSession = castSessionChecker.castProvider.castContext.getSessionManager().getCurrentCastSession();
+            CastSession castSession = castSessionChecker.castController.castContext.getSessionManager().getCurrentCastSession();
             RemoteMediaClient remoteMediaClient = castSession != null ? castSession.getRemoteMediaClient() : null;
             Integer nowPlayingIndex = 0;
             if (remoteMediaClient != null) {
@@ -267,19 +268,19 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
         playbackStateListener.captionIndex = -1;
         playbackStateListener.position = 0.0d;
         playbackStateListener.duration = 0.0d;
-        playbackStateListener.savedPosition = 0.0d;
+        playbackStateListener.savedDuration = 0.0d;
         RelatedController relatedController = this.relatedController;
         relatedController.config = null;
         RelatedConfig relatedConfig = config.relatedConfig;
         if (relatedConfig != null) {
-            PluginRelatedBridge pluginRelatedBridge = (PluginRelatedBridge) relatedController.reporter.pluginBridge;
+            PluginRelatedBridge pluginRelatedBridge = (PluginRelatedBridge) relatedController.reporter.bridge;
             pluginRelatedBridge.api.evaluate("playerInstance.trigger('relatedReady', {});", true, true, new LicenseCategory[0]);
             relatedController.config = relatedConfig;
             String str = relatedConfig.file;
             relatedController.feedUrl = str;
             relatedController.fallbackFile = str;
-            EventRegistry eventSource = relatedController.eventSource;
-            EventRegistry eventRegistry = relatedController.eventRegistry;
+            PlaybackEventDispatcher eventSource = relatedController.eventSource;
+            PlaylistEventDispatcher eventRegistry = relatedController.eventRegistry;
             eventSource.removeListener(PlaybackEvent.ERROR, relatedController);
             eventRegistry.removeListener(PlaylistEvent2.PLAYLIST_ITEM, relatedController);
             eventRegistry.removeListener(PlaylistEvent2.PLAYLIST, relatedController);
@@ -348,7 +349,7 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
         playerLifecycleDispatcher.dispatch(setupEvent, setupPayload);
         if (webScriptRunner.licenseState == null) {
             // no licence yet: keep the setup script until one is available
-            webScriptRunner.pendingScripts.pendingSetup = new PendingLicense(concat, true, categories);
+            webScriptRunner.pendingScripts.controller = new PendingLicense(concat, true, categories);
         } else {
             webScriptRunner.evaluate(concat, true, false, categories);
         }
@@ -398,7 +399,13 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
         FullscreenHolder fullscreenHolder = this.listenerHolder;
         if (fullscreenHolder.fullscreenHandler != null && z != fullscreenHolder.initialized) {
             fullscreenHolder.initialized = z;
-            fullscreenHolder.handler.post(new androidx.media3.exoplayer.audio.e(3, fullscreenHolder, z));
+            fullscreenHolder.handler.post(() -> {
+                if (z) {
+                    fullscreenHolder.fullscreenHandler.onFullscreenRequested();
+                } else {
+                    fullscreenHolder.fullscreenHandler.onFullscreenExitRequested();
+                }
+            });
         }
         JWPlayerView jWPlayerView = this.playerView;
         if (((ApiPlayerImpl) jWPlayerView.getPlayer()).playerModel.playerState == PlayerState.ERROR) {
@@ -414,13 +421,13 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
     public final void pauseIfNeeded() {
         this.backgrounded = true;
         PipHandler pipHandler = this.activityHelper;
-        if ((pipHandler.activity != null && Build.VERSION.SDK_INT >= 26 && pipHandler.isPipAvailable()) ? !pipHandler.activity.isInPictureInPictureMode() : true) {
+        if ((pipHandler.activity != null && Build.VERSION.SDK_INT >= 26 && pipHandler.isPipAllowed()) ? !pipHandler.activity.isInPictureInPictureMode() : true) {
             this.stateBeforeBackground = this.playerModel.playerState;
         }
         WebView webView = this.webView;
         if (webView != null) {
             PipHandler pipHandler2 = this.activityHelper;
-            if (pipHandler2 != null && ((pipHandler2.activity != null && Build.VERSION.SDK_INT >= 26 && pipHandler2.isPipAvailable()) ? !pipHandler2.activity.isInPictureInPictureMode() : true)) {
+            if (pipHandler2 != null && ((pipHandler2.activity != null && Build.VERSION.SDK_INT >= 26 && pipHandler2.isPipAllowed()) ? !pipHandler2.activity.isInPictureInPictureMode() : true)) {
                 this.handler.post(new PlayerLifecycleTask(this, 2));
             }
             webView.evaluateJavascript("localStorage.removeItem('jwplayer.mute');", null);
@@ -429,7 +436,7 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
             return;
         }
         PipHandler pipHandler3 = this.activityHelper;
-        if (pipHandler3 != null && ((pipHandler3.activity != null && Build.VERSION.SDK_INT >= 26 && pipHandler3.isPipAvailable()) ? !pipHandler3.activity.isInPictureInPictureMode() : true)) {
+        if (pipHandler3 != null && ((pipHandler3.activity != null && Build.VERSION.SDK_INT >= 26 && pipHandler3.isPipAllowed()) ? !pipHandler3.activity.isInPictureInPictureMode() : true)) {
             if (this.pauseReason == PauseReason.CLICK_THROUGH) {
                 return;
             }

@@ -3,7 +3,6 @@ package com.longtailvideo.jwplayer.exoplayer;
 import com.jwplayer.api.serialization.json.MediaSourceJson;
 import com.jwplayer.media.source.UrlResolver;
 import com.jwplayer.pub.api.media.playlists.MediaType;
-import com.longtailvideo.jwplayer.bridge.EventBridge;
 import com.longtailvideo.jwplayer.bridge.JsEventBridge;
 import com.longtailvideo.jwplayer.media.mime.MimeUtil;
 
@@ -16,7 +15,7 @@ import org.json.JSONObject;
  * here.
  */
 public abstract class AbstractPlayerProvider implements PlayerApi {
-    public final EventBridge host;
+    public final JsEventBridge host;
     public String providerId;
     public String resolvedSource;
     public int sourceType;

@@ -33,8 +33,7 @@ import com.jwplayer.lifecycle.LifecycleEvent;
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;
 import com.jwplayer.lifecycle.ResumePauseObserver;
 import com.jwplayer.media.provider.PlaybackSession;
-import com.jwplayer.media.provider.SessionTracker;
-import com.jwplayer.media.provider.UrlResolver;
+import com.jwplayer.media.source.UrlResolver;
 import com.jwplayer.playbackevents.EventListenerType;
 import com.jwplayer.plugin.events.types.SeekRangeEvent;
 import com.jwplayer.pub.api.JWPlayer;
@@ -55,8 +54,8 @@ import com.longtailvideo.jwplayer.analytics.TimingTracker;
 import com.longtailvideo.jwplayer.bridge.JsEventBridge;
 import com.longtailvideo.jwplayer.bridge.JsEventTrigger;
 import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
-import com.longtailvideo.jwplayer.bridge.PlayerEventHost;
 import com.longtailvideo.jwplayer.bridge.PlayerState2;
+import com.longtailvideo.jwplayer.bridge.players.PlaybackController;
 import com.longtailvideo.jwplayer.bridge.ProgressTimer;
 import com.longtailvideo.jwplayer.bridge.captions.CaptionsListener;
 import com.longtailvideo.jwplayer.events.dispatch.CaptionEventDispatcher;
@@ -66,7 +65,7 @@ import com.longtailvideo.jwplayer.bridge.events.handlers.CaptionStyle;
 import com.longtailvideo.jwplayer.bridge.events.handlers.PrimaryCaption;
 import com.longtailvideo.jwplayer.bridge.events.handlers.TertiaryCaption;
 import com.longtailvideo.jwplayer.events.types.CaptionEvent;
-import com.longtailvideo.jwplayer.common.R$string;
+import com.longtailvideo.jwplayer.common.R;
 import com.longtailvideo.jwplayer.listeners.CueListener;
 import com.longtailvideo.jwplayer.listeners.LifecycleListener;
 import com.longtailvideo.jwplayer.listeners.PlaybackParametersListener;
@@ -76,7 +75,6 @@ import com.longtailvideo.jwplayer.playlist.MetadataCueHandler;
 import com.longtailvideo.jwplayer.playlist.PlayerInitTracker;
 import com.longtailvideo.jwplayer.playlist.TimedMetadataHandler;
 import com.longtailvideo.jwplayer.player.Player2;
-import com.longtailvideo.jwplayer.player.PlayerControl;
 import com.longtailvideo.jwplayer.player.PlayerController;
 import com.longtailvideo.jwplayer.player.PlayerHandle;
 import com.longtailvideo.jwplayer.player.PlayerListenerRegistry;
@@ -106,7 +104,7 @@ import org.json.JSONObject;
  * PlayerHandle's callbacks into state, seek-range, quality, caption and error events for the JS
  * bridge and plugin dispatchers.
  */
-public class ExoPlaybackController extends AbstractPlayerProvider implements PlaybackSession, ResumePauseObserver, DestroyObserver, LifecycleAware, JWPlayer.PlayerInitializationListener, CueListener, PlayerEventListener, PlayerAttachListener, PlaybackParametersListener, LifecycleListener {
+public class ExoPlaybackController extends AbstractPlayerProvider implements PlaybackController, PlaybackSession, ResumePauseObserver, DestroyObserver, LifecycleAware, JWPlayer.PlayerInitializationListener, CueListener, PlayerEventListener, PlayerAttachListener, PlaybackParametersListener, LifecycleListener {
     /**
      * retryCount is reset to 0 once playback reaches READY with playWhenReady, so the cap applies
      * to consecutive failures.
@@ -153,7 +151,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
     public final PlaybackStateListener playerModel;
     public final ResourceProvider resourceProvider;
     public final Handler handler;
-    public final PlayerControl playerController;
+    public final PlayerController playerController;
     public final TertiaryCaption tertiaryCaption;
     public final AnalyticsHost analytics;
     public final TimedMetadataHandler timedMetadataHandler;
@@ -168,9 +166,9 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
     public final PluginEventDispatcher pluginEventDispatcher;
     public final MetadataCueHandler cueHandler;
     public final ProgressTimer progressTicker;
-    public final SessionTracker sessionTracker;
+    public final SetupListener sessionTracker;
 
-    public ExoPlaybackController(ContextResourceProvider resourceProvider, LifecycleEventDispatcher dispatcher, Handler handler, PlayerController playerController, PlaybackStateListener modelListener, TertiaryCaption tertiaryCaption, AnalyticsHost analytics, TimedMetadataHandler timedMetadataHandler, CaptionStyle captionStyle, PrimaryCaption primaryCaption, PlaylistItemParser playlistItemParser, PlayerInitTracker initTracker, Boolean seekToLiveEdge, CaptionsListener captionsListener, CaptionTextConverter converter, CaptionEventDispatcher captionEventDispatcher, CaptionEventDispatcher secondaryCaptionEventDispatcher, ProgressTimer timer, JsEventTrigger host, UrlResolver urlResolver, SetupListener setupListener, PluginEventDispatcher pluginEventDispatcher, MetadataCueHandler cueHandler) {
+    public ExoPlaybackController(ContextResourceProvider resourceProvider, LifecycleEventDispatcher dispatcher, Handler handler, PlayerController playerController, PlaybackStateListener modelListener, TertiaryCaption tertiaryCaption, AnalyticsHost analytics, TimedMetadataHandler timedMetadataHandler, CaptionStyle captionStyle, PrimaryCaption primaryCaption, PlaylistItemParser playlistItemParser, PlayerInitTracker initTracker, Boolean seekToLiveEdge, CaptionsListener captionsListener, CaptionTextConverter converter, CaptionEventDispatcher captionEventDispatcher, CaptionEventDispatcher secondaryCaptionEventDispatcher, ProgressTimer timer, JsEventBridge host, UrlResolver urlResolver, SetupListener setupListener, PluginEventDispatcher pluginEventDispatcher, MetadataCueHandler cueHandler) {
         super(host, urlResolver);
         this.seekToLiveEdge = true;
         this.retryCount = 0;
@@ -294,7 +292,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
                     QualityLevel eq = qualitySelector.toQualityLevel(format);
                     if (eq != null) {
                         TrackSelector selector = qualitySelector;
-                        ((JsEventTrigger) selector.host).visualQualityChanged(selector.providerId, true, eq, "AUTO");
+                        ((JsEventBridge) selector.host).visualQualityChanged(selector.providerId, true, eq, "AUTO");
                     }
                     return;
                 }
@@ -308,7 +306,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
      */
     private void retry() {
         retryCount++;
-        double curTime = this.playerModel.currentPosition;
+        double curTime = this.playerModel.position;
         resetPlayer(true);
         startPositionMs = (long) curTime * 1000L;
         // retry goes through loadMedia, not load(), so itemLoaded stays set and no second
@@ -334,7 +332,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
      * that budget. Everything else is mapped and reported.
      */
     @Override
-    public final void onPlayerError(Exception e) {
+    public final void onError(Exception e) {
         e.printStackTrace();
         if (retryCount < MAX_ERROR_RETRIES && (e instanceof ExoPlaybackException)) {
             ExoPlaybackException exoPlaybackException = (ExoPlaybackException) e;
@@ -401,7 +399,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         error.errors.put(error.nextId, e);
         int id = error.nextId++;
 
-        JsEventTrigger trigger = (JsEventTrigger) host;
+        JsEventBridge trigger = (JsEventBridge) host;
         // String arguments are wrapped in single quotes as literals for the bridge. The numeric
         // code is sent unquoted.
         String event = String.format("'%s'", "error");
@@ -409,14 +407,14 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         String type = String.format("'%s'", errorInfo.type.name());
         String code = String.valueOf(errorInfo.code);
         String errorId = String.format("'%s'", String.valueOf(id));
-        ((JsEventBridge) trigger.bridge).dispatchErrorEvent(event, provider, type, code, errorId);
+        ((JsEventTrigger) trigger.jsBridge).triggerEvent5(event, provider, type, code, errorId);
         AnalyticsTracker analytics = (AnalyticsTracker) this.analytics;
         analytics.timing.onError(e);
     }
 
     @Override
-    public final void setApiPlayer(ApiPlayerImpl apiPlayer) {
-        playerApi = apiPlayer;
+    public final void setApiPlayer(JWPlayer apiPlayer) {
+        playerApi = (ApiPlayerImpl) apiPlayer;
     }
 
     /**
@@ -425,8 +423,13 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
      * finishes a pending seek, reports PAUSED or PLAYING, and performs one-time load and start
      * work.
      */
+    // READY is handled in onPlayerStateChanged, so nothing more is done here.
     @Override
-    public final void onPlaybackStateChanged(int state, boolean playWhenReady) {
+    public final void onReady() {
+    }
+
+    @Override
+    public final void onPlayerStateChanged(int state, boolean playWhenReady) {
         boolean bufferingJustBegan = !playWhenReady;
         int exoPlayerState = player == null ? Player.STATE_IDLE : ((PlayerHandle) player).exoPlayer.getPlaybackState();
         ProgressTimer progressTimer = this.progressTicker;
@@ -440,7 +443,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         }
 
         MetadataCueHandler cueHandler = this.cueHandler;
-        JsEventTrigger host = (JsEventTrigger) this.host;
+        JsEventBridge host = (JsEventBridge) this.host;
         if (state != Player.STATE_READY) {
             switch (state) {
                 case Player.STATE_BUFFERING:
@@ -472,7 +475,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
             this.itemLoaded = true;
             String event = String.format("'%s'", "itemLoaded");
             String provider = String.format("'%s'", this.providerId);
-            ((JsEventBridge) host.bridge).dispatchEvent(event, provider);
+            ((JsEventTrigger) host.jsBridge).triggerEvent(event, provider);
         }
 
         if (playWhenReady) {
@@ -519,7 +522,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
                 if (videoTracks.size() > 0 || audioTracks.size() > 0) {
                     boolean noVideo = videoTracks.isEmpty();
                     String providerId = sel.providerId;
-                    PlayerEventHost host2 = sel.host;
+                    JsEventBridge host2 = sel.host;
                     chooseQuality:
                     {
                         if (!noVideo) {
@@ -568,11 +571,11 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
                             results[0] = initialTrack;
 
                             JSONArray jsonQualities = QualityLevelParser.toJson(qualities);
-                            JsEventTrigger trigger = (JsEventTrigger) host2;
+                            JsEventBridge trigger = (JsEventBridge) host2;
                             String event = String.format("'%s'", "qualityLevels");
                             String provider = String.format("'%s'", providerId);
                             String levels = jsonQualities.toString();
-                            ((JsEventBridge) trigger.bridge).dispatchEventWithArgs(event, provider, levels, "0");
+                            ((JsEventTrigger) trigger.jsBridge).triggerEvent4(event, provider, levels, "0");
 
                             int initialIndex = results[0];
                             // A negative initial index, or one past the track list, falls through
@@ -593,7 +596,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
                         autoBuilder.bitrate = 0;
                         autoBuilder.label = "0";
                         QualityLevel autoQuality = new QualityLevel(autoBuilder);
-                        ((JsEventTrigger) host2).visualQualityChanged(providerId, true, autoQuality, "initial choice");
+                        ((JsEventBridge) host2).visualQualityChanged(providerId, true, autoQuality, "initial choice");
                     }
 
                     // With video present, onVideoSizeChanged sets the audio list instead, filtered
@@ -605,17 +608,17 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
 
                     PlaylistState playlistState = sel.captionsController;
                     ((PlayerHandle) playlistState.player).captionsEnabled = false;
-                    ContextResourceProvider resources = (ContextResourceProvider) playlistState.resources;
-                    String offLabel = resources.context.getString(R$string.jwplayer_off);
-                    String unknownLabel = resources.context.getString(R$string.jwplayer_unknown_cc);
-                    String setPreferredLabel = playlistState.preferredLabel;
+                    ContextResourceProvider resources = (ContextResourceProvider) playlistState.playlistApi;
+                    String offLabel = resources.context.getString(R.string.jwplayer_off);
+                    String unknownLabel = resources.context.getString(R.string.jwplayer_unknown_cc);
+                    String setPreferredLabel = playlistState.playlistTag;
                     // A preferred label equal to the "off" label counts as no preference, so
                     // default flags decide.
                     boolean usePreferredLabel = setPreferredLabel != null && !setPreferredLabel.equals(offLabel);
 
                     int defaultCount = 0;
 
-                    ArrayList captions = playlistState.captions;
+                    ArrayList captions = playlistState.items;
                     for (int i = 0; i < captionTracks.size(); i++) {
                         Format format = (Format) captionTracks.get(i);
                         boolean hasMimeType = format != null && format.sampleMimeType != null;
@@ -693,7 +696,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
                             Boolean excluded = newCaption.excluded;
                             if (excluded == null || !excluded) {
                                 boolean isDefault = newCaption.isDefault != null && newCaption.isDefault;
-                                boolean useLabel = playlistState.preferredLabel.equals(newCaption.label);
+                                boolean useLabel = playlistState.playlistTag.equals(newCaption.label);
                                 if (format != null) {
                                     String mimeType = format.sampleMimeType;
                                     if (mimeType != null && !mimeType.equals(MimeTypes.APPLICATION_CEA608)) {
@@ -706,7 +709,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
                                 }
 
                                 // An "off" entry is added just before the first real caption, so
-                                // index 0 of a non-empty list is always "off". trackIndexMap maps
+                                // index 0 of a non-empty list is always "off". itemIndexes maps
                                 // each later index back to the player's caption track index i.
                                 if (captions.isEmpty()) {
                                     Caption.Builder offBuilder = new Caption.Builder();
@@ -719,33 +722,33 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
 
                                 captions.add(newCaption);
                                 int indexInJWP = captions.size() - 1;
-                                playlistState.trackIndexMap.put(indexInJWP, i);
+                                playlistState.itemIndexes.put(indexInJWP, i);
                                 // With a usable preferred label, the last track whose label
                                 // matches wins. Without one, the last default track wins.
                                 if (usePreferredLabel && useLabel || !usePreferredLabel && isDefault) {
-                                    playlistState.selectedCaption = indexInJWP;
+                                    playlistState.currentIndex = indexInJWP;
                                     playlistState.selectedTrack = i;
                                 }
                             }
                         }
                     }
 
-                    CaptionsListener pc = playlistState.captionsListener;
+                    CaptionsListener pc = (CaptionsListener) playlistState.playlistItemHolder;
                     // onCaptionSelected fires only when some track is flagged default. A
                     // preferred-label match alone does not fire it.
                     if (defaultCount > 0) {
-                        pc.onCaptionSelected(playlistState.selectedCaption);
+                        pc.onCaptionSelected(playlistState.currentIndex);
                     }
 
                     // A second default track only warns. The last default stays selected.
                     if (defaultCount > 1) {
-                        playlistState.warningListener.onWarning(386603,
+                        ((CaptionsListener) playlistState.playlistItemHolder).onWarning(386603,
                                 "More than 1 default caption track was specified. Only 1 or 0 default caption tracks may be specified to avoid this ambiguity.");
                     }
 
                     // The list is published only when it holds at least one caption besides "off".
                     if (captions.size() > 1) {
-                        pc.onCaptionsList(playlistState.selectedCaption, captions);
+                        pc.onCaptionsList(playlistState.currentIndex, captions);
                     }
 
                     int selectedTrack = playlistState.selectedTrack;
@@ -788,7 +791,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
             // Preloaded items hold back the seek range. play() sends both the bridge and plugin
             // events when the item starts.
             SeekRange range = this.seekRange;
-            ((JsEventTrigger) this.host).seekableRangeChanged(
+            ((JsEventBridge) this.host).seekableRangeChanged(
                     this.providerId,
                     range.start,
                     range.end
@@ -815,7 +818,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         // Only the first DVR timeline after a reset sets the position, to the seek range end in
         // ms: an end of 3600 s gives 3600000.
         if (this.isDvr && this.dvrPositionMs == -25000L) { // Default non-timeshifting dvrStartMs
-            this.dvrPositionMs = this.seekRange.endSeconds * 1000L;
+            this.dvrPositionMs = this.seekRange.end * 1000L;
         }
 
         // Ads and preloaded items skip the plugin SEEK_RANGE event.
@@ -846,7 +849,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         PlayerController pc = (PlayerController) this.playerController;
         if (!PlayerController.placeholderSurfaceDisabled) {
             DetachableSurfaceController surfaceController = (DetachableSurfaceController) pc.surfaceController;
-            Player2 surfacePlayer = surfaceController.player;
+            PlayerHandle surfacePlayer = surfaceController.player;
             if (surfacePlayer != null) {
                 surfaceController.placeholderAttached = true;
                 surfaceController.savedVideoTrack = ((PlayerHandle) surfacePlayer).getSelectedTrack(0);
@@ -879,10 +882,10 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
             return;
         }
         float rate = this.playbackRate = playbackParameters.speed;
-        JsEventTrigger trigger = (JsEventTrigger) this.host;
+        JsEventBridge trigger = (JsEventBridge) this.host;
         String event = String.format("'%s'", "playbackRateChanged");
         String provider = String.format("'%s'", this.providerId);
-        ((JsEventBridge) trigger.bridge).dispatchEventWithArg(event, provider, String.valueOf(rate));
+        ((JsEventTrigger) trigger.jsBridge).triggerEvent3(event, provider, String.valueOf(rate));
     }
 
     /**
@@ -914,7 +917,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
     }
 
     @Override
-    public final PlayerControl getPlayerState() {
+    public final PlayerController getPlayerState() {
         return this.playerController;
     }
 
@@ -1023,7 +1026,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
      */
     @Override
     public final void load() {
-        ((JsEventTrigger) this.host).stateChanged(this.providerId, PlayerState2.LOADING);
+        ((JsEventBridge) this.host).stateChanged(this.providerId, PlayerState2.LOADING);
 
         if (!this.isPreloaded()) {
             ((AnalyticsTracker) analytics).onLoadStarted();
@@ -1052,7 +1055,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         String file = this.resolvedSource;
         int sourceType = this.sourceType;
         long startPosition = this.startPositionMs;
-        ((JsEventTrigger) this.host).stateChanged(this.providerId, PlayerState2.LOADING);
+        ((JsEventBridge) this.host).stateChanged(this.providerId, PlayerState2.LOADING);
         PlayerController controller = (PlayerController) this.playerController;
 
         controller.providers.add(this);
@@ -1123,7 +1126,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
     public final void pause() {
         if (this.player != null) {
             ((PlayerHandle) this.player).setPlayWhenReady(false);
-            ((JsEventTrigger) this.host).stateChanged(this.providerId, PlayerState2.PAUSED);
+            ((JsEventBridge) this.host).stateChanged(this.providerId, PlayerState2.PAUSED);
         }
     }
 
@@ -1158,7 +1161,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
 
         SeekRange range = this.seekRange;
         if (range != null && !isAdPlayback) {
-            ((JsEventTrigger) this.host).seekableRangeChanged(
+            ((JsEventBridge) this.host).seekableRangeChanged(
                     this.providerId,
                     range.start,
                     range.end
@@ -1172,7 +1175,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         // loaded or kept paused. The call is queued for runPendingActions.
         if (this.inBackground) {
             ApiPlayerImpl playerApi = this.playerApi;
-            if (!playerApi.playerController.backgroundAudioEnabled && !playerApi.isPlaybackReady()) {
+            if (!playerApi.playerController.playerModel.backgroundPlaybackAllowed && !playerApi.isPlaybackReady()) {
                 playWhenReady = false;
             }
         }
@@ -1197,10 +1200,10 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         if (seekPending) {
             seekPending = false;
             double position = getPosition() / 1000.0;
-            JsEventTrigger trigger = (JsEventTrigger) this.host;
+            JsEventBridge trigger = (JsEventBridge) this.host;
             String event = String.format("'%s'", "seeked");
             String provider = String.format("'%s'", this.providerId);
-            ((JsEventBridge) trigger.bridge).dispatchEventWithArg(event, provider, String.valueOf(position));
+            ((JsEventTrigger) trigger.jsBridge).triggerEvent3(event, provider, String.valueOf(position));
         }
     }
 
@@ -1219,7 +1222,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         // duration.
         long phi = computeSeekTarget(this.dvrPositionMs / 1000L);
         if (this.player != null && position < Long.MAX_VALUE) {
-            JsEventTrigger host = (JsEventTrigger) this.host;
+            JsEventBridge host = (JsEventBridge) this.host;
             if (this.isDvr && position == phi && this.seekToLiveEdge) {
                 // After a live-edge seek, dvrPositionMs holds windowDurationMs, so getPosition
                 // reports the edge.
@@ -1341,10 +1344,10 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         if (!this.muted) {
             ((PlayerHandle) player).exoPlayer.setVolume(volume);
         }
-        JsEventTrigger trigger = (JsEventTrigger) this.host;
+        JsEventBridge trigger = (JsEventBridge) this.host;
         String event = String.format("'%s'", "volume");
         String provider = String.format("'%s'", this.providerId);
-        ((JsEventBridge) trigger.bridge).dispatchEventWithArg(event, provider, String.valueOf(volume));
+        ((JsEventTrigger) trigger.jsBridge).triggerEvent3(event, provider, String.valueOf(volume));
     }
 
     /**
@@ -1358,7 +1361,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         TimedMetadataHandler timedMetadataHandler = this.timedMetadataHandler;
         if (player instanceof PlayerHandle) {
             PlayerHandle playerHandle = (PlayerHandle) player;
-            timedMetadataHandler.reset();
+            timedMetadataHandler.cancelPendingMessages();
             timedMetadataHandler.player = playerHandle;
         }
         // The updater must exist before it is registered below.
@@ -1370,12 +1373,12 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         ((PlayerListenerRegistry) ((PlayerHandle) this.player).listeners).metadataOutput = this.metadataUpdater;
         ((PlayerListenerRegistry) ((PlayerHandle) this.player).listeners).playerListeners.add(this.metadataUpdater);
         ((PlayerListenerRegistry) ((PlayerHandle) this.player).listeners).videoSizeListeners.add(this);
-        String offLabel = ((ContextResourceProvider) this.resourceProvider).context.getString(R$string.jwplayer_off);
+        String offLabel = ((ContextResourceProvider) this.resourceProvider).context.getString(R.string.jwplayer_off);
         PlaylistState playlistState = this.captionsController;
         String selectedLabel = offLabel;
         if (playlistState != null) {
-            ArrayList captions = playlistState.captions;
-            int captionIndex = playlistState.selectedCaption;
+            ArrayList captions = playlistState.items;
+            int captionIndex = playlistState.currentIndex;
             if (captionIndex >= 0 && captionIndex < captions.size()) {
                 String setTrack = ((Caption) captions.get(captionIndex)).label;
                 selectedLabel = setTrack != null ? setTrack : offLabel;
@@ -1384,8 +1387,8 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
 
         // Index 0 is the "off" entry, so a real caption that was selected is first reported as
         // cleared.
-        if (this.captionsController != null && this.captionsController.selectedCaption > 0) {
-            this.captionsController.captionsListener.onCaptionSelected(0);
+        if (this.captionsController != null && this.captionsController.currentIndex > 0) {
+            ((CaptionsListener) this.captionsController.playlistItemHolder).onCaptionSelected(0);
         }
 
         this.captionsController = new PlaylistState(this.resourceProvider, this.player, this.primaryCaption, this.captionsListener, selectedLabel);
@@ -1397,11 +1400,11 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
         }
 
         // The model's mute state is applied to each newly attached player.
-        this.mute(this.playerModel.mute);
-        JsEventTrigger trigger = (JsEventTrigger) this.host;
+        this.mute(this.playerModel.muted);
+        JsEventBridge trigger = (JsEventBridge) this.host;
         String event = String.format("'%s'", "startTimers");
         String provider = String.format("'%s'", this.providerId);
-        ((JsEventBridge) trigger.bridge).dispatchEvent(event, provider);
+        ((JsEventTrigger) trigger.jsBridge).triggerEvent(event, provider);
     }
 
     /**

@@ -7,7 +7,6 @@ import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.api.serialization.json.MetadataJson;
 import com.jwplayer.pub.api.JWPlayer;
 import com.jwplayer.pub.api.media.meta.Metadata;
-import com.longtailvideo.jwplayer.bridge.EventBridge;
 import com.longtailvideo.jwplayer.bridge.JsEventBridge;
 import com.longtailvideo.jwplayer.bridge.JsEventTrigger;
 import com.longtailvideo.jwplayer.bridge.events.captions.CaptionStyle;
@@ -26,7 +25,7 @@ import java.util.ArrayList;
  */
 public final class MetadataUpdater implements BaseListener, PlayerEventListener {
     public Metadata currentMetadata;
-    public final EventBridge dispatcher;
+    public final JsEventBridge dispatcher;
     public final String instanceId;
     public final CaptionStyle messenger;
     public final Player2 player;
@@ -46,7 +45,7 @@ public final class MetadataUpdater implements BaseListener, PlayerEventListener 
     public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
-    public MetadataUpdater(Player2 player2, EventBridge eventBridge, CaptionStyle captionStyle, PlayerInitTracker playerInitTracker, String str, ApiPlayerImpl apiPlayerImpl, MetadataCueHandler metadataCueHandler) {
+    public MetadataUpdater(Player2 player2, JsEventBridge eventBridge, CaptionStyle captionStyle, PlayerInitTracker playerInitTracker, String str, ApiPlayerImpl apiPlayerImpl, MetadataCueHandler metadataCueHandler) {
         this.player = player2;
         this.dispatcher = eventBridge;
         this.messenger = captionStyle;
@@ -75,12 +74,12 @@ public final class MetadataUpdater implements BaseListener, PlayerEventListener 
                 } else {
                     builder = new Metadata.Builder(metadata);
                 }
-                builder.videoBitrate = format.i;
-                builder.videoFrameRate = format.v;
-                builder.videoHeight = format.u;
-                builder.videoWidth = format.t;
-                builder.videoTrackId = format.a;
-                builder.videoCodecs = format.n;
+                builder.videoBitrate = format.bitrate;
+                builder.videoFrameRate = format.frameRate;
+                builder.videoHeight = format.height;
+                builder.videoWidth = format.width;
+                builder.videoTrackId = format.id;
+                builder.videoCodecs = format.codecs;
                 // This stores currentMetadata, so the audio builder below inherits the video
                 // fields. Up to two events can fire per ready call.
                 publishMetadata(builder);
@@ -94,11 +93,11 @@ public final class MetadataUpdater implements BaseListener, PlayerEventListener 
                 Format audioFormat = audioFormats.get(audioIndex);
                 Metadata audioMetadata = this.currentMetadata;
                 Metadata.Builder audioBuilder = audioMetadata == null ? new Metadata.Builder() : new Metadata.Builder(audioMetadata);
-                audioBuilder.audioChannelCount = audioFormat.B;
-                audioBuilder.audioSampleRate = audioFormat.C_2;
-                audioBuilder.audioBitrate = audioFormat.i;
-                audioBuilder.audioLanguage = audioFormat.d;
-                audioBuilder.audioCodecs = audioFormat.n;
+                audioBuilder.audioChannelCount = audioFormat.channelCount;
+                audioBuilder.audioSampleRate = audioFormat.sampleRate;
+                audioBuilder.audioBitrate = audioFormat.bitrate;
+                audioBuilder.audioLanguage = audioFormat.language;
+                audioBuilder.audioCodecs = audioFormat.codecs;
                 publishMetadata(audioBuilder);
             }
         }
@@ -114,6 +113,6 @@ public final class MetadataUpdater implements BaseListener, PlayerEventListener 
         // 'metadata'. The JSON is passed without quotes.
         String eventName = String.format("'%s'", "metadata");
         String providerId = String.format("'%s'", this.instanceId);
-        ((JsEventTrigger) bridge.eventTrigger).fireEvent(eventName, providerId, json);
+        ((JsEventTrigger) bridge.jsBridge).triggerEvent3(eventName, providerId, json);
     }
 }

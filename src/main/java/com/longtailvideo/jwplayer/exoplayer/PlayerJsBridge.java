@@ -2,6 +2,7 @@ package com.longtailvideo.jwplayer.exoplayer;
 
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 
 import com.longtailvideo.jwplayer.bridge.callbacks.PlayerCallbacks;
 import com.longtailvideo.jwplayer.player.PlayerState;
@@ -18,12 +19,13 @@ public final class PlayerJsBridge implements PlayerApi {
     public final PlayerApi delegate;
     public final Handler handler;
 
-    public PlayerJsBridge(Handler handler, ExoPlaybackController exoPlaybackController, int i, PlayerCallbacks playerCallbacks) {
+    public PlayerJsBridge(Handler handler, PlayerApi exoPlaybackController, int i, PlayerCallbacks playerCallbacks) {
         this.handler = handler;
         this.delegate = exoPlaybackController;
         // Posted rather than run inline, so this setup runs on the handler's thread after the
         // constructor returns.
-        handler.post(new androidx.media3.common.util.b(this, playerCallbacks, i, 3));
+        // The script interface's name is not known from the code; the index tells providers apart.
+        handler.post(() -> ((WebView) playerCallbacks).addJavascriptInterface(this, "NativeProvider" + i));
     }
 
     @Override // com.longtailvideo.jwplayer.exoplayer.PlayerApi
@@ -186,7 +188,7 @@ public final class PlayerJsBridge implements PlayerApi {
     @Override // com.longtailvideo.jwplayer.exoplayer.PlayerApi
     @JavascriptInterface
     public final void mute(boolean z) {
-        this.handler.post(new androidx.media3.exoplayer.audio.e(2, this, z));
+        this.handler.post(() -> this.delegate.mute(z));
     }
 
     @Override // com.longtailvideo.jwplayer.exoplayer.PlayerApi

@@ -1,8 +1,7 @@
 package com.longtailvideo.jwplayer.exoplayer;
 
-import com.jwplayer.media.source.SourceSession;
-import com.jwplayer.media.source.SourceSessionHolder;
-import com.jwplayer.playback.events.playlist.PlaylistItemEvent;
+import com.jwplayer.media.provider.PlaybackSession;
+import com.jwplayer.playbackevents.PlaylistItemUpdateEvent;
 import com.jwplayer.playbackevents.PlaylistItemListener;
 import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
@@ -11,8 +10,8 @@ import com.longtailvideo.jwplayer.events.types.SetupEvent;
  * Holds the source session of the current playlist item. The reference is dropped whenever the
  * item is reset.
  */
-public final class SetupListener implements SourceSessionHolder, PlaylistItemListener {
-    public SourceSession activeSession = null;
+public final class SetupListener implements PlaylistItemListener {
+    public PlaybackSession activeSession = null;
 
     public SetupListener(PlayerLifecycleDispatcher playerLifecycleDispatcher) {
         // Registers itself in the constructor, so it receives SETUP events from construction on.
@@ -20,7 +19,7 @@ public final class SetupListener implements SourceSessionHolder, PlaylistItemLis
     }
 
     @Override
-    public final void onReset(PlaylistItemEvent playlistItemEvent) {
+    public final void onPlaylistItem(PlaylistItemUpdateEvent playlistItemEvent) {
         // No session is held after a reset until a new one is assigned.
         this.activeSession = null;
     }

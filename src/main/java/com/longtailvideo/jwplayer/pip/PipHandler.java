@@ -44,13 +44,12 @@ import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
 import com.longtailvideo.jwplayer.bridge.events.reporting.PrimaryCaption;
-import com.longtailvideo.jwplayer.bridge.webview.PlayerEventBridge;
+import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
 import com.longtailvideo.jwplayer.bridge.webview.WebViewBridge;
-import com.longtailvideo.jwplayer.script.callback.ScriptCallback;
+import com.longtailvideo.jwplayer.license.LicenseCategory;
 
 import java.util.ArrayList;
 
-import listeners.SettingsClickListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -173,7 +172,7 @@ public final class PipHandler implements
             aspectRatio = new Rational(playerView.getWidth(), playerView.getHeight());
         }
 
-        com.google.common.io.a_2.x(pipParamsBuilder, aspectRatio);
+        pipParamsBuilder.setAspectRatio(aspectRatio);
 
         // The source bounds use screen coordinates and are also cached; a 1080x608 view at (0,
         // 200) gives Rect(0, 200, 1080, 808).
@@ -184,14 +183,14 @@ public final class PipHandler implements
                     location[0] + playerView.getWidth(), location[1] + playerView.getHeight());
         }
 
-        com.google.common.io.a_2.w(pipParamsBuilder, sourceRect);
+        pipParamsBuilder.setSourceRectHint(sourceRect);
 
         // Actions are set before the params are built, so the PiP window opens with the play or
         // pause button matching the current state.
         updatePipActions(playbackState);
 
         // Tell the web player to hide its controls
-        PlayerEventBridge eventBridge = playerApi.eventBridge;
+        WebPlayerBridge eventBridge = playerApi.viewContext;
         JSONObject controlsState = new JSONObject();
         try {
             controlsState.put("controls", false);
@@ -201,16 +200,16 @@ public final class PipHandler implements
         // This yields playerInstance.trigger('controls', {"controls":false}); in the web player.
         String controlsScript = String.format("playerInstance.%s",
                 String.format("trigger('%s', %s);", "controls", controlsState.toString()));
-        eventBridge.webView.evaluate(controlsScript, true, true, new ScriptCallback[0]);
+        eventBridge.scriptRunner.evaluate(controlsScript, true, true, new LicenseCategory[0]);
 
         // PlayerConfig is rebuilt and replaced rather than edited in place, so other holders of
         // the old instance keep their UI config.
-        UiConfig.Builder uiConfigBuilder = new UiConfig.Builder(configHolder.playerConfig.H);
+        UiConfig.Builder uiConfigBuilder = new UiConfig.Builder(configHolder.config.H);
         uiConfigBuilder.a();
         UiConfig uiConfig = new UiConfig(uiConfigBuilder);
-        PlayerConfig.Builder playerConfigBuilder = new PlayerConfig.Builder(configHolder.playerConfig);
+        PlayerConfig.Builder playerConfigBuilder = new PlayerConfig.Builder(configHolder.config);
         playerConfigBuilder.p = uiConfig;
-        configHolder.playerConfig = playerConfigBuilder.build();
+        configHolder.config = playerConfigBuilder.build();
 
         if (controlsModel != null) {
             boolean isTablet = false;
@@ -225,9 +224,9 @@ public final class PipHandler implements
                 isTablet = Math.sqrt(heightInches * heightInches + widthInches * widthInches) >= 7.0;
             }
             if (!isTablet) {
-                controlsModel.adBreakActive.k(false);
+                controlsModel.isAdBreakActive.setValue(false);
             } else {
-                controlsModel.adBreakActive.k(true);
+                controlsModel.isAdBreakActive.setValue(true);
             }
         }
         if(actionBar != null){
@@ -285,13 +284,13 @@ public final class PipHandler implements
             mutableLiveData.setValue(state);
 
             // The listener is cleared to null whenever PiP is unavailable.
-            SettingsClickListener clickListener = pipEnabled ? new SettingsClickListener(this, 0) : null;
+            Runnable clickListener = pipEnabled ? this::enterPip : null;
             playerController.adState = clickListener;
         }
         if (overlayView != null) {
             // Models whose name starts with "AFT" never get this flag, even when PiP is allowed.
             overlayView.adBreakActive = pipEnabled && !Build.MODEL.startsWith("AFT");
-            SettingsClickListener listener = pipEnabled ? new SettingsClickListener(this, 1) : null;
+            Runnable listener = pipEnabled ? this::enterPip : null;
             overlayView.adViewListener = listener;
         }
 

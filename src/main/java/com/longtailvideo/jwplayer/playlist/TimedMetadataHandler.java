@@ -20,7 +20,6 @@ import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.listeners.LifecycleListener;
 import com.longtailvideo.jwplayer.media.playlist.util.HlsMetadataSource;
-import com.longtailvideo.jwplayer.playlist.util.MetadataSource;
 import com.longtailvideo.jwplayer.player.PlayerHandle;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public final class TimedMetadataHandler implements PlayerMessage.Target, JWPlaye
     public final ArrayList<PlayerMessage> messageList;
 
 
-    public final MetadataSource metadataSource;
+    public final HlsMetadataSource metadataSource;
     public JWPlayer jwPlayer;
 
     public final MetadataCueHandler cueHandler;
@@ -113,7 +112,7 @@ public final class TimedMetadataHandler implements PlayerMessage.Target, JWPlaye
             // Read once here, so the task gets the player set by onPlayerInitialized; it is null
             // until then.
             JWPlayer jwPlayer = this.jwPlayer;
-            HlsPlaylistParseTask parseTask = new HlsPlaylistParseTask(manifestStrings, jwPlayer, playlistOffset, this::handleMessage);
+            HlsPlaylistParseTask parseTask = new HlsPlaylistParseTask(manifestStrings, jwPlayer, playlistOffset, this);
             // Each HLS timeline change starts a new thread that is never joined or reused, so
             // parses of consecutive playlists can overlap.
             Thread thread = new Thread(parseTask);

@@ -259,7 +259,7 @@ public final class RelatedController implements VideoPlayerEvents.OnErrorListene
             final Response.Listener<String> feedListener = new RelatedResponseListener(errorHandler, 0);
             final Response.ErrorListener errorListener = new RelatedResponseListener(errorHandler, 1);
             Request feedRequest = new StringRequest(feedUrlDispatch, feedListener, errorListener);
-            feedRequest.o = true;
+            feedRequest.setShouldRetryServerErrors(true);
             requestQueue.add(feedRequest);
             return;
         }
@@ -267,7 +267,7 @@ public final class RelatedController implements VideoPlayerEvents.OnErrorListene
         final Response.Listener<JSONObject> feedListener = new RelatedResponseListener(errorHandler, 2);
         final Response.ErrorListener errorListener = new RelatedResponseListener(errorHandler, 3);
         Request feedRequest = new JsonObjectRequest(Request.Method.GET, feedUrlDispatch, null, feedListener, errorListener);
-        feedRequest.o = true;
+        feedRequest.setShouldRetryServerErrors(true);
         requestQueue.add(feedRequest);
     }
 

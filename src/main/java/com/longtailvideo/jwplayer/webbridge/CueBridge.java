@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface;
 import app.tasks.DeferredCallbackTask;
 
 import com.longtailvideo.jwplayer.bridge.callbacks.PlayerCallbacks;
+import com.longtailvideo.jwplayer.bridge.events.CompletionSource;
 
 import java.util.HashSet;
 
@@ -36,6 +37,11 @@ public final class CueBridge {
   @JavascriptInterface
   public final void handleBufferingState() {
     // This also moves to playerHandler before doing any work.
-    playerHandler.post(new androidx.appcompat.widget.b(this, 12));
+    // Each registered callback (a WebPlayerBridge adds itself) hears the buffering state.
+    playerHandler.post(() -> {
+      for (Object callback : pendingCues) {
+        ((CompletionSource.Callback) callback).onComplete();
+      }
+    });
   }
 }

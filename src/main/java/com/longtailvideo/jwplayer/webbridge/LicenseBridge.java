@@ -79,17 +79,17 @@ public final class LicenseBridge {
 
     // The license is set before the held-back call is replayed below, so the replay runs with it
     // already in place.
-    playerState.license = license;
+    playerState.licenseState = license;
 
     // Run the call that was held back until the license was known
-    EventHub eventHub = playerState.eventHub;
-    PendingLicense pendingLicense = eventHub.pendingLicense;
+    EventHub eventHub = playerState.pendingScripts;
+    PendingLicense pendingLicense = eventHub.controller;
     if (pendingLicense != null) {
-      LicenseCategory[] categories = pendingLicense.categories;
-      eventHub.executor.execute(pendingLicense.command, pendingLicense.callback, false, categories);
+      LicenseCategory[] categories = pendingLicense.licenseCategories;
+      eventHub.host.evaluate(pendingLicense.script, pendingLicense.logErrors, false, categories);
       // Cleared after executing, so a later storeKeyInformation call cannot replay the same
       // pending call.
-      eventHub.pendingLicense = null;
+      eventHub.controller = null;
     }
 
     if (Arrays.asList("FREE", "PLATINUM", "PREMIUM")

@@ -6,19 +6,13 @@ public class PipPluginEvents {
     public PipPluginEvents() {
     }
 
-    public static class OnPipCloseListener {
-        public OnPipCloseListener() {
-        }
-
-        public void onPipClose() {
+    public interface OnPipCloseListener extends com.jwplayer.pub.api.events.EventListener {
+        default void onPipClose() {
         }
     }
 
-    public static class OnPipOpenListener {
-        public OnPipOpenListener() {
-        }
-
-        public void onPipOpen() {
+    public interface OnPipOpenListener extends com.jwplayer.pub.api.events.EventListener {
+        default void onPipOpen() {
         }
     }
 }

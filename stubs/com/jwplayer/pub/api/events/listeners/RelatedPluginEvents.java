@@ -6,27 +6,18 @@ public class RelatedPluginEvents {
     public RelatedPluginEvents() {
     }
 
-    public static class OnRelatedCloseListener {
-        public OnRelatedCloseListener() {
-        }
-
-        public void onRelatedClose(com.jwplayer.pub.api.events.RelatedCloseEvent p0) {
+    public interface OnRelatedCloseListener extends com.jwplayer.pub.api.events.EventListener {
+        default void onRelatedClose(com.jwplayer.pub.api.events.RelatedCloseEvent p0) {
         }
     }
 
-    public static class OnRelatedOpenListener {
-        public OnRelatedOpenListener() {
-        }
-
-        public void onRelatedOpen(com.jwplayer.pub.api.events.RelatedOpenEvent p0) {
+    public interface OnRelatedOpenListener extends com.jwplayer.pub.api.events.EventListener {
+        default void onRelatedOpen(com.jwplayer.pub.api.events.RelatedOpenEvent p0) {
         }
     }
 
-    public static class OnRelatedPlayListener {
-        public OnRelatedPlayListener() {
-        }
-
-        public void onRelatedPlay(com.jwplayer.pub.api.events.RelatedPlayEvent p0) {
+    public interface OnRelatedPlayListener extends com.jwplayer.pub.api.events.EventListener {
+        default void onRelatedPlay(com.jwplayer.pub.api.events.RelatedPlayEvent p0) {
         }
     }
 }

@@ -74,7 +74,13 @@ public class VideoPlayerEvents {
         }
     }
 
-    public interface OnFirstFrameListener {
+    public interface OnEventMessageMetadataListener extends com.jwplayer.pub.api.events.EventListener {
+    }
+
+    public interface OnExternalMetadataListener extends com.jwplayer.pub.api.events.EventListener {
+    }
+
+    public interface OnFirstFrameListener extends com.jwplayer.pub.api.events.EventListener {
         default void onFirstFrame(com.jwplayer.pub.api.events.FirstFrameEvent p0) {
         }
     }
@@ -131,19 +137,13 @@ public class VideoPlayerEvents {
         void onLevels(com.jwplayer.pub.api.events.LevelsEvent p0);
     }
 
-    public static class OnMetaDataCueParsedListener {
-        public OnMetaDataCueParsedListener() {
-        }
-
-        public void onMetadataCueParsed() {
+    public interface OnMetaDataCueParsedListener extends com.jwplayer.pub.api.events.EventListener {
+        default void onMetadataCueParsed() {
         }
     }
 
-    public static class OnMetaListener {
-        public OnMetaListener() {
-        }
-
-        public void onMeta(com.jwplayer.pub.api.events.MetaEvent p0) {
+    public interface OnMetaListener extends com.jwplayer.pub.api.events.EventListener {
+        default void onMeta(com.jwplayer.pub.api.events.MetaEvent p0) {
         }
     }
 
@@ -219,11 +219,8 @@ public class VideoPlayerEvents {
         void onVolume(com.jwplayer.pub.api.events.VolumeEvent p0);
     }
 
-    public static class OnWarningListener {
-        public OnWarningListener() {
-        }
-
-        public void onWarning() {
+    public interface OnWarningListener extends com.jwplayer.pub.api.events.EventListener {
+        default void onWarning() {
         }
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.fullscreen.delegates;
 
-public class ListViewLayoutDelegate {
+public class ListViewLayoutDelegate extends com.jwplayer.pub.api.fullscreen.delegates.LayoutDelegate {
     public ListViewLayoutDelegate() {
     }
 

@@ -3,29 +3,21 @@
 package com.jwplayer.pub.api.media.markers;
 
 public class CueMarker {
-    public java.util.List a;
+    public java.lang.String begin;
 
-    public java.lang.String b;
+    public java.lang.String end;
 
-    public long begin;
+    public java.lang.String text;
 
-    public java.lang.Object c;
-
-    public java.lang.Object cueType;
-
-    public java.lang.Object d;
-
-    public java.lang.Object end;
-
-    public java.lang.Object text;
+    public java.lang.String cueType;
 
     public CueMarker() {
     }
 
     public CueMarker(java.lang.String p0, java.lang.String p1, java.lang.String p2, java.lang.String p3) {
-        this.b = p0;
-        this.b = p1;
-        this.b = p2;
-        this.b = p3;
+        this.begin = p0;
+        this.end = p1;
+        this.text = p2;
+        this.cueType = p3;
     }
 }

@@ -1,11 +1,15 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.api.media.meta.DateRangeMetadataCue, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// A date range cue: its start time, tag and attributes.
 package com.jwplayer.pub.api.media.meta;
 
-public class DateRangeMetadataCue {
-    public DateRangeMetadataCue() {
-    }
+public class DateRangeMetadataCue extends MetadataCue {
+    public final java.lang.String tag;
 
-    public DateRangeMetadataCue(double p0, java.lang.Object p1, java.lang.Object p2) {
+    public final java.util.HashMap attributes;
+
+    public DateRangeMetadataCue(double p0, java.lang.String p1, java.util.HashMap p2) {
+        super(p0);
+        this.tag = p1;
+        this.attributes = p2;
     }
 }

@@ -1,12 +1,15 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.api.media.meta.MetadataCue, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// A metadata cue and the time in seconds it starts at.
 package com.jwplayer.pub.api.media.meta;
 
 public class MetadataCue {
-    public MetadataCue() {
+    public final double startTime;
+
+    public MetadataCue(double startTime) {
+        this.startTime = startTime;
     }
 
     public double getStartTime() {
-        return 0d;
+        return startTime;
     }
 }

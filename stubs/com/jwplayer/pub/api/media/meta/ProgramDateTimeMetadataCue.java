@@ -1,11 +1,12 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.api.media.meta.ProgramDateTimeMetadataCue, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// A program date cue: its start time and program date tag.
 package com.jwplayer.pub.api.media.meta;
 
-public class ProgramDateTimeMetadataCue {
-    public ProgramDateTimeMetadataCue() {
-    }
+public class ProgramDateTimeMetadataCue extends MetadataCue {
+    public final java.lang.String programDateTime;
 
-    public ProgramDateTimeMetadataCue(double p0, java.lang.Object p1) {
+    public ProgramDateTimeMetadataCue(double p0, java.lang.String p1) {
+        super(p0);
+        this.programDateTime = p1;
     }
 }

@@ -9,6 +9,8 @@ public class MediaSource {
 
     public java.lang.Object options;
 
+    public com.jwplayer.pub.api.media.playlists.MediaType mediaType;
+
     public MediaSource() {
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for the video player SDK's com.jwplayer.pub.api.media.playlists.MediaType, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The media kinds a playlist source's "type" names, upper-cased.
 package com.jwplayer.pub.api.media.playlists;
 
-public class MediaType {
-    public MediaType() {
-    }
+public enum MediaType {
+    HLS, DASH, MP4, AAC, MP3, WEBM
 }

@@ -37,7 +37,11 @@ public class PlaylistItem {
 
     public java.lang.Object sourceOptions;
 
-    public java.lang.Object title;
+    public java.lang.String title;
+
+    public java.util.List<com.jwplayer.pub.api.media.captions.Caption> captions = new java.util.ArrayList<>();
+
+    public java.util.List sources = new java.util.ArrayList();
 
     public PlaylistItem() {
     }
@@ -47,22 +51,26 @@ public class PlaylistItem {
         this.file = p0.file;
         this.image = p0.image;
         this.mediaId = p0.mediaId;
+        this.title = p0.title;
+        if (p0.captions != null) {
+            this.captions = p0.captions;
+        }
     }
 
     public java.util.List<com.jwplayer.pub.api.media.captions.Caption> b() {
-        return null;
+        return captions;
     }
 
-    public java.util.List getCaptions() {
-        return null;
+    public java.util.List<com.jwplayer.pub.api.media.captions.Caption> getCaptions() {
+        return captions;
     }
 
     public java.util.List getSources() {
-        return null;
+        return sources;
     }
 
     public java.util.List<com.jwplayer.pub.api.media.captions.Caption> getTracks() {
-        return null;
+        return captions;
     }
 
     public static class Builder {
@@ -87,6 +95,10 @@ public class PlaylistItem {
             built.file = this.file;
             built.image = this.image;
             built.mediaId = this.mediaId;
+            built.title = this.title;
+            if (this.captions != null) {
+                built.captions = this.captions;
+            }
             return built;
         }
 

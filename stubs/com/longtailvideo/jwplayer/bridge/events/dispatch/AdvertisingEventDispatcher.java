@@ -1,11 +1,9 @@
 // Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The in-tree AdEventDispatcher under another fragment's name.
 package com.longtailvideo.jwplayer.bridge.events.dispatch;
 
-public class AdvertisingEventDispatcher {
-    public AdvertisingEventDispatcher() {
-    }
-
+public class AdvertisingEventDispatcher extends com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher {
     public AdvertisingEventDispatcher(android.os.Handler p0) {
+        super(p0);
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The in-tree PlaybackEventDispatcher under another fragment's name.
 package com.longtailvideo.jwplayer.bridge.events.dispatch;
 
-public class PlayerEventDispatcher {
-    public PlayerEventDispatcher() {
-    }
-
-    public PlayerEventDispatcher(android.os.Handler p0, java.lang.Object p1, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p2) {
+public class PlayerEventDispatcher extends com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher {
+    public PlayerEventDispatcher(android.os.Handler p0, com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher p1, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p2) {
+        super(p0, p1, p2);
     }
 }

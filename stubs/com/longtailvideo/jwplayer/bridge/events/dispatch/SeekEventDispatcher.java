@@ -1,11 +1,9 @@
 // Stand-in for the video player SDK's com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
+// The in-tree SeekHandler under another fragment's name.
 package com.longtailvideo.jwplayer.bridge.events.dispatch;
 
-public class SeekEventDispatcher {
-    public SeekEventDispatcher() {
-    }
-
-    public SeekEventDispatcher(android.os.Handler p0, java.lang.Object p1, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p2) {
+public class SeekEventDispatcher extends com.longtailvideo.jwplayer.events.dispatch.SeekHandler {
+    public SeekEventDispatcher(android.os.Handler p0, com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher p1, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p2) {
+        super(p0, p1, p2);
     }
 }

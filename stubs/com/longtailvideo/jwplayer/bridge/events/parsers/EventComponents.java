@@ -24,29 +24,29 @@ public class EventComponents {
     public static class Dispatchers {
         public com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher advertising;
 
-        public java.lang.Object audio;
+        public com.longtailvideo.jwplayer.events.dispatch.AudioEventDispatcher audio;
 
-        public java.lang.Object buffer;
+        public com.longtailvideo.jwplayer.events.dispatch.BufferEventDispatcher buffer;
 
-        public java.lang.Object captions;
+        public com.longtailvideo.jwplayer.events.dispatch.CaptionEventDispatcher captions;
 
-        public java.lang.Object cast;
+        public com.longtailvideo.jwplayer.events.dispatch.CastEventDispatcher cast;
 
-        public java.lang.Object controls;
+        public com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher controls;
 
         public com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher general;
 
-        public java.lang.Object levels;
+        public com.longtailvideo.jwplayer.events.dispatch.LevelsEventDispatcher levels;
 
-        public java.lang.Object metadata;
+        public com.longtailvideo.jwplayer.bridge.events.dispatch.MetadataEventDispatcher metadata;
 
-        public java.lang.Object pip;
+        public com.longtailvideo.jwplayer.events.dispatch.PipEventDispatcher pip;
 
         public com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher player;
 
-        public java.lang.Object playlist;
+        public com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher playlist;
 
-        public java.lang.Object related;
+        public com.longtailvideo.jwplayer.events.dispatch.RelatedEventDispatcher related;
 
         public com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher resize;
 
@@ -59,14 +59,24 @@ public class EventComponents {
         public Dispatchers() {
         }
 
-        public Dispatchers(com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p0, java.lang.Object p1, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6, java.lang.Object p7, com.longtailvideo.jwplayer.bridge.events.dispatch.MetadataEventDispatcher p8, java.lang.Object p9, java.lang.Object p10, com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher p11, com.longtailvideo.jwplayer.bridge.events.dispatch.ViewabilityEventDispatcher p12, com.longtailvideo.jwplayer.bridge.events.dispatch.VolumeEventDispatcher p13, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p14, com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher p15, java.lang.Object p16) {
+        public Dispatchers(com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p0, com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher p1, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p2, com.longtailvideo.jwplayer.events.dispatch.AudioEventDispatcher p3, com.longtailvideo.jwplayer.events.dispatch.BufferEventDispatcher p4, com.longtailvideo.jwplayer.events.dispatch.CaptionEventDispatcher p5, com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher p6, com.longtailvideo.jwplayer.events.dispatch.LevelsEventDispatcher p7, com.longtailvideo.jwplayer.bridge.events.dispatch.MetadataEventDispatcher p8, com.longtailvideo.jwplayer.events.dispatch.RelatedEventDispatcher p9, com.longtailvideo.jwplayer.events.dispatch.PipEventDispatcher p10, com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher p11, com.longtailvideo.jwplayer.bridge.events.dispatch.ViewabilityEventDispatcher p12, com.longtailvideo.jwplayer.bridge.events.dispatch.VolumeEventDispatcher p13, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p14, com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher p15, com.longtailvideo.jwplayer.events.dispatch.CastEventDispatcher p16) {
             this.advertising = p0;
+            this.playlist = p1;
             this.player = p2;
+            this.audio = p3;
+            this.buffer = p4;
+            this.captions = p5;
+            this.controls = p6;
+            this.levels = p7;
+            this.metadata = p8;
+            this.related = p9;
+            this.pip = p10;
             this.seek = p11;
             this.viewability = p12;
             this.volume = p13;
             this.general = p14;
             this.resize = p15;
+            this.cast = p16;
         }
     }
 

@@ -37,7 +37,7 @@ import java.util.Set;
  * ClassCastException partway through the loop, after earlier listeners have already been called.
  * Listeners run in the Set's iteration order.
  */
-public final class AdEventDispatcher extends BaseEventDispatcher {
+public class AdEventDispatcher extends BaseEventDispatcher {
 
   public AdEventDispatcher(Handler playerHandler) {
     super(playerHandler);

@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * Ad-filtered playback dispatcher. Only ERROR and WARNING reach listeners during an IMA DAI break.
  */
-public final class PlaybackEventDispatcher extends AdFilteredListener<PlaybackEvent> {
+public class PlaybackEventDispatcher extends AdFilteredListener<PlaybackEvent> {
     public PlaybackEventDispatcher(Handler handler, PlaylistEventDispatcher playlistEventDispatcher, AdEventDispatcher adEventDispatcher) {
         // Adding a type here lets it through during DAI breaks. Removing ERROR would silence
         // errors raised mid-break.

@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Delivers SetupEvent types. Not ad-filtered, so these arrive during ad breaks too.
  */
-public final class PlayerLifecycleDispatcher extends BaseEventDispatcher<SetupEvent> {
+public class PlayerLifecycleDispatcher extends BaseEventDispatcher<SetupEvent> {
 
     public PlayerLifecycleDispatcher(Handler handler) {
         super(handler);
@@ -32,7 +32,7 @@ public final class PlayerLifecycleDispatcher extends BaseEventDispatcher<SetupEv
                 Iterator iterator = listeners.iterator();
                 PlaylistItemUpdateEvent lifecycle = (PlaylistItemUpdateEvent) event;
                 while (iterator.hasNext()) {
-                    ((PlaybackEvents.PlaylistItemListener) iterator.next()).onPlaylistItemUpdate(lifecycle);
+                    ((com.jwplayer.playbackevents.PlaylistItemListener) iterator.next()).onPlaylistItem(lifecycle);
                 }
                 break;
             case 1:

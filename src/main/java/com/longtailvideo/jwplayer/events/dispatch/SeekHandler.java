@@ -16,7 +16,7 @@ import java.util.Set;
  * Sends time, seek and seeked events through the parent's filtering. Listeners must implement the
  * interface that matches the event type, or the cast throws.
  */
-public final class SeekHandler extends AdFilteredListener
+public class SeekHandler extends AdFilteredListener
 {
     public SeekHandler(Handler handler, PlaylistEventDispatcher playlistEventDispatcher, AdEventDispatcher adEventDispatcher)
     {
@@ -25,7 +25,7 @@ public final class SeekHandler extends AdFilteredListener
     }
 
     @Override
-    public final void dispatchFilteredEvent(Enum type, Set listeners, Event event)
+    public final void handleEvent(Enum type, Set listeners, Event event)
     {
         // A type with no matching case is ignored. The event object must be the class that fits
         // its type.

@@ -36,7 +36,7 @@ public final class ViewableHandler extends BaseEventDispatcher implements Viewab
     }
 
     @Override
-    public final void dispatchEvent(Enum type, Set listeners, Event event)
+    public final void notifyListeners(Enum type, Set listeners, Event event)
     {
         switch((ViewableEventType)type)
         {

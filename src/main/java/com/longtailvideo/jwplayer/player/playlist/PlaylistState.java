@@ -22,6 +22,7 @@ public final class PlaylistState {
     public final PlayerHandle player;
     public final PlaylistItemHolder playlistItemHolder;
     public int loadedCount = 0;
+    public int selectedTrack = -1;
     public String playlistTag;
     public final PlaylistApi playlistApi;
     public final PrimaryCaption eventSink;

@@ -5,7 +5,7 @@ import com.jwplayer.playbackevents.EventListenerType;
 import com.longtailvideo.jwplayer.bridge.PlayerHost;
 import com.longtailvideo.jwplayer.bridge.WebScriptRunner;
 import com.longtailvideo.jwplayer.events.dispatch.PluginEventDispatcher;
-import com.longtailvideo.jwplayer.javascript.api.ScriptCallback;
+import com.longtailvideo.jwplayer.license.LicenseCategory;
 import com.longtailvideo.jwplayer.player.PlayerManager;
 
 public final class PlaylistItemController implements PlayerManager {
@@ -28,6 +28,6 @@ public final class PlaylistItemController implements PlayerManager {
         // web player switching items.
         eventDispatcher.dispatch(eventType, playbackEvent);
         // For i = 3 this evaluates "playerInstance.playlistItem(3);".
-        bridge.evaluate(String.format("playerInstance.%s", String.format("playlistItem(%s);", i)), true, true, new ScriptCallback[0]);
+        bridge.evaluate(String.format("playerInstance.%s", String.format("playlistItem(%s);", i)), true, true, new LicenseCategory[0]);
     }
 }

@@ -9,6 +9,10 @@ import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 import com.longtailvideo.jwplayer.player.surface2.RenderTarget;
 
 public final class DetachableSurfaceController extends SurfaceController {
+    // Set while the player draws into a PlaceholderSurface instead of this view's surface.
+    public boolean placeholderAttached;
+    public int savedVideoTrack = -1;
+
     public DetachableSurfaceController(Context context, JWPlayerView jWPlayerView, Handler handler, PlaybackStateListener playerConfig) {
         super(context, jWPlayerView, handler, playerConfig);
     }
@@ -29,7 +33,14 @@ public final class DetachableSurfaceController extends SurfaceController {
             this.surfaceContainer = null;
         }
 
-        Runnable releaseTask = new androidx.appcompat.widget.b(this, 16);
+        Runnable releaseTask = this::updateSurface;
         this.handler.post(releaseTask);
+    }
+
+    // The shutter covers the view while the placeholder holds the video.
+    public final void updateSurface() {
+        if (this.shutterView != null) {
+            this.shutterView.setVisibility(placeholderAttached ? View.VISIBLE : View.GONE);
+        }
     }
 }

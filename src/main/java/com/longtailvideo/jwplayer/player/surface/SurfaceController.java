@@ -41,7 +41,7 @@ public class SurfaceController implements VideoSurfaceHost.SurfaceManager {
                     PlayerHandle currentPlayer = player;
                     if (currentPlayer != null) {
                         Surface surface = ((RenderTarget) surfaceContainer).getSurface();
-                        ((PlayerController) currentPlayer).setSurface(surface);
+                        currentPlayer.setSurface(surface);
                         // The frame-rate reset is limited to API 30 and later.
                         if (Build.VERSION.SDK_INT >= 30) {
                             SurfaceEditorHelper.resetFrameRate(((RenderTarget) surfaceContainer).getSurface());
@@ -59,12 +59,13 @@ public class SurfaceController implements VideoSurfaceHost.SurfaceManager {
             // Clearing the player's surface here keeps it from holding a surface that the view has
             // destroyed.
             if (currentPlayer != null) {
-                ((PlayerController) currentPlayer).setSurface(null);
+                currentPlayer.setSurface(null);
             }
         }
     };
     public final Handler handler;
     public boolean attached;
+    public boolean active;
     public final JWPlayerView playerView;
     public AspectRatioFrameLayout aspectRatioLayout;
     public final Context context;

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.pub.api.configuration.ads.ima;
 
-public class ImaAdvertisingConfig {
+public class ImaAdvertisingConfig extends com.jwplayer.pub.api.configuration.ads.AdvertisingConfig {
     public ImaAdvertisingConfig() {
     }
 }

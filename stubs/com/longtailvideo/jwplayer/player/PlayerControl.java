@@ -1,8 +1,0 @@
-// Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.PlayerControl, which is not served.
-// Only the members the code calls; it holds values and hands them on, and renders nothing.
-package com.longtailvideo.jwplayer.player;
-
-public class PlayerControl {
-    public PlayerControl() {
-    }
-}
