@@ -8,8 +8,6 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.text.CueGroup;
@@ -30,8 +28,6 @@ import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import com.jwplayer.ui.views.ControlbarView;
-import com.jwplayer.ui.views.ControlbarObserver;
 import com.belsalix.app.Model.DayModel;
 
 import java.util.ArrayList;
@@ -189,11 +185,6 @@ public final class ComponentHelpers
     public static void setWindowBackgroundColor(int color, Window window) {
         // Color is an ARGB int; 0xFF000000 is opaque black. A new drawable is made on each call.
         window.setBackgroundDrawable(new ColorDrawable(color));
-    }
-
-    public static void observeControlbar(ControlbarView view, int index, MutableLiveData data, LifecycleOwner owner) {
-        // The observer stops receiving updates once the owner is destroyed.
-        data.observe(owner, new ControlbarObserver(view, index));
     }
 
     public static int textLength(EditText text) {

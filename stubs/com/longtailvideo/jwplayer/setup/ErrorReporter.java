@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.setup;
 
-public class ErrorReporter {
+public class ErrorReporter extends com.longtailvideo.jwplayer.core.cast.ErrorReporter {
     public ErrorReporter() {
     }
 }

@@ -27,12 +27,11 @@ import com.jwplayer.pub.api.media.ads.AdClient;
 import com.jwplayer.ui.PlayerUiManager;
 import com.jwplayer.ui.UiController;
 import com.jwplayer.ui.UiEventsModel;
-import com.jwplayer.ui.UiGroupApplier;
+import com.jwplayer.ui.GroupViewRegistry;
 import com.jwplayer.ui.UiGroupVisibility;
 import com.jwplayer.ui.viewmodels.CenterControlsViewModel;
 import com.jwplayer.ui.viewmodels.ControlbarViewModel;
-import com.jwplayer.ui.viewmodels.OverlayViewModel;
-import com.jwplayer.ui.viewmodels.UiGroupViewModel;
+import com.jwplayer.ui.controls.ControlsListenerBase;
 import com.longtailvideo.jwplayer.ExternalMetadataHolder;
 import com.longtailvideo.jwplayer.components.ComponentLifecycle;
 import com.longtailvideo.jwplayer.components.ComponentLifecycleAdapter;
@@ -382,11 +381,11 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         this.playerHost.listeners.remove(this.viewableHolder);
         // Each group view model is released before the map is cleared. After this, stopPlayback
         // finds no groups and skips its UI updates through the null checks.
-        PlayerUiManager uiManager = this.uiController.uiManager;
-        for (UiGroupViewModel viewModel : uiManager.uiGroups.values()) {
+        PlayerUiManager uiManager = this.uiController.uiConfig;
+        for (ControlsListenerBase viewModel : uiManager.componentsByGroup.values()) {
             viewModel.release();
         }
-        uiManager.uiGroups.clear();
+        uiManager.componentsByGroup.clear();
         // The player listener is detached only when a media controller exists. The notifier is not
         // null-checked here.
         PlaylistItemListener playlistItemListener = this.castSession;
@@ -605,7 +604,7 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         // bridge.
         this.playerModel.config = playerConfig;
         final UiController controller = this.uiController;
-        final PlayerUiManager uiManager = controller.uiManager;
+        final PlayerUiManager uiManager = controller.uiConfig;
         UiEventsModel uiEventsModel = uiManager.uiEventsModel;
         // UI event tracking is reset to uninitialized and not started before the new config is
         // applied.
@@ -617,7 +616,7 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         if (Looper.myLooper() == Looper.getMainLooper()) {
             uiManager.applyConfig(playerConfig);
         } else {
-            uiManager.handler.post(() -> uiManager.applyConfig(playerConfig));
+            uiManager.mainHandler.post(() -> uiManager.applyConfig(playerConfig));
         }
         UiConfig uiConfig = playerConfig.uiConfig;
         // Builds the enabled group set from UiConfig flags, with one flag per UiGroup. A flag left
@@ -674,21 +673,21 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         if (uiConfig.adsControl) {
             groups.add(UiGroup.ADS_CONTROL);
         }
-        UiGroupVisibility groupVisibility = controller.groupVisibility;
+        GroupViewRegistry groupVisibility = controller.groupRegistry;
         // The previous enabled set is replaced, not merged.
-        groupVisibility.enabledGroups = groups;
+        groupVisibility.visibleGroups = groups;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // Every UiGroup value is applied, not just the enabled ones, so groups missing from
             // the new set are processed as well.
             for (UiGroup group : UiGroup.values()) {
-                UiGroupApplier.apply(groupVisibility, group);
+                UiGroupVisibility.updateGroupVisibility(groupVisibility, group);
             }
         } else {
-            // Off the main thread the same loop is queued. It reads controller.groupVisibility
+            // Off the main thread the same loop is queued. It reads controller.groupRegistry
             // when it runs, not the local captured above.
             controller.handler.post(() -> {
                 for (UiGroup group : UiGroup.values()) {
-                    UiGroupApplier.apply(controller.groupVisibility, group);
+                    UiGroupVisibility.updateGroupVisibility(controller.groupRegistry, group);
                 }
             });
         }
@@ -727,11 +726,11 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         PlayerUiManager uiManager = this.uiGroupsController;
         // Each UI group is looked up and null-checked, because the map is empty after onDestroy
         // and may lack any given group.
-        UiGroupViewModel overlay = (OverlayViewModel) uiManager.uiGroups.get(UiGroup.OVERLAY);
+        ControlsListenerBase overlay = uiManager.componentsByGroup.get(UiGroup.OVERLAY);
         if (overlay != null) {
             overlay.setVisible(Boolean.TRUE);
         }
-        HashMap<UiGroup, UiGroupViewModel> uiGroups = uiManager.uiGroups;
+        HashMap<UiGroup, ControlsListenerBase> uiGroups = uiManager.componentsByGroup;
         // The control bar is marked stopped and not playing, then hidden. The overlay above is
         // made visible instead.
         ControlbarViewModel controlbar = (ControlbarViewModel) uiGroups.get(UiGroup.CONTROLBAR);

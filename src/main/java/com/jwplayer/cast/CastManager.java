@@ -27,7 +27,6 @@ import com.longtailvideo.jwplayer.utils.BlockingHandlerCall;
 
 import app.cast.CastActionRunnable;
 import app.cast.CastStateSupplier;
-import app.cast.HelperRunnable;
 import app.tasks.DeferredCallbackTask;
 
 /**
@@ -97,8 +96,8 @@ public final class CastManager implements EventListeners.PlaylistItemListener, R
 
     @Override
     public final void onStart() {
-        // Resume posts false, pause and stop post true, each with its own mode for HelperRunnable.
-        this.handler.post(new HelperRunnable(this, false, 1));
+        // Resume posts false, pause and stop post true.
+        this.handler.post(() -> notifyBackgrounded(this, false));
     }
 
     /**
@@ -111,12 +110,12 @@ public final class CastManager implements EventListeners.PlaylistItemListener, R
 
     @Override
     public final void onPause() {
-        this.handler.post(new HelperRunnable(this, true, 2));
+        this.handler.post(() -> notifyBackgrounded(this, true));
     }
 
     @Override
     public final void onStop() {
-        this.handler.post(new HelperRunnable(this, true, 0));
+        this.handler.post(() -> notifyBackgrounded(this, true));
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.jwplayer.pub.api.ui.models.SeekRange;
@@ -24,6 +26,12 @@ import org.json.JSONObject;
  * type cast for that id.
  */
 public final class ControlbarObserver implements Observer {
+
+    public static void observeControlbar(ControlbarView view, int index, MutableLiveData data, LifecycleOwner owner) {
+        // The observer stops receiving updates once the owner is destroyed.
+        data.observe(owner, new ControlbarObserver(view, index));
+    }
+
 
   public final ControlbarView controlbarView;
   public final int caseId;
