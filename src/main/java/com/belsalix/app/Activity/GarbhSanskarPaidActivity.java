@@ -668,44 +668,44 @@ ImageView img_m2;
         monthList = new ArrayList<>();
         monthList.clear();
         selectedMonth = new MonthModel();
-        selectedMonth.monthId = "1";
-        selectedMonth.title = getResources().getString(R.string.txt_filter_month1);
+        selectedMonth.monthNumber = "1";
+        selectedMonth.monthName = getResources().getString(R.string.txt_filter_month1);
         monthList.add(selectedMonth);
 
         if(membershipType.equals("free")) {
             selectedMonth = new MonthModel();
-            selectedMonth.monthId = "2";
-            selectedMonth.title = getResources().getString(R.string.txt_filter_month2) + getResources().getString(R.string.txt_filter_montnt_free_demo);
+            selectedMonth.monthNumber = "2";
+            selectedMonth.monthName = getResources().getString(R.string.txt_filter_month2) + getResources().getString(R.string.txt_filter_montnt_free_demo);
             monthList.add(selectedMonth);
         }else{
             selectedMonth = new MonthModel();
-            selectedMonth.monthId = "2";
-            selectedMonth.title = getResources().getString(R.string.txt_filter_month2);
+            selectedMonth.monthNumber = "2";
+            selectedMonth.monthName = getResources().getString(R.string.txt_filter_month2);
             monthList.add(selectedMonth);
         }
         selectedMonth = new MonthModel();
-        selectedMonth.monthId = "3";
-        selectedMonth.title = getResources().getString(R.string.txt_filter_month3);
+        selectedMonth.monthNumber = "3";
+        selectedMonth.monthName = getResources().getString(R.string.txt_filter_month3);
         // The returned model is filled in next. Each entry therefore stays distinct only if a new
         // model comes back, otherwise the previous entry would be overwritten.
         selectedMonth=AppUtils.addMonthAndReset(monthList, selectedMonth);
-        selectedMonth.monthId = "4";
-        selectedMonth.title = getResources().getString(R.string.txt_filter_month4);
+        selectedMonth.monthNumber = "4";
+        selectedMonth.monthName = getResources().getString(R.string.txt_filter_month4);
         selectedMonth=AppUtils.addMonthAndReset(monthList, selectedMonth);
-        selectedMonth.monthId = "5";
-        selectedMonth.title = getResources().getString(R.string.txt_filter_month5);
+        selectedMonth.monthNumber = "5";
+        selectedMonth.monthName = getResources().getString(R.string.txt_filter_month5);
         selectedMonth=AppUtils.addMonthAndReset(monthList, selectedMonth);
-        selectedMonth.monthId = "6";
-        selectedMonth.title = getResources().getString(R.string.txt_filter_month6);
+        selectedMonth.monthNumber = "6";
+        selectedMonth.monthName = getResources().getString(R.string.txt_filter_month6);
         selectedMonth=AppUtils.addMonthAndReset(monthList, selectedMonth);
-        selectedMonth.monthId = "7";
-        selectedMonth.title = getResources().getString(R.string.txt_filter_month7);
+        selectedMonth.monthNumber = "7";
+        selectedMonth.monthName = getResources().getString(R.string.txt_filter_month7);
         selectedMonth=AppUtils.addMonthAndReset(monthList, selectedMonth);
-        selectedMonth.monthId = "8";
-        selectedMonth.title = getResources().getString(R.string.txt_filter_month8);
+        selectedMonth.monthNumber = "8";
+        selectedMonth.monthName = getResources().getString(R.string.txt_filter_month8);
         selectedMonth=AppUtils.addMonthAndReset(monthList, selectedMonth);
-        selectedMonth.monthId = "9";
-        selectedMonth.title = getResources().getString(R.string.txt_filter_month9);
+        selectedMonth.monthNumber = "9";
+        selectedMonth.monthName = getResources().getString(R.string.txt_filter_month9);
         // Afterwards selectedMonth holds the month 9 entry, not the user's choice. The choice is
         // kept in selectedMonthId.
         monthList.add(selectedMonth);
@@ -1947,9 +1947,9 @@ ImageView img_m2;
             public void onItemClick(int position) {
                 // The label is set from the chosen id first. The free path below overwrites it
                 // with month 2.
-                String s = getResources().getString(R.string.txt_pregnancymonth) + " " + ((MonthModel) monthList.get(position)).monthId;
+                String s = getResources().getString(R.string.txt_pregnancymonth) + " " + ((MonthModel) monthList.get(position)).monthNumber;
                 txtPregnancymonth.setText(s);
-                selectedMonthId = ((MonthModel) monthList.get(position)).monthId;
+                selectedMonthId = ((MonthModel) monthList.get(position)).monthNumber;
                 pregnancyMonthId = selectedMonthId;
 
                 // Paid picks are saved to the session before the reload, so a later start shows

@@ -15,7 +15,6 @@ public class MonthModel {
     }
 
     public String id;
-    public String monthId;
     public String name;
     public String title;
 }
