@@ -425,9 +425,9 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                             String title=jsonObject.getString("title");
                             String status=jsonObject.getString("status");
                             String type=jsonObject.getString("type");
-                            featureModel.title = title;
+                            featureModel.setTitle(title);
                             featureModel.status = status;
-                            featureModel.type = type;
+                            featureModel.setType(type);
                             featureList.add(featureModel);
                         }
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, 1, false);
@@ -781,9 +781,9 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                     String title=jsonObject.getString("title");
                                     String status=jsonObject.getString("status");
                                     String type=jsonObject.getString("type");
-                                    featureModel.title = title;
+                                    featureModel.setTitle(title);
                                     featureModel.status = status;
-                                    featureModel.type = type;
+                                    featureModel.setType(type);
                                     featureList.add(featureModel);
                                 }
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, 1, false);
@@ -991,9 +991,9 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                     String title=jsonObject.getString("title");
                                     String status=jsonObject.getString("status");
                                     String type=jsonObject.getString("type");
-                                    featureModel.title = title;
+                                    featureModel.setTitle(title);
                                     featureModel.status = status;
-                                    featureModel.type = type;
+                                    featureModel.setType(type);
                                     featureList.add(featureModel);
                                 }
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, 1, false);
