@@ -195,18 +195,18 @@ public class BalSanskarPaymentActivity extends AppCompatActivity implements View
                 String username = txtusername.getText().toString().trim();
                 String dob = "";
                 String time = "";
-                String birthPlace = ComponentHelpers.getTrimmedText(Edt_user_place);
+                String birthPlace = ComponentHelpers.trimmedText(Edt_user_place);
 
-                email = ComponentHelpers.getTrimmedText(txtemail);
+                email = ComponentHelpers.trimmedText(txtemail);
 
-                mathername = ComponentHelpers.getTrimmedText(txtmothername);
+                mathername = ComponentHelpers.trimmedText(txtmothername);
 
 
-                Fathername = ComponentHelpers.getTrimmedText(txtfathername);
+                Fathername = ComponentHelpers.trimmedText(txtfathername);
 
                 dob = birthDate;
                 time = birthTime;
-                gotra = ComponentHelpers.getTrimmedText(txtgotra);
+                gotra = ComponentHelpers.trimmedText(txtgotra);
 
 
                 // Read from the text view rather than from caste, because onResume may have filled
@@ -241,7 +241,7 @@ public class BalSanskarPaymentActivity extends AppCompatActivity implements View
                 if (!bookingType.equals("prebooking")) {
                     // The date and time views are filled only by the pickers or the onResume load.
                     // An empty value means neither has set it.
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_user_dob) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_user_dob) == 0) {
                         Edt_user_dob.setError(getResources().getString(R.string.txt_date));
                         abc = false;
 
@@ -249,7 +249,7 @@ public class BalSanskarPaymentActivity extends AppCompatActivity implements View
                         Edt_user_dob.setError(null);
                     }
 
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_user_timeofbirth) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_user_timeofbirth) == 0) {
                         Edt_user_timeofbirth.setError(getResources().getString(R.string.txttimebirth));
                         abc = false;
 
@@ -257,7 +257,7 @@ public class BalSanskarPaymentActivity extends AppCompatActivity implements View
                         Edt_user_timeofbirth.setError(null);
                     }
 
-                    if (ComponentHelpers.getTrimmedLength(Edt_user_place) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(Edt_user_place) == 0) {
                         Edt_user_place.setError(getResources().getString(R.string.txt_place));
                         abc = false;
 
@@ -266,25 +266,25 @@ public class BalSanskarPaymentActivity extends AppCompatActivity implements View
                     }
                 }
 
-                if (ComponentHelpers.getTrimmedLength(txtmothername) == 0) {
+                if (ComponentHelpers.trimmedEditTextLength(txtmothername) == 0) {
                     txtmothername.setError(getResources().getString(R.string.txt_name_req));
                     abc = false;
 
                 }
 
-                if (ComponentHelpers.getTrimmedLength(txtfathername) == 0) {
+                if (ComponentHelpers.trimmedEditTextLength(txtfathername) == 0) {
                     txtfathername.setError(getResources().getString(R.string.txt_name_req));
                     abc = false;
 
                 }
 
-                if (ComponentHelpers.getTrimmedTextLength(txtvansh) == 0) {
+                if (ComponentHelpers.trimmedTextViewLength(txtvansh) == 0) {
                     txtvansh.setError(getResources().getString(R.string.txt_vansh_req));
                     abc = false;
 
                 }
 
-                if (ComponentHelpers.getTrimmedLength(txtgotra) == 0) {
+                if (ComponentHelpers.trimmedEditTextLength(txtgotra) == 0) {
                     txtgotra.setError(getResources().getString(R.string.txt_gotra_req));
                     abc = false;
 

@@ -113,7 +113,7 @@ public class CapchaVerification extends AppCompatActivity implements View.OnClic
                 // The expected value is re-read from the displayed text, not from the field, so
                 // whatever txtcode shows is what must be typed.
                 codeGenerate = txtcode.getText().toString().trim();
-                enterCode = ComponentHelpers.getTrimmedText(txtentercode);
+                enterCode = ComponentHelpers.trimmedText(txtentercode);
 
                 // An empty answer is rejected before comparison. The match is exact, so "472" does
                 // not match "0472".

@@ -188,7 +188,7 @@ public class CapchaVerificationAfterForgotPassword extends AppCompatActivity imp
                 // The expected code is read back from the displayed text, so whatever txtcode
                 // shows is what must be typed.
                 captchaCode = txtcode.getText().toString().trim();
-                enteredCode = ComponentHelpers.getTrimmedText(txtentercode);
+                enteredCode = ComponentHelpers.trimmedText(txtentercode);
 
                 // Empty input and a mismatch show different errors on the field. Neither sends a
                 // request, and there is no attempt limit.

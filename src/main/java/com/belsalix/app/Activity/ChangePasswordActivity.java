@@ -242,7 +242,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                 }
                 // Also runs when the field is empty, so an empty new password ends up showing the
                 // length message. With getTextLength at 3 the value is rejected; at 4 it passes.
-                if (ComponentHelpers.getTextLength(Edt_new_password) < 4) {
+                if (ComponentHelpers.textLength(Edt_new_password) < 4) {
                     Edt_new_password.setError(getResources().getString(R.string.txt_password_length));
                     validate = false;
 

@@ -657,7 +657,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             e.printStackTrace();
         }
         // This is the only request here sent with postStringRequest rather than postRequest.
-        volleyService.postStringRequest(WebLink.USER_STATUS, object);
+        volleyService.postRequest(WebLink.USER_STATUS, object);
     }
 
     public final void fetchUserTypeData() {
@@ -911,7 +911,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        voService.postLogRequest(WebLink.USER_ACTIVITY, jsonObject);
+        voService.postRequest(WebLink.USER_ACTIVITY, jsonObject);
     }
 
     public final void sendOfferImageActivity(String type, String activityName, String mediaId, String contentName, String mediaUrl) {
@@ -930,7 +930,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        voService.postLogRequest(WebLink.USER_ACTIVITY, jsonObject);
+        voService.postRequest(WebLink.USER_ACTIVITY, jsonObject);
     }
 
     public final void sendAudioTracking(String userId, String episodeId, String fkImageId,
@@ -955,7 +955,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        voService.postLogRequest(WebLink.AUDIO_TRACKING, jsonObject);
+        voService.postRequest(WebLink.AUDIO_TRACKING, jsonObject);
     }
 
     public final void sendVideoTracking(String userId, String episodeId, String jwMediaId,
@@ -996,7 +996,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         dbhandler.getReadableDatabase();
 
         // With no stored tracks nothing is listed and no request is sent.
-        if (dbhandler.getAudioTrackCount() != 0) {
+        if (dbhandler.hasAudioTracks() != 0) {
             ArrayList<AudioTracking> audioTracks = dbhandler.listAudioTracks();
 
             for (int i = 0; i < audioTracks.size(); i++) {
@@ -1579,8 +1579,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         }
 
                         //Calling the video tracking
-                        if (databaseHelper.getVideoTrackingCount()!=0) {
-                            ArrayList<VideoTracking> getArrayList = databaseHelper.getAllVideoTracking();
+                        if (databaseHelper.hasVideoTracks()!=0) {
+                            ArrayList<VideoTracking> getArrayList = databaseHelper.listVideoTracks();
                             for (int i = 0; i < getArrayList.size(); i++) {
                                 String lessionId = getArrayList.get(i).getLessionId();
                                 String courseId = getArrayList.get(i).getCourseId();
@@ -1607,7 +1607,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                                 // Any single response with error "false" calls
                                                 // deleteVideoTracking(), which takes no row id. The
                                                 // other requests may still be in flight.
-                                                databaseHelper.deleteVideoTracking();
+                                                databaseHelper.clearVideoTracks();
 
                                             }
                                         } catch (JSONException e) {
@@ -1626,10 +1626,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
                         }
                         //Calling audio tracking
-                        if (databaseHelper.getAudioTrackingCount()!=0) {
+                        if (databaseHelper.hasAudioTracks()!=0) {
                             // Same pattern as the video upload. The callback is replaced before
                             // each row is sent.
-                            ArrayList<AudioTracking> audioTrackingArrayList = databaseHelper.getAllAudioTracking();
+                            ArrayList<AudioTracking> audioTrackingArrayList = databaseHelper.listAudioTracks();
                             for (int i = 0; i < audioTrackingArrayList.size(); i++) {
                                 String lessionId = audioTrackingArrayList.get(i).getLessionId();
                                 String courseId = audioTrackingArrayList.get(i).getCourseId();
@@ -2147,8 +2147,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     }
 
                     //Calling the video tracking
-                    if (databaseHelper.getVideoTrackingCount()!=0) {
-                        ArrayList<VideoTracking> getArrayList = databaseHelper.getAllVideoTracking();
+                    if (databaseHelper.hasVideoTracks()!=0) {
+                        ArrayList<VideoTracking> getArrayList = databaseHelper.listVideoTracks();
                         for (int i = 0; i < getArrayList.size(); i++) {
                             String lessionId = getArrayList.get(i).getLessionId();
                             String courseId = getArrayList.get(i).getCourseId();
@@ -2172,7 +2172,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                         if (error.equals("false")) {
                                             String message = response.getString("message");
                                             Log.e("get message value", message);
-                                            databaseHelper.deleteVideoTracking();
+                                            databaseHelper.clearVideoTracks();
 
                                         }
                                     } catch (JSONException e) {
@@ -2191,10 +2191,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
                     }
                     //Calling audio tracking
-                    if (databaseHelper.getAudioTrackingCount()!=0) {
+                    if (databaseHelper.hasAudioTracks()!=0) {
                         // Sends each stored audio row. Argument order differs from the video call
                         // and must match sendAudioTracking.
-                        ArrayList<AudioTracking> audioTrackingArrayList = databaseHelper.getAllAudioTracking();
+                        ArrayList<AudioTracking> audioTrackingArrayList = databaseHelper.listAudioTracks();
                         for (int i = 0; i < audioTrackingArrayList.size(); i++) {
                             String lessionId = audioTrackingArrayList.get(i).getLessionId();
                             String courseId = audioTrackingArrayList.get(i).getCourseId();
@@ -5185,21 +5185,21 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     // courseImage is the value sent under the "course_id" key. The
                                     // returned builder then gets the position appended to form
                                     // "episode_pos".
-                                    intent.putExtra("episode_pos", ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
+                                    intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
                                     startActivity(intent);
                                     finish();
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 } else {
                                     Intent intent = new Intent(Dashboard.this, EpisodesSingleVideoDetails.class);
-                                    intent.putExtra("position", ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
-                                    intent.putExtra("episode_pos", ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), planMonth, intent, "plan_include_month", "").append(position).toString());
+                                    intent.putExtra("position", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
+                                    intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planMonth, intent, "plan_include_month", "").append(position).toString());
                                     startActivity(intent);
                                     finish();
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 }
                             } else {
                                 Intent intent = new Intent(Dashboard.this, EpisodesAudioActivity.class);
-                                intent.putExtra("episode_pos", ComponentHelpers.putPrefixedExtraAndNext(ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
+                                intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
                                 startActivity(intent);
                                 finish();
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -5211,13 +5211,13 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         } else if (courseList.get(position).coursePrice.equalsIgnoreCase("video")) {
                             if (Integer.parseInt(courseList.get(position).courseDuration) > 1) {
                                 Intent intent = new Intent(Dashboard.this, EpisodesVideoDetailActivity.class);
-                                intent.putExtra("episode_pos", ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
+                                intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
                                 startActivity(intent);
                                 finish();
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                             } else {
                                 Intent intent = new Intent(Dashboard.this, EpisodesSingleVideoDetails.class);
-                                intent.putExtra("position", ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
+                                intent.putExtra("position", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
                                 intent.putExtra("episode_pos", "" + position);
                                 AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                                 startActivity(intent);
@@ -5226,7 +5226,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             }
                         } else {
                             Intent intent = new Intent(Dashboard.this, EpisodesAudioActivity.class);
-                            intent.putExtra("episode_pos", ComponentHelpers.putPrefixedExtraAndNext(ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
+                            intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
                             startActivity(intent);
                             finish();
                             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -5235,13 +5235,13 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     } else if (courseList.get(position).coursePrice.equalsIgnoreCase("video")) {
                         if (Integer.parseInt(courseList.get(position).courseDuration) > 1) {
                             Intent intent = new Intent(Dashboard.this, EpisodesVideoDetailActivity.class);
-                            intent.putExtra("episode_pos", ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
+                            intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
                             startActivity(intent);
                             finish();
                             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         } else {
                             Intent intent = new Intent(Dashboard.this, EpisodesSingleVideoDetails.class);
-                            intent.putExtra("position", ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
+                            intent.putExtra("position", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", "").append(position).toString());
                             intent.putExtra("episode_pos", "" + position);
                             AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                             startActivity(intent);
@@ -5250,7 +5250,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         }
                     } else {
                         Intent intent = new Intent(Dashboard.this, EpisodesAudioActivity.class);
-                        intent.putExtra("episode_pos", ComponentHelpers.putPrefixedExtraAndNext(ComponentHelpers.putPrefixedExtraAndNext(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
+                        intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseImage, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
                         startActivity(intent);
                         finish();
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -424,7 +424,7 @@ public class FeedbackFromActivity extends AppCompatActivity implements View.OnCl
                 }
                 // The delivery check reads the text shown on screen. The date picker writes it
                 // together with deliveryDate, so the two stay in step.
-                if (ComponentHelpers.getTrimmedTextLength(delivery) == DEFAULT_INT) {
+                if (ComponentHelpers.trimmedTextViewLength(delivery) == DEFAULT_INT) {
                     isValid = false;
                     delivery.setError(getResources().getString(R.string.txt_field_required));
                 } else {
@@ -475,9 +475,9 @@ public class FeedbackFromActivity extends AppCompatActivity implements View.OnCl
                 // The free-text fields are optional and read only here, trimmed, after validation
                 // passes.
                 if (isValid == true) {
-                    userWantChanges = ComponentHelpers.getTrimmedText(edtappremark);
-                    userSuggestion = ComponentHelpers.getTrimmedText(app_sugession);
-                    userRemark = ComponentHelpers.getTrimmedText(_remark);
+                    userWantChanges = ComponentHelpers.trimmedText(edtappremark);
+                    userSuggestion = ComponentHelpers.trimmedText(app_sugession);
+                    userRemark = ComponentHelpers.trimmedText(_remark);
                     // On "success" the server message is shown and the form closes to the home
                     // screen. Otherwise the message is shown and the form stays open, so the
                     // answers can be sent again. Network errors are only logged.

@@ -121,8 +121,8 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
         switch (view.getId()) {
             case R.id.btnsubmit:
 
-                mobileNumber = ComponentHelpers.getTrimmedText(mobileEditText);
-                confirmNumber = ComponentHelpers.getTrimmedText(confirmEditText);
+                mobileNumber = ComponentHelpers.trimmedText(mobileEditText);
+                confirmNumber = ComponentHelpers.trimmedText(confirmEditText);
 
                 if (NetworkConnection.isConnected(this)) {
 

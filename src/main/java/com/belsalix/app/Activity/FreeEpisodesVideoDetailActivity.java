@@ -368,7 +368,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
                         applyLocale();
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_upgrade_account);
-                        ComponentHelpers.setWindowBackground(0, dialog.getWindow());
+                        ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
                         // show throws BadTokenException if the activity window is already gone.
                         // The exception is caught and the rest of the setup still runs on the
                         // dialog.
@@ -404,7 +404,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
                         final Dialog dialogNot = new Dialog(FreeEpisodesVideoDetailActivity.this);
                         dialogNot.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialogNot.setContentView(R.layout.dialog_alert_lock_meg);
-                        ComponentHelpers.setWindowBackground(0, dialogNot.getWindow());
+                        ComponentHelpers.setWindowBackgroundColor(0, dialogNot.getWindow());
                         try {
                             dialogNot.show();
                         } catch (WindowManager.BadTokenException e) {

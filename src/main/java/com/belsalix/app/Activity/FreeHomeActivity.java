@@ -1928,20 +1928,20 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                 } else {
                     Edt_mothername.setError(null);
                 }
-                if (ComponentHelpers.getTrimmedLength(Edt_husbandname) == 0) {
+                if (ComponentHelpers.trimmedEditTextLength(Edt_husbandname) == 0) {
                     Edt_husbandname.setError(getResources().getString(R.string.txt_mobile_valid));
                     cancel = false;
                 } else {
 
                     Edt_husbandname.setError(null);
                 }
-                if (ComponentHelpers.getTrimmedTextLength(Edt_date) == 0) {
+                if (ComponentHelpers.trimmedTextViewLength(Edt_date) == 0) {
                     Edt_date.setError(getResources().getString(R.string.txt_enter_city));
                     cancel = false;
                 } else {
                     Edt_date.setError(null);
                 }
-                if (ComponentHelpers.getTrimmedTextLength(Edt_time) == 0) {
+                if (ComponentHelpers.trimmedTextViewLength(Edt_time) == 0) {
                     Edt_time.setError(getResources().getString(R.string.txt_enter_city));
                     cancel = false;
                 } else {

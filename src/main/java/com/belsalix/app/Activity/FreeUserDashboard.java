@@ -654,7 +654,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_help_alert_info);
-        ComponentHelpers.setWindowBackground(Color.TRANSPARENT, dialog.getWindow());
+        ComponentHelpers.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
         try {
             // show throws BadTokenException when the activity window is no longer valid, for
             // example when a reply opens a dialog after finish. It is caught so the caller does
@@ -804,7 +804,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_upgrade_account);
-        ComponentHelpers.setWindowBackground(Color.TRANSPARENT, dialog.getWindow());
+        ComponentHelpers.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
         try {
             dialog.show();
         } catch (WindowManager.BadTokenException e) {
@@ -1846,8 +1846,8 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 // Each stored tracking row is resent as its own request. prepareTrackingCallback
                 // must run before every sendVideoTracking, because each service keeps the handler
                 // it was built with.
-                if (databaseHelper.getVideoTrackingCount() != 0) {
-                    ArrayList<VideoTracking> trackingList = databaseHelper.getVideoTrackingList();
+                if (databaseHelper.hasVideoTracks() != 0) {
+                    ArrayList<VideoTracking> trackingList = databaseHelper.listVideoTracks();
                     for (int i = 0; i < trackingList.size(); i++) {
                         String trackUserId = trackingList.get(i).getUserId();
                         String episodeId = trackingList.get(i).getEpisodeId();
@@ -1964,7 +1964,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     // Any other status toasts the server message and leaves the stored rows for
                     // the next dashboard load.
                     if (status.equals("success")) {
-                        databaseHelper.deleteVideoTracking();
+                        databaseHelper.clearVideoTracks();
                     } else {
                         Toast.makeText(FreeUserDashboard.this, "" + message, Toast.LENGTH_SHORT).show();
                     }
@@ -3659,19 +3659,19 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     Edt_mothername.setError(null);
                     allValid = 1;
                 }
-                if (ComponentHelpers.trimmedLength(Edt_husbandname) == 0) {
+                if (ComponentHelpers.trimmedEditTextLength(Edt_husbandname) == 0) {
                     Edt_husbandname.setError(getResources().getString(R.string.txt_mobile_valid));
                     allValid = 0;
                 } else {
                     Edt_husbandname.setError(null);
                 }
-                if (ComponentHelpers.trimmedTextLength(Edt_date) == 0) {
+                if (ComponentHelpers.trimmedTextViewLength(Edt_date) == 0) {
                     Edt_date.setError(getResources().getString(R.string.txt_enter_city));
                     allValid = 0;
                 } else {
                     Edt_date.setError(null);
                 }
-                if (ComponentHelpers.trimmedTextLength(Edt_time) == 0) {
+                if (ComponentHelpers.trimmedTextViewLength(Edt_time) == 0) {
                     Edt_time.setError(getResources().getString(R.string.txt_enter_city));
                 } else {
                     Edt_time.setError(null);

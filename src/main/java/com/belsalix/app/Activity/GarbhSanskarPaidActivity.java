@@ -550,14 +550,14 @@ ImageView img_m2;
                                 int episodesize = Integer.parseInt(courseList.get(position).total);
                                 if (episodesize > 1) {
                                     Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesVideoDetailActivity.class);
-                                    intent.putExtra("episode_pos", ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
+                                    intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
                                     startActivity(intent);
                                     finish();
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 } else {
                                     Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesSingleVideoDetails.class);
-                                    intent.putExtra("position", ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
-                                    intent.putExtra("episode_pos", ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "plan_include_month", "").append(position).toString());
+                                    intent.putExtra("position", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
+                                    intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planMonth, intent, "plan_include_month", "").append(position).toString());
                                     startActivity(intent);
                                     finish();
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -565,7 +565,7 @@ ImageView img_m2;
 
                             } else {
                                 Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesAudioActivity.class);
-                                intent.putExtra("episode_pos", ComponentHelpers.putExtraAndReset(ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
+                                intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
                                 startActivity(intent);
                                 finish();
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -584,13 +584,13 @@ ImageView img_m2;
                                     int episodesize = Integer.parseInt(courseList.get(position).total);
                                     if (episodesize > 1) {
                                         Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesVideoDetailActivity.class);
-                                        intent.putExtra("episode_pos", ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
+                                        intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
                                         startActivity(intent);
                                         finish();
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                     } else {
                                         Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesSingleVideoDetails.class);
-                                        intent.putExtra("position", ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
+                                        intent.putExtra("position", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
                                         intent.putExtra("episode_pos", "" + position);
                                         AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                                         startActivity(intent);
@@ -600,7 +600,7 @@ ImageView img_m2;
 
                                 } else {
                                     Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesAudioActivity.class);
-                                    intent.putExtra("episode_pos", ComponentHelpers.putExtraAndReset(ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
+                                    intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
                                     startActivity(intent);
                                     finish();
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -618,13 +618,13 @@ ImageView img_m2;
                             int episodesize = Integer.parseInt(courseList.get(position).total);
                             if (episodesize > 1) {
                                 Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesVideoDetailActivity.class);
-                                intent.putExtra("episode_pos", ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
+                                intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
                                 startActivity(intent);
                                 finish();
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                             } else {
                                 Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesSingleVideoDetails.class);
-                                intent.putExtra("position", ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
+                                intent.putExtra("position", ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", "").append(position).toString());
                                 intent.putExtra("episode_pos", "" + position);
                                 AppUtils.appendToIntent(new StringBuilder(""), planMonth, intent, "plan_include_month");
                                 startActivity(intent);
@@ -634,7 +634,7 @@ ImageView img_m2;
 
                         } else {
                             Intent intent = new Intent(GarbhSanskarPaidActivity.this, EpisodesAudioActivity.class);
-                            intent.putExtra("episode_pos", ComponentHelpers.putExtraAndReset(ComponentHelpers.putExtraAndReset(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
+                            intent.putExtra("episode_pos", ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), courseList.get(position).courseId, intent, "course_id", ""), planMonth, intent, "plan_include_month", "").append(position).toString());
                             startActivity(intent);
                             finish();
                             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1509,7 +1509,7 @@ ImageView img_m2;
                         if (Build.VERSION.SDK_INT <= 31) {
                             String pregnancyMonth = Session.getInstance(this).getPregnancyMonth();
                             Intent intent = new Intent(this, MusicPlayerKC.class);
-                            AppUtils.appendToIntent(ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
+                            AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
                             startActivity(intent);
                             finish();
                             break;
@@ -1530,7 +1530,7 @@ ImageView img_m2;
                     String pregnancyMonth = Session.getInstance(this).getPregnancyMonth();
                     if (Build.VERSION.SDK_INT <= 31) {
                         Intent intent = new Intent(this, MusicPlayerKC.class);
-                        AppUtils.appendToIntent(ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
+                        AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
                         startActivity(intent);
                         finish();
                         break;
@@ -1542,7 +1542,7 @@ ImageView img_m2;
                 // extras.
                 String pregnancyMonth = Session.getInstance(this).getPregnancyMonth();
                 Intent intent = new Intent(this, MusicPlayerKC.class);
-                AppUtils.appendToIntent(ComponentHelpers.putExtraAndReset(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
+                AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planMonth, intent, "PlanAllmonth", ""), pregnancyMonth, intent, "Plan_month");
                 startActivity(intent);
                 finish();
                 break;

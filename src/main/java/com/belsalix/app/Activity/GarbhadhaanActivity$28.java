@@ -32,7 +32,7 @@ class GarbhadhaanActivity$28 implements View.OnClickListener {
         EditText otpMobNumber = this.otpMobNumber;
         // The trimmed text is what gets sent, but the length check below uses the raw text. For
         // example, " 123" passes the check and sends "123".
-        String otp = ComponentHelpers.getTrimmedText(otpMobNumber);
+        String otp = ComponentHelpers.trimmedText(otpMobNumber);
         GarbhadhaanActivity activity = this.activity;
         boolean valid;
         // The OTP has to be exactly four characters long

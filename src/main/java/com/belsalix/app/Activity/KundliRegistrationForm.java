@@ -583,7 +583,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
                 final Dialog dialog = new Dialog(act);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_help_alert_info);
-                ComponentHelpers.styleDialogWindow(0, dialog.getWindow());
+                ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
                 try {
                     dialog.show();
                 } catch (WindowManager.BadTokenException exception) {
@@ -644,62 +644,62 @@ public class KundliRegistrationForm extends AppCompatActivity {
                 if(bookingType.equals("prebooking"))
                 {
                     // Values are trimmed here, so leading and trailing spaces are never sent.
-                    String username = ComponentHelpers.getTrimmedText(txtusername);
-                    String place = ComponentHelpers.getTrimmedText(Edt_user_place);
-                    String motherplace = ComponentHelpers.getTrimmedText(txtmotheraddress);
-                    String fatherplace = ComponentHelpers.getTrimmedText(txtfatheraddress);
-                    String email = ComponentHelpers.getTrimmedText(txtemail);
-                    String contact = ComponentHelpers.getTrimmedText(txtmobileno);
-                    String address = ComponentHelpers.getTrimmedText(txtaddress);
-                    String mothername = ComponentHelpers.getTrimmedText(txtmothername);
-                    String fathername = ComponentHelpers.getTrimmedText(txtfathername);
-                    String grandfather = ComponentHelpers.getTrimmedText(txtgarndfather);
-                    String gotra = ComponentHelpers.getTrimmedText(txtgotra);
-                    String vansh = ComponentHelpers.getTrimmedText(txtvansh);
+                    String username = ComponentHelpers.trimmedText(txtusername);
+                    String place = ComponentHelpers.trimmedText(Edt_user_place);
+                    String motherplace = ComponentHelpers.trimmedText(txtmotheraddress);
+                    String fatherplace = ComponentHelpers.trimmedText(txtfatheraddress);
+                    String email = ComponentHelpers.trimmedText(txtemail);
+                    String contact = ComponentHelpers.trimmedText(txtmobileno);
+                    String address = ComponentHelpers.trimmedText(txtaddress);
+                    String mothername = ComponentHelpers.trimmedText(txtmothername);
+                    String fathername = ComponentHelpers.trimmedText(txtfathername);
+                    String grandfather = ComponentHelpers.trimmedText(txtgarndfather);
+                    String gotra = ComponentHelpers.trimmedText(txtgotra);
+                    String vansh = ComponentHelpers.trimmedText(txtvansh);
 
                     boolean isOkay = true;
-                    if (ComponentHelpers.getTrimmedLength(txtmotheraddress) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtmotheraddress) == 0) {
                         txtmotheraddress.setError(getResources().getString(R.string.txt_place));
                         isOkay = false;
                     }
-                    if (ComponentHelpers.getTrimmedLength(txtfatheraddress) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtfatheraddress) == 0) {
                         txtfatheraddress.setError(getResources().getString(R.string.txt_place));
                         isOkay = false;
                     }
 
-                    if (ComponentHelpers.getTrimmedLength(txtgarndfather) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtgarndfather) == 0) {
                         txtgarndfather.setError(getResources().getString(R.string.txt_name_req));
                         isOkay = false;
                     }
 
-                    if (ComponentHelpers.getTrimmedLength(txtmothername) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtmothername) == 0) {
                         txtmothername.setError(getResources().getString(R.string.txt_name_req));
                         isOkay = false;
                     }
 
-                    if (ComponentHelpers.getTrimmedLength(txtfathername) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtfathername) == 0) {
                         txtfathername.setError(getResources().getString(R.string.txt_name_req));
                         isOkay = false;
                     }
                     // The delivery date is a TextView filled only by the picker, so this error is
                     // the cue that no date was set.
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_delivery_date) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_delivery_date) == 0) {
                         Edt_delivery_date.setError(getResources().getString(R.string.txt_enter_delivery));
                         isOkay = false;
                     }
-                    if (ComponentHelpers.getTrimmedLength(txtaddress) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtaddress) == 0) {
                         txtaddress.setError(getResources().getString(R.string.txt_place));
                         isOkay = false;
                     }
 
-                    if (!txtemail.getText().toString().matches(emailPattern) || ComponentHelpers.getTextLength(txtemail) == 0) {
+                    if (!txtemail.getText().toString().matches(emailPattern) || ComponentHelpers.textLength(txtemail) == 0) {
                         txtemail.setError(getResources().getString(R.string.txt_enter_email));
                         isOkay = false;
                     }
 
                     // This uses the untrimmed length, so a value of only spaces counts as filled
                     // even though the trimmed text sent is empty.
-                    if (ComponentHelpers.getTextLength(txtmobileno) == 0) {
+                    if (ComponentHelpers.textLength(txtmobileno) == 0) {
                         txtmobileno.setError(getResources().getString(R.string.txt_select_country));
                         txtmobileno.setText("");
                         isOkay = false;
@@ -744,33 +744,33 @@ public class KundliRegistrationForm extends AppCompatActivity {
 
                 }else
                 {
-                    String username = ComponentHelpers.getTrimmedText(txtusername);
-                    String place = ComponentHelpers.getTrimmedText(Edt_user_place);
-                    String motherplace = ComponentHelpers.getTrimmedText(txtmotheraddress);
-                    String fatherplace = ComponentHelpers.getTrimmedText(txtfatheraddress);
-                    String email = ComponentHelpers.getTrimmedText(txtemail);
-                    String contact = ComponentHelpers.getTrimmedText(txtmobileno);
-                    String address = ComponentHelpers.getTrimmedText(txtaddress);
-                    String mothername = ComponentHelpers.getTrimmedText(txtmothername);
-                    String fathername = ComponentHelpers.getTrimmedText(txtfathername);
-                    String grandfather = ComponentHelpers.getTrimmedText(txtgarndfather);
-                    String gotra = ComponentHelpers.getTrimmedText(txtgotra);
-                    String vansh = ComponentHelpers.getTrimmedText(txtvansh);
+                    String username = ComponentHelpers.trimmedText(txtusername);
+                    String place = ComponentHelpers.trimmedText(Edt_user_place);
+                    String motherplace = ComponentHelpers.trimmedText(txtmotheraddress);
+                    String fatherplace = ComponentHelpers.trimmedText(txtfatheraddress);
+                    String email = ComponentHelpers.trimmedText(txtemail);
+                    String contact = ComponentHelpers.trimmedText(txtmobileno);
+                    String address = ComponentHelpers.trimmedText(txtaddress);
+                    String mothername = ComponentHelpers.trimmedText(txtmothername);
+                    String fathername = ComponentHelpers.trimmedText(txtfathername);
+                    String grandfather = ComponentHelpers.trimmedText(txtgarndfather);
+                    String gotra = ComponentHelpers.trimmedText(txtgotra);
+                    String vansh = ComponentHelpers.trimmedText(txtvansh);
 
                     boolean isOkay = true;
-                    if (ComponentHelpers.getTrimmedLength(txtusername) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtusername) == 0) {
                         txtusername.setError(getResources().getString(R.string.txt_name_req));
                         isOkay = false;
                     }
                     // The date, time and day views are not typed into, so a passing check
                     // explicitly clears any earlier error.
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_user_dob) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_user_dob) == 0) {
                         Edt_user_dob.setError(getResources().getString(R.string.txt_date));
                         isOkay = false;
                     } else {
                         Edt_user_dob.setError(null);
                     }
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_user_timeofbirth) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_user_timeofbirth) == 0) {
                         Edt_user_timeofbirth.setError(getResources().getString(R.string.txttimebirth));
                         isOkay = false;
                     } else {
@@ -786,47 +786,47 @@ public class KundliRegistrationForm extends AppCompatActivity {
                         Edt_user_day.setError(null);
                     }
 
-                    if (ComponentHelpers.getTrimmedLength(Edt_user_place) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(Edt_user_place) == 0) {
                         Edt_user_place.setError(getResources().getString(R.string.txt_place));
                         isOkay = false;
                     } else {
                         Edt_user_place.setError(null);
                     }
-                    if (ComponentHelpers.getTrimmedLength(txtmotheraddress) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtmotheraddress) == 0) {
                         txtmotheraddress.setError(getResources().getString(R.string.txt_place));
                         isOkay = false;
                     }
-                    if (ComponentHelpers.getTrimmedLength(txtfatheraddress) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtfatheraddress) == 0) {
                         txtfatheraddress.setError(getResources().getString(R.string.txt_place));
                         isOkay = false;
                     }
 
-                    if (ComponentHelpers.getTrimmedLength(txtgarndfather) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtgarndfather) == 0) {
                         txtgarndfather.setError(getResources().getString(R.string.txt_name_req));
                         isOkay = false;
                     }
 
-                    if (ComponentHelpers.getTrimmedLength(txtmothername) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtmothername) == 0) {
                         txtmothername.setError(getResources().getString(R.string.txt_name_req));
                         isOkay = false;
                     }
 
-                    if (ComponentHelpers.getTrimmedLength(txtfathername) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtfathername) == 0) {
                         txtfathername.setError(getResources().getString(R.string.txt_name_req));
                         isOkay = false;
                     }
 
-                    if (ComponentHelpers.getTrimmedLength(txtaddress) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(txtaddress) == 0) {
                         txtaddress.setError(getResources().getString(R.string.txt_place));
                         isOkay = false;
                     }
 
-                    if (!txtemail.getText().toString().matches(emailPattern) || ComponentHelpers.getTextLength(txtemail) == 0) {
+                    if (!txtemail.getText().toString().matches(emailPattern) || ComponentHelpers.textLength(txtemail) == 0) {
                         txtemail.setError(getResources().getString(R.string.txt_enter_email));
                         isOkay = false;
                     }
 
-                    if (ComponentHelpers.getTextLength(txtmobileno) == 0) {
+                    if (ComponentHelpers.textLength(txtmobileno) == 0) {
                         txtmobileno.setError(getResources().getString(R.string.txt_select_country));
                         txtmobileno.setText("");
                         isOkay = false;

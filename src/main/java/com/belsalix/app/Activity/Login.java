@@ -210,8 +210,8 @@ public class Login extends AppCompatActivity implements  View.OnClickListener {
         switch (v.getId()) {
             case R.id.btnlogin:
 
-                mobileText =ComponentHelpers.getTrimmedText(mobileNumberInput);
-                passwordText =ComponentHelpers.getTrimmedText(passwordInput);
+                mobileText =ComponentHelpers.trimmedText(mobileNumberInput);
+                passwordText =ComponentHelpers.trimmedText(passwordInput);
 
                 // cancel collects all validation failures, so the country, mobile and password
                 // errors can all show in a single tap rather than stopping at the first one.

@@ -471,8 +471,8 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
 
             case R.id.laylogin: {
 
-                mobileNo = ComponentHelpers.getTrimmedText(mobileEditText);
-                password = ComponentHelpers.getTrimmedText(passwordEditText);
+                mobileNo = ComponentHelpers.trimmedText(mobileEditText);
+                password = ComponentHelpers.trimmedText(passwordEditText);
                 countryCode = countryCodePicker.getSelectedCountryCode();
                 countryName = countryCodePicker.getSelectedCountryName();
                 // The fields are read above regardless, but validation and the request run only
@@ -480,7 +480,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 if (NetworkConnection.isOnline(LoginRegistrationSelection.this)) {
                     String mob = mobileEditText.getText().toString();
 
-                    String password = ComponentHelpers.getTrimmedText(passwordEditText);
+                    String password = ComponentHelpers.trimmedText(passwordEditText);
 
                     boolean status = countryCodePicker.f();
                     boolean flag = true;
@@ -721,10 +721,10 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 // Every check below clears flag[0], and the request is sent only if it is still
                 // true at the end.
                 final boolean[] flag = {true};
-                final String mobile = ComponentHelpers.getTrimmedText(mobileEditText);
+                final String mobile = ComponentHelpers.trimmedText(mobileEditText);
                 // This trimmed local shadows the email field. Validation uses it, while the
                 // Session and the request use this.email, the untrimmed text read above.
-                final String email = ComponentHelpers.getTrimmedText(emailEditText);
+                final String email = ComponentHelpers.trimmedText(emailEditText);
                 final String cityname = cityText.getText().toString();
                 final String statename = stateText.getText().toString();
 
@@ -772,7 +772,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     }
 
 
-                    if (ComponentHelpers.getTrimmedLength(nameEditText) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(nameEditText) == 0) {
                         nameEditText.setError(getResources().getString(R.string.txt_name_req));
                         flag[0] = false;
                     } else {
@@ -811,7 +811,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     }
 
 
-                    if (ComponentHelpers.getTrimmedLength(nameEditText) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(nameEditText) == 0) {
                         nameEditText.setError(getResources().getString(R.string.txt_name_req));
                         flag[0] = false;
                     } else {

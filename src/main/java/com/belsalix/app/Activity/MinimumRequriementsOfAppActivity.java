@@ -42,7 +42,7 @@ public class MinimumRequriementsOfAppActivity extends AppCompatActivity implemen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Apply the language stored in the preferences
         Locale locale = new Locale(getSharedPreferences("file_lang", MODE_PRIVATE).getString("key_lang", "en"));
-        Configuration configuration = ComponentHelpers.createConfiguration(locale);
+        Configuration configuration = ComponentHelpers.localeConfiguration(locale);
         configuration.locale = locale;
         // The configuration is updated before setContentView so strings inflated from the layout
         // already use the stored language. With no stored key_lang the screen falls back to "en".

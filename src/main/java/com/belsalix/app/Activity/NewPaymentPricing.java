@@ -291,7 +291,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String otpTextString = ComponentHelpers.getTrimmedText (otpText);
+                final String otpTextString = ComponentHelpers.trimmedText (otpText);
                 boolean result = true;
                 // Exactly four characters are required. Any other length marks the field and sends
                 // nothing.
@@ -567,18 +567,18 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
         paybtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String namestring = ComponentHelpers.getTrimmedText (name);
-                final String placestring = ComponentHelpers.getTrimmedText (place);
-                final String addressstring = ComponentHelpers.getTrimmedText (mothercity);
-                final String fathercitystring = ComponentHelpers.getTrimmedText (fathercity);
-                final String emailstring = ComponentHelpers.getTrimmedText (email);
-                final String mobilestring = ComponentHelpers.getTrimmedText (mobile);
-                final String cityaddressstring = ComponentHelpers.getTrimmedText (address);
-                final String mothername = ComponentHelpers.getTrimmedText (motherName);
-                final String fathername = ComponentHelpers.getTrimmedText (fatherName);
-                final String granfather = ComponentHelpers.getTrimmedText (grandfather);
-                final String gotrastring = ComponentHelpers.getTrimmedText (gotra);
-                final String vanshstring = ComponentHelpers.getTrimmedText (vansh);
+                final String namestring = ComponentHelpers.trimmedText (name);
+                final String placestring = ComponentHelpers.trimmedText (place);
+                final String addressstring = ComponentHelpers.trimmedText (mothercity);
+                final String fathercitystring = ComponentHelpers.trimmedText (fathercity);
+                final String emailstring = ComponentHelpers.trimmedText (email);
+                final String mobilestring = ComponentHelpers.trimmedText (mobile);
+                final String cityaddressstring = ComponentHelpers.trimmedText (address);
+                final String mothername = ComponentHelpers.trimmedText (motherName);
+                final String fathername = ComponentHelpers.trimmedText (fatherName);
+                final String granfather = ComponentHelpers.trimmedText (grandfather);
+                final String gotrastring = ComponentHelpers.trimmedText (gotra);
+                final String vanshstring = ComponentHelpers.trimmedText (vansh);
                 // Every check runs without returning early, so all missing fields show their
                 // errors at once.
                 boolean result = true;
@@ -587,13 +587,13 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
                     result = false;
                 }
                 // Checks the shown date text, which the picker sets together with birthDate.
-                if (ComponentHelpers.getTrimmedTextLength (date) == 0){
+                if (ComponentHelpers.trimmedTextViewLength (date) == 0){
                     date.setError(getResources().getString(R.string.txt_date));
                     result = false;
                 } else {
                     date.setError(null);
                 }
-                if (ComponentHelpers.getTrimmedTextLength (time) == 0){
+                if (ComponentHelpers.trimmedTextViewLength (time) == 0){
                     time.setError(getResources().getString(R.string.txttimebirth));
                     result = false;
                 } else {
@@ -607,47 +607,47 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
                 } else {
                     day.setError(null);
                 }
-                if (ComponentHelpers.getTrimmedLength (place) == 0){
+                if (ComponentHelpers.trimmedEditTextLength (place) == 0){
                     place.setError(getResources().getString(R.string.txt_place));
                     result = false;
                 }
-                if (ComponentHelpers.getTrimmedLength (mothercity) == 0){
+                if (ComponentHelpers.trimmedEditTextLength (mothercity) == 0){
                     mothercity.setError(getResources().getString(R.string.txt_place));
                     result = false;
                 }
-                if (ComponentHelpers.getTrimmedLength (fathercity) == 0){
+                if (ComponentHelpers.trimmedEditTextLength (fathercity) == 0){
                     fathercity.setError(getResources().getString(R.string.txt_place));
                     result = false;
                 }
-                if (ComponentHelpers.getTrimmedLength (motherName) == 0){
+                if (ComponentHelpers.trimmedEditTextLength (motherName) == 0){
                     motherName.setError(getResources().getString(R.string.txt_name_req));
                         result = false;
                 }
-                if (ComponentHelpers.getTrimmedLength (fatherName) == 0){
+                if (ComponentHelpers.trimmedEditTextLength (fatherName) == 0){
                     fatherName.setError(getResources().getString(R.string.txt_name_req));
                     result = false;
                 }
-                if (ComponentHelpers.getTrimmedLength (grandfather) == 0){
+                if (ComponentHelpers.trimmedEditTextLength (grandfather) == 0){
                     grandfather.setError(getResources().getString(R.string.txt_name_req));
                     result = false;
                 }
-                if (ComponentHelpers.getTrimmedLength (gotra) == 0){
+                if (ComponentHelpers.trimmedEditTextLength (gotra) == 0){
                     gotra.setError(getResources().getString(R.string.txt_gotra));
                     result = false;
                 }
-                if (ComponentHelpers.getTrimmedLength (address) == 0){
+                if (ComponentHelpers.trimmedEditTextLength (address) == 0){
                     address.setError(getResources().getString(R.string.txt_place));
                     result = false;
                 }
 
                 // Fails on anything the email pattern rejects, including an empty field.
-                if (!email.getText ().toString ().matches(emailRegex)||ComponentHelpers.getTextLength (email) == 0){
+                if (!email.getText ().toString ().matches(emailRegex)||ComponentHelpers.textLength (email) == 0){
                     email.setError(getResources().getString(R.string.txt_enter_email));
                     result = false;
                 }
 
                 // Mobile is only checked for being empty; no format is enforced.
-                if (ComponentHelpers.getTextLength (mobile) == 0){
+                if (ComponentHelpers.textLength (mobile) == 0){
                     mobile.setError(getResources().getString(R.string.txt_select_country));
                     result = false;
                     mobile.setText("");

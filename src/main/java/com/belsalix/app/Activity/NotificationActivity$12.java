@@ -117,13 +117,13 @@ if (val$action.equals("audio_sangeet"))
       Intent intent= new Intent(this$0, MusicPlayerKC.class);
       // Passes the plan month values to the player as "PlanAllmonth" and "Plan_month", then adds
       // "musictype" and restarts.
-      AppUtils.appendToIntent(ComponentHelpers.putBuiltExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
+      AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
       AppUtils.putExtraAndRestart(intent, "musictype", "rag", this$0, intent);
       }
     } else
     {
      Intent intent= new Intent(this$0, MusicPlayerKC.class);
-     AppUtils.appendToIntent(ComponentHelpers.putBuiltExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
+     AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
       AppUtils.putExtraAndRestart(intent, "musictype", "rag", this$0, intent);
     }
     } else
@@ -147,14 +147,14 @@ if (val$action.equals("audio_vedic"))
       else
     {
     Intent intent= new Intent(this$0, MusicPlayerKC.class);
-    AppUtils.appendToIntent(ComponentHelpers.putBuiltExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
+    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
      // The three audio branches differ only in the "musictype" value: "rag", "vaidik" or "Isht".
      AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", this$0, intent);
     }
     else
     {
    Intent intent= new Intent(this$0, MusicPlayerKC.class);
-   AppUtils.appendToIntent(ComponentHelpers.putBuiltExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
+   AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
  AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", this$0, intent);
     }
     } else
@@ -173,7 +173,7 @@ if (val$action.equals("audio_isht"))
     // Same permission gate as the other audio branches, with the SDK test inverted.
     if (android.os.Build.VERSION.SDK_INT<31) {
    Intent intent= new Intent(this$0, MusicPlayerKC.class);
-   AppUtils.appendToIntent(ComponentHelpers.putBuiltExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");        AppUtils.putExtraAndRestart(intent, "musictype", "Isht", this$0, intent);
+   AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");        AppUtils.putExtraAndRestart(intent, "musictype", "Isht", this$0, intent);
     } else
     if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_PHONE_STATE") !=0)
           ActivityCompat.requestPermissions(this$0, new String[]{
@@ -182,7 +182,7 @@ if (val$action.equals("audio_isht"))
       else
  {
   Intent intent= new Intent(this$0, MusicPlayerKC.class);
-  AppUtils.appendToIntent(ComponentHelpers.putBuiltExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
+  AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
          AppUtils.putExtraAndRestart(intent, "musictype", "Isht", this$0, intent);
       }
     } else

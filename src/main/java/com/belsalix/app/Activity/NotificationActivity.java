@@ -345,7 +345,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
             final Dialog dialog = new Dialog(NotificationActivity.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_notification_detail);
-            ComponentHelpers.setWindowBackground(0, dialog.getWindow());
+            ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
             try {
                 dialog.show();
             } catch (WindowManager.BadTokenException e) {
@@ -513,14 +513,14 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                     1);
                         } else {
                             Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                            AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                            AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                             // musictype is "rag" for audio_sangeet, "vaidik" for audio_vedic and
                             // "Isht" for audio_isht, spelled exactly as written in every branch.
                             AppUtils.putExtraAndRestart(intent, "musictype", "rag", NotificationActivity.this, intent);
                         }
                     }else {
                         Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                        AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                        AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                         AppUtils.putExtraAndRestart(intent, "musictype", "rag", NotificationActivity.this, intent);
                     }
                 } else if (type_for.equals("audio_vedic")) {
@@ -544,12 +544,12 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                     1);
                         } else {
                             Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                            AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                            AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                             AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", NotificationActivity.this, intent);
                         }
                     }else {
                         Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                        AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                        AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                         AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", NotificationActivity.this, intent);
                     }
                 } else if (type_for.equals("audio_isht")) {
@@ -573,12 +573,12 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                     1);
                         } else {
                             Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                            AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                            AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                             AppUtils.putExtraAndRestart(intent, "musictype", "Isht", NotificationActivity.this, intent);
                         }
                     }else {
                         Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                        AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                        AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                         AppUtils.putExtraAndRestart(intent, "musictype", "Isht", NotificationActivity.this, intent);
                     }
                 } else if (type_for.equals("myprogress")) {
@@ -607,7 +607,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                 final Dialog dialog = new Dialog(NotificationActivity.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_notification_detail);
-                ComponentHelpers.setWindowBackground(0, dialog.getWindow());
+                ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
                 try {
                     dialog.show();
                 } catch (WindowManager.BadTokenException e) {
@@ -768,12 +768,12 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                             1);
                                 } else {
                                     Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                    AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                     AppUtils.putExtraAndRestart(intent, "musictype", "rag", NotificationActivity.this, intent);
                                 }
                             } else{
                                 Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                 AppUtils.putExtraAndRestart(intent, "musictype", "rag", NotificationActivity.this, intent);
                             }
                         } else if (type_for.equals("audio_vedic")) {
@@ -799,12 +799,12 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                             1);
                                 } else {
                                     Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                    AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                     AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", NotificationActivity.this, intent);
                                 }
                             }else {
                                 Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                 AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", NotificationActivity.this, intent);
                             }
 
@@ -832,13 +832,13 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                             1);
                                 } else {
                                     Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                    AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                     AppUtils.putExtraAndRestart(intent, "musictype", "Isht", NotificationActivity.this, intent);
                                 }
                             }else {
 
                                 Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                 AppUtils.putExtraAndRestart(intent, "musictype", "Isht", NotificationActivity.this, intent);
                             }
                         } else if (type_for.equals("myprogress")) {
@@ -1006,7 +1006,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                 final Dialog dialog = new Dialog(NotificationActivity.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_notification_detail);
-                ComponentHelpers.setWindowBackground(0, dialog.getWindow());
+                ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
                 try {
                     dialog.show();
                 } catch (WindowManager.BadTokenException e) {
@@ -1180,12 +1180,12 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                             1);
                                 } else {
                                     Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                    AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                     AppUtils.putExtraAndRestart(intent, "musictype", "rag", NotificationActivity.this, intent);
                                 }
                             }else {
                                 Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                 AppUtils.putExtraAndRestart(intent, "musictype", "rag", NotificationActivity.this, intent);
                             }
 
@@ -1210,13 +1210,13 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                             1);
                                 } else {
                                     Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                    AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                     AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", NotificationActivity.this, intent);
                                 }
                             }else {
 
                                 Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                 AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", NotificationActivity.this, intent);
                             }
                         } else if (type_for.equals("audio_isht")) {
@@ -1240,13 +1240,13 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                             1);
                                 } else {
                                     Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                    AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                     AppUtils.putExtraAndRestart(intent, "musictype", "Isht", NotificationActivity.this, intent);
                                 }
                             }else {
 
                                 Intent intent = new Intent(NotificationActivity.this, MusicPlayerKC.class);
-                                AppUtils.appendToIntent(ComponentHelpers.appendExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
+                                AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), planMonth, intent, "Plan_month");
                                 AppUtils.putExtraAndRestart(intent, "musictype", "Isht", NotificationActivity.this, intent);
                             }
                         } else if (type_for.equals("myprogress")) {

@@ -237,7 +237,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
             }
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (ComponentHelpers.getTextLength(otpBox1) == 1) {
+                if (ComponentHelpers.textLength(otpBox1) == 1) {
                     otpBox2.requestFocus();
                 }
             }
@@ -251,7 +251,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
 
             // Any change that leaves this box empty sends focus back to the previous box.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (ComponentHelpers.getTextLength(otpBox2) == 1) {
+                if (ComponentHelpers.textLength(otpBox2) == 1) {
                     otpBox3.requestFocus();
                 } else {
                     otpBox1.requestFocus();
@@ -267,7 +267,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
 
             // Same forward/back rule as box 2, moving between boxes 2 and 4.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (ComponentHelpers.getTextLength(otpBox3) == 1) {
+                if (ComponentHelpers.textLength(otpBox3) == 1) {
                     otpBox4.requestFocus();
                 } else {
                     otpBox2.requestFocus();
@@ -284,10 +284,10 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Collect the full code once the third box is filled; go back when the last box is cleared
                 if (otpBox3.getText().length() != 0) {
-                    String eotp1 = ComponentHelpers.getTrimmedText(otpBox1);
-                    String eotp2 = ComponentHelpers.getTrimmedText(otpBox2);
-                    String eotp3 = ComponentHelpers.getTrimmedText(otpBox3);
-                    String eotp4 = ComponentHelpers.getTrimmedText(otpBox4);
+                    String eotp1 = ComponentHelpers.trimmedText(otpBox1);
+                    String eotp2 = ComponentHelpers.trimmedText(otpBox2);
+                    String eotp3 = ComponentHelpers.trimmedText(otpBox3);
+                    String eotp4 = ComponentHelpers.trimmedText(otpBox4);
                     // otpCode is rebuilt only here and in the verify handler, e.g. "1","2","3","4"
                     // gives "1234".
                     otpCode = eotp1 + eotp2 + eotp3 + eotp4;
@@ -483,7 +483,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
                 if (numberStatus) {
                     // mobileNo is replaced before the request. On success, Otpverification$15
                     // sends an OTP to this new number.
-                    mobileNo = ComponentHelpers.getTrimmedText(mobileNoEdit);
+                    mobileNo = ComponentHelpers.trimmedText(mobileNoEdit);
                     mResult = new Otpverification$15(this);
                     this.v = new VolleyService(mResult, Otpverification.this);
                     try {
@@ -522,10 +522,10 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
 
                         // The code is rebuilt from the boxes so edits made after the last watcher
                         // run are included.
-                        String eotp1 = ComponentHelpers.getTrimmedText(otpBox1);
-                        String eotp2 = ComponentHelpers.getTrimmedText(otpBox2);
-                        String eotp3 = ComponentHelpers.getTrimmedText(otpBox3);
-                        String eotp4 = ComponentHelpers.getTrimmedText(otpBox4);
+                        String eotp1 = ComponentHelpers.trimmedText(otpBox1);
+                        String eotp2 = ComponentHelpers.trimmedText(otpBox2);
+                        String eotp3 = ComponentHelpers.trimmedText(otpBox3);
+                        String eotp4 = ComponentHelpers.trimmedText(otpBox4);
                         otpCode = eotp1 + eotp2 + eotp3 + eotp4;
                         if (eotp4.length() != 0) {
 

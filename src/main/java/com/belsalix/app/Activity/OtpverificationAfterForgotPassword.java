@@ -482,7 +482,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// Box 1 only advances. Boxes 2 and 3 also step back to the previous box when they
 				// are cleared.
-				if (ComponentHelpers.getTextLength(txtbox1) == 1) {
+				if (ComponentHelpers.textLength(txtbox1) == 1) {
 					txtbox2.requestFocus();
 				}
 			}
@@ -500,7 +500,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				if (ComponentHelpers.getTextLength(txtbox2) == 1) {
+				if (ComponentHelpers.textLength(txtbox2) == 1) {
 					txtbox3.requestFocus();
 				} else {
 					txtbox1.requestFocus();
@@ -520,7 +520,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				if (ComponentHelpers.getTextLength(txtbox3) == 1) {
+				if (ComponentHelpers.textLength(txtbox3) == 1) {
 					txtbox4.requestFocus();
 				} else {
 					txtbox2.requestFocus();

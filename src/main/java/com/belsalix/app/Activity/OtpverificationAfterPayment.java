@@ -246,7 +246,7 @@ complainButton=findViewById(R.id.btngotocomplain);
                 // VolleyService from the current field value.
                 if(validateMobileNo()) {
 
-                    newNumber = ComponentHelpers.getTrimmedText(mobileNoInput2);
+                    newNumber = ComponentHelpers.trimmedText(mobileNoInput2);
                     callback = new NumberChangeCallback(OtpverificationAfterPayment.this);
 
                     submitNumberChange();
@@ -487,7 +487,7 @@ complainButton=findViewById(R.id.btngotocomplain);
             if (validateMobileNo()) {
 
 
-                newNumber = ComponentHelpers.getTrimmedText(mobileNoInput);
+                newNumber = ComponentHelpers.trimmedText(mobileNoInput);
                 callback = new NumberChangeCallback(this);
 
                 submitNumberChange();
@@ -567,14 +567,14 @@ complainButton=findViewById(R.id.btngotocomplain);
      */
     private boolean validateMobileNo() {
         if (countryCode.equals("91")) {
-            if (ComponentHelpers.getTextLength(mobileNoInput2) == 0) {
+            if (ComponentHelpers.textLength(mobileNoInput2) == 0) {
                 mobileNoInput2.setError(getResources().getString(R.string.txt_select_country));
                 mobileNoInput2.setText("");
                 return false;
 
             } else {
 
-                String str = ComponentHelpers.getTrimmedText(mobileNoInput2);
+                String str = ComponentHelpers.trimmedText(mobileNoInput2);
 
                 int intVal = 0;
                 try {
@@ -596,7 +596,7 @@ complainButton=findViewById(R.id.btngotocomplain);
 
         } else {
 
-            if (ComponentHelpers.getTextLength(mobileNoInput2) == 0) {
+            if (ComponentHelpers.textLength(mobileNoInput2) == 0) {
                 mobileNoInput2.setError(getResources().getString(R.string.txt_select_country));
                 mobileNoInput2.setText("");
 

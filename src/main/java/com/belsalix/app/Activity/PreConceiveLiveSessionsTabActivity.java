@@ -271,7 +271,7 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
                         final Dialog dialog = new Dialog(PreConceiveLiveSessionsTabActivity.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_upgrade_account);
-                        ComponentHelpers.setWindowBackground(0, dialog.getWindow());
+                        ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
                         // show() throws BadTokenException if the activity's window is already
                         // gone. The exception is only logged, and setup of the dialog views
                         // continues.
@@ -405,7 +405,7 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
                         final Dialog dialog = new Dialog(PreConceiveLiveSessionsTabActivity.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_alert_lock_meg);
-                        ComponentHelpers.setWindowBackground(0, dialog.getWindow());
+                        ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
                         try {
                             dialog.show();
                         } catch (WindowManager.BadTokenException e) {
@@ -479,7 +479,7 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
                                 Dialog dialog = new Dialog(PreConceiveLiveSessionsTabActivity.this);
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(R.layout.pop_live_timeralert);
-                                ComponentHelpers.setWindowBackground(0, dialog.getWindow());
+                                ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
                                 try {
                                     dialog.show();
                                 } catch (WindowManager.BadTokenException e) {

@@ -133,7 +133,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
         String lang = sharedssd.getString("key_lang", "en");
 
         Locale locale = new Locale(lang);
-        Configuration config = ComponentHelpers.newConfiguration(locale);
+        Configuration config = ComponentHelpers.localeConfiguration(locale);
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         setContentView(R.layout.activity_preconceive_course_price_calculation);

@@ -31,7 +31,7 @@ implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Checks otp1's length, not the changed text. Focus moves only when it holds exactly one
         // character.
-        if (ComponentHelpers.getTextLength(this.otp1) == 1) {
+        if (ComponentHelpers.textLength(this.otp1) == 1) {
             this.otp2.requestFocus();
         }
     }

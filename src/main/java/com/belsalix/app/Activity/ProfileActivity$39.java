@@ -31,7 +31,7 @@ implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        if (ComponentHelpers.getTextLength(this.editText) == 1) {
+        if (ComponentHelpers.textLength(this.editText) == 1) {
             this.otp3.requestFocus();
         } else {
             // Any other length, including 0 after a delete, sends focus to otp4.

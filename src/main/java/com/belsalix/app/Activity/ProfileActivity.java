@@ -455,7 +455,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             e.printStackTrace();
         }
         // The file is uploaded together with the user id fields in sendObj.
-        volleyService.uploadFile(WebLink.UPLOAD_PROFILE_PIC, sendObj, new File(path));
+        volleyService.uploadProfilePic(WebLink.UPLOAD_PROFILE_PIC, sendObj, new File(path));
     }
 
     @Override
@@ -627,7 +627,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 countryCodePicker.U = false;
                 // The number shown as currently registered comes from the session, not from the
                 // profile response.
-                txtregistermobileno.setText(ComponentHelpers.builderOf("+", Session.getInstance(this).getCountryCode(), " ").append(Session.getInstance(this).getMobileNumber()).toString());
+                txtregistermobileno.setText(ComponentHelpers.builderStrings("+", Session.getInstance(this).getCountryCode(), " ").append(Session.getInstance(this).getMobileNumber()).toString());
 
                 closeMobile.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -818,61 +818,61 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                         Toast.makeText(this, "" + getResources().getString(R.string.txt_pic_required), Toast.LENGTH_SHORT).show();
                         ok = false;
                     }
-                    if (ComponentHelpers.getTrimmedLength(Edt_user_name) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(Edt_user_name) == 0) {
                         Edt_user_name.setError(getResources().getString(R.string.txt_name_req));
                         ok = false;
                     }
-                    if (!Edt_user_email.getText().toString().matches(emailPattern) || ComponentHelpers.getTextLength(Edt_user_email) == 0) {
+                    if (!Edt_user_email.getText().toString().matches(emailPattern) || ComponentHelpers.textLength(Edt_user_email) == 0) {
                         Edt_user_email.setError(getResources().getString(R.string.txt_enter_email));
                         ok = false;
                     }
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_anniversary_dob) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_anniversary_dob) == 0) {
                         Edt_anniversary_dob.setError(getResources().getString(R.string.txt_ani_date));
                         ok = false;
                     }
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_city) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_city) == 0) {
                         Edt_city.setError(getResources().getString(R.string.txt_enter_city));
                         ok = false;
                     }
                     // Wife occupation is required only while "yes" is selected.
                     if (occupationStatus.equals("yes")) {
-                        if (ComponentHelpers.getTrimmedLength(Edt_wife_occupation) == 0) {
+                        if (ComponentHelpers.trimmedEditTextLength(Edt_wife_occupation) == 0) {
                             Edt_wife_occupation.setError(getResources().getString(R.string.txt_enter_wifeoccupation));
                             ok = false;
                         }
                     }
-                    if (ComponentHelpers.getTrimmedLength(Edt_husband_occupation) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(Edt_husband_occupation) == 0) {
                         Edt_husband_occupation.setError(getResources().getString(R.string.txt_enter_wifeoccupation));
                         ok = false;
                     }
                     // A missing delivery date blocks saving through valid, without touching ok.
-                    if (ComponentHelpers.getTrimmedTextLength(txt_delivery) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(txt_delivery) == 0) {
                         txt_delivery.setError(getResources().getString(R.string.txt_enter_delivery));
                     } else {
                         valid = ok;
                     }
 
                 } else {
-                    if (ComponentHelpers.getTrimmedLength(Edt_user_name) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(Edt_user_name) == 0) {
                         Edt_user_name.setError(getResources().getString(R.string.txt_name_req));
                         ok = false;
                     }
-                    if (!Edt_user_email.getText().toString().matches(emailPattern) || ComponentHelpers.getTextLength(Edt_user_email) == 0) {
+                    if (!Edt_user_email.getText().toString().matches(emailPattern) || ComponentHelpers.textLength(Edt_user_email) == 0) {
                         Edt_user_email.setError(getResources().getString(R.string.txt_enter_email));
                         ok = false;
                     }
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_anniversary_dob) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_anniversary_dob) == 0) {
                         Edt_anniversary_dob.setError(getResources().getString(R.string.txt_ani_date));
                         ok = false;
                     }
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_city) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_city) == 0) {
                         Edt_city.setError(getResources().getString(R.string.txt_enter_city));
                         ok = false;
                     }
 
                     // City was already checked above. Here it only decides whether valid takes the
                     // value of ok.
-                    if (ComponentHelpers.getTrimmedTextLength(Edt_city) == 0) {
+                    if (ComponentHelpers.trimmedTextViewLength(Edt_city) == 0) {
                         Edt_city.setError(getResources().getString(R.string.txt_enter_city));
                     } else {
                         valid = ok;
@@ -881,16 +881,16 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
                 }
                 if (valid) {
-                    String newUserName = ComponentHelpers.getTrimmedText(Edt_user_name);
-                    String newUserEmail = ComponentHelpers.getTrimmedText(Edt_user_email);
+                    String newUserName = ComponentHelpers.trimmedText(Edt_user_name);
+                    String newUserEmail = ComponentHelpers.trimmedText(Edt_user_email);
                     String motherDob = Edt_user_dob.getText().toString().trim();
                     // The mother's time of birth is taken from the session, not from
                     // Edt_user_timeofbirth.
                     String motherTob = Session.getInstance(ProfileActivity.this).instance.getString("mother_tob", "");
-                    String whatsappNumber = ComponentHelpers.getTrimmedText(Edt_user_whatsappno);
+                    String whatsappNumber = ComponentHelpers.trimmedText(Edt_user_whatsappno);
                     String anniversaryDate = Edt_anniversary_dob.getText().toString().trim();
-                    wifeOccupation = ComponentHelpers.getTrimmedText(Edt_wife_occupation);
-                    husbandOccupation = ComponentHelpers.getTrimmedText(Edt_husband_occupation);
+                    wifeOccupation = ComponentHelpers.trimmedText(Edt_wife_occupation);
+                    husbandOccupation = ComponentHelpers.trimmedText(Edt_husband_occupation);
                     // An empty status means the switch has not fired since the screen opened, so
                     // the stored session value is used. setSwitchStates fires the listener only
                     // when the checked state actually changes, so a flag that stays unchecked
@@ -914,7 +914,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 // Husband details are validated only for paid users. Free users save whatever was
                 // entered.
                 if (Session.getInstance(this).getUserType().equals("paid")) {
-                    if (ComponentHelpers.getTrimmedLength(Edt_user_husbandname) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(Edt_user_husbandname) == 0) {
                         Edt_user_husbandname.setError(getResources().getString(R.string.txt_name_req));
                         oksave = false;
                     }
@@ -922,13 +922,13 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     // For country code 91, at least 10 characters are required. Other codes only
                     // need a non-empty number. A failing field is cleared.
                     if (Session.getInstance(this).getCountryCode().equals("91")) {
-                        if (ComponentHelpers.getTrimmedLength(Edt_husband_mobileno) < 10) {
+                        if (ComponentHelpers.trimmedEditTextLength(Edt_husband_mobileno) < 10) {
                             Edt_husband_mobileno.setError(getResources().getString(R.string.txt_mobile_valid));
                             Edt_husband_mobileno.setText("");
                             oksave = false;
                         }
                     } else {
-                        if (ComponentHelpers.getTrimmedLength(Edt_husband_mobileno) == 0) {
+                        if (ComponentHelpers.trimmedEditTextLength(Edt_husband_mobileno) == 0) {
                             Edt_husband_mobileno.setError(getResources().getString(R.string.txt_mobile_valid));
                             Edt_husband_mobileno.setText("");
                             oksave = false;
@@ -953,18 +953,18 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 // Doctor details are validated only for paid users, with the same 91 and non-91
                 // length rules as the husband number.
                 if (Session.getInstance(this).getUserType().equals("paid")) {
-                    if (ComponentHelpers.getTrimmedLength(Edt_doctor_name) == 0) {
+                    if (ComponentHelpers.trimmedEditTextLength(Edt_doctor_name) == 0) {
                         Edt_doctor_name.setError(getResources().getString(R.string.txt_name_req));
                         okdoctor = false;
                     }
                     if (Session.getInstance(this).getCountryCode().equals("91")) {
-                        if (ComponentHelpers.getTrimmedLength(Edt_doctor_mobileno) < 10) {
+                        if (ComponentHelpers.trimmedEditTextLength(Edt_doctor_mobileno) < 10) {
                             Edt_doctor_mobileno.setError(getResources().getString(R.string.txt_mobile_alert));
                             Edt_doctor_mobileno.setText("");
                             okdoctor = false;
                         }
                     } else {
-                        if (ComponentHelpers.getTrimmedLength(Edt_doctor_mobileno) == 0) {
+                        if (ComponentHelpers.trimmedEditTextLength(Edt_doctor_mobileno) == 0) {
                             Edt_doctor_mobileno.setError(getResources().getString(R.string.txt_mobile_alert));
                             Edt_doctor_mobileno.setText("");
                             okdoctor = false;
@@ -981,12 +981,12 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
             case R.id.savedeletebtn:
                 // A non-empty reason is the only condition for sending the delete request.
-                if (ComponentHelpers.getTrimmedLength(Edt_delete_reason) == 0) {
+                if (ComponentHelpers.trimmedEditTextLength(Edt_delete_reason) == 0) {
                     Edt_delete_reason.setError(getResources().getString(R.string.txt_reason_req));
                     test = false;
                 }
                 if (test) {
-                    String reasonStr = ComponentHelpers.getTrimmedText(Edt_delete_reason);
+                    String reasonStr = ComponentHelpers.trimmedText(Edt_delete_reason);
                     deleteAccountApi(reasonStr);
                 }
                 break;

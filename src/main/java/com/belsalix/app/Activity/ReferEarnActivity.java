@@ -121,7 +121,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.popmyearning_layout);
-                ComponentHelpers.setWindowBackground(0, dialog.getWindow());
+                ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
                 try {
                     // A BadTokenException is caught so the tap does not crash the app. Setup and
                     // the request still continue after it.

@@ -83,7 +83,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btnsubmit) {
-            mobileNo = ComponentHelpers.getTrimmedText(mobileNumberInput);
+            mobileNo = ComponentHelpers.trimmedText(mobileNumberInput);
 
 
             // City is read from a TextView that onCreate never fills, so it holds whatever the
@@ -107,7 +107,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
                         mobileNumberInput.setError(getResources().getString(R.string.txt_select_country));
                         isValid = false;
                     }
-                    if (ComponentHelpers.getTextLength(nameInput) == 0) {
+                    if (ComponentHelpers.textLength(nameInput) == 0) {
                         nameInput.setError(getResources().getString(R.string.txt_name_req));
                         isValid = false;
                     } else nameInput.setError(null);
@@ -126,7 +126,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
                         isValid = false;
                     }
 
-                    if (ComponentHelpers.getTextLength(nameInput) == 0) {
+                    if (ComponentHelpers.textLength(nameInput) == 0) {
                         nameInput.setError(getResources().getString(R.string.txt_name_req));
                         isValid = false;
                     } else nameInput.setError(null);

@@ -198,7 +198,7 @@ public void onClick(View v) {
             final Dialog dialogu = new Dialog(this);
             dialogu.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogu.setContentView(R.layout.dialog_report_type);
-            ComponentHelpers.applyWindowBackground(0, dialogu.getWindow());
+            ComponentHelpers.setWindowBackgroundColor(0, dialogu.getWindow());
             try {
                 dialogu.show();
             } catch (WindowManager.BadTokenException e) {

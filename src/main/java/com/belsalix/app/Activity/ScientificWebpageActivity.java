@@ -47,7 +47,7 @@ public class ScientificWebpageActivity extends AppCompatActivity {
 
         progressDialog = new Dialog(ScientificWebpageActivity.this);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ComponentHelpers.setWindowBackground(0, progressDialog.getWindow());
+        ComponentHelpers.setWindowBackgroundColor(0, progressDialog.getWindow());
         progressDialog.setContentView(R.layout.progress_dialog_layout);
         try
         {

@@ -63,7 +63,7 @@ public class SetPassword extends AppCompatActivity implements View.OnClickListen
                     isValid = false;
                 }
 
-                int passLength = ComponentHelpers.getTextLength(passwordField);
+                int passLength = ComponentHelpers.textLength(passwordField);
                 if (passLength < 4) {
                     passwordField.setError(getResources().getString(R.string.txt_password_length));
                     isValid = false;
@@ -81,7 +81,7 @@ public class SetPassword extends AppCompatActivity implements View.OnClickListen
                 }
 
                 if (isValid) {
-                    password = ComponentHelpers.getTrimmedText(passwordField);
+                    password = ComponentHelpers.trimmedText(passwordField);
 
                     if (NetworkConnection.isConnected(this)) {
                         IResult mResultCallback = new IResult() {

@@ -104,7 +104,7 @@ public class SevenDayTrialCourse extends AppCompatActivity implements View.OnCli
         }
         // The response arrives through the callback built above, which writes into the bound
         // views, so this must follow setContentView and binding.
-        volleyService.sendJsonRequest(WebLink.EXPLAINER_DETAILS, accessJson);
+        volleyService.postRequest(WebLink.EXPLAINER_DETAILS, accessJson);
 
     }
 

@@ -488,9 +488,9 @@ public class ShowPricingOTPActivity extends AppCompatActivity {
 
                 // This is the single-field entry path. The length reported by getTextLength must
                 // be exactly 4, or an error is shown and nothing is sent.
-                String otp = ComponentHelpers.getTrimmedText(txtboxotp);
+                String otp = ComponentHelpers.trimmedText(txtboxotp);
                 boolean proceed = true;
-                if (ComponentHelpers.getTextLength(txtboxotp) != 4){
+                if (ComponentHelpers.textLength(txtboxotp) != 4){
                     txtboxotp.setError(getResources().getString(R.string.txt_error_otp));
                     proceed = false;
                 }else{

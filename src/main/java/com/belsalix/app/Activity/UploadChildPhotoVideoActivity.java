@@ -403,7 +403,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
                             // because the service receives the callback at construction time.
                             initVolleyCallbackAddDeviceInformation();
                             VolleyService muVolleyService = new VolleyService(resultCallback, UploadChildPhotoVideoActivity.this);
-                            muVolleyService.postVideoFile(WebLink.UPLOAD_MEDIA, jsonBodyObj, new File(videoFilePath));
+                            muVolleyService.uploadVideo(WebLink.UPLOAD_MEDIA, jsonBodyObj, new File(videoFilePath));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -423,7 +423,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
                             jsonBodyObj.put("remark", selectedCategory);
                             initVolleyCallbackAddDeviceInformation();
                             VolleyService muVolleyService = new VolleyService(resultCallback, UploadChildPhotoVideoActivity.this);
-                            muVolleyService.postVideoFile(WebLink.UPLOAD_MEDIA, jsonBodyObj, new File(videoFilePath));
+                            muVolleyService.uploadVideo(WebLink.UPLOAD_MEDIA, jsonBodyObj, new File(videoFilePath));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -454,7 +454,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
                             jsonBodyObj.put("remark", selectedCategory);
                             initVolleyCallbackAddDeviceInformationimage();
                             VolleyService muVolleyService = new VolleyService(resultCallback, UploadChildPhotoVideoActivity.this);
-                            muVolleyService.postImageFile(WebLink.UPLOAD_MEDIA, jsonBodyObj, new File(imageFilePath));
+                            muVolleyService.uploadImage(WebLink.UPLOAD_MEDIA, jsonBodyObj, new File(imageFilePath));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -474,7 +474,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
                             jsonBodyObj.put("remark", selectedCategory);
                             initVolleyCallbackAddDeviceInformationimage();
                             VolleyService muVolleyService = new VolleyService(resultCallback, UploadChildPhotoVideoActivity.this);
-                            muVolleyService.postImageFile(WebLink.UPLOAD_MEDIA, jsonBodyObj, new File(imageFilePath));
+                            muVolleyService.uploadImage(WebLink.UPLOAD_MEDIA, jsonBodyObj, new File(imageFilePath));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -159,7 +159,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                featureAdapter.volleyService.sendJsonRequest(WebLink.USER_ACTIVITY_URL, jsonObject);
+                featureAdapter.volleyService.postRequest(WebLink.USER_ACTIVITY_URL, jsonObject);
 
                 // The dialog image follows the same empty-URL rule as the list row.
                 if (imageUrl.isEmpty() || imageUrl.equals("")) {

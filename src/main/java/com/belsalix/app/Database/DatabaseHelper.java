@@ -303,36 +303,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return recVideoData;
     }
 
-    // The screens' other names for the same queries.
-
-    public int getVideoTrackingCount() {
-        return hasVideoTracks();
-    }
-
-    public int getAudioTrackingCount() {
-        return hasAudioTracks();
-    }
-
-    public int getAudioTrackCount() {
-        return hasAudioTracks();
-    }
-
-    public ArrayList<VideoTracking> getAllVideoTracking() {
-        return listVideoTracks();
-    }
-
-    public ArrayList<VideoTracking> getVideoTrackingList() {
-        return listVideoTracks();
-    }
-
-    public ArrayList<AudioTracking> getAllAudioTracking() {
-        return listAudioTracks();
-    }
-
-    public void deleteVideoTracking() {
-        clearVideoTracks();
-    }
-
     /*delete all audio tracking data*/
     public void deleteAudioTracking() {
         SQLiteDatabase db = this.getWritableDatabase();

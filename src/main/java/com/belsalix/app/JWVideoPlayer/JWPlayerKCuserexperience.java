@@ -161,7 +161,7 @@ public class JWPlayerKCuserexperience extends AppCompatActivity implements Video
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        volleyService.postJson(WebLink.JW_MEDIA_URL, sendObj);
+        volleyService.postRequest(WebLink.JW_MEDIA_URL, sendObj);
 
         // Initialises the shared Cast context before the player might need it.
         CastContext.getSharedInstance(this);

@@ -179,7 +179,7 @@ public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implemen
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        volleyService.postJson(WebLink.JW_MEDIA_URL, sendObj);
+        volleyService.postRequest(WebLink.JW_MEDIA_URL, sendObj);
 
         // Initialises the shared Cast context for this screen.
         CastContext.getSharedInstance(this);

@@ -236,9 +236,9 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
 
         }
         if (source.equals("workshop")){
-            volleyService.sendRequest(WebLink.WORKSHOP_WATCH_HISTORY,apiReq);
+            volleyService.postRequest(WebLink.WORKSHOP_WATCH_HISTORY,apiReq);
         }else{
-            volleyService.sendRequest(WebLink.VIDEO_WATCH_HISTORY,apiReq);
+            volleyService.postRequest(WebLink.VIDEO_WATCH_HISTORY,apiReq);
         }
         CastContext.getSharedInstance(JWPlayerVjsQAVideo.this);
 
@@ -262,7 +262,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
             e.printStackTrace();
 
         }
-        volleyService.sendRequest(WebLink.JW_MEDIA_DETAILS,apiReq);
+        volleyService.postRequest(WebLink.JW_MEDIA_DETAILS,apiReq);
     }
 
 
@@ -449,9 +449,9 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
             e.printStackTrace();
         }
         if (source.equals("workshop")){
-            volleyService.sendUpdateRequest(WebLink.WORKSHOP_WATCH_HISTORY,apiReq);
+            volleyService.postRequest(WebLink.WORKSHOP_WATCH_HISTORY,apiReq);
         }else{
-            volleyService.sendUpdateRequest(WebLink.VIDEO_WATCH_HISTORY,apiReq);
+            volleyService.postRequest(WebLink.VIDEO_WATCH_HISTORY,apiReq);
         }
 
     }

@@ -215,7 +215,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
             e.printStackTrace();
 
         }
-        volleyService.sendRequest(WebLink.VIDEO_WATCH_HISTORY,apiReq);
+        volleyService.postRequest(WebLink.VIDEO_WATCH_HISTORY,apiReq);
         CastContext.getSharedInstance(JWPlayerVjsVideo.this);
 
     }
@@ -237,7 +237,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
             e.printStackTrace();
 
         }
-        volleyService.sendRequest(WebLink.JW_MEDIA_DETAILS,apiReq);
+        volleyService.postRequest(WebLink.JW_MEDIA_DETAILS,apiReq);
     }
 
 

@@ -370,41 +370,4 @@ public class VolleyService {
         }
     }
 
-    /** The screens' other names for a JSON post without a dialog. */
-    public void sendRequest(String url, JSONObject object) {
-        postRequest(url, object);
-    }
-
-    public void sendUpdateRequest(String url, JSONObject object) {
-        postRequest(url, object);
-    }
-
-    public void sendJsonRequest(String url, JSONObject object) {
-        postRequest(url, object);
-    }
-
-    public void postJson(String url, JSONObject object) {
-        postRequest(url, object);
-    }
-
-    public void postStringRequest(String url, JSONObject object) {
-        postRequest(url, object);
-    }
-
-    public void postLogRequest(String url, JSONObject object) {
-        postRequest(url, object);
-    }
-
-    /** The screens' other names for the three uploads. */
-    public void uploadFile(String url, JSONObject object, File file) {
-        uploadProfilePic(url, object, file);
-    }
-
-    public void postImageFile(String url, JSONObject object, File file) {
-        uploadImage(url, object, file);
-    }
-
-    public void postVideoFile(String url, JSONObject object, File file) {
-        uploadVideo(url, object, file);
-    }
 }
