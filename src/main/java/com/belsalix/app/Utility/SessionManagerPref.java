@@ -361,7 +361,7 @@ public class SessionManagerPref {
     }
 
     public final void setChangedMonthNumber(String value) {
-        put("month_filter", value);
+        put("changed_month_number", value);
     }
 
     public final void setMonthLabel(String value) {
