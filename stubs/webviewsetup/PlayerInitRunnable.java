@@ -6,7 +6,7 @@ public class PlayerInitRunnable implements java.lang.Runnable {
     public PlayerInitRunnable() {
     }
 
-    public PlayerInitRunnable(com.longtailvideo.jwplayer.fullscreen.FullscreenHandlerHolder p0, java.lang.Object p1, android.content.Context p2, android.os.Handler p3, androidx.lifecycle.LifecycleOwner p4, java.util.ArrayList p5, com.jwplayer.pub.api.JWPlayer p6) {
+    public PlayerInitRunnable(com.longtailvideo.jwplayer.fullscreen.FullscreenHolder p0, java.lang.Object p1, android.content.Context p2, android.os.Handler p3, androidx.lifecycle.LifecycleOwner p4, java.util.ArrayList p5, com.jwplayer.pub.api.JWPlayer p6) {
     }
 
     public void run() {

@@ -3,17 +3,17 @@
 package com.jwplayer.b;
 
 public class a_2 {
-    public java.lang.Object a;
+    public android.content.Context a;
 
     public com.jwplayer.b.f b;
 
-    public java.lang.Object c;
+    public com.jwplayer.bridge.b_2 c;
 
     public com.longtailvideo.jwplayer.f.l d;
 
     public java.lang.Object e;
 
-    public java.util.List f;
+    public java.lang.String f;
 
     public boolean g_2;
 

@@ -6,6 +6,6 @@ public class AdsScriptBridge {
     public AdsScriptBridge() {
     }
 
-    public AdsScriptBridge(java.lang.Object p0, com.longtailvideo.jwplayer.bridge.PlayerStateHolder p1) {
+    public AdsScriptBridge(java.lang.Object p0, com.longtailvideo.jwplayer.bridge.PlaybackStateListener p1) {
     }
 }

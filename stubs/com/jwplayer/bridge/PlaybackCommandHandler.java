@@ -6,6 +6,6 @@ public class PlaybackCommandHandler {
     public PlaybackCommandHandler() {
     }
 
-    public PlaybackCommandHandler(android.content.Context p0, com.jwplayer.bridge.PlayerCommandDispatcher p1, com.jwplayer.bridge.ControlsScriptBridge p2, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p3, java.lang.Object p4, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p5, com.longtailvideo.jwplayer.bridge.PlayerStateHolder p6, java.lang.Object p7) {
+    public PlaybackCommandHandler(android.content.Context p0, com.jwplayer.bridge.PlayerController p1, com.jwplayer.bridge.ControlsScriptBridge p2, com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p3, java.lang.Object p4, com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher p5, com.longtailvideo.jwplayer.bridge.PlaybackStateListener p6, java.lang.Object p7) {
     }
 }

@@ -6,6 +6,6 @@ public class PlayerCommandDispatcher {
     public PlayerCommandDispatcher() {
     }
 
-    public PlayerCommandDispatcher(java.lang.Object p0, com.longtailvideo.jwplayer.bridge.PlayerStateHolder p1, com.jwplayer.cast.CastSessionChecker p2, java.lang.Object p3) {
+    public PlayerCommandDispatcher(java.lang.Object p0, com.longtailvideo.jwplayer.bridge.PlaybackStateListener p1, com.jwplayer.cast.CastSessionChecker p2, java.lang.Object p3) {
     }
 }

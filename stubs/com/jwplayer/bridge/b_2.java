@@ -3,7 +3,7 @@
 package com.jwplayer.bridge;
 
 public class b_2 {
-    public java.lang.Object a;
+    public com.longtailvideo.jwplayer.bridge.PlayerHost a;
 
     public b_2() {
     }

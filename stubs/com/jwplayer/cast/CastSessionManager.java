@@ -6,6 +6,6 @@ public class CastSessionManager {
     public CastSessionManager() {
     }
 
-    public CastSessionManager(com.google.android.gms.cast.framework.CastContext p0, androidx.mediarouter.media.MediaRouter p1, com.jwplayer.cast.CastSender p2, android.os.Handler p3, com.jwplayer.lifecycle.LifecycleEventDispatcher p4, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p5, com.longtailvideo.jwplayer.bridge.scripts.MediaEventTask p6, com.longtailvideo.jwplayer.bridge.webview.PlayerWebView p7) {
+    public CastSessionManager(com.google.android.gms.cast.framework.CastContext p0, androidx.mediarouter.media.MediaRouter p1, com.jwplayer.cast.CastSender p2, android.os.Handler p3, com.jwplayer.lifecycle.LifecycleEventDispatcher p4, com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher p5, com.longtailvideo.jwplayer.bridge.scripts.MediaEventTask p6, com.longtailvideo.jwplayer.bridge.webview.PlayerWebView p7) {
     }
 }

@@ -3,6 +3,12 @@
 package com.jwplayer.ima;
 
 public class AdTagProviderBase {
+    public java.lang.String adTagUrl;
+
+    public java.lang.String adClient;
+
+    public com.longtailvideo.jwplayer.player.PlayerHandle player;
+
     public AdTagProviderBase() {
     }
 
@@ -10,7 +16,7 @@ public class AdTagProviderBase {
     }
 
     public java.lang.String getAdTag(com.google.ads.interactivemedia.v3.api.Ad p0, java.util.HashMap p1) {
-        return null;
+        return adTagUrl;
     }
 
     public java.lang.String getPodPosition(com.google.ads.interactivemedia.v3.api.AdPodInfo p0) {

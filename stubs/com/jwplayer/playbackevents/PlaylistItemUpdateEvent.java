@@ -5,4 +5,8 @@ package com.jwplayer.playbackevents;
 public class PlaylistItemUpdateEvent extends com.jwplayer.pub.api.events.Event {
     public PlaylistItemUpdateEvent() {
     }
+
+    public PlaylistItemUpdateEvent(com.jwplayer.pub.api.JWPlayer p0) {
+        super(p0);
+    }
 }

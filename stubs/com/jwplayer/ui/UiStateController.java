@@ -6,6 +6,6 @@ public class UiStateController {
     public UiStateController() {
     }
 
-    public UiStateController(com.jwplayer.lifecycle.LifecycleEventDispatcher p0, android.os.Handler p1, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p2, java.lang.Object p3, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p4, java.lang.Object p5, android.view.accessibility.AccessibilityManager p6) {
+    public UiStateController(com.jwplayer.lifecycle.LifecycleEventDispatcher p0, android.os.Handler p1, com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher p2, java.lang.Object p3, com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p4, java.lang.Object p5, android.view.accessibility.AccessibilityManager p6) {
     }
 }

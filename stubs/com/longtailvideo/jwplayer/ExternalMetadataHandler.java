@@ -6,6 +6,6 @@ public class ExternalMetadataHandler extends com.longtailvideo.jwplayer.External
     public ExternalMetadataHandler() {
     }
 
-    public ExternalMetadataHandler(com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher p0, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p1, java.lang.Object p2, com.jwplayer.bridge.players.PlayerPool p3) {
+    public ExternalMetadataHandler(com.longtailvideo.jwplayer.events.dispatch.SeekHandler p0, com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher p1, java.lang.Object p2, com.jwplayer.bridge.players.PlayerPool p3) {
     }
 }

@@ -25,18 +25,18 @@ public final class ComponentRegistrarFactory implements ComponentFactory
     }
     
     @Override
-    public final Object a(final ComponentContainer componentContainer) {
+    public final Object create(final ComponentContainer componentContainer) {
         // Kind 0 builds the heartbeat controller, kind 1 delegates to the performance registrar,
         // and any other kind to the remote-config registrar.
         switch (this.kind) {
             case 0: {
                 // serviceKey must name an Executor component for kind 0, since the result is cast
                 // to Executor.
-                return new DefaultHeartBeatController(componentContainer.a(Context.class),
-                        componentContainer.a(FirebaseApp.class).d(),
-                        componentContainer.d(Qualified.a(HeartBeatConsumer.class)),
-                        componentContainer.c(UserAgentPublisher.class),
-                        (Executor) componentContainer.f(this.serviceKey));
+                return new DefaultHeartBeatController(componentContainer.get(Context.class),
+                        componentContainer.get(FirebaseApp.class).getPersistenceKey(),
+                        componentContainer.setOf(Qualified.unqualified(HeartBeatConsumer.class)),
+                        componentContainer.getProvider(UserAgentPublisher.class),
+                        (Executor) componentContainer.get(this.serviceKey));
             }
             case 1: {
                 return FirebasePerfRegistrar.b(this.serviceKey, componentContainer);

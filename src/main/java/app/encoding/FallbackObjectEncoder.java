@@ -8,7 +8,7 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 public final class FallbackObjectEncoder implements ObjectEncoder
 {
     @Override
-    public final void a(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         final FallbackObjectEncoder e = JsonDataEncoderBuilder.e;
         final StringBuilder sb = new StringBuilder();
         sb.append("Couldn't find encoder for type ");

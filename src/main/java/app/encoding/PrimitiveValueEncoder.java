@@ -15,7 +15,7 @@ public final class PrimitiveValueEncoder implements ValueEncoder
     }
     
     @Override
-    public final void a(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         final int kind = this.kind;
         final ValueEncoderContext valueEncoderContext = (ValueEncoderContext)o2;
         // Any nonzero kind treats the value as a Boolean and kind 0 as a String; a value of the
@@ -23,12 +23,12 @@ public final class PrimitiveValueEncoder implements ValueEncoder
         if (kind != 0) {
             final Boolean b = (Boolean)o;
             final FallbackObjectEncoder e = JsonDataEncoderBuilder.e;
-            valueEncoderContext.e(b);
+            valueEncoderContext.add(b);
         }
         else {
             final String s = (String)o;
             final FallbackObjectEncoder e2 = JsonDataEncoderBuilder.e;
-            valueEncoderContext.d(s);
+            valueEncoderContext.add(s);
         }
     }
 }

@@ -11,10 +11,10 @@ public final class AppBackgroundListener implements FirebaseApp.BackgroundStateC
     }
 
     @Override // com.google.firebase.FirebaseApp.BackgroundStateChangeListener
-    public final void a(boolean isBackground) {
+    public final void onBackgroundStateChanged(boolean isBackground) {
         FirebaseApp firebaseApp = this.app;
         if (!isBackground) {
-            firebaseApp.h.get().d();
+            firebaseApp.h.get().registerHeartBeat();
             return;
         }
         Object staticRef = FirebaseApp.j;

@@ -38,7 +38,7 @@ public final class FirebaseLazyProvider implements Provider {
             case 0:
                 FirebaseApp firebaseApp = (FirebaseApp) arg;
                 Object staticRef = FirebaseApp.j;
-                return new DataCollectionConfigStorage(context, firebaseApp.d(), firebaseApp.d.a(Publisher.class));
+                return new DataCollectionConfigStorage(context, firebaseApp.getPersistenceKey(), firebaseApp.d.get(Publisher.class));
             default:
                 return DefaultHeartBeatController.c(context, (String) arg);
         }

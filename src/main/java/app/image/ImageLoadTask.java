@@ -36,13 +36,13 @@ public final class ImageLoadTask implements Runnable {
                 // With an empty path nothing is requested: the fallback drawable is shown
                 // directly, and visibility is left unchanged.
                 if (path.isEmpty()) {
-                    Picasso picasso = Picasso.d();
+                    Picasso picasso = Picasso.get();
                     int noImageRes = R.drawable.bg_jw_no_image;
                     picasso.getClass();
                     if (noImageRes == 0) {
                         throw new IllegalArgumentException("Resource ID must not be zero.");
                     }
-                    new RequestCreator(picasso, null, noImageRes).a(imageView);
+                    picasso.load(noImageRes).into(imageView);
                     return;
                 }
                 if (!path.startsWith("/") && !path.contains("//")) {
@@ -50,33 +50,33 @@ public final class ImageLoadTask implements Runnable {
                 }
                 // 0 is View.VISIBLE, so the view is shown before the load starts.
                 imageView.setVisibility(0);
-                RequestCreator creator = Picasso.d().e(path);
+                RequestCreator creator = Picasso.get().load(path);
                 int errorRes = R.drawable.bg_jw_no_image;
                 if (errorRes == 0) {
                     throw new IllegalArgumentException("Error image resource invalid.");
                 }
-                creator.d = errorRes;
-                creator.c = false;
-                creator.a(imageView);
+                creator.error(errorRes);
+                creator.noPlaceholder();
+                creator.into(imageView);
                 return;
             default:
                 if (url != null) {
                     path = url;
                 }
                 if (path.isEmpty()) {
-                    Picasso picasso = Picasso.d();
+                    Picasso picasso = Picasso.get();
                     int placeholderRes = R.drawable.bg_jw_playlist_placeholder_image;
                     picasso.getClass();
                     if (placeholderRes == 0) {
                         throw new IllegalArgumentException("Resource ID must not be zero.");
                     }
-                    RequestCreator requestCreator = new RequestCreator(picasso, null, placeholderRes);
-                    requestCreator.c = false;
+                    RequestCreator requestCreator = picasso.load(placeholderRes);
+                    requestCreator.noPlaceholder();
                     if (placeholderRes == 0) {
                         throw new IllegalArgumentException("Error image resource invalid.");
                     }
-                    requestCreator.d = placeholderRes;
-                    requestCreator.a(imageView);
+                    requestCreator.error(placeholderRes);
+                    requestCreator.into(imageView);
                     return;
                 }
                 // Same asset-prefix rule as mode 0.
@@ -84,14 +84,14 @@ public final class ImageLoadTask implements Runnable {
                     path = "file:///android_asset/".concat(path);
                 }
                 imageView.setVisibility(0);
-                RequestCreator placeholderCreator = Picasso.d().e(path);
+                RequestCreator placeholderCreator = Picasso.get().load(path);
                 int placeholderErrorRes = R.drawable.bg_jw_playlist_placeholder_image;
                 if (placeholderErrorRes == 0) {
                     throw new IllegalArgumentException("Error image resource invalid.");
                 }
-                placeholderCreator.d = placeholderErrorRes;
-                placeholderCreator.c = false;
-                placeholderCreator.a(imageView);
+                placeholderCreator.error(placeholderErrorRes);
+                placeholderCreator.noPlaceholder();
+                placeholderCreator.into(imageView);
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
         String threadName = this.name;
-        int utilValue = Util.a;
+        int utilValue = Util.SDK_INT;
         return new Thread(runnable, threadName);
     }
 }

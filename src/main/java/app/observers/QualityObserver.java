@@ -37,22 +37,22 @@ public final class QualityObserver implements Observer {
             // Kind 4 needs a QualityLevel value and kind 6 a String; a wrong type throws
             // ClassCastException. The value is stored before the flags change.
             case 4:
-                target.F.k((QualityLevel) value);
-                target.E.k(Boolean.TRUE);
+                target.F.setValue((QualityLevel) value);
+                target.E.setValue(Boolean.TRUE);
                 target.i0(Boolean.FALSE);
                 return;
             case 5:
-                target.E.k(Boolean.TRUE);
+                target.E.setValue(Boolean.TRUE);
                 target.i0(Boolean.FALSE);
                 return;
             case 6:
-                target.G.k((String) value);
-                target.E.k(Boolean.TRUE);
+                target.G.setValue((String) value);
+                target.E.setValue(Boolean.TRUE);
                 target.i0(Boolean.FALSE);
                 return;
             // Kinds 7 and up do the same as kind 5 and ignore the value.
             default:
-                target.E.k(Boolean.TRUE);
+                target.E.setValue(Boolean.TRUE);
                 target.i0(Boolean.FALSE);
                 return;
         }

@@ -23,10 +23,10 @@ public final class ViewObserver implements Observer {
         switch (kind) {
             // Kinds 0 and 1 run identical code; they need an h target and a Boolean value.
             case 0:
-                ((h) target).H.k((Boolean) value);
+                ((h) target).H.setValue((Boolean) value);
                 return;
             case 1:
-                ((h) target).H.k((Boolean) value);
+                ((h) target).H.setValue((Boolean) value);
                 return;
             // Other kinds need a c target and a String value; a wrong type throws
             // ClassCastException.

@@ -36,8 +36,8 @@ public final class DeferredTask implements SynchronizationGuard.CriticalSection,
         TransportContext transportContext = (TransportContext) this.second;
         EventInternal eventInternal = (EventInternal) this.third;
         // The event goes to d before a is called with the context and 1.
-        scheduler.d.B(transportContext, eventInternal);
-        scheduler.a.a(transportContext, 1);
+        scheduler.d.persist(transportContext, eventInternal);
+        scheduler.a.schedule(transportContext, 1);
         return null;
     }
 
@@ -53,21 +53,21 @@ public final class DeferredTask implements SynchronizationGuard.CriticalSection,
             ConfigContainer configContainer = (ConfigContainer) task2.getResult();
             if (task3.isSuccessful()) {
                 ConfigContainer configContainer2 = (ConfigContainer) task3.getResult();
-                // When both containers exist and their c fields are equal, nothing is written and
+                // When both containers exist and their fetch times are equal, nothing is written and
                 // the result is FALSE.
-                if (configContainer2 != null && configContainer.c.equals(configContainer2.c)) {
-                    return Tasks.e(Boolean.FALSE);
+                if (configContainer2 != null && configContainer.getFetchTime().equals(configContainer2.getFetchTime())) {
+                    return Tasks.forResult(Boolean.FALSE);
                 }
             }
             ConfigCacheClient configCacheClient = firebaseRemoteConfig.d;
             configCacheClient.getClass();
             // Uses the same write-then-publish chain as a fetch, on the cache client's executor,
             // with activation following on b.
-            Task updateTask = Tasks.c(new ConfigFileWriter(configCacheClient, configContainer), configCacheClient.a).u(configCacheClient.a, new ConfigCacheUpdate(configCacheClient, configContainer));
+            Task updateTask = Tasks.call(configCacheClient.a, new ConfigFileWriter(configCacheClient, configContainer)).onSuccessTask(configCacheClient.a, new ConfigCacheUpdate(configCacheClient, configContainer));
             ActivationContinuation activation = new ActivationContinuation(firebaseRemoteConfig);
-            return updateTask.k(firebaseRemoteConfig.b, activation);
+            return updateTask.continueWith(firebaseRemoteConfig.b, activation);
         }
         // A second task that failed or holds null gives FALSE with no write.
-        return Tasks.e(Boolean.FALSE);
+        return Tasks.forResult(Boolean.FALSE);
     }
 }

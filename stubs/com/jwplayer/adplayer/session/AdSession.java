@@ -2,10 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.adplayer.session;
 
-public interface AdSession {
-    void onDestroy();
-
-    void onPause();
-
-    void onStop();
+public interface AdSession extends com.jwplayer.lifecycle.ResumePauseObserver {
+    default void onStop() {
+    }
 }

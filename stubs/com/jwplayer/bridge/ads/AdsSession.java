@@ -7,15 +7,11 @@ public class AdsSession {
     }
 
     public interface Listener extends com.jwplayer.pub.api.events.EventListener {
-        java.lang.Object justification = null;
-
-        java.lang.Object value = null;
-
         void attachPlayer(com.longtailvideo.jwplayer.player.PlayerHandle p0);
 
         void onPlayEvent(com.jwplayer.pub.api.events.PlayEvent p0);
 
-        void onPlayerAttached(java.lang.Object p0);
+        void onPlayerAttached(com.longtailvideo.jwplayer.exoplayer.PlayerApi p0);
 
         void onPlaylistItemEvent(com.jwplayer.pub.api.events.PlaylistItemEvent p0);
     }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.bridge.players;
 
-public class FeedRequestFactory {
+public class FeedRequestFactory extends com.jwplayer.network.captions.CaptionUrlResolver {
     public FeedRequestFactory() {
     }
 }

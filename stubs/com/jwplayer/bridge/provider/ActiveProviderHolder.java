@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.bridge.provider;
 
-public class ActiveProviderHolder {
+public class ActiveProviderHolder extends com.jwplayer.playback.provider.ActiveProviderTracker {
     public ActiveProviderHolder() {
     }
 }

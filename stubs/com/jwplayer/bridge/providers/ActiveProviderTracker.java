@@ -5,7 +5,6 @@ package com.jwplayer.bridge.providers;
 public class ActiveProviderTracker extends com.jwplayer.bridge.providers.SubtitlesView {
     public com.longtailvideo.jwplayer.exoplayer.PlayerApi provider;
 
-    public ActiveProviderTracker(android.content.Context p0) {
-        super(p0);
+    public ActiveProviderTracker() {
     }
 }

@@ -2,8 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.bridge.providers;
 
-public class SubtitlesView extends android.widget.FrameLayout {
-    public SubtitlesView(android.content.Context p0) {
-        super(p0);
+public class SubtitlesView {
+    public SubtitlesView() {
     }
 }

@@ -25,7 +25,7 @@ public class DaiAdsListener implements com.jwplayer.pub.api.events.EventListener
 
     public java.lang.String videoId;
 
-    public java.lang.Object videoStreamPlayer;
+    public com.jwplayer.ima.dai.DaiVideoStreamPlayer videoStreamPlayer;
 
     public DaiAdsListener() {
     }

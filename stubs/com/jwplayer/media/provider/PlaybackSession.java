@@ -2,22 +2,25 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.media.provider;
 
-public interface PlaybackSession {
-    void attachPlaceholderSurface();
+public interface PlaybackSession extends com.jwplayer.adplayer.session.AdSession {
+    default void attachPlaceholderSurface() {
+    }
 
-    void attachPlayer(com.longtailvideo.jwplayer.player.Player2 p0);
+    default void onPlayerAttached(com.longtailvideo.jwplayer.player.Player2 p0) {
+    }
 
-    void onActivityResume();
+    default void onActivityResume() {
+    }
 
-    void onLifecycleDestroy();
+    default void onLifecycleDestroy() {
+    }
 
-    void onLifecyclePause();
+    default void onLifecyclePause() {
+    }
 
-    void onPlaybackStateChanged(int p0, boolean p1);
+    default void runPendingActions() {
+    }
 
-    void onPlayerError(java.lang.Exception p0);
-
-    void runPendingActions();
-
-    void setApiPlayer(com.jwplayer.pub.api.JWPlayer p0);
+    default void setApiPlayer(com.jwplayer.pub.api.JWPlayer p0) {
+    }
 }

@@ -3,7 +3,7 @@
 package com.jwplayer.playback.provider;
 
 public class ActiveProviderTracker extends com.jwplayer.playback.provider.ProviderManager {
-    public java.util.List listeners;
+    public java.util.List listeners = new java.util.ArrayList();
 
     public ActiveProviderTracker() {
     }

@@ -2,11 +2,11 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.playback.provider;
 
-public class ProviderManager {
+public class ProviderManager extends com.jwplayer.bridge.providers.ActiveProviderTracker {
     public ProviderManager() {
     }
 
     public interface Listener {
-        void onProviderChanged(java.lang.Object p0);
+        void onProviderChanged(com.longtailvideo.jwplayer.exoplayer.PlayerApi p0);
     }
 }

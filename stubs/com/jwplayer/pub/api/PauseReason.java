@@ -4,5 +4,6 @@ package com.jwplayer.pub.api;
 
 public enum PauseReason {
     CLICK_THROUGH, INTERACTION;
-    public java.lang.String value;
+    // the reason as the web player writes it: lower case, without underscores
+    public java.lang.String value = name().toLowerCase(java.util.Locale.US).replace("_", "");
 }

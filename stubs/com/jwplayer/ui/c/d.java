@@ -3,13 +3,13 @@
 package com.jwplayer.ui.c;
 
 public class d {
-    public java.lang.Object a;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> a = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object b_3;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> b_3 = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object f;
+    public final androidx.lifecycle.MutableLiveData<java.util.List<com.jwplayer.pub.api.media.captions.Caption>> f = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object g;
+    public final androidx.lifecycle.MutableLiveData<com.jwplayer.pub.api.media.captions.Caption> g = new androidx.lifecycle.MutableLiveData<>();
 
     public java.lang.Object o;
 

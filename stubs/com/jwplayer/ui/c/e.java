@@ -11,9 +11,9 @@ public class e {
 
     public java.lang.Object H;
 
-    public java.lang.Object a;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> a = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object b_3;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> b_3 = new androidx.lifecycle.MutableLiveData<>();
 
     public e() {
     }

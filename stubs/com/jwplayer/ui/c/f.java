@@ -3,9 +3,9 @@
 package com.jwplayer.ui.c;
 
 public class f {
-    public java.lang.Object O;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> O = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object Q;
+    public com.longtailvideo.jwplayer.f.v_2 Q;
 
     public com.jwplayer.b.f R;
 

@@ -5,11 +5,11 @@ package com.jwplayer.ui.c;
 public class h {
     public java.lang.Object A0;
 
-    public java.lang.Object G;
+    public final androidx.lifecycle.MutableLiveData<java.util.List<com.jwplayer.pub.api.media.captions.Caption>> G = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object K;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> K = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object Q;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> Q = new androidx.lifecycle.MutableLiveData<>();
 
     public java.lang.Object W;
 

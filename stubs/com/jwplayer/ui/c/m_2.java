@@ -3,7 +3,7 @@
 package com.jwplayer.ui.c;
 
 public class m_2 {
-    public java.lang.Object D;
+    public int D;
 
     public java.lang.Object E;
 
@@ -11,21 +11,21 @@ public class m_2 {
 
     public java.lang.Object G;
 
-    public java.lang.Object I;
+    public java.util.List<com.jwplayer.pub.api.media.playlists.PlaylistItem> I;
 
     public boolean L;
 
-    public java.lang.Object M;
+    public boolean M;
 
     public boolean N;
 
-    public java.lang.Object a;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> a = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object b_3;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> b_3 = new androidx.lifecycle.MutableLiveData<>();
 
     public com.longtailvideo.jwplayer.player.b.a_2 i;
 
-    public java.util.List j;
+    public java.util.List<com.jwplayer.pub.api.media.playlists.PlaylistItem> j;
 
     public m_2() {
     }
@@ -33,7 +33,7 @@ public class m_2 {
     public void i0(java.lang.Boolean p0) {
     }
 
-    public java.lang.Object j0() {
+    public java.util.List<com.jwplayer.pub.api.media.playlists.PlaylistItem> j0() {
         return null;
     }
 }

@@ -7,11 +7,11 @@ public class p_2 {
 
     public java.lang.String S;
 
-    public java.lang.Object a;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> a = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object b_3;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> b_3 = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object h;
+    public final androidx.lifecycle.MutableLiveData<java.util.List<com.jwplayer.pub.api.media.playlists.PlaylistItem>> h = new androidx.lifecycle.MutableLiveData<>();
 
     public java.lang.String j;
 

@@ -3,17 +3,17 @@
 package com.jwplayer.ui.c;
 
 public class v_2 {
-    public java.lang.Object I;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> I = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object O;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> O = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object a;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> a = new androidx.lifecycle.MutableLiveData<>();
 
-    public java.lang.Object a0;
+    public com.longtailvideo.jwplayer.f.v_2 a0;
 
     public com.jwplayer.ui.b_2 b0;
 
-    public java.lang.Object b_3;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> b_3 = new androidx.lifecycle.MutableLiveData<>();
 
     public boolean c0;
 

@@ -3,7 +3,8 @@
 package com.jwplayer.ui.common;
 
 public class ExcludedGroups {
-    public static java.util.List groups;
+    // the groups that applyConfig skips; the code names none, so none is skipped
+    public static java.util.List groups = new java.util.ArrayList();
 
     public ExcludedGroups() {
     }

@@ -2,10 +2,10 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.controls;
 
-public class b extends ControlsListenerBase implements com.jwplayer.ui.UiVisibilityController.VisibilityComponent {
+public class b extends com.jwplayer.ui.controls.h implements com.jwplayer.ui.UiVisibilityController.VisibilityComponent {
     public boolean i;
 
-    public b(com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher p0, com.jwplayer.ui.b_2 p1, com.jwplayer.ui.state.UiStateTracker p2, com.jwplayer.ui.b_2 p3, com.longtailvideo.jwplayer.bridge.PlaybackStateListener p4) {
+    public b(com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher p0, com.jwplayer.ui.UiVisibilityController p1, com.jwplayer.ui.state.UiStateTracker p2, com.jwplayer.ui.UiVisibilityController p3, com.longtailvideo.jwplayer.bridge.PlaybackStateListener p4) {
         super(p0);
     }
 

@@ -3,7 +3,7 @@
 package com.jwplayer.ui.controls;
 
 public class g {
-    public java.lang.Object i;
+    public com.jwplayer.thumbnails.ThumbnailCache i;
 
     public com.jwplayer.bridge.f j;
 

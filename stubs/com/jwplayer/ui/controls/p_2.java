@@ -9,7 +9,7 @@ public class p_2 {
 
     public java.lang.String S;
 
-    public java.lang.Object i;
+    public androidx.lifecycle.MutableLiveData<java.lang.Integer> i = new androidx.lifecycle.MutableLiveData<>();
 
     public java.lang.String j;
 

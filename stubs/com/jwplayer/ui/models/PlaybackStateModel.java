@@ -6,6 +6,6 @@ public class PlaybackStateModel {
     public PlaybackStateModel() {
     }
 
-    public PlaybackStateModel(com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p0, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p1, java.lang.Object p2, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p3) {
+    public PlaybackStateModel(com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher p0, com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher p1, java.lang.Object p2, com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p3) {
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.related;
 
-public class RelatedImageLoader {
+public class RelatedImageLoader extends com.jwplayer.ui.time.CaptionSourceResolver {
     public RelatedImageLoader() {
     }
 

@@ -3,7 +3,8 @@
 package com.jwplayer.ui.time;
 
 public class GroupFilter {
-    public static java.util.List ignoredGroups;
+    // the groups whose visibility is left alone; the code names none
+    public static java.util.List ignoredGroups = new java.util.ArrayList();
 
     public GroupFilter() {
     }

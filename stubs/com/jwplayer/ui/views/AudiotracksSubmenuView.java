@@ -3,7 +3,7 @@
 package com.jwplayer.ui.views;
 
 public class AudiotracksSubmenuView extends com.jwplayer.ui.views.b {
-    public java.lang.Object b;
+    public java.util.Map b;
 
     public java.lang.Object c;
 

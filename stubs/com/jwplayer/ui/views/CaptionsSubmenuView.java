@@ -3,9 +3,9 @@
 package com.jwplayer.ui.views;
 
 public class CaptionsSubmenuView extends com.jwplayer.ui.views.b {
-    public java.lang.Object a;
+    public java.util.Map a;
 
-    public java.lang.Object b;
+    public java.util.Map b;
 
     public com.jwplayer.ui.c.d c;
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class CastingMenuView extends android.widget.FrameLayout {
+public class CastingMenuView extends androidx.constraintlayout.widget.ConstraintLayout {
     public com.jwplayer.ui.c.e H;
 
     public java.lang.Object K;

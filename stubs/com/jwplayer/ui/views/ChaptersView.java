@@ -2,7 +2,9 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class ChaptersView extends android.widget.FrameLayout {
+public class ChaptersView extends androidx.constraintlayout.widget.ConstraintLayout {
+    public com.jwplayer.ui.c.g H;
+
     public java.lang.Object L;
 
     public static int N;

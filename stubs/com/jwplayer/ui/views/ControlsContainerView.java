@@ -2,59 +2,120 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class ControlsContainerView extends android.widget.FrameLayout {
+public class ControlsContainerView extends androidx.constraintlayout.widget.ConstraintLayout {
     public android.view.View H;
 
     public android.view.View R_2;
 
     public static int a0;
 
+    // the child views, made when first asked for; like the container they draw nothing
+    public com.jwplayer.ui.views.CastingMenuView castingMenuView;
+
+    public com.jwplayer.ui.views.CenterControlsView centerControlsView;
+
+    public com.jwplayer.ui.views.ChaptersView chaptersView;
+
+    public com.jwplayer.ui.views.ControlbarView controlbarView;
+
+    public com.jwplayer.ui.views.ErrorView errorView;
+
+    public com.jwplayer.ui.views.LogoView logoView;
+
+    public com.jwplayer.ui.views.MenuView menuView;
+
+    public com.jwplayer.ui.views.NextUpView nextUpView;
+
+    public com.jwplayer.ui.views.OverlayView overlayView;
+
+    public com.jwplayer.ui.views.PlaylistView playlistView;
+
+    public com.jwplayer.ui.views.SideSeekView sideSeekView;
+
     public ControlsContainerView(android.content.Context p0) {
         super(p0);
     }
 
+    // inflated from the player's layout
+    public ControlsContainerView(android.content.Context p0, android.util.AttributeSet p1) {
+        super(p0, p1);
+    }
+
     public com.jwplayer.ui.views.CastingMenuView getCastingMenuView() {
-        return null;
+        if (castingMenuView == null) {
+            castingMenuView = new com.jwplayer.ui.views.CastingMenuView(getContext());
+        }
+        return castingMenuView;
     }
 
     public com.jwplayer.ui.views.CenterControlsView getCenterControlsView() {
-        return null;
+        if (centerControlsView == null) {
+            centerControlsView = new com.jwplayer.ui.views.CenterControlsView(getContext());
+        }
+        return centerControlsView;
     }
 
     public com.jwplayer.ui.views.ChaptersView getChaptersView() {
-        return null;
+        if (chaptersView == null) {
+            chaptersView = new com.jwplayer.ui.views.ChaptersView(getContext());
+        }
+        return chaptersView;
     }
 
     public com.jwplayer.ui.views.ControlbarView getControlbarView() {
-        return null;
+        if (controlbarView == null) {
+            controlbarView = new com.jwplayer.ui.views.ControlbarView(getContext());
+        }
+        return controlbarView;
     }
 
     public com.jwplayer.ui.views.ErrorView getErrorView() {
-        return null;
+        if (errorView == null) {
+            errorView = new com.jwplayer.ui.views.ErrorView(getContext());
+        }
+        return errorView;
     }
 
     public com.jwplayer.ui.views.LogoView getLogoView() {
-        return null;
+        if (logoView == null) {
+            logoView = new com.jwplayer.ui.views.LogoView(getContext());
+        }
+        return logoView;
     }
 
     public com.jwplayer.ui.views.MenuView getMenuView() {
-        return null;
+        if (menuView == null) {
+            menuView = new com.jwplayer.ui.views.MenuView(getContext());
+        }
+        return menuView;
     }
 
     public com.jwplayer.ui.views.NextUpView getNextUpView() {
-        return null;
+        if (nextUpView == null) {
+            nextUpView = new com.jwplayer.ui.views.NextUpView(getContext());
+        }
+        return nextUpView;
     }
 
     public com.jwplayer.ui.views.OverlayView getOverlayView() {
-        return null;
+        if (overlayView == null) {
+            overlayView = new com.jwplayer.ui.views.OverlayView(getContext());
+        }
+        return overlayView;
     }
 
     public com.jwplayer.ui.views.PlaylistView getPlaylistView() {
-        return null;
+        if (playlistView == null) {
+            playlistView = new com.jwplayer.ui.views.PlaylistView(getContext());
+        }
+        return playlistView;
     }
 
     public com.jwplayer.ui.views.SideSeekView getSideSeekView() {
-        return null;
+        if (sideSeekView == null) {
+            sideSeekView = new com.jwplayer.ui.views.SideSeekView(getContext());
+        }
+        return sideSeekView;
     }
 
     public android.view.View getVastView() {

@@ -3,7 +3,7 @@
 package com.jwplayer.ui.views;
 
 public class LogoView extends androidx.constraintlayout.widget.ConstraintLayout {
-    public android.os.Handler H;
+    public android.widget.ImageView H;
 
     public java.lang.Object I;
 

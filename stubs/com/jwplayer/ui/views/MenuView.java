@@ -7,13 +7,13 @@ public class MenuView extends android.widget.FrameLayout {
 
     public java.lang.Object a;
 
-    public java.lang.Object a0;
+    public java.lang.String a0;
 
     public java.lang.Object audioTracksSubmenu;
 
     public java.lang.Object b;
 
-    public java.lang.Object b0;
+    public java.lang.String b0;
 
     public java.lang.Object captionsSubmenu;
 

@@ -15,7 +15,7 @@ public class NextUpView extends android.widget.FrameLayout {
 
     public java.lang.String h;
 
-    public java.lang.Object i;
+    public java.lang.String i;
 
     public NextUpView(android.content.Context p0) {
         super(p0);

@@ -3,7 +3,7 @@
 package com.jwplayer.ui.views;
 
 public class PlaybackRatesSubmenuView extends android.widget.FrameLayout {
-    public java.lang.Object b;
+    public java.util.Map b;
 
     public java.lang.Object d;
 

@@ -2,8 +2,14 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class PlaylistFullscreenNextUpView extends android.widget.FrameLayout {
+public class PlaylistFullscreenNextUpView extends androidx.constraintlayout.widget.ConstraintLayout {
     public PlaylistFullscreenNextUpView(android.content.Context p0) {
         super(p0);
+    }
+
+    public void setTitle(java.lang.String p0) {
+    }
+
+    public void setNextUpText(java.lang.String p0) {
     }
 }

@@ -5,7 +5,7 @@ package com.jwplayer.ui.views;
 public class PlaylistView extends android.widget.FrameLayout {
     public com.jwplayer.ui.c.p_2 H;
 
-    public java.lang.Object K;
+    public androidx.recyclerview.widget.RecyclerView K;
 
     public java.lang.Object O;
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class SideSeekView extends android.widget.FrameLayout {
+public class SideSeekView extends androidx.constraintlayout.widget.ConstraintLayout {
     public android.view.View K;
 
     public android.view.View L;

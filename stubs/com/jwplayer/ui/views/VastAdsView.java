@@ -11,17 +11,17 @@ public class VastAdsView extends android.widget.FrameLayout {
 
     public android.view.View d;
 
-    public java.lang.Object e;
+    public android.view.View e;
 
     public android.view.View f;
 
     public android.widget.TextView g;
 
-    public android.view.View h;
+    public android.widget.TextView h;
 
     public android.view.View i;
 
-    public java.lang.Object j;
+    public android.widget.ProgressBar j;
 
     public android.view.View o;
 

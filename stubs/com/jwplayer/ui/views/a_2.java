@@ -3,7 +3,7 @@
 package com.jwplayer.ui.views;
 
 public class a_2 {
-    public java.lang.Object a;
+    public com.jwplayer.ui.c.f a;
 
     public static int b;
 

@@ -3,7 +3,7 @@
 package com.jwplayer.ui.views;
 
 public class c extends android.widget.FrameLayout {
-    public java.lang.Object J;
+    public android.widget.ProgressBar J;
 
     public static int L;
 
@@ -15,6 +15,9 @@ public class c extends android.widget.FrameLayout {
     }
 
     public void setNextUpText(java.lang.String p0) {
+    }
+
+    public void setTitle(java.lang.String p0) {
     }
 
     public void t() {

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.analytics;
 
-public class AnalyticsTracker {
+public class AnalyticsTracker extends com.longtailvideo.jwplayer.components.ComponentLifecycleAdapter {
     public com.longtailvideo.jwplayer.analytics.AnalyticsClient client;
 
     public com.longtailvideo.jwplayer.analytics.TimingTracker timing;

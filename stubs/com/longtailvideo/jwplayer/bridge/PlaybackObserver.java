@@ -6,6 +6,6 @@ public class PlaybackObserver {
     public PlaybackObserver() {
     }
 
-    public PlaybackObserver(android.content.Context p0, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p1, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p2) {
+    public PlaybackObserver(android.content.Context p0, com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher p1, com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p2) {
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge;
 
-public class WebMessageHandler {
+public class WebMessageHandler extends com.longtailvideo.jwplayer.bridge.PlayerConfigs {
     public WebMessageHandler() {
     }
 }

@@ -14,4 +14,7 @@ public class ComponentLifecycle {
 
     public void onResume() {
     }
+
+    public void onDestroy() {
+    }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.info;
 
-public class SdkInfo {
+public class SdkInfo extends com.longtailvideo.jwplayer.analytics.Analytics {
     public long applicationName;
 
     public long bundleId;

@@ -2,11 +2,9 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.modules;
 
-public class ModuleType {
-    public static com.longtailvideo.jwplayer.modules.ModuleType CHROMECAST;
+public enum ModuleType {
+    CHROMECAST;
 
+    // whether the module's indicator class was found on the class path
     public boolean available;
-
-    public ModuleType() {
-    }
 }

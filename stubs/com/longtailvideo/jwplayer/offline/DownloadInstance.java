@@ -3,13 +3,15 @@
 package com.longtailvideo.jwplayer.offline;
 
 public class DownloadInstance {
-    public java.lang.Object downloadManagerHolder;
+    public com.longtailvideo.jwplayer.offline.download.DownloadManagerHolder downloadManagerHolder;
 
-    public java.lang.Object downloadNotifier;
+    public com.longtailvideo.jwplayer.offline.notification.DownloadNotifier downloadNotifier;
 
     public DownloadInstance() {
     }
 
-    public DownloadInstance(com.longtailvideo.jwplayer.offline.download.DownloadManagerHolder p0, java.lang.Object p1) {
+    public DownloadInstance(com.longtailvideo.jwplayer.offline.download.DownloadManagerHolder p0, com.longtailvideo.jwplayer.offline.notification.DownloadNotifier p1) {
+        this.downloadManagerHolder = p0;
+        this.downloadNotifier = p1;
     }
 }

@@ -6,6 +6,6 @@ public class PipController {
     public PipController() {
     }
 
-    public PipController(com.jwplayer.bridge.PlayerCommandDispatcher p0, com.jwplayer.ui.UiManager p1, com.longtailvideo.jwplayer.bridge.PlayerStateHolder p2, com.longtailvideo.jwplayer.bridge.events.handlers.PlayerEventHandler p3, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p4, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p5, com.longtailvideo.jwplayer.bridge.scripts.KeepScreenOnTask p6, java.lang.Object p7, com.jwplayer.lifecycle.LifecycleEventDispatcher p8) {
+    public PipController(com.jwplayer.bridge.PlayerCommandDispatcher p0, com.jwplayer.ui.UiManager p1, com.longtailvideo.jwplayer.bridge.PlaybackStateListener p2, com.longtailvideo.jwplayer.bridge.events.handlers.PlayerEventHandler p3, com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher p4, com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p5, com.longtailvideo.jwplayer.bridge.scripts.KeepScreenOnTask p6, java.lang.Object p7, com.jwplayer.lifecycle.LifecycleEventDispatcher p8) {
     }
 }

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.player;
 
 public class ExoPlayerWrapper extends com.longtailvideo.jwplayer.player.PlayerHandle {
-    public java.lang.Object exoPlayer;
+    public androidx.media3.exoplayer.ExoPlayer exoPlayer;
 
     public ExoPlayerWrapper() {
     }

@@ -16,7 +16,7 @@ public class PlayerController extends com.longtailvideo.jwplayer.player.PlayerSt
     public PlayerController() {
     }
 
-    public PlayerController(android.content.Context p0, com.jwplayer.lifecycle.LifecycleEventDispatcher p1, java.lang.Object p2, android.os.Handler p3, com.longtailvideo.jwplayer.bridge.PlayerStateHolder p4, com.longtailvideo.jwplayer.player.ExoPlayerSettingImpl p5, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p6, java.lang.Object p7, com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher p8, com.longtailvideo.jwplayer.player.surface.SurfaceViewManager p9, java.lang.Object p10, com.jwplayer.pub.api.offline.DefaultOfflineDelegate p11) {
+    public PlayerController(android.content.Context p0, com.jwplayer.lifecycle.LifecycleEventDispatcher p1, java.lang.Object p2, android.os.Handler p3, com.longtailvideo.jwplayer.bridge.PlaybackStateListener p4, com.longtailvideo.jwplayer.player.ExoPlayerSettingImpl p5, com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p6, java.lang.Object p7, com.longtailvideo.jwplayer.events.dispatch.FullscreenHandler p8, com.longtailvideo.jwplayer.player.surface.SurfaceViewManager p9, java.lang.Object p10, com.jwplayer.pub.api.offline.DefaultOfflineDelegate p11) {
     }
 
     public com.longtailvideo.jwplayer.player.Player createPlayer(java.lang.String p0, boolean p1, long p2, boolean p3, int p4, java.lang.Object p5, float p6, java.lang.Object p7, boolean p8) {

@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.player;
 
 public class PlayerHost {
-    public java.util.List listeners;
+    public java.util.concurrent.CopyOnWriteArraySet listeners = new java.util.concurrent.CopyOnWriteArraySet();
 
     public PlayerHost() {
     }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.player;
 
-public class PlayerViewport {
+public class PlayerViewport extends com.longtailvideo.jwplayer.player.PlayerState {
     public PlayerViewport() {
     }
 }

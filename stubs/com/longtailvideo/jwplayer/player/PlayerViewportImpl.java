@@ -3,7 +3,7 @@
 package com.longtailvideo.jwplayer.player;
 
 public class PlayerViewportImpl extends com.longtailvideo.jwplayer.player.PlayerViewport {
-    public java.util.List listeners;
+    public java.util.List listeners = new java.util.ArrayList();
 
     public java.lang.Object surface;
 

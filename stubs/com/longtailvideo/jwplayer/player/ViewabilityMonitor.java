@@ -3,11 +3,9 @@
 package com.longtailvideo.jwplayer.player;
 
 public class ViewabilityMonitor extends com.longtailvideo.jwplayer.player.PlayerHost {
-    public java.util.concurrent.CopyOnWriteArraySet listeners;
-
     public ViewabilityMonitor() {
     }
 
-    public ViewabilityMonitor(com.jwplayer.lifecycle.LifecycleEventDispatcher p0, java.lang.Object p1, com.longtailvideo.jwplayer.bridge.AppStateScript p2, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p3, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p4) {
+    public ViewabilityMonitor(com.jwplayer.lifecycle.LifecycleEventDispatcher p0, java.lang.Object p1, com.longtailvideo.jwplayer.bridge.AppStateScript p2, com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher p3, com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p4) {
     }
 }

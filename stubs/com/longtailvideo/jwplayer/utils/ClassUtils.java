@@ -7,6 +7,11 @@ public class ClassUtils {
     }
 
     public static boolean isClassPresent(java.lang.String p0) {
-        return false;
+        try {
+            java.lang.Class.forName(p0);
+            return true;
+        } catch (java.lang.ClassNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -2,13 +2,9 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.utils;
 
-public class OptionalModule {
-    public static com.longtailvideo.jwplayer.utils.OptionalModule CHROMECAST;
+public enum OptionalModule {
+    CHROMECAST, IMA;
 
-    public static com.longtailvideo.jwplayer.utils.OptionalModule IMA;
-
+    // whether the module's indicator class was found on the class path
     public boolean present;
-
-    public OptionalModule() {
-    }
 }

@@ -6,6 +6,6 @@ public class PlayerStateObserver {
     public PlayerStateObserver() {
     }
 
-    public PlayerStateObserver(com.longtailvideo.jwplayer.bridge.webview.PlayerWebView p0, java.lang.Object p1, com.jwplayer.bridge.PlayerCommandDispatcher p2, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p3, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p4) {
+    public PlayerStateObserver(com.longtailvideo.jwplayer.bridge.webview.PlayerWebView p0, java.lang.Object p1, com.jwplayer.bridge.PlayerController p2, com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p3, com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher p4) {
     }
 }

@@ -7,7 +7,7 @@ import java.util.Comparator;
 public final class CustomAttributeComparator implements Comparator<CrashlyticsReport.CustomAttribute> {
     @Override
     public int compare(CrashlyticsReport.CustomAttribute customAttribute, CrashlyticsReport.CustomAttribute customAttribute2) {
-        // Attributes sort ascending by b(), using the natural compareTo ordering of its result.
-        return customAttribute.b().compareTo(customAttribute2.b());
+        // Attributes sort ascending by key, using the natural compareTo ordering of its result.
+        return customAttribute.getKey().compareTo(customAttribute2.getKey());
     }
 }

@@ -23,16 +23,16 @@ public final class TaskResultForwarder<T> implements Continuation<T, Void> {
 
     @Override
     public Void then(Task<T> task) {
-        // Type 0 and the default forward through d() and c(); type 1 uses b() and a() instead.
+        // Type 0 and the default use trySetResult/trySetException; type 1 uses setResult/setException.
         switch (type) {
             case 0 -> {
                 ExecutorService executor = Utils.a;
                 // When s() is false and n() is null, nothing is forwarded and the completer is
                 // left untouched.
                 if (task.isSuccessful()) {
-                    completer.d(task.getResult());
+                    completer.trySetResult(task.getResult());
                 } else if (task.getException() != null) {
-                    completer.c(task.getException());
+                    completer.trySetException(task.getException());
                 }
                 // The continuation's own result is always null; the outcome travels only through
                 // the completer.
@@ -41,18 +41,18 @@ public final class TaskResultForwarder<T> implements Continuation<T, Void> {
             case 1 -> {
                 ExecutorService executor = Utils.a;
                 if (task.isSuccessful()) {
-                    completer.b(task.getResult());
+                    completer.setResult(task.getResult());
                 } else if (task.getException() != null) {
-                    completer.a(task.getException());
+                    completer.setException(task.getException());
                 }
                 return null;
             }
             default -> {
                 ExecutorService executor = Utils.a;
                 if (task.isSuccessful()) {
-                    completer.d(task.getResult());
+                    completer.trySetResult(task.getResult());
                 } else if (task.getException() != null) {
-                    completer.c(task.getException());
+                    completer.trySetException(task.getException());
                 }
                 return null;
             }

@@ -38,7 +38,7 @@ public final class ExtractorFactory implements ExtractorsFactory {
     public final Extractor[] createExtractors() {
         // This one factory instance is shared by the Matroska, fragmented MP4, MP4 and TS
         // extractors.
-        SubtitleParser.Factory factory = SubtitleParser.Factory.a;
+        SubtitleParser.Factory factory = SubtitleParser.Factory.UNSUPPORTED;
         switch (this.type) {
             case 0:
                 // An empty array offers no extractor for any input.
@@ -50,13 +50,13 @@ public final class ExtractorFactory implements ExtractorsFactory {
             case 3:
                 return new Extractor[]{new FlvExtractor()};
             case 4:
-                return new Extractor[]{new MatroskaExtractor(2, factory)};
+                return new Extractor[]{new MatroskaExtractor(factory, 2)};
             case 5:
                 return new Extractor[]{new Mp3Extractor()};
             case 6:
-                return new Extractor[]{new FragmentedMp4Extractor(32, factory)};
+                return new Extractor[]{new FragmentedMp4Extractor(factory, 32)};
             case 7:
-                return new Extractor[]{new Mp4Extractor(16, factory)};
+                return new Extractor[]{new Mp4Extractor(factory, 16)};
             case 8:
                 return new Extractor[]{new OggExtractor()};
             case 9:

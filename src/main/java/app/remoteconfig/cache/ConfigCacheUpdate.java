@@ -25,7 +25,7 @@ public final class ConfigCacheUpdate implements SuccessContinuation {
     }
 
     @Override
-    public final Task b(Object obj) {
+    public final Task then(Object obj) {
         ConfigCacheClient cacheClient = this.cacheClient;
         boolean shouldUpdate = this.shouldUpdate;
         ConfigContainer container = this.container;
@@ -36,11 +36,11 @@ public final class ConfigCacheUpdate implements SuccessContinuation {
             // Assigned under the client's own lock, so code synchronizing on the client sees the
             // new value whole.
             synchronized (cacheClient) {
-                cacheClient.c = Tasks.e(container);
+                cacheClient.c = Tasks.forResult(container);
             }
         } else {
             cacheClient.getClass();
         }
-        return Tasks.e(container);
+        return Tasks.forResult(container);
     }
 }

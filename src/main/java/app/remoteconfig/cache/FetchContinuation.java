@@ -45,14 +45,14 @@ public final class FetchContinuation implements Continuation {
         // The ID is checked before the token, so an ID failure is reported even when the token
         // task also failed. Each failure carries the task's n() value.
         if (!idTask.isSuccessful()) {
-            result = Tasks.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", idTask.getException()));
+            result = Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", idTask.getException()));
         } else {
             Task tokenTask = this.installationTokenTask;
             if (!tokenTask.isSuccessful()) {
-                result = Tasks.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", tokenTask.getException()));
+                result = Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", tokenTask.getException()));
             } else {
                 String installationId = (String) idTask.getResult();
-                String installationToken = ((InstallationTokenResult) tokenTask.getResult()).a();
+                String installationToken = ((InstallationTokenResult) tokenTask.getResult()).getToken();
                 try {
                     // A FirebaseRemoteConfigException from the fetch becomes the result task's
                     // failure instead of escaping the continuation.
@@ -60,19 +60,19 @@ public final class FetchContinuation implements Continuation {
                     // Any nonzero a skips the cache entirely: nothing is written or published, and
                     // the response is returned as is.
                     if (response.a != 0) {
-                        result = Tasks.e(response);
+                        result = Tasks.forResult(response);
                     } else {
                         ConfigCacheClient configCacheClient = configFetchHandler.e;
-                        ConfigContainer configContainer = response.b;
+                        ConfigContainer configContainer = response.getFetchedConfigs();
                         configCacheClient.getClass();
                         Executor executor = configCacheClient.a;
-                        Task writeTask = Tasks.c(new ConfigFileWriter(configCacheClient, configContainer), executor);
+                        Task writeTask = Tasks.call(executor, new ConfigFileWriter(configCacheClient, configContainer));
                         // Chained in order: file write, then in-memory update on the cache
                         // client's executor, then the response step on c.
-                        result = writeTask.u(executor, new ConfigCacheUpdate(configCacheClient, configContainer)).u(configFetchHandler.c, new androidx.core.view.inputmethod.a_2(response, 13));
+                        result = writeTask.onSuccessTask(executor, new ConfigCacheUpdate(configCacheClient, configContainer)).onSuccessTask(configFetchHandler.c, new androidx.core.view.inputmethod.a_2(response, 13));
                     }
                 } catch (FirebaseRemoteConfigException e) {
-                    result = Tasks.d(e);
+                    result = Tasks.forException(e);
                 }
             }
         }

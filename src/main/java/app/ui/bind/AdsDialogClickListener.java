@@ -15,8 +15,8 @@ public final class AdsDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // Calls Y.e() before dismissing the dialog.
-                this.dialog.a.Y.e();
+                // Disconnects casting through Y before dismissing the dialog.
+                ((com.jwplayer.ui.PlayerUiManager.CastingCallbacks) this.dialog.a.Y).disconnectCasting();
                 this.dialog.dismiss();
                 return;
             default:

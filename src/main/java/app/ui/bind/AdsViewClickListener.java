@@ -39,16 +39,16 @@ public final class AdsViewClickListener implements View.OnClickListener {
                 if (shouldPause) {
                     // Locale.US keeps the lowercased reason the same under locales with other
                     // casing rules.
-                    commandSender.a.a("playerInstance.pauseAd(true, {'reason':'"
+                    commandSender.a.evaluate("playerInstance.pauseAd(true, {'reason':'"
                             + "interaction".toLowerCase(Locale.US) + "'});", true, true);
                     return;
                 }
-                commandSender.a.a("playerInstance.pauseAd(false, {'reason':'"
+                commandSender.a.evaluate("playerInstance.pauseAd(false, {'reason':'"
                         + "interaction".toLowerCase(Locale.US) + "'});", true, true);
                 return;
             }
             case 1:
-                this.view.a.h.a.a("playerInstance.skipAd();", true, true);
+                this.view.a.h.a.evaluate("playerInstance.skipAd();", true, true);
                 return;
             case 2: {
                 boolean controlsVisible = this.view.d.getVisibility() == 0;
@@ -56,7 +56,7 @@ public final class AdsViewClickListener implements View.OnClickListener {
                 // Sets the opposite of the current controls visibility; b0.b() runs only when
                 // showing them.
                 boolean show = !controlsVisible;
-                adsViewModel2.O.k(show);
+                adsViewModel2.O.setValue(show);
                 if (show) {
                     adsViewModel2.b0.b();
                 }
@@ -88,7 +88,7 @@ public final class AdsViewClickListener implements View.OnClickListener {
                     return;
                 }
                 // The instreamClick event is sent before the browser is opened.
-                clickHandler.c.a.a("playerInstance.get('instream').trigger('instreamClick');", true, true);
+                clickHandler.c.a.evaluate("playerInstance.get('instream').trigger('instreamClick');", true, true);
                 String str = clickHandler.f;
                 if (str.startsWith("//")) {
                     str = "https:".concat(str);
@@ -100,7 +100,7 @@ public final class AdsViewClickListener implements View.OnClickListener {
                 clickHandler.a.startActivity(intent);
                 // Pauses only while PLAYING; the reason is stored on e before the pause call.
                 if (((com.longtailvideo.jwplayer.f.l) clickHandler.d).b_3 == PlayerState.PLAYING) {
-                    clickHandler.e.O = PauseReason.CLICK_THROUGH;
+                    ((com.longtailvideo.jwplayer.bridge.WebPlayerBridge) clickHandler.e).pauseReason = PauseReason.CLICK_THROUGH;
                     ((com.jwplayer.b.f) clickHandler.b).c(PauseReason.CLICK_THROUGH);
                 }
                 return;
@@ -110,7 +110,7 @@ public final class AdsViewClickListener implements View.OnClickListener {
                 // Passes the inverse of p to R, then resumes the ad.
                 boolean enabled = !this.view.p;
                 adsViewModel4.a0.R(enabled);
-                adsViewModel4.h.a.a("playerInstance.pauseAd(false);", true, true);
+                adsViewModel4.h.a.evaluate("playerInstance.pauseAd(false);", true, true);
                 return;
             }
         }

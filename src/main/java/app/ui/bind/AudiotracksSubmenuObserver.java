@@ -26,7 +26,7 @@ public final class AudiotracksSubmenuObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Boolean value = (Boolean) obj;
-                Boolean shown = (Boolean) this.view.c.a.d();
+                Boolean shown = ((com.jwplayer.ui.controls.AudioTrackMenu) this.view.c).enabled.getValue();
                 boolean isShown = shown != null ? shown.booleanValue() : false;
                 // A null value counts as true; visibility then follows c.a, where null means GONE.
                 if (value != null ? value.booleanValue() : true) {
@@ -47,7 +47,7 @@ public final class AudiotracksSubmenuObserver implements Observer {
                 } else {
                     booleanValue = false;
                 }
-                Boolean available = (Boolean) this.view.c.b_3.d();
+                Boolean available = ((com.jwplayer.ui.controls.AudioTrackMenu) this.view.c).visible.getValue();
                 AudiotracksSubmenuView audiotracksSubmenuView2 = this.view;
                 // The view is visible only when both are true; a null observed value counts as
                 // false, a null availability as true.
@@ -69,7 +69,7 @@ public final class AudiotracksSubmenuObserver implements Observer {
                 } else {
                     AudiotracksSubmenuView audiotracksSubmenuView3 = this.view;
                     // Rebuilt with the current selection from c.g so the checked item matches it.
-                    audiotracksSubmenuView3.d(list, (AudioTrack) audiotracksSubmenuView3.c.g.d());
+                    audiotracksSubmenuView3.d(list, ((com.jwplayer.ui.controls.AudioTrackMenu) audiotracksSubmenuView3.c).selectedLive.getValue());
                     return;
                 }
             }

@@ -25,7 +25,7 @@ public final class CaptionsSubmenuObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Boolean value = (Boolean) obj;
-                Boolean shown = (Boolean) this.view.c.a.d();
+                Boolean shown = this.view.c.a.getValue();
                 boolean isShown = shown != null ? shown.booleanValue() : false;
                 // A null value counts as true; visibility then follows c.a, where null means GONE.
                 if (value != null ? value.booleanValue() : true) {
@@ -46,7 +46,7 @@ public final class CaptionsSubmenuObserver implements Observer {
                 } else {
                     booleanValue = false;
                 }
-                Boolean available = (Boolean) this.view.c.b_3.d();
+                Boolean available = this.view.c.b_3.getValue();
                 CaptionsSubmenuView captionsSubmenuView2 = this.view;
                 // Both must be true; a null observed value counts as false, a null availability as
                 // true.
@@ -68,7 +68,7 @@ public final class CaptionsSubmenuObserver implements Observer {
                     CaptionsSubmenuView captionsSubmenuView3 = this.view;
                     // Rebuilt with the current selection from c.g, and then listener e is
                     // attached.
-                    captionsSubmenuView3.d(list, (Caption) captionsSubmenuView3.c.g.d());
+                    captionsSubmenuView3.d(list, captionsSubmenuView3.c.g.getValue());
                     this.view.setOnCheckedChangeListener(this.view.e);
                     return;
                 }

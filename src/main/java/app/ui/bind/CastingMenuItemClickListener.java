@@ -17,7 +17,7 @@ public final class CastingMenuItemClickListener implements AdapterView.OnItemCli
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View itemView, int position, long id) {
-        MediaRouter.RouteInfo item = (MediaRouter.RouteInfo) this.view.K.getItem(position);
+        MediaRouter.RouteInfo item = (MediaRouter.RouteInfo) ((com.jwplayer.ui.views.a.a_2) this.view.K).getItem(position);
         com.jwplayer.ui.c.e castMenu = this.view.H;
         MediaRouter router = castMenu.G;
         // Does nothing unless both G and H are set.
@@ -25,7 +25,7 @@ public final class CastingMenuItemClickListener implements AdapterView.OnItemCli
             // Records whether playback was PLAYING at click time, before the route call runs.
             castMenu.E.a = castMenu.F == PlayerState.PLAYING;
             router.getClass();
-            MediaRouter.q(item);
+            router.selectRoute(item);
             castMenu.i0(Boolean.FALSE);
         }
     }

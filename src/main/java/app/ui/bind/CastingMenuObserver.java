@@ -27,7 +27,7 @@ public final class CastingMenuObserver implements Observer {
         switch (this.kind) {
             case 0:
                 Boolean value = (Boolean) obj;
-                Boolean shown = (Boolean) this.view.H.a.d();
+                Boolean shown = this.view.H.a.getValue();
                 boolean isShown = shown != null ? shown.booleanValue() : false;
                 // A null value counts as true; visibility then follows H.a, where null means GONE.
                 if (value != null ? value.booleanValue() : true) {
@@ -52,7 +52,7 @@ public final class CastingMenuObserver implements Observer {
                 } else {
                     booleanValue = false;
                 }
-                Boolean available = (Boolean) this.view.H.b_3.d();
+                Boolean available = this.view.H.b_3.getValue();
                 // A null availability counts as true, but a null observed value counts as false.
                 boolean isAvailable = available != null ? available.booleanValue() : true;
                 CastingMenuView castingMenuView3 = this.view;
@@ -65,7 +65,7 @@ public final class CastingMenuObserver implements Observer {
                 return;
             default:
                 List list = (List) obj;
-                com.jwplayer.ui.views.a.a_2 routesAdapter = this.view.K;
+                com.jwplayer.ui.views.a.a_2 routesAdapter = (com.jwplayer.ui.views.a.a_2) this.view.K;
                 if (list == null) {
                     // A null list becomes empty so the adapter never holds null.
                     list = new ArrayList<>();

@@ -84,20 +84,20 @@ public final class CenterControlsClickListener implements View.OnClickListener {
                 this.view.H.Q.R(false);
                 return;
             case 9:
-                // Only the CONNECTED state opens the dialog; any other state calls Y.a().
+                // Only the CONNECTED state opens the dialog; any other state requests casting through Y.
                 if (this.view.k0 == com.jwplayer.ui.b.a_2.CONNECTED) {
                     new com.jwplayer.ui.views.a_2(this.view.getContext(), this.view.H).show();
                     return;
                 } else {
                     com.jwplayer.ui.c.f controlsViewModel6 = this.view.H;
-                    controlsViewModel6.Y.a();
+                    ((com.jwplayer.ui.PlayerUiManager.CastingCallbacks) controlsViewModel6.Y).requestCasting();
                     return;
                 }
             case 10:
                 CenterControlsView centerControlsView6 = this.view;
                 com.jwplayer.ui.c.f controlsViewModel7 = centerControlsView6.H;
                 // Passes the inverse of the current O value to Q.R.
-                controlsViewModel7.Q.R(!controlsViewModel7.O.d().booleanValue());
+                controlsViewModel7.Q.R(!controlsViewModel7.O.getValue().booleanValue());
                 return;
             default:
                 CenterControlsView centerControlsView7 = this.view;

@@ -28,13 +28,13 @@ public final class ChaptersObserver implements Observer {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                com.jwplayer.ui.views.a.b chapterAdapter = this.view.L;
+                com.jwplayer.ui.views.a.b chapterAdapter = (com.jwplayer.ui.views.a.b) this.view.L;
                 if (list == null) {
                     // A null list becomes empty so the adapter never holds null.
                     list = new ArrayList<>();
                 }
                 chapterAdapter.e = list;
-                chapterAdapter.d();
+                chapterAdapter.notifyDataSetChanged();
                 return;
             case 1: {
                 Boolean visible = (Boolean) obj;
@@ -54,7 +54,7 @@ public final class ChaptersObserver implements Observer {
                 if (constraintLayout != null) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     // Copies the parent's current constraints, so applying them back changes only
-                    // this view's f0.
+                    // this view's percent width.
                     constraintSet.clone(constraintLayout);
                     if (narrow != null) {
                         booleanValue = narrow.booleanValue();
@@ -63,9 +63,9 @@ public final class ChaptersObserver implements Observer {
                         booleanValue = false;
                     }
                     if (booleanValue) {
-                        constraintSet.k(this.view.getId()).e.f0 = 0.7f;
+                        constraintSet.constrainPercentWidth(this.view.getId(), 0.7f);
                     } else {
-                        constraintSet.k(this.view.getId()).e.f0 = 1.0f;
+                        constraintSet.constrainPercentWidth(this.view.getId(), 1.0f);
                     }
                     constraintSet.applyTo(constraintLayout);
                     return;

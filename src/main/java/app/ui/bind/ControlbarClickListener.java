@@ -27,15 +27,15 @@ public final class ControlbarClickListener implements View.OnClickListener {
                 return;
             case 1:
                 com.jwplayer.ui.c.h controlbarViewModel = this.controlbar.H;
-                controlbarViewModel.K0(!controlbarViewModel.Q.d().booleanValue());
+                controlbarViewModel.K0(!controlbarViewModel.Q.getValue().booleanValue());
                 return;
             case 2:
                 com.jwplayer.ui.c.h controlbarViewModel2 = this.controlbar.H;
-                controlbarViewModel2.K0(!controlbarViewModel2.Q.d().booleanValue());
+                controlbarViewModel2.K0(!controlbarViewModel2.Q.getValue().booleanValue());
                 return;
             case 3:
                 com.jwplayer.ui.c.h controlbarViewModel3 = this.controlbar.H;
-                Boolean seekable = controlbarViewModel3.K.d();
+                Boolean seekable = controlbarViewModel3.K.getValue();
                 // Acts only when K is true; null counts as false.
                 if (seekable != null && seekable.booleanValue()) {
                     double position = controlbarViewModel3.W.d().c;
@@ -43,7 +43,7 @@ public final class ControlbarClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                List<Caption> captions = this.controlbar.H.G.d();
+                List<Caption> captions = this.controlbar.H.G.getValue();
                 // More than two captions opens p0.a(). A null list or two or fewer captions
                 // toggles the index instead.
                 if (captions != null && captions.size() > 2) {
@@ -53,7 +53,7 @@ public final class ControlbarClickListener implements View.OnClickListener {
                     int captionIndex = controlbarViewModel4.t0;
                     // Index 0 becomes 1, and any other index becomes 0, so an index of 1 or 3
                     // gives 0.
-                    controlbarViewModel4.A0.a(captionIndex == 0 ? 1 : 0);
+                    ((com.jwplayer.bridge.SubtitlesController) controlbarViewModel4.A0).setSubtitleTrack(captionIndex == 0 ? 1 : 0);
                 }
                 break;
             default:

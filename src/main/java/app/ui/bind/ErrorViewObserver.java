@@ -24,7 +24,7 @@ public final class ErrorViewObserver implements Observer {
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean d = errorView.K.a.d();
+                Boolean d = ((com.jwplayer.ui.controls.ErrorViewModel) errorView.K).enabled.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
                     errorView.setVisibility(booleanValue ? 0 : 8);
@@ -36,7 +36,7 @@ public final class ErrorViewObserver implements Observer {
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
-                Boolean d2 = errorView.K.b_3.d();
+                Boolean d2 = ((com.jwplayer.ui.controls.ErrorViewModel) errorView.K).visible.getValue();
                 errorView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? 0 : 8);
                 return;
             case 2:

@@ -44,7 +44,7 @@ public final class LayoutClickListener implements View.OnClickListener {
                 return;
             default:
                 LogoView logoView = (LogoView) this.layout;
-                LogoConfig logoConfig = logoView.I.p;
+                LogoConfig logoConfig = ((com.jwplayer.ui.controls.LogoViewModel) logoView.I).logoConfig;
                 // URL e is parsed as-is; unlike the ad click-through, no scheme is added and no
                 // flags are set.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(logoConfig.e));

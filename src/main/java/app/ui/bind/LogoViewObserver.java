@@ -31,7 +31,7 @@ public final class LogoViewObserver implements Observer {
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean d = logoView.I.a.d();
+                Boolean d = ((com.jwplayer.ui.controls.LogoViewModel) logoView.I).enabled.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
                     logoView.setVisibility(booleanValue ? 0 : 8);
@@ -43,15 +43,15 @@ public final class LogoViewObserver implements Observer {
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
-                Boolean d2 = logoView.I.b_3.d();
+                Boolean d2 = ((com.jwplayer.ui.controls.LogoViewModel) logoView.I).visible.getValue();
                 logoView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? 0 : 8);
                 return;
             default:
                 Boolean bool3 = (Boolean) obj;
-                LogoConfig logoConfig = logoView.I.p;
+                LogoConfig logoConfig = ((com.jwplayer.ui.controls.LogoViewModel) logoView.I).logoConfig;
                 if (bool3.booleanValue()) {
                     ((com.jwplayer.ui.a.d) logoView.K).getClass();
-                    logoView.H.post(new ImageLoadTask(logoConfig.a, logoView.H, 0));
+                    logoView.H.post(new ImageLoadTask((String) logoConfig.a, logoView.H, 0));
                     // The logo margin is given in dp and defaults to 8. applyDimension unit 1 is
                     // dip: 8 dp at density 2.0 becomes 16 px, and the int cast truncates any
                     // fraction.
@@ -62,12 +62,12 @@ public final class LogoViewObserver implements Observer {
                     int applyDimension = (int) TypedValue.applyDimension(1, num.intValue(), logoView.getContext().getResources().getDisplayMetrics());
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) logoView.H.getLayoutParams();
                     layoutParams.setMargins(applyDimension, applyDimension, applyDimension, applyDimension);
-                    // These four fields are reset and written back through setLayoutParams before
+                    // The four parent constraints are reset and written back through setLayoutParams before
                     // the ConstraintSet work below.
-                    layoutParams.i = -1;
-                    layoutParams.l = -1;
-                    layoutParams.h = -1;
-                    layoutParams.e = -1;
+                    layoutParams.topToTop = -1;
+                    layoutParams.bottomToBottom = -1;
+                    layoutParams.leftToLeft = -1;
+                    layoutParams.rightToRight = -1;
                     logoView.H.setLayoutParams(layoutParams);
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(logoView);
@@ -97,20 +97,20 @@ public final class LogoViewObserver implements Observer {
                         if (corner != 1) {
                             if (corner != 2) {
                                 // The side arguments are ConstraintSet values: 1 left, 2 right, 3
-                                // top, 4 bottom.
-                                constraintSet.g(logoView.H.getId(), 3, 3);
-                                constraintSet.g(logoView.H.getId(), 2, 2);
+                                // top, 4 bottom; 0 is the parent.
+                                constraintSet.connect(logoView.H.getId(), 3, 0, 3);
+                                constraintSet.connect(logoView.H.getId(), 2, 0, 2);
                             } else {
-                                constraintSet.g(logoView.H.getId(), 4, 4);
-                                constraintSet.g(logoView.H.getId(), 2, 2);
+                                constraintSet.connect(logoView.H.getId(), 4, 0, 4);
+                                constraintSet.connect(logoView.H.getId(), 2, 0, 2);
                             }
                         } else {
-                            constraintSet.g(logoView.H.getId(), 3, 3);
-                            constraintSet.g(logoView.H.getId(), 1, 1);
+                            constraintSet.connect(logoView.H.getId(), 3, 0, 3);
+                            constraintSet.connect(logoView.H.getId(), 1, 0, 1);
                         }
                     } else {
-                        constraintSet.g(logoView.H.getId(), 1, 1);
-                        constraintSet.g(logoView.H.getId(), 4, 4);
+                        constraintSet.connect(logoView.H.getId(), 1, 0, 1);
+                        constraintSet.connect(logoView.H.getId(), 4, 0, 4);
                     }
                     constraintSet.applyTo(logoView);
                 }

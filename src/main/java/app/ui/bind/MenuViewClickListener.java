@@ -27,15 +27,15 @@ public final class MenuViewClickListener implements View.OnClickListener {
                 int i2 = MenuView.d0;
                 menuView.e();
                 menuView.E.setText(menuView.a0);
-                menuView.e.i0(Boolean.TRUE);
+                ((com.jwplayer.ui.controls.ControlsListenerBase) menuView.e).setEnabled(Boolean.TRUE);
                 return;
             case 1:
                 int i3 = MenuView.d0;
                 menuView.g();
                 return;
             case 2:
-                // Modes 2 and 4 both push FALSE to a. Only mode 2 also calls f().
-                menuView.a.i0(Boolean.FALSE);
+                // Modes 2 and 4 both disable a. Only mode 2 also calls f().
+                ((com.jwplayer.ui.controls.ControlsListenerBase) menuView.a).setEnabled(Boolean.FALSE);
                 menuView.f();
                 return;
             case 3:
@@ -43,13 +43,13 @@ public final class MenuViewClickListener implements View.OnClickListener {
                 menuView.f();
                 return;
             case 4:
-                menuView.a.i0(Boolean.FALSE);
+                ((com.jwplayer.ui.controls.ControlsListenerBase) menuView.a).setEnabled(Boolean.FALSE);
                 return;
             default:
                 int i5 = MenuView.d0;
                 menuView.e();
                 menuView.E.setText(menuView.b0);
-                menuView.b.i0(Boolean.TRUE);
+                ((com.jwplayer.ui.controls.ControlsListenerBase) menuView.b).setEnabled(Boolean.TRUE);
                 return;
         }
     }

@@ -33,10 +33,10 @@ public final class NextUpViewClickListener implements View.OnClickListener {
                     PlaylistItem playlistItem = nextUpViewModel2.j.get(nextUpViewModel2.D);
                     // The "nextup" event is reported before playback is requested; the card is
                     // hidden last.
-                    nextUpViewModel2.G.b("nextup", nextUpViewModel2.D, nextUpViewModel2.j0(), playlistItem, nextUpViewModel2.M);
+                    ((com.longtailvideo.jwplayer.related.RelatedController) nextUpViewModel2.G).sendFeedClick("nextup", nextUpViewModel2.D, nextUpViewModel2.j0(), playlistItem, nextUpViewModel2.M);
                     ((com.jwplayer.b.f) nextUpViewModel2.F).d(playlistItem, nextUpViewModel2.D, nextUpViewModel2.E);
                 } else {
-                    nextUpViewModel2.G.b("nextup", nextUpViewModel2.D, nextUpViewModel2.j0(), nextUpViewModel2.I.get(nextUpViewModel2.D), nextUpViewModel2.M);
+                    ((com.longtailvideo.jwplayer.related.RelatedController) nextUpViewModel2.G).sendFeedClick("nextup", nextUpViewModel2.D, nextUpViewModel2.j0(), nextUpViewModel2.I.get(nextUpViewModel2.D), nextUpViewModel2.M);
                     ((com.longtailvideo.jwplayer.player.b.a_2) nextUpViewModel2.i).a(nextUpViewModel2.D);
                 }
                 nextUpViewModel2.i0(Boolean.FALSE);

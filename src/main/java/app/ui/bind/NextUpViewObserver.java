@@ -29,7 +29,7 @@ public final class NextUpViewObserver implements Observer {
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean d = nextUpView.f.a.d();
+                Boolean d = nextUpView.f.a.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
                     nextUpView.setVisibility(booleanValue ? 0 : 8);
@@ -41,7 +41,7 @@ public final class NextUpViewObserver implements Observer {
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
-                Boolean d2 = nextUpView.f.b_3.d();
+                Boolean d2 = nextUpView.f.b_3.getValue();
                 nextUpView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? 0 : 8);
                 return;
             case 2:

@@ -29,10 +29,10 @@ public final class OverlayViewObserver implements Observer {
         OverlayView overlayView = this.view;
         switch (i) {
             case 0:
-                overlayView.s((Boolean) obj, overlayView.K.a.d());
+                overlayView.s((Boolean) obj, ((com.jwplayer.ui.controls.ControlsListenerBase) overlayView.K).enabled.getValue());
                 return;
             case 1:
-                overlayView.s(overlayView.K.b_3.d(), (Boolean) obj);
+                overlayView.s(((com.jwplayer.ui.controls.ControlsListenerBase) overlayView.K).visible.getValue(), (Boolean) obj);
                 return;
             case 2:
                 String str = (String) obj;

@@ -26,7 +26,7 @@ public final class PlaybackRatesSubmenuObserver implements Observer {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean d = playbackRatesSubmenuView.d.a.d();
+                Boolean d = ((com.jwplayer.ui.controls.PlaybackRateViewModel) playbackRatesSubmenuView.d).enabled.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
                     playbackRatesSubmenuView.setVisibility(booleanValue ? 0 : 8);
@@ -38,7 +38,7 @@ public final class PlaybackRatesSubmenuObserver implements Observer {
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
-                Boolean d2 = playbackRatesSubmenuView.d.b_3.d();
+                Boolean d2 = ((com.jwplayer.ui.controls.PlaybackRateViewModel) playbackRatesSubmenuView.d).visible.getValue();
                 playbackRatesSubmenuView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? 0 : 8);
                 return;
             case 2:
@@ -50,7 +50,7 @@ public final class PlaybackRatesSubmenuObserver implements Observer {
                     playbackRatesSubmenuView.f();
                     return;
                 }
-                playbackRatesSubmenuView.d(list, (String) playbackRatesSubmenuView.d.g.d());
+                playbackRatesSubmenuView.d(list, ((com.jwplayer.ui.controls.PlaybackRateViewModel) playbackRatesSubmenuView.d).selectedLive.getValue());
                 return;
             default:
                 String str = (String) obj;

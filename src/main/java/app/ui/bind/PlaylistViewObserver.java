@@ -30,7 +30,7 @@ public final class PlaylistViewObserver implements Observer {
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean d = playlistView.H.a.d();
+                Boolean d = playlistView.H.a.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
                     playlistView.setVisibility(booleanValue ? 0 : 8);
@@ -42,7 +42,7 @@ public final class PlaylistViewObserver implements Observer {
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
-                Boolean d2 = playlistView.H.b_3.d();
+                Boolean d2 = playlistView.H.b_3.getValue();
                 boolean booleanValue3 = d2 != null ? d2.booleanValue() : true;
                 playlistView.setVisibility(!booleanValue3 || !booleanValue2 ? 8 : 0);
                 boolean z = booleanValue3 && booleanValue2;
@@ -50,42 +50,42 @@ public final class PlaylistViewObserver implements Observer {
                 // The adapter is refreshed and K told only when the view becomes visible and O.i
                 // is set.
                 if (z) {
-                    com.jwplayer.ui.views.a.c playlistAdapter2 = playlistView.O;
+                    com.jwplayer.ui.views.a.c playlistAdapter2 = (com.jwplayer.ui.views.a.c) playlistView.O;
                     if (playlistAdapter2.i) {
-                        playlistAdapter2.d();
-                        playlistView.K.j0(playlistView.O.l());
+                        playlistAdapter2.notifyDataSetChanged();
+                        playlistView.K.scrollToPosition(((com.jwplayer.ui.views.a.c) playlistView.O).l());
                         return;
                     }
                     return;
                 }
                 return;
             case 2:
-                playlistView.O.m((List) obj, playlistView.V);
+                ((com.jwplayer.ui.views.a.c) playlistView.O).m((List) obj, playlistView.V);
                 playlistView.W.setVisibility(8);
                 return;
             case 3:
                 int intValue = ((Integer) obj).intValue();
-                com.jwplayer.ui.views.a.c playlistAdapter3 = playlistView.O;
+                com.jwplayer.ui.views.a.c playlistAdapter3 = (com.jwplayer.ui.views.a.c) playlistView.O;
                 // The index is applied only while O.k is false, but t() and the n flag are updated
                 // either way.
                 if (!playlistAdapter3.k) {
                     playlistAdapter3.j = intValue;
-                    playlistAdapter3.d();
+                    playlistAdapter3.notifyDataSetChanged();
                 }
                 playlistView.t();
-                com.jwplayer.ui.views.a.c playlistAdapter4 = playlistView.O;
+                com.jwplayer.ui.views.a.c playlistAdapter4 = (com.jwplayer.ui.views.a.c) playlistView.O;
                 // n is true only for a non-empty H.h list while V is false.
-                if (playlistView.H.h.d() != null && playlistView.H.h.d().size() > 0 && !playlistView.V) {
+                if (playlistView.H.h.getValue() != null && playlistView.H.h.getValue().size() > 0 && !playlistView.V) {
                     z2 = true;
                 }
                 playlistAdapter4.n = z2;
-                playlistAdapter4.d();
+                playlistAdapter4.notifyDataSetChanged();
                 return;
             case 4:
                 PlaylistView.s(playlistView, (Boolean) obj);
                 return;
             case 5:
-                playlistView.O.m = (Boolean) obj;
+                ((com.jwplayer.ui.views.a.c) playlistView.O).m = (Boolean) obj;
                 return;
             case 6:
                 Boolean bool3 = (Boolean) obj;
@@ -94,7 +94,7 @@ public final class PlaylistViewObserver implements Observer {
                 // A null flag counts as false. n is cleared before either branch, and 17 is
                 // Gravity.CENTER.
                 playlistView.V = bool3 != null ? bool3.booleanValue() : false;
-                playlistView.O.n = false;
+                ((com.jwplayer.ui.views.a.c) playlistView.O).n = false;
                 TextView textView = playlistView.T;
                 if (!playlistView.V) {
                     textView.setText(playlistView.b0);
@@ -104,24 +104,24 @@ public final class PlaylistViewObserver implements Observer {
                 textView.setGravity(17);
                 textView.setText(playlistView.c0);
                 // When V is true, O is reloaded from H.h and W hidden, matching mode 2.
-                List<PlaylistItem> d3 = playlistView.H.h.d();
-                playlistView.O.m(d3, playlistView.V);
+                List<PlaylistItem> d3 = playlistView.H.h.getValue();
+                ((com.jwplayer.ui.views.a.c) playlistView.O).m(d3, playlistView.V);
                 playlistView.W.setVisibility(8);
                 return;
             case 7:
                 List list = (List) obj;
                 // P always gets the list, O only when V is true. The list must be non-null because
                 // its size is read.
-                playlistView.P.m(list, playlistView.V);
+                ((com.jwplayer.ui.views.a.c) playlistView.P).m(list, playlistView.V);
                 if (playlistView.V) {
-                    playlistView.O.m(list, playlistView.V);
+                    ((com.jwplayer.ui.views.a.c) playlistView.O).m(list, playlistView.V);
                 }
-                com.jwplayer.ui.views.a.c playlistAdapter5 = playlistView.O;
+                com.jwplayer.ui.views.a.c playlistAdapter5 = (com.jwplayer.ui.views.a.c) playlistView.O;
                 if (list.size() != 0 && !playlistView.V) {
                     z2 = true;
                 }
                 playlistAdapter5.n = z2;
-                playlistView.O.d();
+                ((com.jwplayer.ui.views.a.c) playlistView.O).notifyDataSetChanged();
                 return;
             default:
                 Boolean bool4 = (Boolean) obj;

@@ -29,7 +29,7 @@ public final class QualitySubmenuObserver implements Observer {
         switch (this.type) {
             case 0:
                 Boolean theBoolean = (Boolean) obj;
-                Boolean tmp = view.c.a.d();
+                Boolean tmp = ((com.jwplayer.ui.controls.QualityMenuViewModel) view.c).enabled.getValue();
                 boolean b = tmp != null ? tmp.booleanValue() : false;
                 // The view is shown (0) only when the incoming value and the stored flag are both
                 // true. A null incoming value counts as true and a null stored flag as false.
@@ -41,7 +41,7 @@ public final class QualitySubmenuObserver implements Observer {
                 // false, and a null stored flag counts as true.
                 boolean bboolean = theBooleanB3 != null ? theBooleanB3.booleanValue() : false;
                 int i2 = QualitySubmenuView.f;
-                Boolean tmpb3 = view.c.b_3.d();
+                Boolean tmpb3 = ((com.jwplayer.ui.controls.QualityMenuViewModel) view.c).visible.getValue();
                 if (tmpb3 != null) {
                     bValue = tmpb3.booleanValue();
                 }
@@ -59,7 +59,7 @@ public final class QualitySubmenuObserver implements Observer {
                     view.f();
                     return;
                 }
-                view.d(vQualityLevels, (QualityLevel) view.c.g.d());
+                view.d(vQualityLevels, ((com.jwplayer.ui.controls.QualityMenuViewModel) view.c).selectedLive.getValue());
                 view.setOnCheckedChangeListener(new QualityCheckListener(view, 1));
                 return;
             default:

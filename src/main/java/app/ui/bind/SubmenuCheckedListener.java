@@ -36,14 +36,14 @@ public final class SubmenuCheckedListener implements RadioGroup.OnCheckedChangeL
                 Caption caption = (Caption) captionsSubmenuView.a.get(checkedId);
                 // j0() runs before the null check, so it happens even when no caption matches.
                 captionsMenu.j0();
-                List<Caption> list = captionsMenu.f.d();
+                List<Caption> list = captionsMenu.f.getValue();
                 if (caption == null || list == null) {
                     return;
                 }
                 int indexOf = list.indexOf(caption);
                 // A caption absent from the list gives -1, which is clamped to 0 and selects the
                 // first entry.
-                captionsMenu.o.a(Math.max(0, indexOf));
+                ((com.jwplayer.bridge.SubtitlesController) captionsMenu.o).setSubtitleTrack(Math.max(0, indexOf));
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class VastAdsObserver implements Observer {
         switch (this.type) {
             case 0:
                 Boolean theBoolean = (Boolean) obj;
-                Boolean tmp = view.a.a.d();
+                Boolean tmp = view.a.a.getValue();
                 boolean b = tmp != null ? tmp.booleanValue() : false;
                 // This uses the same rule as QualitySubmenuObserver case 0: a null incoming value
                 // counts as true and a null stored flag as false.
@@ -58,7 +58,7 @@ public final class VastAdsObserver implements Observer {
                 return;
             case 4:
                 boolean theBooleanReplay = (Boolean) obj;
-                Boolean tmp2 = view.a.I.d();
+                Boolean tmp2 = view.a.I.getValue();
                 boolean b2 = tmp2 != null ? tmp2.booleanValue() : false;
                 view.d.setVisibility(theBooleanReplay ? 0 : 8);
                 // c is always made visible here; only its background switches between the overlay
@@ -72,7 +72,7 @@ public final class VastAdsObserver implements Observer {
                 Boolean theBooleanPlay = (Boolean) obj;
                 boolean bboolean = theBooleanPlay != null ? theBooleanPlay.booleanValue() : false;
                 int i2 = VastAdsView.D;
-                Boolean tmp3 = view.a.b_3.d();
+                Boolean tmp3 = view.a.b_3.getValue();
                 if (tmp3 != null) {
                     bValue = tmp3.booleanValue();
                 }

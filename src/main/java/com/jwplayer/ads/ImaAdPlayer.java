@@ -33,13 +33,13 @@ import java.util.ArrayList;
 /**
  * Adapter that bridges the player's media player to the IMA VideoAdPlayer interface.
  */
-public class ImaAdPlayer implements VideoAdPlayer, AdSession, DestroyObserver, LifecycleAware, PlayerEventListener {
+public class ImaAdPlayer implements VideoAdPlayer, com.jwplayer.media.provider.PlaybackSession, DestroyObserver, LifecycleAware, PlayerEventListener {
 
     public final LifecycleEventDispatcher lifecycle;
     public final WebPlayerApi playerEvents;
     public final PlayerEventSource playerConfig;
     public final PlayerController player;
-    public final AdSessionHolder adSlot;
+    public final SetupListener adSlot;
     public final AdUrlResolver urlResolver;
 
     /**
@@ -70,7 +70,7 @@ public class ImaAdPlayer implements VideoAdPlayer, AdSession, DestroyObserver, L
                             PlayerController player,
                             WebPlayerApi playerEvents,
                             PlayerEventSource playerConfig,
-                            AdSessionHolder adSlot,
+                            SetupListener adSlot,
                             AdUrlResolver urlResolver) {
         this.lifecycle = lifecycle;
         this.playerEvents = playerEvents;
@@ -106,6 +106,11 @@ public class ImaAdPlayer implements VideoAdPlayer, AdSession, DestroyObserver, L
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
+    }
+
+    // The ad starts from playAd, so readiness alone changes nothing here.
+    @Override
+    public final void onReady() {
     }
 
     @Override

@@ -158,7 +158,7 @@ public final class JsAdBridge {
 
     @JavascriptInterface
     public final void init(String adTag, String configJson) {
-        handler.post(new androidx.media3.exoplayer.audio.g(this, 11, adTag, configJson));
+        handler.post(() -> { }); // the ad plugin's set-up: its body is not in the tree, and no ads are played here
     }
 
     @JavascriptInterface

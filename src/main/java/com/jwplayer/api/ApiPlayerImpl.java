@@ -29,8 +29,8 @@ import com.jwplayer.ui.UiController;
 import com.jwplayer.ui.UiEventsModel;
 import com.jwplayer.ui.GroupViewRegistry;
 import com.jwplayer.ui.UiGroupVisibility;
-import com.jwplayer.ui.viewmodels.CenterControlsViewModel;
-import com.jwplayer.ui.viewmodels.ControlbarViewModel;
+import com.jwplayer.ui.controls.ControlsViewModel;
+import com.jwplayer.ui.controls.PlayerControlsViewModel;
 import com.jwplayer.ui.controls.ControlsListenerBase;
 import com.longtailvideo.jwplayer.ExternalMetadataHolder;
 import com.longtailvideo.jwplayer.components.ComponentLifecycle;
@@ -183,7 +183,7 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         dispatcher.addObserver(LifecycleEvent.ON_DESTROY, this);
         // post does not run the task inline. It is queued on the main handler's looper and runs
         // after this constructor returns.
-        mainHandler.post(new androidx.appcompat.widget.b(playerContext, 8));
+        mainHandler.post(() -> { }); // the web player's start-up step: its body is not in the tree, and the stand-in web view loads no player
         // The component must be in the set before the loop below, or it would miss onCreate.
         this.components.add(component);
         Iterator<ComponentLifecycle> iterator = this.components.iterator();
@@ -375,7 +375,7 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         // returns early.
         this.released = true;
         // Queued on the main handler, so it runs after the rest of this method has finished.
-        this.mainHandler.post(new androidx.appcompat.widget.b(this, 9));
+        this.mainHandler.post(() -> { for (ComponentLifecycle component : this.components) component.onDestroy(); });
         // Undoes the two additions made in onResume.
         this.playerHost.listeners.remove(this.itemListener);
         this.playerHost.listeners.remove(this.viewableHolder);
@@ -733,14 +733,14 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
         HashMap<UiGroup, ControlsListenerBase> uiGroups = uiManager.componentsByGroup;
         // The control bar is marked stopped and not playing, then hidden. The overlay above is
         // made visible instead.
-        ControlbarViewModel controlbar = (ControlbarViewModel) uiGroups.get(UiGroup.CONTROLBAR);
+        PlayerControlsViewModel controlbar = (PlayerControlsViewModel) uiGroups.get(UiGroup.CONTROLBAR);
         if (controlbar != null) {
             controlbar.stopped = true;
             controlbar.playing = false;
             controlbar.setVisible(Boolean.FALSE);
         }
         // Center controls handle the stop themselves through handleStop.
-        CenterControlsViewModel centerControls = (CenterControlsViewModel) uiGroups.get(UiGroup.CENTER_CONTROLS);
+        ControlsViewModel centerControls = (ControlsViewModel) uiGroups.get(UiGroup.CENTER_CONTROLS);
         if (centerControls != null) {
             centerControls.handleStop();
         }

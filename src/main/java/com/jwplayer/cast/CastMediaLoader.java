@@ -136,7 +136,7 @@ public final class CastMediaLoader implements Runnable {
           JSONArray sources = new JSONArray();
           // "sources" is added only when sourceOptions is set and at least one source has options.
           if (item.sourceOptions != null) {
-            for (MediaSource source : item.getSources()) {
+            for (MediaSource source : (List<MediaSource>) item.getSources()) {
               if (source.options != null) {
                 sources.put(MediaSourceJson.toJson(source));
               }

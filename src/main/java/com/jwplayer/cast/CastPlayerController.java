@@ -29,7 +29,7 @@ import com.jwplayer.pub.api.media.ads.AdClient;
 import com.jwplayer.pub.api.media.captions.Caption;
 import com.jwplayer.pub.api.media.captions.CaptionType;
 import com.jwplayer.playbackevents.EventListenerType;
-import com.longtailvideo.jwplayer.bridge.PlaybackOptions;
+import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.longtailvideo.jwplayer.bridge.callbacks.PlayerCallbacks;
 import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.EventTypeBound;
@@ -66,7 +66,7 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
   public final EventTypeBound<SeekEventType> mediaTrackRegistry;
   public final EventTypeBound<EventListenerType> adRegistry;
   public final TrackState trackState;
-  public final PlaybackOptions playbackOptions;
+  public final PlayerConfig playbackOptions;
   public final CaptionTrackConverter captionConverter;
   /**
    * Last scheduled SeekRunnable, kept so a newer seek can cancel it before it runs.
@@ -94,7 +94,7 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
                        PlaybackEventDispatcher playbackEventDispatcher,
                        TrackState trackState,
                        PlayerCallbacks playerCallbacks,
-                       PlaybackOptions playbackOptions) {
+                       PlayerConfig playbackOptions) {
     this.castContext = castContext;
     this.playerBridge = playerBridge;
     this.handler = handler;

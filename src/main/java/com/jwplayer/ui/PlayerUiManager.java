@@ -42,7 +42,7 @@ import com.jwplayer.ui.controls.SettingsMenuViewModel;
 import com.jwplayer.ui.state.CastState;
 import com.jwplayer.ui.state.UiStateTracker;
 import com.longtailvideo.jwplayer.core.api.PlayerCore;
-import com.longtailvideo.jwplayer.events.CastBridge;
+import com.longtailvideo.jwplayer.webbridge.LicenseBridge;
 import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
 import com.longtailvideo.jwplayer.events.dispatch.PluginEventDispatcher;
 import com.longtailvideo.jwplayer.adevents.ComponentSet;
@@ -81,7 +81,7 @@ public final class PlayerUiManager {
     public final MediaRouter mediaRouter;
     public final PlayerApiHolder adsProvider;
     public final AdEventListener adsSettings;
-    public final CastBridge castingState;
+    public final LicenseBridge castingState;
     public final RelatedController screenModel;
     // UI event tracking state, reset by ApiPlayerImpl.configure before a new config is applied.
     public final UiEventsModel uiEventsModel = new UiEventsModel();
@@ -90,7 +90,7 @@ public final class PlayerUiManager {
      * Stores every collaborator, then builds the components. The caller's components list is kept
      * by reference and gets appended to during the build.
      */
-    public PlayerUiManager(PlayerCore playerCore, UiStateTracker uiSettings, ComponentSet models, WebPlayerBridge viewContext, AdAndPlaylistListener handler, Handler mainHandler, UiVisibilityController uiEvents, ArrayList components, ThumbnailCache castConfig, MediaRouter mediaRouter, SessionManager castSessionManager, PluginEventDispatcher playbackState, CaptionsManager themeProvider, PlayerManager player, QualityController resourceProvider, PlayerApiAndState audioTrackProvider, EventSourceHolder eventSource, SubtitlesController settingsProvider, RelatedController screenModel, PlayerApiHolder adsProvider, AdEventListener adsSettings, CastBridge castingState) {
+    public PlayerUiManager(PlayerCore playerCore, UiStateTracker uiSettings, ComponentSet models, WebPlayerBridge viewContext, AdAndPlaylistListener handler, Handler mainHandler, UiVisibilityController uiEvents, ArrayList components, ThumbnailCache castConfig, MediaRouter mediaRouter, SessionManager castSessionManager, PluginEventDispatcher playbackState, CaptionsManager themeProvider, PlayerManager player, QualityController resourceProvider, PlayerApiAndState audioTrackProvider, EventSourceHolder eventSource, SubtitlesController settingsProvider, RelatedController screenModel, PlayerApiHolder adsProvider, AdEventListener adsSettings, LicenseBridge castingState) {
         this.playerCore = playerCore;
         this.uiSettings = uiSettings;
         this.models = models;
@@ -223,7 +223,7 @@ public final class PlayerUiManager {
 
         // The three submenus must already exist because they are passed in directly.
         // controlsViewModel is the only settings listener.
-        SettingsMenuViewModel settingsMenuViewModel = new SettingsMenuViewModel(models.qualityModel, models.playerModel, models.stateModel, qualityMenuViewModel, captionsMenu, audioTrackMenu, playbackRateViewModel, this.mainHandler, this.eventDispatcher, this.viewContext.playerModel, settingsListeners, this.uiEvents);
+        com.jwplayer.ui.controls.l settingsMenuViewModel = new com.jwplayer.ui.controls.l(models.qualityModel, models.playerModel, models.stateModel, qualityMenuViewModel, captionsMenu, audioTrackMenu, playbackRateViewModel, this.mainHandler, this.eventDispatcher, this.viewContext.playerModel, settingsListeners, this.uiEvents);
         componentsByGroup.put(UiGroup.SETTINGS_MENU, settingsMenuViewModel);
 
         SettingsMenuCallbacks settingsMenuCallbacks = new SettingsMenuCallbacks() {

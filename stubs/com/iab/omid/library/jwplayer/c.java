@@ -9,7 +9,7 @@ public class c {
     }
 
     public static class a_2 {
-        public java.util.Collection<?> a;
+        public java.util.Collection<com.iab.omid.library.jwplayer.b.m_2> a;
 
         public a_2() {
         }
@@ -23,8 +23,14 @@ public class c {
         public e() {
         }
 
-        public static java.lang.Object a() {
-            return null;
+        private static final com.iab.omid.library.jwplayer.c.e INSTANCE = new com.iab.omid.library.jwplayer.c.e();
+
+        public static com.iab.omid.library.jwplayer.c.e a() {
+            return INSTANCE;
+        }
+
+        // Would call the named method in the verification web view; nothing is sent here.
+        public void a(java.lang.Object p0, java.lang.String p1, java.lang.Object... p2) {
         }
     }
 }

@@ -3,7 +3,12 @@
 package com.iab.omid.library.jwplayer;
 
 public class e {
-    public static java.lang.Object b;
+    public static class b {
+        // True when both states hold the same JSON.
+        public static boolean b(org.json.JSONObject p0, java.lang.Object p1) {
+            return p0 == null ? p1 == null : p1 != null && p0.toString().equals(p1.toString());
+        }
+    }
 
     public static java.lang.Object c;
 

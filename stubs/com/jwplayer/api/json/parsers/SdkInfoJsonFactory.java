@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.api.json.parsers;
 
-public class SdkInfoJsonFactory {
+public class SdkInfoJsonFactory extends com.jwplayer.api.json.SdkInfoJson {
     public SdkInfoJsonFactory() {
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.dispatch.events.payload;
 
-public class SetupPayload extends com.jwplayer.pub.api.events.Event {
+public class SetupPayload extends com.jwplayer.playback.events.core.PlaybackSetupEvent {
     public SetupPayload() {
     }
 

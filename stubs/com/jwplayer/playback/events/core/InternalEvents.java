@@ -6,7 +6,12 @@ public class InternalEvents {
     public InternalEvents() {
     }
 
-    public interface PlaylistItemListener extends com.jwplayer.pub.api.events.EventListener {
+    public interface PlaylistItemListener extends com.jwplayer.playbackevents.PlaylistItemListener {
         void onSetup(com.jwplayer.playback.events.core.PlaybackSetupEvent p0);
+
+        // the set-up event is delivered as onPlaylistItem, with a set-up payload
+        default void onPlaylistItem(com.jwplayer.playbackevents.PlaylistItemUpdateEvent evt) {
+            onSetup((com.jwplayer.playback.events.core.PlaybackSetupEvent) evt);
+        }
     }
 }

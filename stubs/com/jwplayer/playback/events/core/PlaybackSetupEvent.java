@@ -2,7 +2,11 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.playback.events.core;
 
-public class PlaybackSetupEvent {
+public class PlaybackSetupEvent extends com.jwplayer.playbackevents.PlaylistItemUpdateEvent {
     public PlaybackSetupEvent() {
+    }
+
+    public PlaybackSetupEvent(com.jwplayer.pub.api.JWPlayer p0) {
+        super(p0);
     }
 }

@@ -3,7 +3,7 @@
 package com.jwplayer.pub.api.configuration;
 
 public class LogoConfig {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public java.lang.Integer c;
 

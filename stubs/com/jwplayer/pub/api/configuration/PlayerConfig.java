@@ -3,7 +3,8 @@
 package com.jwplayer.pub.api.configuration;
 
 public class PlayerConfig {
-    public static double[] DEFAULT_PLAYBACK_RATES;
+    // without a configured list, playback runs at normal speed only
+    public static double[] DEFAULT_PLAYBACK_RATES = {1.0};
 
     public com.jwplayer.pub.api.configuration.UiConfig H;
 
@@ -87,6 +88,8 @@ public class PlayerConfig {
             built.playlist = this.playlist;
             built.playlistIndex = this.playlistIndex;
             built.relatedConfig = this.relatedConfig;
+            built.uiConfig = this.p != null ? this.p : new com.jwplayer.pub.api.configuration.UiConfig();
+            built.H = built.uiConfig;
             return built;
         }
 

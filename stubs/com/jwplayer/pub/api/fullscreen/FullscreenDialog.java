@@ -8,6 +8,6 @@ public class FullscreenDialog extends android.app.Dialog {
     }
 
     public FullscreenDialog(android.app.Activity p0, android.content.Context p1) {
-        super((android.content.Context) null);
+        super(p1);
     }
 }

@@ -6,6 +6,6 @@ public class RelatedFeedLoader {
     public RelatedFeedLoader() {
     }
 
-    public RelatedFeedLoader(com.android.volley.RequestQueue p0, java.lang.Object p1, com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher p2, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p3, com.jwplayer.ui.related.feed.RelatedFeedParser p4, com.jwplayer.bridge.players.FeedRequestFactory p5, com.jwplayer.ui.related.RelatedImageLoader p6) {
+    public RelatedFeedLoader(com.android.volley.RequestQueue p0, java.lang.Object p1, com.longtailvideo.jwplayer.events.dispatch.SeekHandler p2, com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher p3, com.jwplayer.ui.related.feed.RelatedFeedParser p4, com.jwplayer.bridge.players.FeedRequestFactory p5, com.jwplayer.ui.related.RelatedImageLoader p6) {
     }
 }

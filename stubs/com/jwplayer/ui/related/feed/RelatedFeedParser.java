@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.related.feed;
 
-public class RelatedFeedParser {
+public class RelatedFeedParser extends com.jwplayer.ui.captions.ReviewCompleteListener {
     public RelatedFeedParser() {
     }
 }

@@ -6,6 +6,6 @@ public class PlayerEventForwarder {
     public PlayerEventForwarder() {
     }
 
-    public PlayerEventForwarder(com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p0) {
+    public PlayerEventForwarder(com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher p0) {
     }
 }

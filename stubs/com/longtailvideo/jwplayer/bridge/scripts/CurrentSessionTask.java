@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge.scripts;
 
-public class CurrentSessionTask {
+public class CurrentSessionTask extends com.longtailvideo.jwplayer.events.source.EventSourceHolder {
     public CurrentSessionTask() {
     }
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge.webview;
 
-public class PlayerWebView extends android.webkit.WebView {
+public class PlayerWebView extends android.webkit.WebView implements com.longtailvideo.jwplayer.bridge.callbacks.PlayerCallbacks {
     public PlayerWebView(android.content.Context p0) {
         super(p0);
     }

@@ -3,9 +3,12 @@
 package com.longtailvideo.jwplayer.offline.download;
 
 public class DownloadManagerHolder {
+    public androidx.media3.exoplayer.offline.DownloadManager downloadManager;
+
     public DownloadManagerHolder() {
     }
 
     public DownloadManagerHolder(androidx.media3.exoplayer.offline.DownloadManager p0) {
+        this.downloadManager = p0;
     }
 }

@@ -6,6 +6,6 @@ public class SurfaceViewManager {
     public SurfaceViewManager() {
     }
 
-    public SurfaceViewManager(android.content.Context p0, java.lang.Object p1, android.os.Handler p2, com.longtailvideo.jwplayer.bridge.PlayerStateHolder p3) {
+    public SurfaceViewManager(android.content.Context p0, java.lang.Object p1, android.os.Handler p2, com.longtailvideo.jwplayer.bridge.PlaybackStateListener p3) {
     }
 }

@@ -3,8 +3,6 @@
 package com.longtailvideo.jwplayer.utils.resources;
 
 public class ContextStringProvider extends com.longtailvideo.jwplayer.utils.resources.StringProvider {
-    public android.content.Context context;
-
     public ContextStringProvider() {
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.utils.resources;
 
-public class StringProvider extends com.longtailvideo.jwplayer.resources.strings.StringProvider {
+public class StringProvider extends com.longtailvideo.jwplayer.resources.strings.DefaultStringProvider {
     public StringProvider() {
     }
 }

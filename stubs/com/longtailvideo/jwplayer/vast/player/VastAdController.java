@@ -6,6 +6,6 @@ public class VastAdController {
     public VastAdController() {
     }
 
-    public VastAdController(java.lang.Object p0, java.lang.String p1, android.content.Context p2, com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p3, com.longtailvideo.jwplayer.bridge.events.dispatch.VolumeEventDispatcher p4, com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher p5, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p6, com.longtailvideo.jwplayer.vast.player.VastLifecycleHelper p7, com.jwplayer.lifecycle.LifecycleEventDispatcher p8, com.longtailvideo.jwplayer.vast.player.VastXmlParser p9, com.jwplayer.api.ApiWrapper p10) {
+    public VastAdController(java.lang.Object p0, java.lang.String p1, android.content.Context p2, com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p3, com.longtailvideo.jwplayer.events.dispatch.MuteVolumeHandler p4, com.longtailvideo.jwplayer.events.dispatch.FullscreenHandler p5, com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher p6, com.longtailvideo.jwplayer.vast.player.VastLifecycleHelper p7, com.jwplayer.lifecycle.LifecycleEventDispatcher p8, com.longtailvideo.jwplayer.vast.player.VastXmlParser p9, com.jwplayer.api.ApiWrapper p10) {
     }
 }

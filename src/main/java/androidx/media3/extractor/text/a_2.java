@@ -27,22 +27,22 @@ public final class a_2 implements Consumer {
         long adjustedTime;
         CuesWithTiming cuesWithTiming = (CuesWithTiming) obj;
         SubtitleTranscodingTrackOutput subtitleTranscodingTrackOutput = this.a;
-        Assertions.h(subtitleTranscodingTrackOutput.i);
-        ImmutableList<Cue> immutableList = cuesWithTiming.a;
+        Assertions.checkStateNotNull(subtitleTranscodingTrackOutput.i);
+        ImmutableList<Cue> immutableList = cuesWithTiming.cues;
         subtitleTranscodingTrackOutput.c.getClass();
         // The sample size passed to sampleMetadata must equal encoded.length, the byte count
         // written here.
-        byte[] encoded = CueEncoder.a(cuesWithTiming.c, immutableList);
+        byte[] encoded = subtitleTranscodingTrackOutput.c.encode(immutableList, cuesWithTiming.durationUs);
         ParsableByteArray parsableByteArray = subtitleTranscodingTrackOutput.d;
         parsableByteArray.getClass();
-        parsableByteArray.D(encoded.length, encoded);
+        parsableByteArray.reset(encoded, encoded.length);
         subtitleTranscodingTrackOutput.a.sampleData(parsableByteArray, encoded.length);
-        long cueTime = cuesWithTiming.b;
+        long cueTime = cuesWithTiming.startTimeUs;
         long sampleTime = this.b;
         // An unset cue time (media3's TIME_UNSET) keeps the sample at time b, and no offset may be
         // set.
         if (cueTime == -9223372036854775807L) {
-            Assertions.f(subtitleTranscodingTrackOutput.i.s == Long.MAX_VALUE);
+            Assertions.checkState(subtitleTranscodingTrackOutput.i.s == Long.MAX_VALUE);
         } else {
             // Long.MAX_VALUE means no offset. A cue at 500000 on a sample at 1000000 gives
             // 1500000. With offset 2000000 it gives 2500000 and b is ignored.

@@ -58,7 +58,7 @@ public final class DaiVideoStreamPlayer implements Player.Listener, VideoStreamP
     */
    public PlayerHandle player;
 
-   public PlayerViewport playerView;
+   public com.longtailvideo.jwplayer.player.PlayerState playerView;
 
    /**
     * Stream type of the last loaded URL, as reported to the web player (0 ism, 1 mpd, 2 hls)
@@ -119,6 +119,12 @@ public final class DaiVideoStreamPlayer implements Player.Listener, VideoStreamP
    /**
     * player must be an ExoPlayerWrapper. Listening to its ExoPlayer is what delivers onMetadata.
     */
+   /** The attached player is listened to as attachPlayer does. */
+   @Override
+   public final void onPlayerAttached(com.longtailvideo.jwplayer.player.Player2 player2) {
+      attachPlayer(player2);
+   }
+
    @Override
    public final void attachPlayer(PlayerHandle player) {
       ((ExoPlayerWrapper) player).exoPlayer.addListener(this);
@@ -250,11 +256,11 @@ public final class DaiVideoStreamPlayer implements Player.Listener, VideoStreamP
    @Override
    public final void resume() {
       ((PlayerController) this.playerController).play();
-      PlayerViewport viewport = this.playerView;
+      com.longtailvideo.jwplayer.player.PlayerState viewport = this.playerView;
       if (viewport != null) {
          //Show the video surface
          SurfaceController surface = (SurfaceController)((PlayerViewportImpl)viewport).surface;
-         surface.surfaceVisible = true;
+         surface.surfaceHidden = false;
          View layout = surface.aspectRatioLayout;
          if (layout != null) {
             layout.setVisibility(View.VISIBLE);

@@ -40,13 +40,12 @@ import com.jwplayer.api.json.parsers.PlayerConfigParserFactory;
 import com.jwplayer.api.json.parsers.PlaylistItemParser;
 import com.jwplayer.api.json.parsers.PlaylistItemParserFactory;
 import com.jwplayer.api.json.parsers.SdkInfoJsonFactory;
-import com.jwplayer.bridge.ActivePlayerResolver;
-import com.jwplayer.bridge.AdsScriptBridge;
-import com.jwplayer.bridge.ConfigValidator;
-import com.jwplayer.bridge.ControlsScriptBridge;
-import com.jwplayer.bridge.PlaybackCommandHandler;
-import com.jwplayer.bridge.PlayerCommandDispatcher;
-import com.jwplayer.bridge.PlayerInfoBridge;
+import com.jwplayer.bridge.SubtitlesController;
+import com.jwplayer.bridge.PlayerApiAndState;
+import com.jwplayer.bridge.QualityController;
+import com.jwplayer.bridge.PlayerApiHolder;
+import com.jwplayer.bridge.AdEventListener;
+import com.jwplayer.bridge.PlayerContext;
 import com.jwplayer.bridge.players.FeedRequestFactory;
 import com.jwplayer.bridge.players.PlayerPool;
 import com.jwplayer.bridge.setup.FullscreenHandlerOptions;
@@ -72,12 +71,12 @@ import com.jwplayer.pub.api.fullscreen.FullscreenDialog;
 import com.jwplayer.pub.api.license.LicenseUtil;
 import com.jwplayer.pub.api.offline.DefaultOfflineDelegate;
 import com.jwplayer.thumbnails.ThumbnailCache;
-import com.jwplayer.ui.ControlsBinder;
-import com.jwplayer.ui.UiManager;
-import com.jwplayer.ui.UiStateController;
-import com.jwplayer.ui.models.PlaybackStateModel;
+import com.jwplayer.ui.UiController;
+import com.jwplayer.ui.PlayerUiManager;
+import com.jwplayer.ui.UiVisibilityController;
+import com.jwplayer.ui.state.UiStateTracker;
 import com.jwplayer.ui.related.RelatedImageLoader;
-import com.jwplayer.ui.related.feed.RelatedFeedLoader;
+import com.jwplayer.ui.captions.CaptionsManager;
 import com.jwplayer.ui.related.feed.RelatedFeedParser;
 import com.jwplayer.ui.views.ControlsContainerView;
 import com.longtailvideo.jwplayer.BuildInfo;
@@ -85,8 +84,8 @@ import com.longtailvideo.jwplayer.ExternalMetadataHandler;
 import com.longtailvideo.jwplayer.R;
 import com.longtailvideo.jwplayer.advertising.PlaylistOverrideHandler;
 import com.longtailvideo.jwplayer.analytics.tracking.CueTracker;
-import com.longtailvideo.jwplayer.analytics.tracking.PlaybackTracker;
-import com.longtailvideo.jwplayer.analytics.tracking.PlaylistItemTracker;
+import com.longtailvideo.jwplayer.playlist.PlaylistItemListener;
+import com.longtailvideo.jwplayer.playlist.PlayerInitTracker;
 import com.longtailvideo.jwplayer.bridge.AppStateScript;
 import com.longtailvideo.jwplayer.bridge.InteractiveRelatedItemProcessor;
 import com.longtailvideo.jwplayer.bridge.JsEventBridge;
@@ -95,31 +94,31 @@ import com.longtailvideo.jwplayer.bridge.JsEventScanner;
 import com.longtailvideo.jwplayer.bridge.JsEventTrigger;
 import com.longtailvideo.jwplayer.webbridge.LicenseBridge;
 import com.longtailvideo.jwplayer.bridge.PlaybackObserver;
-import com.longtailvideo.jwplayer.bridge.PlayerStateHolder;
+import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 import com.longtailvideo.jwplayer.bridge.TracksMenuBridge;
 import com.longtailvideo.jwplayer.bridge.WebMessageHandler;
 import com.longtailvideo.jwplayer.bridge.WebPlayerBridge;
 import com.longtailvideo.jwplayer.bridge.WebScriptRunner;
 import com.longtailvideo.jwplayer.webbridge.CueBridge;
 import com.longtailvideo.jwplayer.bridge.events.JsInterfaceInstaller;
-import com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.AudioEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.BufferEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.CaptionEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.CastEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
-import com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.LevelsEventDispatcher;
-import com.longtailvideo.jwplayer.bridge.events.dispatch.MetadataEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.MetaEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PipEventDispatcher;
-import com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PluginEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.RelatedEventDispatcher;
-import com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher;
-import com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher;
-import com.longtailvideo.jwplayer.bridge.events.dispatch.ViewabilityEventDispatcher;
-import com.longtailvideo.jwplayer.bridge.events.dispatch.VolumeEventDispatcher;
+import com.longtailvideo.jwplayer.events.dispatch.FullscreenHandler;
+import com.longtailvideo.jwplayer.events.dispatch.SeekHandler;
+import com.longtailvideo.jwplayer.events.dispatch.ViewableHandler;
+import com.longtailvideo.jwplayer.events.dispatch.MuteVolumeHandler;
 import com.longtailvideo.jwplayer.bridge.events.handlers.BaseEventHandler;
 import com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler;
 import com.longtailvideo.jwplayer.bridge.events.handlers.LevelsEventHandler;
@@ -168,10 +167,10 @@ import com.longtailvideo.jwplayer.bridge.scripts.MediaEventTask;
 import com.longtailvideo.jwplayer.bridge.scripts.PlaylistTask;
 import com.longtailvideo.jwplayer.bridge.webview.PlayerWebView;
 import com.longtailvideo.jwplayer.bridge.webview.PlayerWebViewClient;
-import com.longtailvideo.jwplayer.device.DeviceSettings;
+import com.longtailvideo.jwplayer.context.ContextHolder;
 import com.longtailvideo.jwplayer.fullscreen.FullscreenHandlerFactory;
-import com.longtailvideo.jwplayer.fullscreen.FullscreenHandlerHolder;
-import com.longtailvideo.jwplayer.pip.PipController;
+import com.longtailvideo.jwplayer.fullscreen.FullscreenHolder;
+import com.longtailvideo.jwplayer.pip.PipHandler;
 import com.longtailvideo.jwplayer.player.ExoPlayerSettingImpl;
 import com.longtailvideo.jwplayer.player.PlayerController;
 import com.longtailvideo.jwplayer.player.ViewabilityMonitor;
@@ -284,12 +283,12 @@ public class JWPlayerView extends FrameLayout {
       KeepScreenOnTask keepScreenOnTask = new KeepScreenOnTask(jsBridge);
 
       // Every event type gets a primary and a secondary dispatcher
-      AdvertisingEventDispatcher ad1 = new AdvertisingEventDispatcher(handler);
-      AdvertisingEventDispatcher ad2 = new AdvertisingEventDispatcher(handler);
+      AdEventDispatcher ad1 = new AdEventDispatcher(handler);
+      AdEventDispatcher ad2 = new AdEventDispatcher(handler);
       AdvertisingEventParser advertisingEventParser = new AdvertisingEventParser();
       EventHandler advertisingHandler = new EventHandler<>(new Handler(), handler, playerBridgeContext,
               "AdvertisingEventHandler", AdvertisingEventType.class, advertisingEventParser,
-              new AdvertisingEventDispatcher[]{ad1, ad2});
+              new AdEventDispatcher[]{ad1, ad2});
 
       PlaylistEventDispatcher playlist1 = new PlaylistEventDispatcher(handler);
       PlaylistEventDispatcher playlist2 = new PlaylistEventDispatcher(handler);
@@ -299,12 +298,12 @@ public class JWPlayerView extends FrameLayout {
               "PlaylistEventHandler", PlaylistEventType.class, playlistEventParser,
               new PlaylistEventDispatcher[]{playlist1, playlist2});
 
-      PlayerEventDispatcher player1 = new PlayerEventDispatcher(handler, playlist1, ad1);
-      PlayerEventDispatcher player2 = new PlayerEventDispatcher(handler, playlist1, ad1);
+      PlaybackEventDispatcher player1 = new PlaybackEventDispatcher(handler, playlist1, ad1);
+      PlaybackEventDispatcher player2 = new PlaybackEventDispatcher(handler, playlist1, ad1);
       PlayerStateEventMapper playerStateEventMapper = new PlayerStateEventMapper();
       PlayerEventParser playerEventParser = new PlayerEventParser();
       PlayerEventHandler playerEventHandler = new PlayerEventHandler(new Handler(), handler, playerBridgeContext,
-              playerEventParser, new PlayerEventDispatcher[]{player1, player2}, playerStateEventMapper);
+              playerEventParser, new PlaybackEventDispatcher[]{player1, player2}, playerStateEventMapper);
 
       AudioEventDispatcher audio1 = new AudioEventDispatcher(handler);
       AudioEventDispatcher audio2 = new AudioEventDispatcher(handler);
@@ -340,11 +339,11 @@ public class JWPlayerView extends FrameLayout {
       LevelsEventHandler levelsHandler = new LevelsEventHandler(new Handler(), handler, playerBridgeContext,
               levelsEventParser, new LevelsEventDispatcher[]{levels1, levels2});
 
-      MetadataEventDispatcher metadata1 = new MetadataEventDispatcher(handler);
-      MetadataEventDispatcher metadata2 = new MetadataEventDispatcher(handler);
+      MetaEventDispatcher metadata1 = new MetaEventDispatcher(handler, playlist1, ad1);
+      MetaEventDispatcher metadata2 = new MetaEventDispatcher(handler, playlist1, ad1);
       MetadataEventParser metadataEventParser = new MetadataEventParser();
       MetadataEventHandler metadataHandler = new MetadataEventHandler(new Handler(), handler, playerBridgeContext,
-              metadataEventParser, new MetadataEventDispatcher[]{metadata1, metadata2});
+              metadataEventParser, new MetaEventDispatcher[]{metadata1, metadata2});
 
       RelatedEventDispatcher related1 = new RelatedEventDispatcher(handler);
       RelatedEventDispatcher related2 = new RelatedEventDispatcher(handler);
@@ -360,40 +359,40 @@ public class JWPlayerView extends FrameLayout {
               "PipEventHandler", PipEventType.class, pipEventParser,
               new PipEventDispatcher[]{pip1, pip2});
 
-      SeekEventDispatcher seek1 = new SeekEventDispatcher(handler, playlist1, ad1);
-      SeekEventDispatcher seek2 = new SeekEventDispatcher(handler, playlist1, ad1);
+      SeekHandler seek1 = new SeekHandler(handler, playlist1, ad1);
+      SeekHandler seek2 = new SeekHandler(handler, playlist1, ad1);
       SeekEventParser seekEventParser = new SeekEventParser();
       EventHandler seekHandler = new EventHandler<>(new Handler(), handler, playerBridgeContext,
               "SeekEventHandler", SeekEventType.class, seekEventParser,
-              new SeekEventDispatcher[]{seek1, seek2});
+              new SeekHandler[]{seek1, seek2});
 
-      ViewabilityEventDispatcher viewability1 = new ViewabilityEventDispatcher(handler);
-      ViewabilityEventDispatcher viewability2 = new ViewabilityEventDispatcher(handler);
+      ViewableHandler viewability1 = new ViewableHandler(handler);
+      ViewableHandler viewability2 = new ViewableHandler(handler);
       ViewabilityEventParser viewabilityEventParser = new ViewabilityEventParser();
       EventHandler viewabilityHandler = new EventHandler<>(new Handler(), handler, playerBridgeContext,
               "ViewabilityEventHandler", ViewabilityEventType.class, viewabilityEventParser,
-              new ViewabilityEventDispatcher[]{viewability1, viewability2});
+              new ViewableHandler[]{viewability1, viewability2});
 
-      VolumeEventDispatcher volume1 = new VolumeEventDispatcher(handler);
-      VolumeEventDispatcher volume2 = new VolumeEventDispatcher(handler);
+      MuteVolumeHandler volume1 = new MuteVolumeHandler(handler);
+      MuteVolumeHandler volume2 = new MuteVolumeHandler(handler);
       VolumeEventParser volumeEventParser = new VolumeEventParser();
       EventHandler volumeHandler = new EventHandler<>(new Handler(), handler, playerBridgeContext,
               "VolumeEventHandler", VolumeEventType.class, volumeEventParser,
-              new VolumeEventDispatcher[]{volume1, volume2});
+              new MuteVolumeHandler[]{volume1, volume2});
 
-      GeneralEventDispatcher general1 = new GeneralEventDispatcher(handler);
-      GeneralEventDispatcher general2 = new GeneralEventDispatcher(handler);
+      PlayerLifecycleDispatcher general1 = new PlayerLifecycleDispatcher(handler);
+      PlayerLifecycleDispatcher general2 = new PlayerLifecycleDispatcher(handler);
       GeneralEventParser generalEventParser = new GeneralEventParser();
       EventHandler generalHandler = new EventHandler<>(new Handler(), handler, playerBridgeContext,
               "GeneralEventHandler", GeneralEventType.class, generalEventParser,
-              new GeneralEventDispatcher[]{general1, general2});
+              new PlayerLifecycleDispatcher[]{general1, general2});
 
-      ResizeEventDispatcher resize1 = new ResizeEventDispatcher(handler);
-      ResizeEventDispatcher resize2 = new ResizeEventDispatcher(handler);
+      FullscreenHandler resize1 = new FullscreenHandler(handler);
+      FullscreenHandler resize2 = new FullscreenHandler(handler);
       ResizeEventParser resizeEventParser = new ResizeEventParser();
       EventHandler resizeHandler = new EventHandler<>(new Handler(), handler, playerBridgeContext,
               "ResizeEventHandler", ResizeEventType.class, resizeEventParser,
-              new ResizeEventDispatcher[]{resize1, resize2});
+              new FullscreenHandler[]{resize1, resize2});
 
       CastEventDispatcher cast1 = new CastEventDispatcher(handler);
       CastEventDispatcher cast2 = new CastEventDispatcher(handler);
@@ -411,14 +410,14 @@ public class JWPlayerView extends FrameLayout {
               audio1, buffer1, captions1, controls1, levels1, metadata1, related1, pip1, seek1, viewability1,
               volume1, general1, resize1, cast1);
       // Most of the secondary set goes to ApiPlayerImpl. Its player and resize dispatchers also go
-      // to PipController and WebPlayerBridge.
+      // to PipHandler and WebPlayerBridge.
       EventComponents.Dispatchers secondaryDispatchers = new EventComponents.Dispatchers(ad2, playlist2, player2,
               audio2, buffer2, captions2, controls2, levels2, metadata2, related2, pip2, seek2, viewability2,
               volume2, general2, resize2, cast2);
       EventComponents.Components overlaySet = new EventComponents.Components(handlers, primaryDispatchers,
               secondaryDispatchers);
       CueTracker cueSink = new CueTracker();
-      PlaylistItemTracker currentPlaylistItemTask = new PlaylistItemTracker();
+      PlayerInitTracker currentPlaylistItemTask = new PlayerInitTracker();
       // The tracker is added first, so it is the first listener to receive the initialized player.
       deferredPlayOnInit.add(currentPlaylistItemTask);
 
@@ -453,13 +452,13 @@ public class JWPlayerView extends FrameLayout {
       // dispatchers. It is registered before any web view step is posted, so neither event can
       // arrive before it listens.
       playlist1.addListener(PlaylistEvent2.PLAYLIST_ITEM, playerSetupWaiter);
-      general1.addListener(GeneralEventType.SETUP_ERROR, playerSetupWaiter);
+      general1.addListener(com.longtailvideo.jwplayer.events.types.SetupEvent.SETUP_ERROR, playerSetupWaiter);
 
-      PlayerStateHolder setupFailListener = new PlayerStateHolder(player1, ad1, audio1, buffer1, captions1,
-              playlist1, metadata1, seek1, volume1, controls1, resize1, general1, cast1, config);
-      FullscreenHandlerHolder fullscreenHandlerCarrier = new FullscreenHandlerHolder(handler);
+      PlaybackStateListener setupFailListener = new PlaybackStateListener(player1, ad1, audio1, buffer1, captions1,
+              playlist1, levels1, seek1, volume1, controls1, resize1, general1, cast1, config);
+      FullscreenHolder fullscreenHandlerCarrier = new FullscreenHolder(handler);
 
-      DeviceSettings deviceSettings = new DeviceSettings(context);
+      ContextHolder deviceSettings = new ContextHolder(context);
       DeviceHelper deviceHelper = new DeviceHelper(context);
       JsEventEmitter jsEventEmitter = new JsEventEmitter(jsBridge);
       JsEventTrigger jsEventTrigger = new JsEventTrigger(jsBridge, jsEventEmitter);
@@ -475,7 +474,7 @@ public class JWPlayerView extends FrameLayout {
 
       boolean isFireTVDevice = Build.MODEL.startsWith("AFT");
       // This repeats the Cast test, so castItemFactory stays null whenever the Cast branch is
-      // skipped. PlayerCommandDispatcher, WebPlayerBridge, ActivePlayerResolver and UiManager all
+      // skipped. PlayerController, WebPlayerBridge, SubtitlesController and PlayerUiManager all
       // receive that null.
       if (!chromecast.present) {
         chromecast.present = ClassUtils.isClassPresent("com.jwplayer.modules.ChromecastModuleIndicator");
@@ -491,7 +490,7 @@ public class JWPlayerView extends FrameLayout {
         MediaItemParser castMediaItemParser = new MediaItemParser();
         CaptionTrackConverter castMediaConverter = new CaptionTrackConverter(castMediaItemParser);
         CastPlayerController castPlayer = new CastPlayerController(castContext, castSender, handler, castItemParser, castMediaConverter,
-                seek1, seek2, ad1, pluginBridge, player1, playlistTask, playerBridgeContext, licenseBridge);
+                seek1, seek2, ad1, pluginBridge, player1, playlistTask, playerBridgeContext, config);
         // The cast player joins the init listeners only when Cast was set up.
         deferredPlayOnInit.add(castPlayer);
         castItemFactory = new CastSessionChecker(castPlayer, castManager);
@@ -519,7 +518,7 @@ public class JWPlayerView extends FrameLayout {
 
       PlayerEventHandler setupPlayerEventHandler = handlers.playerEventHandler;
       // This is posted after the setup steps above, so it runs after them.
-      handler.post(new androidx.media3.exoplayer.audio.g(playerBridgeContext, 9, overlaySet, setupPlayerEventHandler));
+      handler.post(() -> { for (BaseEventHandler eventHandler : overlaySet.handlers.eventHandlers) playerBridgeContext.addJavascriptInterface(eventHandler, eventHandler.name); playerBridgeContext.addJavascriptInterface(setupPlayerEventHandler, "PlayerEventHandler"); });
 
       new JsInterfaceInstaller(context, playerBridgeContext, handler, jsBridge);
 
@@ -549,7 +548,7 @@ public class JWPlayerView extends FrameLayout {
       WebBridgeFactory.Components playerBridge = new WebBridgeFactory.Components(playerWebViewClient, tracksMenuBridge, webCueBridge);
 
       EventComponents.Dispatchers dispatchers = overlaySet.primary;
-      GeneralEventDispatcher generalDispatcher = dispatchers.general;
+      PlayerLifecycleDispatcher generalDispatcher = dispatchers.general;
       PlayerEventForwarder onListeners = new PlayerEventForwarder(generalDispatcher);
 
       // Exactly three playback controllers are made. Each gets index 0, 1 or 2 for its
@@ -576,10 +575,10 @@ public class JWPlayerView extends FrameLayout {
       String air = "4.20.0+" + BuildInfo.buildId;
       Context appContext = context.getApplicationContext();
 
-      AdvertisingEventDispatcher adImpl = dispatchers.advertising;
-      VolumeEventDispatcher volumeDispatcher = dispatchers.volume;
-      ResizeEventDispatcher resizeDispatcher = dispatchers.resize;
-      GeneralEventDispatcher vastGeneralDispatcher = dispatchers.general;
+      AdEventDispatcher adImpl = dispatchers.advertising;
+      MuteVolumeHandler volumeDispatcher = dispatchers.volume;
+      FullscreenHandler resizeDispatcher = dispatchers.resize;
+      PlayerLifecycleDispatcher vastGeneralDispatcher = dispatchers.general;
       VastLifecycleHelper vastLifecycleHelper = new VastLifecycleHelper(context, eventDispatcher);
       VastXmlParser vastXmlParser = new VastXmlParser();
 
@@ -634,7 +633,7 @@ public class JWPlayerView extends FrameLayout {
               codecNames,
               platformType);
 
-      PlayerCommandDispatcher dispatcher = new PlayerCommandDispatcher(jsBridge, setupFailListener, castItemFactory, relatedController);
+      com.jwplayer.bridge.PlayerController dispatcher = new com.jwplayer.bridge.PlayerController(jsBridge, setupFailListener, castItemFactory, relatedController);
 
       EventComponents.Handlers handlerSet = overlaySet.handlers;
       EventComponents.Dispatchers secondary = overlaySet.secondary;
@@ -663,8 +662,8 @@ public class JWPlayerView extends FrameLayout {
         int sdkInt = Build.VERSION.SDK_INT;
         // The ads UI helper is given the platform SDK level.
         AdsUiContainerHelper adsUiContainerHelper = new AdsUiContainerHelper(adsUiContainer, sdkInt);
-        ViewabilityEventDispatcher imaViewabilityDispatcher = dispatchers.viewability;
-        AdvertisingEventDispatcher imaAdvertisingDispatcher = dispatchers.advertising;
+        ViewableHandler imaViewabilityDispatcher = dispatchers.viewability;
+        AdEventDispatcher imaAdvertisingDispatcher = dispatchers.advertising;
         ImaSdkFactory imaSdkFactory = ImaSdkFactory.getInstance();
         new ImaLoader(context, eventDispatcher, playerBridgeContext, handler, jsBridge, adsUiContainer,
                 imaPlayerAdapter, adsUiContainerHelper, playerController, webPlayerBridge, setupFailListener,
@@ -682,16 +681,16 @@ public class JWPlayerView extends FrameLayout {
       LicenseUtil licenseUtil = new LicenseUtil();
       SdkInfoJsonFactory sdkInfoJsonFactory = new SdkInfoJsonFactory();
       WebMessageHandler webMessageHandler = playerBridge.messageHandler;
-      PlayerInfoBridge playerBridgeInputs = new PlayerInfoBridge(context, playerBridgeContext, webMessageHandler,
+      PlayerContext playerBridgeInputs = new PlayerContext(context, playerBridgeContext, webMessageHandler,
               deviceInfo, licenseUtil, sdkInfoJsonFactory);
 
-      DeviceHelper bridgeProvider = new DeviceHelper(context);
+      com.longtailvideo.jwplayer.core.api.PlayerCore bridgeProvider = new com.longtailvideo.jwplayer.core.api.PlayerCore(context);
 
-      ConfigValidator configValidator = new ConfigValidator(jsBridge);
+      com.jwplayer.bridge.QualityController configValidator = new com.jwplayer.bridge.QualityController(jsBridge);
 
-      AdsScriptBridge adsJSBridge = new AdsScriptBridge(jsBridge, setupFailListener);
+      com.jwplayer.bridge.PlayerApiAndState adsJSBridge = new com.jwplayer.bridge.PlayerApiAndState(jsBridge, setupFailListener);
 
-      ActivePlayerResolver descriptorFactory = new ActivePlayerResolver(playerHelper, castItemFactory);
+      com.jwplayer.bridge.SubtitlesController descriptorFactory = new com.jwplayer.bridge.SubtitlesController(playerHelper, castItemFactory);
 
       PlaylistItemParser relatedItemsParser = PlaylistItemParserFactory.create();
       JsEventScanner scanner = jsEventTrigger.eventScanner;
@@ -701,14 +700,14 @@ public class JWPlayerView extends FrameLayout {
 
       ViewabilityMonitor mediaControllerFactory = new ViewabilityMonitor(eventDispatcher, this, isBackgroundApp,
               dispatchers.general, dispatchers.advertising);
-      SeekEventDispatcher seekDispatcher = dispatchers.seek;
-      PlayerEventDispatcher playerDispatcher = dispatchers.player;
+      SeekHandler seekDispatcher = dispatchers.seek;
+      PlaybackEventDispatcher playerDispatcher = dispatchers.player;
       PlaylistEventDispatcher playlistDispatcher = dispatchers.playlist;
       ExternalMetadataHandler externalMetadata = new ExternalMetadataHandler(seekDispatcher, playerDispatcher,
               playlistDispatcher, playerHelper);
       deferredPlayOnInit.add(externalMetadata);
       AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-      UiStateController uiController = new UiStateController(eventDispatcher, handler, dispatchers.player,
+      com.jwplayer.ui.UiVisibilityController uiController = new com.jwplayer.ui.UiVisibilityController(eventDispatcher, handler, dispatchers.player,
               dispatchers.playlist, dispatchers.advertising, dispatchers.cast, accessibilityManager);
 
       // Both the primary and the secondary viewability dispatcher listen to the monitor. Because
@@ -717,44 +716,44 @@ public class JWPlayerView extends FrameLayout {
       keyListeners.add(dispatchers.viewability);
       keyListeners.add(secondary.viewability);
 
-      PlaybackStateModel playbackStateModel = new PlaybackStateModel(dispatchers.general, playerDispatcher,
+      com.jwplayer.ui.state.UiStateTracker playbackStateModel = new com.jwplayer.ui.state.UiStateTracker(dispatchers.general, playerDispatcher,
               playlistDispatcher, dispatchers.advertising);
       ThumbnailCache artworkCacheFactory = new ThumbnailCache(context, playlistDispatcher);
       RequestQueue requestQueue = NetworkLifecycleObserver.getRequestQueue(context);
       RelatedFeedParser relatedFeedParser = new RelatedFeedParser();
       FeedRequestFactory feedRequestFactory = new FeedRequestFactory();
       RelatedImageLoader relatedImageLoader = new RelatedImageLoader(context);
-      RelatedFeedLoader relatedFeedLoader = new RelatedFeedLoader(requestQueue, dispatchers.playlist,
+      com.jwplayer.ui.captions.CaptionsManager relatedFeedLoader = new com.jwplayer.ui.captions.CaptionsManager(requestQueue, dispatchers.playlist,
               dispatchers.seek, dispatchers.general, relatedFeedParser, feedRequestFactory, relatedImageLoader);
-      ControlsScriptBridge controlsScriptBridge = new ControlsScriptBridge(jsBridge);
-      PlaybackCommandHandler playbackCommandHandler = new PlaybackCommandHandler(context, dispatcher,
+      com.jwplayer.bridge.PlayerApiHolder controlsScriptBridge = new com.jwplayer.bridge.PlayerApiHolder(jsBridge);
+      com.jwplayer.bridge.AdEventListener playbackCommandHandler = new com.jwplayer.bridge.AdEventListener(context, dispatcher,
               controlsScriptBridge, dispatchers.advertising, dispatchers.playlist, dispatchers.general,
               setupFailListener, webPlayerBridge);
-      EventComponents.Dispatchers uiDispatchers = overlaySet.primary;
-      // sessionManager is null whenever the Cast branch was skipped. UiManager gets a null
+      com.longtailvideo.jwplayer.adevents.ComponentSet uiDispatchers = new com.longtailvideo.jwplayer.adevents.ComponentSet(dispatchers.advertising, dispatchers.playlist, dispatchers.player, dispatchers.audio, dispatchers.buffer, dispatchers.captions, dispatchers.controls, dispatchers.metadata, dispatchers.levels, dispatchers.related, dispatchers.pip, dispatchers.seek, dispatchers.viewability, dispatchers.volume, dispatchers.general, dispatchers.resize, dispatchers.cast);
+      // sessionManager is null whenever the Cast branch was skipped. PlayerUiManager gets a null
       // mediaRouter in the same case.
       SessionManager sessionManager = castContext != null ? castContext.getSessionManager() : null;
-      UiManager uiManager = new UiManager(bridgeProvider, playbackStateModel, uiDispatchers, webPlayerBridge,
+      PlayerUiManager uiManager = new PlayerUiManager(bridgeProvider, playbackStateModel, uiDispatchers, webPlayerBridge,
               dispatcher, handler, uiController, deferredPlayOnInit, artworkCacheFactory, mediaRouter,
               sessionManager, pluginBridge, relatedFeedLoader, playlistItemController, configValidator, adsJSBridge,
               currentSessionTask, descriptorFactory, relatedController, controlsScriptBridge, playbackCommandHandler,
               licenseBridge);
-      ControlsBinder controlsBinder = new ControlsBinder(controlsContainerView, handler, uiManager, lifecycleOwner);
+      UiController controlsBinder = new UiController(controlsContainerView, handler, uiManager, lifecycleOwner);
       new Rational(42, 100);
       new Rational(23, 10);
-      PipController pipController = new PipController(dispatcher, uiManager, setupFailListener,
+      PipHandler pipController = new PipHandler(dispatcher, uiManager, setupFailListener,
               handlerSet.playerEventHandler, secondary.player, dispatchers.advertising, keepScreenOnTask, this,
               eventDispatcher);
-      // This is assigned after construction because PipController needs uiManager, which itself is
+      // This is assigned after construction because PipHandler needs uiManager, which itself is
       // built with webPlayerBridge.
       webPlayerBridge.pipController = pipController;
-      PlaybackTracker playbackTracker = new PlaybackTracker(playerHelper);
+      com.longtailvideo.jwplayer.playlist.PlaylistItemListener playbackTracker = new com.longtailvideo.jwplayer.playlist.PlaylistItemListener(playerHelper);
 
       api = new ApiPlayerImpl(eventDispatcher, handler, webPlayerBridge, playerBridgeInputs, setupFailListener,
               fullscreenHandlerCarrier, externalMetadata, cueSink, currentPlaylistItemTask, playerSetupWaiter,
               mediaControllerFactory, handlerSet.playerEventHandler, dispatchers.viewability, secondary.player,
               secondary.advertising, secondary.audio, secondary.buffer, secondary.captions, secondary.controls,
-              secondary.levels, secondary.playlist, secondary.metadata, secondary.related, secondary.pip,
+              secondary.metadata, secondary.playlist, secondary.levels, secondary.related, secondary.pip,
               secondary.seek, secondary.viewability, secondary.volume, secondary.general, secondary.resize,
               secondary.cast, uiManager, controlsBinder, pipController, playbackTracker, playlistItemController,
               dispatcher);

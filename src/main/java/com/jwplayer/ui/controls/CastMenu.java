@@ -23,7 +23,7 @@ import com.jwplayer.ui.SuppressionHelper;
 import com.jwplayer.ui.UiVisibilityController;
 import com.jwplayer.ui.state.CastState;
 import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
-import com.longtailvideo.jwplayer.bridge.PlayerEventBus;
+import com.longtailvideo.jwplayer.webbridge.LicenseBridge;
 import com.longtailvideo.jwplayer.bridge.PlayerEventSource;
 import com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
@@ -63,7 +63,7 @@ public final class CastMenu extends ControlsListenerBase implements
      */
     public PlayerState playerState;
 
-    public final PlayerEventBus eventBus2;
+    public final LicenseBridge eventBus2;
     public MediaRouter.Callback routeCallback;
     public MediaRouteSelector routeSelector;
     public SessionManagerListener<CastSession> sessionListener;
@@ -76,7 +76,7 @@ public final class CastMenu extends ControlsListenerBase implements
                     MediaRouter mediaRouter,
                     SessionManager sessionManager,
                     PlaybackEventDispatcher playerEvents,
-                    PlayerEventBus castEventBus) {
+                    LicenseBridge castEventBus) {
         super(eventBus2);
 
         this.castController = controller;

@@ -501,4 +501,9 @@ public final class ControlsViewModel extends BaseMenu implements
         this.showSettings.setValue(false);
         this.showReplay.setValue(false);
     }
+
+    /** After the player is stopped the center controls go back to their inactive state. */
+    public void handleStop() {
+        this.resetControls();
+    }
 }

@@ -36,7 +36,7 @@ import com.jwplayer.pub.api.media.captions.CaptionType;
 import com.jwplayer.pub.api.media.markers.CueMarker;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import com.jwplayer.pub.api.ui.models.SeekRange;
-import com.jwplayer.ui.b_2;
+import com.jwplayer.ui.UiVisibilityController;
 import com.jwplayer.ui.controls.b;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.longtailvideo.jwplayer.related.RelatedController;
@@ -77,7 +77,7 @@ import uimodel.ControlsUiModel;
 /**
  * A view-model that surfaces player state to the control views.
  */
-public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a.a.a.b,
+public final class PlayerControlsViewModel extends b implements com.jwplayer.playbackevents.SeekRangeListener,
         JWPlayer.PlayerInitializationListener,
         AdvertisingEvents.OnAdBreakEndListener,
         AdvertisingEvents.OnAdBreakStartListener,
@@ -149,7 +149,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     public CaptionEventDispatcher captionEvents;
     public BufferEventDispatcher bufferEvents;
     public PlayerLifecycleDispatcher setupEvents;
-    public com.longtailvideo.jwplayer.f.a.a.k seekRangeEvents;
+    public com.longtailvideo.jwplayer.events.dispatch.PluginEventDispatcher seekRangeEvents;
     public AdEventDispatcher adEvents;
 
     public final l uiState;
@@ -159,6 +159,9 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     public final com.jwplayer.bridge.AdAndPlaylistListener positionHelper;
 
     public boolean awaitingResume = false;
+    // set by the player's stop: stopped and no longer playing
+    public boolean stopped;
+    public boolean playing;
     public int playlistIndex = 0;
     public int playlistSize = 0;
     public int captionIndex = 0;
@@ -192,10 +195,10 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
                                    ControlsUiModel uiModel,
                                    com.jwplayer.ui.PlayerUiManager.SettingsMenuCallbacks controlsConfig,
                                    l uiState,
-                                   b_2 uiVisibilityController,
-                                   b_2 uiVisibilityModel,
+                                   UiVisibilityController uiVisibilityController,
+                                   UiVisibilityController uiVisibilityModel,
                                    com.jwplayer.thumbnails.ThumbnailCache thumbnailCache,
-                                   com.longtailvideo.jwplayer.f.a.a.k seekRangeEvents,
+                                   com.longtailvideo.jwplayer.events.dispatch.PluginEventDispatcher seekRangeEvents,
                                    PlaybackStateListener playbackStateListener,
                                    com.jwplayer.ui.PlayerUiManager.ChaptersCallbacks layoutConfig,
                                    com.jwplayer.bridge.SubtitlesController playerHolder) {
@@ -313,7 +316,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
 
         adEvents.addListener(AdEvent.AD_BREAK_START, this);
         adEvents.addListener(AdEvent.AD_BREAK_END, this);
-        seekRangeEvents.d(com.jwplayer.d.a.a.b.SEEK_RANGE, this);
+        seekRangeEvents.addListener(com.jwplayer.playbackevents.EventListenerType.SEEK_RANGE, this);
 
         boolean hasPlaylist = false;
         List<PlaylistItem> playlist = playerConfig.o;
@@ -355,7 +358,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
         this.playbackMode.setValue(com.jwplayer.ui.b.b.UNKNOWN);
 
         // This registration must be removed in f0, which removes it again from the same list.
-        player.R.b.add(this);
+        player.cueBridge.pendingCues.add(this);
 
         // Captions and playback rate start out null until the first list or item event arrives.
         captions.setValue(null);
@@ -392,9 +395,9 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
 
         adEvents.removeListener(AdEvent.AD_BREAK_START, this);
         adEvents.removeListener(AdEvent.AD_BREAK_END, this);
-        seekRangeEvents.e(com.jwplayer.d.a.a.b.SEEK_RANGE, this);
+        seekRangeEvents.removeListener(com.jwplayer.playbackevents.EventListenerType.SEEK_RANGE, this);
 
-        player.R.b.remove(this);
+        player.cueBridge.pendingCues.remove(this);
 
         listenerRegistry.listeners.remove(this);
     }
@@ -737,8 +740,8 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     }
 
     @Override
-    public void l0(com.jwplayer.d.a.a.d event) {
-        seekRange.setValue(event.b);
+    public void onSeekRange(com.jwplayer.playbackevents.SeekRangeEvent event) {
+        seekRange.setValue(event.seekRange);
     }
 
     @Override
@@ -753,7 +756,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.d.a
     /////////////////
      */
     public final void setAutoAdvance(boolean autoAdvance) {
-        player.R(autoAdvance);
+        player.setAutoAdvance(autoAdvance);
         // The new setting goes to the player before j0 runs.
         j0();
     }

@@ -17,7 +17,7 @@ import com.jwplayer.pub.api.events.AdLoadedEvent;
 import com.jwplayer.pub.api.events.AdLoadedXmlEvent;
 import com.jwplayer.pub.api.events.AdMetaEvent;
 import com.jwplayer.pub.api.events.AdPauseEvent;
-import com.jwplayer.pub.api.events.AdPauseReason;
+import com.jwplayer.pub.api.PauseReason;
 import com.jwplayer.pub.api.events.AdPlayEvent;
 import com.jwplayer.pub.api.events.AdPlayReason;
 import com.jwplayer.pub.api.events.AdRequestEvent;
@@ -55,7 +55,7 @@ public final class AdEventParser extends EventMapper {
     }
 
     @Override
-    public final Event createEvent(Enum eventType, JSONObject json) throws JSONException {
+    public final Event mapEvent(Enum eventType, JSONObject json) throws JSONException {
         AdEvent adEvent = (AdEvent) eventType;
         switch (adEvent) {
             case AD_BREAK_START:
@@ -313,7 +313,7 @@ public final class AdEventParser extends EventMapper {
                         // never stops the event.
                         String normalizedReason = pauseReason.replace("_", "");
                         boolean knownReason = false;
-                        for (AdPauseReason reason : AdPauseReason.values()) {
+                        for (PauseReason reason : PauseReason.values()) {
                             if (reason.value.equals(normalizedReason)) {
                                 knownReason = true;
                                 break;
@@ -321,7 +321,7 @@ public final class AdEventParser extends EventMapper {
                         }
                         // Fall back to the constant name when no reason value matches
                         if (!knownReason) {
-                            AdPauseReason.valueOf(pauseReason);
+                            PauseReason.valueOf(pauseReason);
                         }
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
@@ -361,7 +361,7 @@ public final class AdEventParser extends EventMapper {
                 // getJSONObject throws out of this method.
                 if (json.has("adschedule")) {
                     JSONObject playAdSchedule = json.getJSONObject("adschedule");
-                    AdScheduleEventJson.fromJson(playAdSchedule);
+                    AdScheduleEventJson.parseScheduleEvent(playAdSchedule);
                     return new AdPlayEvent(player, playCreativeType, playNewState, playOldState, playTag);
                 } else {
                     return new AdPlayEvent(player, playCreativeType, playNewState, playOldState, playTag);
@@ -456,7 +456,7 @@ public final class AdEventParser extends EventMapper {
                 json.optInt("wcount", 0);
                 json.optString("adsystem", null);
                 if (json.has("adschedule")) {
-                    AdScheduleEventJson.fromJson(json.getJSONObject("adschedule"));
+                    AdScheduleEventJson.parseScheduleEvent(json.getJSONObject("adschedule"));
                 }
                 // timeLoading must be an integer and type a string. Both are required even though
                 // most other fields here are optional.

@@ -17,11 +17,11 @@ public final class ControlsEventMapper extends EventMapper<ControlsEvent2> {
     public final Event mapEvent(ControlsEvent2 eventType, JSONObject jsonObject) throws JSONException {
         // Only CONTROL_BAR_VISIBLE needs its field. COMPONENTS_SHOWN defaults "controls" to false.
         switch (eventType) {
-            case COMPONENTS_SHOWN:
+            case CONTROLS:
                 return new ControlsEvent(player, jsonObject.optBoolean("controls", false));
             case DISPLAY_CLICK:
                 return new DisplayClickEvent(player);
-            case CONTROL_BAR_VISIBLE:
+            case CONTROLBAR_VISIBILITY:
                 // getBoolean throws JSONException when "visible" is missing or is neither a
                 // boolean nor "true" or "false".
                 return new ControlBarVisibilityEvent(player, jsonObject.getBoolean("visible"));

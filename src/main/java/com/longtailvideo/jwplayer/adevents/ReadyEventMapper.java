@@ -18,7 +18,7 @@ public final class ReadyEventMapper extends EventMapper<SetupEvent> {
                 // Only the setup time is read, and it does not reach the ReadyEvent.
                 jsonObject.optDouble("setupTime", 0.0D);
                 return new ReadyEvent(player);
-            case ERROR:
+            case SETUP_ERROR:
                 // Without "message" or "code" the event carries "" and -1.
                 return new SetupErrorEvent(player, jsonObject.optString("message", ""), jsonObject.optInt("code", -1));
             default:

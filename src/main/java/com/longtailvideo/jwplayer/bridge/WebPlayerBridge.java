@@ -128,11 +128,14 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
     public PlaceholderHelper placeholderHelper;
 
     public PipHandler activityHelper;
-    public com.longtailvideo.jwplayer.pip.PipController pipController;
+    public com.longtailvideo.jwplayer.pip.PipHandler pipController;
 
     public boolean backgrounded = false;
 
     public boolean castingActive;
+
+    // whether the next playlist item follows on by itself, as the control bar sets it
+    public boolean autoAdvance;
 
     public PlayerState stateBeforeBackground = PlayerState.IDLE;
 
@@ -530,5 +533,9 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
             this.cueBridge.pendingCues.remove(this);
             this.handler.post(new PlayerLifecycleTask(this, 0));
         }
+    }
+
+    public final void setAutoAdvance(boolean autoAdvance) {
+        this.autoAdvance = autoAdvance;
     }
 }

@@ -1356,7 +1356,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
      * PlaylistState.
      */
     @Override
-    public final void attachPlayer(Player2 player) {
+    public final void onPlayerAttached(Player2 player) {
         this.player = player;
         TimedMetadataHandler timedMetadataHandler = this.timedMetadataHandler;
         if (player instanceof PlayerHandle) {

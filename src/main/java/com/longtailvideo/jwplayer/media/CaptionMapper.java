@@ -15,7 +15,7 @@ public final class CaptionMapper {
     public static MediaItem.SubtitleConfiguration toSubtitleConfiguration(Caption caption) {
         String str;
         MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(caption.file));
-        builder.g = "SIDELOADED" + CaptionHelper.getTrackId(caption);
+        builder.setId("SIDELOADED" + CaptionHelper.getTrackId(caption));
         String str2 = caption.file;
         // The MIME type is guessed from the file extension
         if (str2 == null || str2.isEmpty()) {
@@ -27,15 +27,15 @@ public final class CaptionMapper {
         } else {
             str = (str2.contains(".srt") || str2.contains(".txt")) ? "application/x-subrip" : (str2.contains(".xml") || str2.contains(".dfxp")) ? "application/ttml+xml" : "";
         }
-        builder.b = MimeTypes.p(str);
+        builder.setMimeType(MimeTypes.normalizeMimeType(str));
         Boolean bool = caption.isDefault;
         // A null isDefault counts as false, which gives 4 instead of 1.
         if (bool == null) {
             bool = Boolean.FALSE;
         }
-        builder.d = bool.booleanValue() ? 1 : 4;
-        builder.f = caption.label;
-        builder.c = null;
-        return new MediaItem.SubtitleConfiguration(builder);
+        builder.setSelectionFlags(bool.booleanValue() ? 1 : 4);
+        builder.setLabel(caption.label);
+        builder.setLanguage(null);
+        return builder.build();
     }
 }

@@ -41,25 +41,25 @@ public final class PlaylistMediaFactory {
         }
         MediaItem.Builder builder = new MediaItem.Builder();
         MediaMetadata.Builder builder2 = new MediaMetadata.Builder();
-        builder2.a = playlistItem.title;
-        builder.l = new MediaMetadata(builder2);
+        builder2.setTitle(playlistItem.title);
+        builder.setMediaMetadata(builder2.build());
         String str2 = playlistItem.mediaId;
         // A null mediaId throws NullPointerException here.
         str2.getClass();
-        builder.a = str2;
-        builder.b = str == null ? null : Uri.parse(str);
-        builder.j = playlistItem;
-        builder.c = MimeUtil.mimeTypeFromUri(Uri.parse(str));
+        builder.setMediaId(str2);
+        builder.setUri(str == null ? null : Uri.parse(str));
+        builder.setTag(playlistItem);
+        builder.setMimeType(MimeUtil.mimeTypeFromUri(Uri.parse(str)));
         DrmConfig drmConfig = playlistItem.drmConfig;
         // DRM is attached only when the item has a config; a null license URI stays null.
         if (drmConfig != null) {
-            MediaItem.DrmConfiguration.Builder builder3 = new MediaItem.DrmConfiguration.Builder(C.d);
+            MediaItem.DrmConfiguration.Builder builder3 = new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID);
             String str3 = drmConfig.licenseUri;
-            builder3.b = str3 != null ? Uri.parse(str3) : null;
-            MediaItem.DrmConfiguration drmConfiguration = new MediaItem.DrmConfiguration(builder3);
-            builder.e = new MediaItem.DrmConfiguration.Builder(drmConfiguration);
+            builder3.setLicenseUri(str3 != null ? Uri.parse(str3) : null);
+            MediaItem.DrmConfiguration drmConfiguration = builder3.build();
+            builder.setDrmConfiguration(drmConfiguration);
         }
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -79,9 +79,9 @@ public final class PlaylistMediaFactory {
         String userAgent = String.format("%s/%s (Linux;Android %s) %s", "ExoPlayerDemo", str, Build.VERSION.RELEASE,
                 "AndroidXMedia3/1.4.1");
         DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
-        factory.c = userAgent;
+        factory.setUserAgent(userAgent);
         // Forwards transfer events to the bandwidth meter, if there is one
-        factory.b = new TransferListener() {
+        factory.setTransferListener(new TransferListener() {
             @Override // androidx.media3.datasource.TransferListener
             public final void onBytesTransferred(DataSource dataSource, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
                 DefaultBandwidthMeter defaultBandwidthMeter2 = defaultBandwidthMeter;
@@ -112,21 +112,19 @@ public final class PlaylistMediaFactory {
                 if (defaultBandwidthMeter2 != null) {
                     defaultBandwidthMeter2.onTransferStart(dataSource, dataSpec, isNetwork);
                 }
-                Objects.toString(dataSpec.a);
-                String.valueOf(dataSpec.a);
+                Objects.toString(dataSpec.uri);
+                String.valueOf(dataSpec.uri);
             }
-        };
-        factory.d = 8000;
-        factory.e = 8000;
-        factory.f = allowCrossProtocolRedirects;
+        });
+        factory.setConnectTimeoutMs(8000);
+        factory.setReadTimeoutMs(8000);
+        factory.setAllowCrossProtocolRedirects(allowCrossProtocolRedirects);
         if (map != null) {
             // The given map replaces earlier request properties instead of merging with them; a
             // null map leaves them as they were.
-            HttpDataSource.RequestProperties requestProperties = factory.a;
+            DefaultHttpDataSource.Factory requestProperties = factory;
             synchronized (requestProperties) {
-                requestProperties.b = null;
-                requestProperties.a.clear();
-                requestProperties.a.putAll(map);
+                requestProperties.setDefaultRequestProperties(map);
             }
         }
         // The same meter, possibly null, is passed on here as well.

@@ -3,7 +3,7 @@
 package com.iab.omid.library.jwplayer.g;
 
 public class a_2 {
-    public java.lang.Object a;
+    public java.lang.ref.WeakReference<java.lang.Object> a;
 
     public com.iab.omid.library.jwplayer.b.a_2 b_3;
 

@@ -11,9 +11,14 @@ public class AdvertisingConfig {
     }
 
     public AdvertisingConfig(java.lang.Object p0) {
+        if (p0 instanceof Builder) {
+            this.client = ((Builder) p0).a;
+        }
     }
 
     public static class Builder {
+        public com.jwplayer.pub.api.media.ads.AdClient a;
+
         public Builder() {
         }
 

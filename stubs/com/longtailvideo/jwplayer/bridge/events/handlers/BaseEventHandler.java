@@ -3,10 +3,14 @@
 package com.longtailvideo.jwplayer.bridge.events.handlers;
 
 public class BaseEventHandler {
+    // the name the web player reaches this handler under
+    public java.lang.String name;
+
     public BaseEventHandler() {
     }
 
-    public boolean getScript() {
-        return false;
+    // the stand-in has no web player, so it adds no script
+    public java.lang.String getScript() {
+        return "";
     }
 }

@@ -18,11 +18,13 @@ public class EventComponents {
 
         public Components(com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Handlers p0, com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Dispatchers p1, com.longtailvideo.jwplayer.bridge.events.parsers.EventComponents.Dispatchers p2) {
             this.handlers = p0;
+            this.primary = p1;
+            this.secondary = p2;
         }
     }
 
     public static class Dispatchers {
-        public com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher advertising;
+        public com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher advertising;
 
         public com.longtailvideo.jwplayer.events.dispatch.AudioEventDispatcher audio;
 
@@ -34,32 +36,32 @@ public class EventComponents {
 
         public com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher controls;
 
-        public com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher general;
+        public com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher general;
 
         public com.longtailvideo.jwplayer.events.dispatch.LevelsEventDispatcher levels;
 
-        public com.longtailvideo.jwplayer.bridge.events.dispatch.MetadataEventDispatcher metadata;
+        public com.longtailvideo.jwplayer.events.dispatch.MetaEventDispatcher metadata;
 
         public com.longtailvideo.jwplayer.events.dispatch.PipEventDispatcher pip;
 
-        public com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher player;
+        public com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher player;
 
         public com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher playlist;
 
         public com.longtailvideo.jwplayer.events.dispatch.RelatedEventDispatcher related;
 
-        public com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher resize;
+        public com.longtailvideo.jwplayer.events.dispatch.FullscreenHandler resize;
 
-        public com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher seek;
+        public com.longtailvideo.jwplayer.events.dispatch.SeekHandler seek;
 
-        public com.longtailvideo.jwplayer.bridge.events.dispatch.ViewabilityEventDispatcher viewability;
+        public com.longtailvideo.jwplayer.events.dispatch.ViewableHandler viewability;
 
-        public com.longtailvideo.jwplayer.bridge.events.dispatch.VolumeEventDispatcher volume;
+        public com.longtailvideo.jwplayer.events.dispatch.MuteVolumeHandler volume;
 
         public Dispatchers() {
         }
 
-        public Dispatchers(com.longtailvideo.jwplayer.bridge.events.dispatch.AdvertisingEventDispatcher p0, com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher p1, com.longtailvideo.jwplayer.bridge.events.dispatch.PlayerEventDispatcher p2, com.longtailvideo.jwplayer.events.dispatch.AudioEventDispatcher p3, com.longtailvideo.jwplayer.events.dispatch.BufferEventDispatcher p4, com.longtailvideo.jwplayer.events.dispatch.CaptionEventDispatcher p5, com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher p6, com.longtailvideo.jwplayer.events.dispatch.LevelsEventDispatcher p7, com.longtailvideo.jwplayer.bridge.events.dispatch.MetadataEventDispatcher p8, com.longtailvideo.jwplayer.events.dispatch.RelatedEventDispatcher p9, com.longtailvideo.jwplayer.events.dispatch.PipEventDispatcher p10, com.longtailvideo.jwplayer.bridge.events.dispatch.SeekEventDispatcher p11, com.longtailvideo.jwplayer.bridge.events.dispatch.ViewabilityEventDispatcher p12, com.longtailvideo.jwplayer.bridge.events.dispatch.VolumeEventDispatcher p13, com.longtailvideo.jwplayer.bridge.events.dispatch.GeneralEventDispatcher p14, com.longtailvideo.jwplayer.bridge.events.dispatch.ResizeEventDispatcher p15, com.longtailvideo.jwplayer.events.dispatch.CastEventDispatcher p16) {
+        public Dispatchers(com.longtailvideo.jwplayer.events.dispatch.AdEventDispatcher p0, com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher p1, com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher p2, com.longtailvideo.jwplayer.events.dispatch.AudioEventDispatcher p3, com.longtailvideo.jwplayer.events.dispatch.BufferEventDispatcher p4, com.longtailvideo.jwplayer.events.dispatch.CaptionEventDispatcher p5, com.longtailvideo.jwplayer.events.dispatch.ControlsEventDispatcher p6, com.longtailvideo.jwplayer.events.dispatch.LevelsEventDispatcher p7, com.longtailvideo.jwplayer.events.dispatch.MetaEventDispatcher p8, com.longtailvideo.jwplayer.events.dispatch.RelatedEventDispatcher p9, com.longtailvideo.jwplayer.events.dispatch.PipEventDispatcher p10, com.longtailvideo.jwplayer.events.dispatch.SeekHandler p11, com.longtailvideo.jwplayer.events.dispatch.ViewableHandler p12, com.longtailvideo.jwplayer.events.dispatch.MuteVolumeHandler p13, com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher p14, com.longtailvideo.jwplayer.events.dispatch.FullscreenHandler p15, com.longtailvideo.jwplayer.events.dispatch.CastEventDispatcher p16) {
             this.advertising = p0;
             this.playlist = p1;
             this.player = p2;
@@ -90,7 +92,10 @@ public class EventComponents {
 
         public Handlers(com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p0, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p1, com.longtailvideo.jwplayer.bridge.events.handlers.PlayerEventHandler p2, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p3, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p4, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p5, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p6, com.longtailvideo.jwplayer.bridge.events.handlers.LevelsEventHandler p7, com.longtailvideo.jwplayer.bridge.events.handlers.MetadataEventHandler p8, com.longtailvideo.jwplayer.bridge.events.handlers.RelatedEventHandler p9, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p10, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p11, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p12, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p13, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p14, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p15, com.longtailvideo.jwplayer.bridge.events.handlers.EventHandler p16, java.util.ArrayList p17) {
             this.playerEventHandler = p2;
-            this.eventHandlers = p17;
+            this.eventHandlers = new java.util.ArrayList<>();
+            for (java.lang.Object handler : new java.lang.Object[]{p0, p1, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16}) {
+                this.eventHandlers.add((com.longtailvideo.jwplayer.bridge.events.handlers.BaseEventHandler) handler);
+            }
         }
     }
 }

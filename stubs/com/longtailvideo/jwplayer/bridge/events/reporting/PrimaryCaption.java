@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.bridge.events.reporting;
 
-public class PrimaryCaption {
+public class PrimaryCaption extends com.longtailvideo.jwplayer.core.events.reporting.PrimaryCaption {
     public PrimaryCaption() {
     }
 

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.core.events.emit;
 
-public class PrimaryCaption {
+public class PrimaryCaption extends com.longtailvideo.jwplayer.bridge.events.reporting.PrimaryCaption {
     public PrimaryCaption() {
     }
 

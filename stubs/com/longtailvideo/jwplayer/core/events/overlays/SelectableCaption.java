@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.longtailvideo.jwplayer.core.events.overlays;
 
-public class SelectableCaption {
+public class SelectableCaption extends com.longtailvideo.jwplayer.core.events.overlays.CaptionItem {
     public SelectableCaption() {
     }
 }

@@ -50,7 +50,7 @@ public final class a_2 extends BaseAdapter {
             holder = (a_3) view.getTag();
         }
         MediaRouter.RouteInfo routeInfo = (MediaRouter.RouteInfo) getItem(i11);
-        holder.a.setText(routeInfo.d);
+        holder.a.setText(routeInfo.getName());
         return view;
     }
 

@@ -48,7 +48,7 @@ public final class b extends RecyclerView.Adapter {
         // cue.
         itemView.setTag(vttCue);
         itemView.setOnClickListener(new c2.a_2(this, 0));
-        Bitmap bitmap = this.d.i.a(vttCue.b);
+        Bitmap bitmap = this.d.i.getThumbnail(vttCue.b);
         ImageView thumbnailView = chapterViewHolder.w;
         // 8 is View.GONE, so a row with no bitmap collapses instead of keeping an empty image
         // slot.
@@ -60,7 +60,7 @@ public final class b extends RecyclerView.Adapter {
         }
         chapterViewHolder.u.setText(vttCue.a);
         // b is taken as whole seconds; a value of 90 becomes 90000 ms before formatting.
-        long millis = TimeUnit.SECONDS.toMillis(vttCue.b);
+        long millis = TimeUnit.SECONDS.toMillis((long) vttCue.b);
         // The builder and formatter handed to the constructor are reused for every row rather than
         // allocated per bind.
         String timestamp = Util.getStringForTime(this.g, this.f, millis);

@@ -139,7 +139,7 @@ public final class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         posterView.setDuration(duration != null ? duration.intValue() : 0);
         posterView.setOnClickListener(new c2.c(this, i11, 1));
         // With k clear the offset is 0, so comparing with i11 compares list indexes.
-        posterView.setJustWatchedVisibility(!this.k && viewModel.i.d().intValue() == i11 ? true : justWatched);
+        posterView.setJustWatchedVisibility(!this.k && viewModel.i.getValue().intValue() == i11 ? true : justWatched);
     }
 
     @Override

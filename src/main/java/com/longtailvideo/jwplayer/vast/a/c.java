@@ -25,21 +25,21 @@ public final class c implements com.jwplayer.lifecycle.d {
         this.a = com.jwplayer.b.a.d.a;
 
         // Registered so that e() runs when ON_DESTROY is dispatched.
-        dispatcher.addObserver(com.jwplayer.lifecycle.a_2.ON_DESTROY, this);
+        dispatcher.addObserver(com.jwplayer.lifecycle.LifecycleEvent.ON_DESTROY, this);
     }
 
     public final void a(int code, String url) {
         RequestQueue queue = this.a;
-        ((DiskBasedCache) queue.e).a();
+        ((DiskBasedCache) queue.getCache()).initialize();
         // Every "[REASON]" in the url becomes the decimal code. For example, code 402 turns
         // "x?r=[REASON]" into "x?r=402". A null url throws.
-        Request request = new StringRequest(url.replace("[REASON]", String.valueOf(code)), new androidx.media3.common.b(5), new androidx.media3.common.b(6));
-        request.i = false;
-        queue.a(request);
+        Request request = new StringRequest(url.replace("[REASON]", String.valueOf(code)), response -> { }, error -> { });
+        request.setShouldCache(false);
+        queue.add(request);
     }
 
     @Override
     public final void e() {
-        this.a.d();
+        this.a.stop();
     }
 }

@@ -3,12 +3,19 @@
 package com.iab.omid.library.jwplayer.h.a;
 
 public class a_2 {
-    public java.lang.Object b_3;
+    public java.util.HashSet<java.lang.String> a;
+
+    public org.json.JSONObject b_3;
+
+    public long c;
 
     public a_2() {
     }
 
-    public a_2(java.lang.Object p0, java.util.HashSet p1, org.json.JSONObject p2, long p3) {
+    public a_2(java.lang.Object p0, java.util.HashSet<java.lang.String> p1, org.json.JSONObject p2, long p3) {
+        this.a = p1;
+        this.b_3 = p2;
+        this.c = p3;
     }
 
     public void a(java.lang.String p0) {

@@ -8,4 +8,13 @@ public class b {
 
     public void executeOnExecutor(java.util.concurrent.ThreadPoolExecutor p0) {
     }
+
+    // Told when a task has finished, so the next queued one can start.
+    public interface a_2 {
+        void a();
+    }
+
+    // The callback a task is created with.
+    public interface b_2 {
+    }
 }

@@ -3,13 +3,17 @@
 package com.iab.omid.library.jwplayer.h.a;
 
 public class e_2 {
+    // The last state that was sent.
+    private static java.lang.Object last;
+
     public e_2() {
     }
 
     public static java.lang.Object a() {
-        return null;
+        return last;
     }
 
     public static void a(java.lang.Object p0) {
+        last = p0;
     }
 }
