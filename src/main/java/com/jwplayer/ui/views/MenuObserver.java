@@ -132,10 +132,10 @@ public final class MenuObserver implements Observer {
         int captionsViewId = R.id.submenu_captions_view;
         set.connect(captionsViewId, 6, guidelineId, 7);
         set.connect(captionsViewId, 3, captionTextId, 4);
-        set.k(captionsViewId).e.e0 = 0.5F;
-        set.k(captionsViewId).e.x = 0.0F;
-        set.k(audioTracksViewId).e.e0 = 0.5F;
-        set.k(audioTracksViewId).e.x = 0.0F;
+        set.constrainPercentWidth(captionsViewId, 0.5F);
+        set.setHorizontalBias(captionsViewId, 0.0F);
+        set.constrainPercentWidth(audioTracksViewId, 0.5F);
+        set.setHorizontalBias(audioTracksViewId, 0.0F);
       } else {
         // Audio and caption submenus stacked
         int audioTextId = R.id.menu_submenu_audio_text;
@@ -152,8 +152,8 @@ public final class MenuObserver implements Observer {
         set.connect(captionsViewId, 6, menuView.getId(), 6);
         set.connect(captionsViewId, 7, menuView.getId(), 7);
         set.connect(captionsViewId, 3, captionTextId, 4);
-        set.k(captionsViewId).e.e0 = 1.0F;
-        set.k(audioTracksViewId).e.e0 = 1.0F;
+        set.constrainPercentWidth(captionsViewId, 1.0F);
+        set.constrainPercentWidth(audioTracksViewId, 1.0F);
       }
       set.applyTo(layout);
       menuView.refreshLayout(false);
