@@ -176,7 +176,23 @@ public final class BackendServer {
         n.put("title", title);
         n.put("message", title);
         n.put("type", type);
+        n.put("post_date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        n.put("created_at", n.get("post_date"));
+        for (String k : new String[]{"image", "type_for", "video_link", "url"}) n.put(k, "");
+        n.put("open", "indirect");
         return store("notifications", null, n);
+    }
+
+    /** Schedules a Zoom live session for every user, as the catalogue's are, starting at start (id is returned). */
+    public synchronized String addLiveSession(String title, java.time.LocalDateTime start, String meetingId, String password) {
+        Map<String, Object> s = map(((List<?>) map(catalogue("api/live-sessions")).get("sessions")).get(0));
+        for (String lang : new String[]{"EN", "HI", "MR", "GU"}) s.put(lang + "_title", title);
+        s.put("start_date", start.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        s.put("live_date", s.get("start_date"));
+        s.put("meeting_id", meetingId);
+        s.put("password", password);
+        s.put("url", "https://zoom.us/j/" + meetingId);
+        return store("live-sessions", null, s);
     }
 
     // ---- Store ----

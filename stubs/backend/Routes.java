@@ -285,14 +285,30 @@ final class Routes {
             c.user.put("password", c.str("password"));
             return ok("Password changed");
         });
-        for (String p : new String[]{"api/profile", "api/profile/pregnancy-month", "api/pregnancy-status/list", "api/user-status"}) {
+        for (String p : new String[]{"api/profile", "api/pregnancy-status/list", "api/user-status"}) {
             s.route(p, c -> withProfile(s, c.user, "Profile"));
         }
+        s.route("api/profile/pregnancy-month", c -> {
+            // The profile with its current month, and the months (1 to 9) the change dialog offers.
+            Map<String, Object> m = withProfile(s, c.user, "Profile");
+            m.put("current_month", m.get("cur_month_of_preg"));
+            m.put("alert_message", "Pick your month and the first day of your last period.");
+            m.put("lock", "N");
+            List<Map<String, Object>> months = new ArrayList<>();
+            for (int i = 1; i <= 9; i++) {
+                Map<String, Object> month = new LinkedHashMap<>();
+                month.put("month", String.valueOf(i));
+                months.add(month);
+            }
+            m.put("plan_month", months);
+            return m;
+        });
         for (String p : new String[]{"api/profile/full", "api/profile/father", "api/profile/doctor"}) {
             // These hand the profile as a one-element list.
             s.route(p, c -> {
                 Map<String, Object> m = withProfile(s, c.user, "Profile");
                 m.put("data", java.util.Collections.singletonList(m.get("record")));
+                m.put("status", "SUCCESS"); // the profile screen reads these answers in upper case
                 return m;
             });
         }
@@ -302,12 +318,20 @@ final class Routes {
             s.route(p, c -> {
                 for (Map.Entry<String, Object> e : c.body.entrySet()) {
                     if (!e.getKey().matches("user_id|id|password|paid|verified|reset|membership_type|user_type")) {
-                        c.user.put(e.getKey(), String.valueOf(e.getValue()));
+                        c.user.put(e.getKey().equals("email_address") ? "email" : e.getKey(), String.valueOf(e.getValue()));
                     }
                 }
-                return withProfile(s, c.user, "Updated");
+                Map<String, Object> m = withProfile(s, c.user, "Updated");
+                if (p.matches("api/profile/(father/|doctor/)?update")) m.put("status", "SUCCESS");
+                return m;
             });
         }
+        // The OTP screen sets the email before sign-in, by mobile number.
+        s.openRoute("api/profile/email", c -> {
+            if (c.user == null) return updateByMobile(s, c, "email");
+            c.user.put("email", c.str("email"));
+            return withProfile(s, c.user, "Updated");
+        });
         s.route("api/mobile/current", c -> {
             // The number the OTP goes to, with the texts of the confirm step.
             Map<String, Object> m = withProfile(s, c.user, "Current number");
@@ -322,7 +346,9 @@ final class Routes {
             }
             s.otps.remove(c.str("new_mobile"));
             c.user.put("mobile_no", c.str("new_mobile"));
-            return withProfile(s, c.user, "Mobile number changed");
+            Map<String, Object> m = withProfile(s, c.user, "Mobile number changed");
+            m.put("status", "SUCCESS");
+            return m;
         });
         s.route("api/otp/send-user", c -> {
             s.issueOtp((String) c.user.get("mobile_no"), "Verify " + c.user.get("id"));
@@ -338,7 +364,9 @@ final class Routes {
         s.route("api/profile/delete", c -> {
             s.users.remove(c.user.get("id"));
             s.revokeTokens((String) c.user.get("id"));
-            return ok("Account deleted");
+            Map<String, Object> m = ok("Account deleted");
+            m.put("status", "SUCCESS");
+            return m;
         });
         s.route("api/home", c -> {
             Map<String, Object> m = content(s, c);
@@ -379,6 +407,7 @@ final class Routes {
             c.user.put("profile_pic", f.get("url"));
             c.user.put("profile_image", f.get("url"));
             Map<String, Object> m = ok("Profile picture updated");
+            m.put("status", "SUCCESS");
             m.put("profile_pic", f.get("url"));
             return m;
         });
@@ -409,15 +438,37 @@ final class Routes {
         for (String[] r : stored) {
             s.route(r[0], c -> storeOrUpdate(s, c, r[1], r.length > 2 ? r[2] : r[0]));
         }
+        // OTP help is asked from the OTP screen, before sign-in.
+        s.openRoute("api/otp/help", c -> storeOrUpdate(s, c, "id", c.path));
         s.route("api/episodes/play", c -> {
             // Starts a watch history entry and hands back where the episode's media is served.
             Map<String, Object> m = storeOrUpdate(s, c, "video_history_id", c.path);
             m.put("record", "http://127.0.0.1:" + s.port() + "/media/" + c.str("jw_media_id"));
             return m;
         });
+        s.route("api/media", c -> {
+            // The playable source of a media id is where the server serves that media.
+            Map<String, Object> m = content(s, c);
+            m.put("record", "http://127.0.0.1:" + s.port() + "/media/" + c.str("jw_media_id"));
+            return m;
+        });
+        for (String p : new String[]{"api/music", "api/music/isht"}) {
+            s.route(p, c -> {
+                // Each track is served where the server keeps its media, by the track's id.
+                Map<String, Object> m = content(s, c);
+                for (Object list : m.values()) {
+                    if (!(list instanceof List)) continue;
+                    for (Object t : (List<?>) list) {
+                        BackendServer.map(t).put("audio_url", "http://127.0.0.1:" + s.port() + "/media/audio-" + BackendServer.map(t).get("id") + ".mp3");
+                    }
+                }
+                return m;
+            });
+        }
         s.route("api/explainer/slot-status", c -> {
             Map<String, Object> m = ok("Slot status");
             List<Map<String, Object>> booked = mine(s, c.user, "api/explainer/book");
+            booked.addAll(mine(s, c.user, "api/explainer/join"));
             m.put("slot_status", booked.isEmpty() ? "no" : "yes");
             return m;
         });
@@ -547,7 +598,9 @@ final class Routes {
         s.route("api/live-sessions", c -> {
             List<Object> live = new ArrayList<>(), upcoming = new ArrayList<>(), past = new ArrayList<>();
             java.time.LocalDateTime now = java.time.LocalDateTime.now();
-            for (Object o : (List<?>) BackendServer.map(content(s, c)).get("sessions")) {
+            List<Object> sessions = new ArrayList<>((List<?>) BackendServer.map(content(s, c)).get("sessions"));
+            sessions.addAll(s.records("live-sessions"));
+            for (Object o : sessions) {
                 java.time.LocalDateTime start = java.time.LocalDateTime.parse(
                         String.valueOf(BackendServer.map(o).get("start_date")).replace(' ', 'T'));
                 (now.isBefore(start) ? upcoming : now.isBefore(start.plusHours(1)) ? live : past).add(o);
@@ -565,6 +618,22 @@ final class Routes {
                 m.put(key, noSession());
             } else {
                 m.put(key, type.equals("live_now") ? list.get(0) : list);
+            }
+            return m;
+        });
+
+        s.route("api/kundli/plans", c -> {
+            // The plans, with the user's last kundli order (if any) to fill the form again.
+            Map<String, Object> m = content(s, c);
+            List<Map<String, Object>> orders = mine(s, c.user, "api/kundli/registration");
+            m.put("kundlyOrder_status", orders.isEmpty() ? "N" : "Y");
+            if (!orders.isEmpty()) {
+                Map<String, Object> o = new LinkedHashMap<>(orders.get(orders.size() - 1));
+                o.put("kundly_plan_id", o.get("plan_id"));
+                o.put("dot", o.get("birth_time"));
+                o.put("status", "pending");
+                for (String k : new String[]{"dob", "gender", "name", "birth_place", "birth_day", "not_sure"}) o.putIfAbsent(k, "");
+                m.put("kundlyOrder", o);
             }
             return m;
         });

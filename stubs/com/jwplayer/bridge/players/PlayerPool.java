@@ -6,6 +6,8 @@ public class PlayerPool extends com.jwplayer.bridge.provider.ActiveProviderTrack
     public PlayerPool() {
     }
 
+    // the pool's first provider is the active one
     public PlayerPool(java.util.ArrayList p0, android.os.Handler p1, com.longtailvideo.jwplayer.bridge.webview.PlayerWebView p2) {
+        this.activeProvider = p0.get(0);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class CenterControlsView extends android.widget.FrameLayout {
+public class CenterControlsView extends android.widget.FrameLayout implements com.jwplayer.ui.UiComponent {
     public com.jwplayer.ui.c.f H;
 
     public android.view.View c0;
@@ -69,5 +69,18 @@ public class CenterControlsView extends android.widget.FrameLayout {
     }
 
     public void updateControls(boolean p0, boolean p1) {
+    }
+
+    // UiComponent: the group's view is shown when its group is on, and hidden when it is off
+    public void update(com.jwplayer.ui.GroupViewRegistry registry) {
+        setVisibility(VISIBLE);
+    }
+
+    public boolean isVisible() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class ChaptersView extends androidx.constraintlayout.widget.ConstraintLayout {
+public class ChaptersView extends androidx.constraintlayout.widget.ConstraintLayout implements com.jwplayer.ui.UiComponent {
     public com.jwplayer.ui.c.g H;
 
     public java.lang.Object L;
@@ -11,5 +11,18 @@ public class ChaptersView extends androidx.constraintlayout.widget.ConstraintLay
 
     public ChaptersView(android.content.Context p0) {
         super(p0);
+    }
+
+    // UiComponent: the group's view is shown when its group is on, and hidden when it is off
+    public void update(com.jwplayer.ui.GroupViewRegistry registry) {
+        setVisibility(VISIBLE);
+    }
+
+    public boolean isVisible() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 }

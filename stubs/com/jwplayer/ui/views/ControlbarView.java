@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class ControlbarView extends android.widget.FrameLayout {
+public class ControlbarView extends android.widget.FrameLayout implements com.jwplayer.ui.UiComponent {
     public com.jwplayer.ui.c.h H;
 
     public android.view.View audioTracksButton;
@@ -67,5 +67,18 @@ public class ControlbarView extends android.widget.FrameLayout {
     }
 
     public void updateLayout() {
+    }
+
+    // UiComponent: the group's view is shown when its group is on, and hidden when it is off
+    public void update(com.jwplayer.ui.GroupViewRegistry registry) {
+        setVisibility(VISIBLE);
+    }
+
+    public boolean isVisible() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 }

@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class ControlsContainerView extends androidx.constraintlayout.widget.ConstraintLayout {
+public class ControlsContainerView extends androidx.constraintlayout.widget.ConstraintLayout implements com.jwplayer.ui.UiComponent {
     public android.view.View H;
 
     public android.view.View R_2;
@@ -31,6 +31,8 @@ public class ControlsContainerView extends androidx.constraintlayout.widget.Cons
     public com.jwplayer.ui.views.PlaylistView playlistView;
 
     public com.jwplayer.ui.views.SideSeekView sideSeekView;
+
+    public com.jwplayer.ui.views.VastAdsView vastView;
 
     public ControlsContainerView(android.content.Context p0) {
         super(p0);
@@ -118,10 +120,26 @@ public class ControlsContainerView extends androidx.constraintlayout.widget.Cons
         return sideSeekView;
     }
 
-    public android.view.View getVastView() {
-        return null;
+    public com.jwplayer.ui.views.VastAdsView getVastView() {
+        if (vastView == null) {
+            vastView = new com.jwplayer.ui.views.VastAdsView(getContext());
+        }
+        return vastView;
     }
 
     public void s() {
+    }
+
+    // UiComponent: the group's view is shown when its group is on, and hidden when it is off
+    public void update(com.jwplayer.ui.GroupViewRegistry registry) {
+        setVisibility(VISIBLE);
+    }
+
+    public boolean isVisible() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 }

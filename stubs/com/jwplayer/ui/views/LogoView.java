@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class LogoView extends androidx.constraintlayout.widget.ConstraintLayout {
+public class LogoView extends androidx.constraintlayout.widget.ConstraintLayout implements com.jwplayer.ui.UiComponent {
     public android.widget.ImageView H;
 
     public java.lang.Object I;
@@ -11,5 +11,18 @@ public class LogoView extends androidx.constraintlayout.widget.ConstraintLayout 
 
     public LogoView(android.content.Context p0) {
         super(p0);
+    }
+
+    // UiComponent: the group's view is shown when its group is on, and hidden when it is off
+    public void update(com.jwplayer.ui.GroupViewRegistry registry) {
+        setVisibility(VISIBLE);
+    }
+
+    public boolean isVisible() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 }

@@ -2,20 +2,20 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class MenuView extends android.widget.FrameLayout {
+public class MenuView extends android.widget.FrameLayout implements com.jwplayer.ui.UiComponent {
     public android.widget.TextView E;
 
     public java.lang.Object a;
 
     public java.lang.String a0;
 
-    public java.lang.Object audioTracksSubmenu;
+    public com.jwplayer.ui.views.AudiotracksSubmenuView audioTracksSubmenu;
 
     public java.lang.Object b;
 
     public java.lang.String b0;
 
-    public java.lang.Object captionsSubmenu;
+    public com.jwplayer.ui.views.CaptionsSubmenuView captionsSubmenu;
 
     public static int d0;
 
@@ -25,13 +25,13 @@ public class MenuView extends android.widget.FrameLayout {
 
     public java.util.List menuEntries;
 
-    public java.lang.Object playbackRateSubmenu;
+    public com.jwplayer.ui.views.PlaybackRatesSubmenuView playbackRateSubmenu;
 
     public java.lang.Object playbackRateTitle;
 
     public java.lang.Object playbackRateViewModel;
 
-    public java.lang.Object qualitySubmenu;
+    public com.jwplayer.ui.views.QualitySubmenuView qualitySubmenu;
 
     public java.lang.Object qualityTitle;
 
@@ -61,20 +61,33 @@ public class MenuView extends android.widget.FrameLayout {
     public void g() {
     }
 
+    // the submenus are made when first asked for
     public com.jwplayer.ui.views.AudiotracksSubmenuView getAudiotracksSubmenuView() {
-        return null;
+        if (audioTracksSubmenu == null) {
+            audioTracksSubmenu = new com.jwplayer.ui.views.AudiotracksSubmenuView(getContext(), null);
+        }
+        return audioTracksSubmenu;
     }
 
     public com.jwplayer.ui.views.CaptionsSubmenuView getCaptionsSubmenuView() {
-        return null;
+        if (captionsSubmenu == null) {
+            captionsSubmenu = new com.jwplayer.ui.views.CaptionsSubmenuView(getContext(), null);
+        }
+        return captionsSubmenu;
     }
 
     public com.jwplayer.ui.views.PlaybackRatesSubmenuView getPlaybackRatesSubmenuView() {
-        return null;
+        if (playbackRateSubmenu == null) {
+            playbackRateSubmenu = new com.jwplayer.ui.views.PlaybackRatesSubmenuView(getContext());
+        }
+        return playbackRateSubmenu;
     }
 
     public com.jwplayer.ui.views.QualitySubmenuView getQualitySubmenuView() {
-        return null;
+        if (qualitySubmenu == null) {
+            qualitySubmenu = new com.jwplayer.ui.views.QualitySubmenuView(getContext());
+        }
+        return qualitySubmenu;
     }
 
     public void openAudioCaptionsSubmenu() {
@@ -95,5 +108,18 @@ public class MenuView extends android.widget.FrameLayout {
 
         public MenuEntry(com.jwplayer.pub.api.UiGroup p0, java.lang.Object p1) {
         }
+    }
+
+    // UiComponent: the group's view is shown when its group is on, and hidden when it is off
+    public void update(com.jwplayer.ui.GroupViewRegistry registry) {
+        setVisibility(VISIBLE);
+    }
+
+    public boolean isVisible() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 }

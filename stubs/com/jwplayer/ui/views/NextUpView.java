@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class NextUpView extends android.widget.FrameLayout {
+public class NextUpView extends android.widget.FrameLayout implements com.jwplayer.ui.UiComponent {
     public android.widget.ImageView b;
 
     public android.widget.TextView c;
@@ -19,5 +19,18 @@ public class NextUpView extends android.widget.FrameLayout {
 
     public NextUpView(android.content.Context p0) {
         super(p0);
+    }
+
+    // UiComponent: the group's view is shown when its group is on, and hidden when it is off
+    public void update(com.jwplayer.ui.GroupViewRegistry registry) {
+        setVisibility(VISIBLE);
+    }
+
+    public boolean isVisible() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 }

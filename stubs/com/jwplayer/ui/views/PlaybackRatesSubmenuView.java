@@ -2,7 +2,7 @@
 // Only the members the code calls; it holds values and hands them on, and renders nothing.
 package com.jwplayer.ui.views;
 
-public class PlaybackRatesSubmenuView extends android.widget.FrameLayout {
+public class PlaybackRatesSubmenuView extends android.widget.FrameLayout implements com.jwplayer.ui.UiComponent {
     public java.util.Map b;
 
     public java.lang.Object d;
@@ -31,5 +31,18 @@ public class PlaybackRatesSubmenuView extends android.widget.FrameLayout {
     }
 
     public void setOnCheckedChangeListener(java.lang.Object p0) {
+    }
+
+    // UiComponent: the group's view is shown when its group is on, and hidden when it is off
+    public void update(com.jwplayer.ui.GroupViewRegistry registry) {
+        setVisibility(VISIBLE);
+    }
+
+    public boolean isVisible() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 }

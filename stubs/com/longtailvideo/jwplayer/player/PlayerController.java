@@ -9,7 +9,7 @@ public class PlayerController extends com.longtailvideo.jwplayer.player.PlayerSt
 
     public static boolean placeholderSurfaceDisabled;
 
-    public java.util.List providers;
+    public java.util.List providers = new java.util.ArrayList();
 
     public java.lang.Object surfaceController;
 

@@ -3,9 +3,9 @@
 package com.longtailvideo.jwplayer.util;
 
 public class ModuleFlag {
-    public static com.longtailvideo.jwplayer.util.ModuleFlag CHROMECAST;
+    public static com.longtailvideo.jwplayer.util.ModuleFlag CHROMECAST = new ModuleFlag();
 
-    public static com.longtailvideo.jwplayer.util.ModuleFlag IMA;
+    public static com.longtailvideo.jwplayer.util.ModuleFlag IMA = new ModuleFlag();
 
     public boolean enabled;
 

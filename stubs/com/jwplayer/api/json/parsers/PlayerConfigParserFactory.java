@@ -7,6 +7,6 @@ public class PlayerConfigParserFactory {
     }
 
     public static com.jwplayer.api.json.parsers.PlayerConfigParser create() {
-        return null;
+        return new com.jwplayer.api.json.parsers.PlayerConfigParser();
     }
 }

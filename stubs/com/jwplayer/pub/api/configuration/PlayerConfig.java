@@ -73,7 +73,14 @@ public class PlayerConfig {
         public Builder() {
         }
 
+        // starts from the given config's values
         public Builder(com.jwplayer.pub.api.configuration.PlayerConfig p0) {
+            this.autostart = p0.autostart;
+            this.p = p0.uiConfig;
+            this.playerId = p0.playerId;
+            this.playlist = p0.playlist;
+            this.playlistIndex = p0.playlistIndex;
+            this.relatedConfig = p0.relatedConfig;
         }
 
         public com.jwplayer.pub.api.configuration.PlayerConfig.Builder autostart(boolean p0) {

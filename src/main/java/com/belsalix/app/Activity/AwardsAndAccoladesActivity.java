@@ -299,7 +299,7 @@ public class AwardsAndAccoladesActivity extends AppCompatActivity implements Vie
                             AwardsModel model = new AwardsModel();
                             // id and status are read but not kept in the model
                             array.getJSONObject(i).getString("id");
-                            model.image = array.getJSONObject(i).getString("image");
+                            model.title = array.getJSONObject(i).getString("image");
                             model.description = array.getJSONObject(i).getString("description");
                             array.getJSONObject(i).getString("status");
                             awardsList.add(model);

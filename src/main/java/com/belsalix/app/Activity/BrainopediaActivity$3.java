@@ -36,17 +36,17 @@ class BrainopediaActivity$3 implements IResult {
                     JSONObject data = jsonArray.getJSONObject(i);
                     LetSmileSessionModel otherBrainoSessionModel = new LetSmileSessionModel();
                     otherBrainoSessionModel.id = data.getString("id");
-                    otherBrainoSessionModel.sessionstartDate = data.getString("start_date");
+                    otherBrainoSessionModel.startDate = data.getString("start_date");
 
                     // Text fields are picked by language code. MR and GU read no image; any other
                     // code leaves title, description and image unset.
                     if (this.activity.language.equals("EN")) {
-                        otherBrainoSessionModel.brainoimage = data.getString("EN_image");
+                        otherBrainoSessionModel.image = data.getString("EN_image");
                         otherBrainoSessionModel.title = data.getString("EN_title");
                         otherBrainoSessionModel.description = data.getString("EN_desc");
 
                     } else if (this.activity.language.equals("HI")) {
-                        otherBrainoSessionModel.brainoimage = data.getString("HI_image");
+                        otherBrainoSessionModel.image = data.getString("HI_image");
                         otherBrainoSessionModel.title = data.getString("HI_title");
                         otherBrainoSessionModel.description = data.getString("HI_desc");
                     } else if (this.activity.language.equals("MR"))
@@ -64,13 +64,13 @@ class BrainopediaActivity$3 implements IResult {
 
                     // Every key read here is required. A missing one throws and the outer catch
                     // ends the loop; rows added so far stay in the list while no adapter is set.
-                    otherBrainoSessionModel.is_locked = data.getString("is_locked");
-                    otherBrainoSessionModel.message = data.getString("lock_msg");
+                    otherBrainoSessionModel.isLocked = data.getString("is_locked");
+                    otherBrainoSessionModel.lockMessage = data.getString("lock_msg");
 
 
                     otherBrainoSessionModel.zoomId = data.getString("zoom_id");
                     otherBrainoSessionModel.password = data.getString("password");
-                    otherBrainoSessionModel.button_status = data.getString("button_status");
+                    otherBrainoSessionModel.buttonStatus = data.getString("button_status");
 
                     this.activity.sessionList.add(otherBrainoSessionModel);
 

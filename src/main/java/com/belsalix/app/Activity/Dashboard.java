@@ -1268,7 +1268,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         for (int i = 0; i < upcomingArray.length(); i++) {
                             JSONObject jsonObject1 = upcomingArray.getJSONObject(i);
                             LiveModel model = new LiveModel();
-                            model.setCoverImage(jsonObject1.getString("cover_image"));
+                            model.setLiveUrl(jsonObject1.getString("cover_image"));
                             liveList.add(model);
 
                         }
@@ -1862,7 +1862,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     for (int i = 0; i < upcomingArray.length(); i++) {
                         JSONObject jsonObject1 = upcomingArray.getJSONObject(i);
                         LiveModel model = new LiveModel();
-                        model.setCoverImage(jsonObject1.getString("cover_image"));
+                        model.setLiveUrl(jsonObject1.getString("cover_image"));
                         liveList.add(model);
 
                     }

@@ -1814,7 +1814,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 JSONArray upcomingLives = jsonObject.getJSONArray("upcoming_lives");
                 for (int i = 0; i < upcomingLives.length(); i++) {
                     LiveModel model = new LiveModel();
-                    model.setCoverImage(upcomingLives.getJSONObject(i).getString("cover_image"));
+                    model.setLiveUrl(upcomingLives.getJSONObject(i).getString("cover_image"));
                     liveList.add(model);
                 }
                 course_recycleview_upcoming.setHasFixedSize(true);

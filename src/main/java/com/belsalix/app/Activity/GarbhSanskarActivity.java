@@ -240,10 +240,10 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
         // Define Post Delay Handler
         pendingHandler = new Handler(Looper.getMainLooper());
         if (activityFrom.equals("Splash")) {
-            mResultCallback = new DashboardCallback();
+            mResultCallback = new GarbhSanskarActivity$22(this);
             fetchDashboard();
         } else {
-            mResultCallback = new DashboardCallback();
+            mResultCallback = new GarbhSanskarActivity$22(this);
             fetchDashboard();
         }
 

@@ -84,7 +84,7 @@ class GarbhadhaanActivity$23 implements IResult {
                 JSONArray upcomingdates = jsonObject.getJSONArray("upcoming_lives");
                 for (int j = 0; j < upcomingdates.length(); j++) {
                     LiveModel liveModel = new LiveModel();
-                    liveModel.coverImage = upcomingdates.getJSONObject(j).getString("cover_image");
+                    liveModel.liveUrl = upcomingdates.getJSONObject(j).getString("cover_image");
                     activity.liveList.add(liveModel);
                 }
                 activity.layoutManagerupcoming = new LinearLayoutManager(activity, 0, false);

@@ -148,7 +148,7 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        volleyService.postWithDialog(WebLink.PRECONCEIVE_DETAILS, obj);
+        volleyService.postWithDialog(WebLink.GARBHADHAAN_DETAILS, obj);
     }
 
     /** Fills the lists and sliders ($23), then the workshop and contact values. */

@@ -203,7 +203,7 @@ public class LetSmileTogether extends AppCompatActivity implements View.OnClickL
                                 model.description = jsonData.getString("GU_desc");
                             }
                             model.isLocked = jsonData.getString("is_locked");
-                            model.lockMsg = jsonData.getString("lock_msg");
+                            model.lockMessage = jsonData.getString("lock_msg");
                             model.zoomId = jsonData.getString("zoom_id");
                             model.password = jsonData.getString("password");
                             model.buttonStatus = jsonData.getString("button_status");

@@ -34,11 +34,11 @@ class PreconceiveActivity$15 implements IResult {
         String type = jSONObject.getString("type");
         String iconImage = jSONObject.getString("isht_image");
         String mainImage = jSONObject.getString("image");
-        // Set before showInfoDialog so the dialog can read it. If any earlier key is missing,
+        // Set before showPreconceivePopupDialog so the dialog can read it. If any earlier key is missing,
         // reminderState keeps its old value.
         activity.reminderState = jSONObject.getString("button_status");
 
-        activity.showInfoDialog(title, description, mainImage, iconImage, type, message);
+        activity.showPreconceivePopupDialog(title, description, mainImage, iconImage, type, message);
       }
     } catch (Exception localException) {
       localException.printStackTrace();

@@ -3,7 +3,7 @@ package com.belsalix.app.Activity;
 import android.widget.CompoundButton;
 
 /**
- * Mirrors the button's state into labelL as "Y" or "N". It runs on every change, so the field
+ * Mirrors the button's state into motherDobStatus as "Y" or "N". It runs on every change, so the field
  * holds the latest state.
  */
 class PreconceiveActivity$22 implements CompoundButton.OnCheckedChangeListener {
@@ -16,10 +16,10 @@ class PreconceiveActivity$22 implements CompoundButton.OnCheckedChangeListener {
   @Override
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
-      activity.labelL = "Y";
+      activity.motherDobStatus = "Y";
       return;
     }
 
-    activity.labelL = "N";
+    activity.motherDobStatus = "N";
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 /**
- * Opens a date picker set to today. The chosen date goes to PreconceiveActivity$37 together with
+ * Opens a date picker set to today. The chosen date goes to SecondDateSetListener together with
  * textView.
  */
 class PreconceiveActivity$32 implements View.OnClickListener {
@@ -22,13 +22,13 @@ class PreconceiveActivity$32 implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     Calendar cal = Calendar.getInstance();
-    activity.unusedCountA = cal.get(Calendar.YEAR);
+    activity.pickerYear = cal.get(Calendar.YEAR);
     // Calendar months are zero-based, as DatePickerDialog expects, so March is passed as 2 with no
     // conversion.
-    activity.selectedIndex = cal.get(Calendar.MONTH);
-    activity.unusedCountB = cal.get(Calendar.DAY_OF_MONTH);
+    activity.pickerMonth = cal.get(Calendar.MONTH);
+    activity.pickerDay = cal.get(Calendar.DAY_OF_MONTH);
 
-    activity.datePicker = new DatePickerDialog(activity, new PreconceiveActivity$37(activity, textView), activity.unusedCountA, activity.selectedIndex, activity.unusedCountB);
+    activity.datePicker = new DatePickerDialog(activity, new SecondDateSetListener(activity, textView), activity.pickerYear, activity.pickerMonth, activity.pickerDay);
     // Capping at the current time means no future date can be chosen.
     activity.datePicker.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
     activity.datePicker.show();

@@ -234,6 +234,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             meetingId = "", zoomPassword = "", portalUrl = "", whatsapp_switch = "", session_type = "";
     public IResult resultCallback = null;
     public VolleyService volleyService;
+    public String motherDob = "", motherTob = "", fatherDob = "", fatherTob = "", motherDobStatus = "", pendingMessage = "", noticeText = "", titleText = "", reminderState = "";
     public ArrayList<PreconceiveModel> preconceiveCourses;
     public ArrayList<PreconceiveModel> PreconceivePlanArrayList2;
     public ArrayList<LiveModel> LivePlanArrayList;
@@ -400,15 +401,15 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             }
         }
 
-        // Tapping a course only posts a feature-details request. Its success callback ignores the
-        // response.
+        // Tapping a course posts a feature-details request. Its answer opens the feature popup
+        // (PreconceiveActivity$15).
         course_recycleview_preconceive.addOnItemTouchListener(new RecyclerItemClickListener(PreconceiveActivity.this, position -> {
             // get(position) only runs when the list has at least one entry.
             if (preconceiveCourses.size() != 0) {
                 resultCallback = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
-
+                        new PreconceiveActivity$15(PreconceiveActivity.this).onSuccess(response);
                     }
 
                     @Override
@@ -774,12 +775,16 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 CompoundButton swOnOff4 = (SwitchCompat) dateDialog.findViewById(R.id.swOnOff4);
 
                 swOnOff1.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    new PreconceiveActivity$22(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
                 });
                 swOnOff2.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    new PreconceiveActivity$23(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
                 });
                 swOnOff3.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    new PreconceiveActivity$24(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
                 });
                 swOnOff4.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    new PreconceiveActivity$25(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
                 });
                 closeDate.setOnClickListener(v -> {
                     if (dateDialog.isShowing()) {
@@ -790,15 +795,15 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 info2.setOnClickListener(v -> showHelpDialog());
                 info3.setOnClickListener(v -> showHelpDialog());
                 info4.setOnClickListener(v -> showHelpDialog());
-                // Dates and times are written back into the tapped fields in the pickDate and
-                // pickTime formats.
-                userDob.setOnClickListener(v -> pickDate(userDob));
-                husbandDob.setOnClickListener(v -> pickDate(husbandDob));
-                userBirthTime.setOnClickListener(v -> pickTime(userBirthTime));
-                husbandBirthTime.setOnClickListener(v -> pickTime(husbandBirthTime));
+                // Picked dates and times are kept in motherDob/fatherDob/motherTob/fatherTob and
+                // shown in the tapped fields; yes posts them with the four switch states.
+                userDob.setOnClickListener(new PreconceiveActivity$31(PreconceiveActivity.this, userDob));
+                husbandDob.setOnClickListener(new PreconceiveActivity$32(PreconceiveActivity.this, husbandDob));
+                userBirthTime.setOnClickListener(new TimePickerClickListener(PreconceiveActivity.this, userBirthTime));
+                husbandBirthTime.setOnClickListener(new SecondTimePickerClickListener(PreconceiveActivity.this, husbandBirthTime));
                 yes.setOnClickListener(v -> {
                     if (dateDialog.isShowing()) {
-                        dateDialog.dismiss();
+                        new SubmitClickListener(PreconceiveActivity.this, dateDialog).onClick(v);
                     }
                 });
 

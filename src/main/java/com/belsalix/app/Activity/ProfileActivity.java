@@ -245,6 +245,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     public ArrayList itemList;
     public RelativeLayout monthDateLayout;
     public String preMonthText = "", languageCode = "", anadhamFlag = "";
+    public String selectedMonth = "", pregStartDate = "";
     // Receives the picked image path, shows it, stores a compressed copy and uploads it
     public final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
         // -1 is Activity.RESULT_OK. A cancelled pick does nothing.
@@ -692,6 +693,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 responseCallback = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
+                        new ProfileActivity$31(ProfileActivity.this, txtcurrentmonth, txtalert, submit).onSuccess(response);
                         JSONObject resObj;
                         String statusStr = "";
                         String messageStr = "";
@@ -754,22 +756,23 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 select_month.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        selectDOB(txtmonth2);
+                        new ProfileActivity$26(ProfileActivity.this, txtmonth2).onClick(v);
                     }
                 });
 
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Submitting closes the dialog and reloads the profile from the server.
-                        dialog_month_change.dismiss();
+                        // Submitting posts the picked month and start date (the answer closes the
+                        // dialog) and reloads the profile from the server.
+                        new ProfileActivity$27(ProfileActivity.this, dialog_month_change).onClick(v);
                         getProfileApi();
                     }
                 });
                 monthDateLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        selectDOB(txt_date);
+                        new ProfileActivity$28(ProfileActivity.this, txt_date).onClick(v);
                     }
                 });
                 break;

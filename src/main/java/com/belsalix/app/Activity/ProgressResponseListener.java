@@ -40,8 +40,8 @@ class ProgressResponseListener implements IResult {
                     MyProgressModel model = new MyProgressModel();
                     record.getString("id");
                     model.progressValue = record.getString("url");
-                    model.fromDate = record.getString("from_date");
-                    model.toDate = record.getString("to_date");
+                    model.progressTitle = record.getString("from_date");
+                    model.progressDate = record.getString("to_date");
                     activity.progressList.add(model);
                 }
                 // A new layout manager and adapter are set on every successful reply.

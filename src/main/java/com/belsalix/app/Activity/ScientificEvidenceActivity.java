@@ -232,9 +232,9 @@ public class ScientificEvidenceActivity extends AppCompatActivity implements Vie
                                 String title = jsonArray.getJSONObject(i).getString("title");
                                 String url = jsonArray.getJSONObject(i).getString("url");
                                 String status1 = jsonArray.getJSONObject(i).getString("status");
-                                scientificModel.image = image;
-                                scientificModel.title = title;
-                                scientificModel.url = url;
+                                scientificModel.scientificTitle = image;
+                                scientificModel.scientificDescription = title;
+                                scientificModel.scientificImage = url;
                                 scientificList.add(scientificModel);
                             }
                             LinearLayoutManager llm = new LinearLayoutManager(ScientificEvidenceActivity.this);

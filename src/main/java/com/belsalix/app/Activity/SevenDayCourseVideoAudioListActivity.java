@@ -135,37 +135,37 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
                         for (int i = 0; i < jArrayPost.length(); i++) {
                             TrailCourseModel courseItemList = new TrailCourseModel();
                             courseItemList.type = jArrayPost.getJSONObject(i).getString("type");
-                            courseItemList.id = jArrayPost.getJSONObject(i).getString("id");
+                            courseItemList.containId = jArrayPost.getJSONObject(i).getString("id");
                             courseItemList.title = jArrayPost.getJSONObject(i).getString("title");
                             courseItemList.description = jArrayPost.getJSONObject(i).getString("description");
-                            courseItemList.image = jArrayPost.getJSONObject(i).getString("image");
+                            courseItemList.videoImage = jArrayPost.getJSONObject(i).getString("image");
                             // Video, audio and pre_recorded items read the same keys.
                             if (courseItemList.type.equals("video") || courseItemList.type.equals("audio")) {
-                                courseItemList.is_expired = jArrayPost.getJSONObject(i).getString("is_expired");
-                                courseItemList.start_time = jArrayPost.getJSONObject(i).getString("start_time");
+                                courseItemList.timerFinished = jArrayPost.getJSONObject(i).getString("is_expired");
+                                courseItemList.endDate = jArrayPost.getJSONObject(i).getString("start_time");
                                 // end_time is read and discarded. A missing end_time still throws
                                 // and drops the whole list.
                                 jArrayPost.getJSONObject(i).getString("end_time");
-                                courseItemList.media_url = jArrayPost.getJSONObject(i).getString("url");
+                                courseItemList.videoUrl = jArrayPost.getJSONObject(i).getString("url");
                             } else if (courseItemList.type.equals("pdf")) {
-                                courseItemList.pdf = jArrayPost.getJSONObject(i).getString("pdf");
+                                courseItemList.pdfUrl = jArrayPost.getJSONObject(i).getString("pdf");
                             } else if (courseItemList.type.equals("info")) {
-                                courseItemList.url = jArrayPost.getJSONObject(i).getString("url");
+                                courseItemList.link = jArrayPost.getJSONObject(i).getString("url");
                                 courseItemList.info_userid = jArrayPost.getJSONObject(i).getString("user_id");
                                 courseItemList.info_password = jArrayPost.getJSONObject(i).getString("password");
                                 // zid and end_time are read only for their presence. Their values
                                 // are not kept.
                                 jArrayPost.getJSONObject(i).getString("zid");
-                                courseItemList.is_expired = jArrayPost.getJSONObject(i).getString("is_expired");
-                                // Info items store "before_time" in start_time, so the adapter
+                                courseItemList.timerFinished = jArrayPost.getJSONObject(i).getString("is_expired");
+                                // Info items store "before_time" in endDate, so the adapter
                                 // sees one start field for every timed type.
-                                courseItemList.start_time = jArrayPost.getJSONObject(i).getString("before_time");
+                                courseItemList.endDate = jArrayPost.getJSONObject(i).getString("before_time");
                                 jArrayPost.getJSONObject(i).getString("end_time");
                             } else if (courseItemList.type.equals("pre_recorded")) {
-                                courseItemList.is_expired = jArrayPost.getJSONObject(i).getString("is_expired");
-                                courseItemList.start_time = jArrayPost.getJSONObject(i).getString("start_time");
+                                courseItemList.timerFinished = jArrayPost.getJSONObject(i).getString("is_expired");
+                                courseItemList.endDate = jArrayPost.getJSONObject(i).getString("start_time");
                                 jArrayPost.getJSONObject(i).getString("end_time");
-                                courseItemList.media_url = jArrayPost.getJSONObject(i).getString("url");
+                                courseItemList.videoUrl = jArrayPost.getJSONObject(i).getString("url");
                             } else {
                                 courseItemList.url = "";
                             }

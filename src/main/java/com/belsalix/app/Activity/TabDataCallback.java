@@ -245,27 +245,27 @@ class TabDataCallback implements IResult {
                     for (int i = 0; i < jsonArrayLiveVideo.length(); i++) {
                         JSONObject jsonObject = jsonArrayLiveVideo.getJSONObject(i);
                         model = new LiveSessionModel();
-                        model.sessionID = jsonObject.getString("id");
-                        // live_date fills startDate, and yt_media_id is read only for past
+                        model.id = jsonObject.getString("id");
+                        // live_date fills date, and yt_media_id is read only for past
                         // sessions.
-                        model.startDate = jsonObject.getString("live_date");
-                        model.youTubevideoid = jsonObject.getString("yt_media_id");
-                        model.imgLive = jsonObject.getString("cover_image");
+                        model.date = jsonObject.getString("live_date");
+                        model.ytMediaId = jsonObject.getString("yt_media_id");
+                        model.coverImage = jsonObject.getString("cover_image");
                         if (activity.languageCode.equals("EN")) {
-                            model.liveTitle = jsonObject.getString("EN_title");
-                            model.liveDescription = jsonObject.getString("EN_desc");
+                            model.title = jsonObject.getString("EN_title");
+                            model.description = jsonObject.getString("EN_desc");
                         } else if (activity.languageCode.equals("HI")) {
-                            model.liveTitle = jsonObject.getString("HI_title");
-                            model.liveDescription = jsonObject.getString("HI_desc");
+                            model.title = jsonObject.getString("HI_title");
+                            model.description = jsonObject.getString("HI_desc");
                         } else if (activity.languageCode.equals("MR")) {
-                            model.liveTitle = jsonObject.getString("MR_title");
-                            model.liveDescription = jsonObject.getString("MR_desc");
+                            model.title = jsonObject.getString("MR_title");
+                            model.description = jsonObject.getString("MR_desc");
                         } else if (activity.languageCode.equals("GU")) {
-                            model.liveTitle = jsonObject.getString("GU_title");
-                            model.liveDescription = jsonObject.getString("GU_desc");
+                            model.title = jsonObject.getString("GU_title");
+                            model.description = jsonObject.getString("GU_desc");
                         }
-                        model.lock = jsonObject.getString("is_locked");
-                        model.lock_msg = jsonObject.getString("lock_msg");
+                        model.locked = jsonObject.getString("is_locked");
+                        model.lockMessage = jsonObject.getString("lock_msg");
                         activity.pastList.add(model);
                     }
                     LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);

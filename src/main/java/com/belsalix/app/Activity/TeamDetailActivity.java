@@ -171,11 +171,11 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
                                 // nothing after the failing record is applied: not the header, the
                                 // click listeners or the adapter.
                                 TeamModel model=new TeamModel();
-                                model.id = resultarray.getJSONObject(i).getString("id");
-                                model.image = resultarray.getJSONObject(i).getString("image");
-                                model.name = resultarray.getJSONObject(i).getString("name");
-                                model.description = resultarray.getJSONObject(i).getString("description");
-                                model.title = resultarray.getJSONObject(i).getString("title");
+                                model.memberRole = resultarray.getJSONObject(i).getString("id");
+                                model.memberName = resultarray.getJSONObject(i).getString("image");
+                                model.memberImage = resultarray.getJSONObject(i).getString("name");
+                                model.memberBio = resultarray.getJSONObject(i).getString("description");
+                                model.memberEmail = resultarray.getJSONObject(i).getString("title");
                                 resultarray.getJSONObject(i).getString("status");
                                 teamList.add(model);
                             }

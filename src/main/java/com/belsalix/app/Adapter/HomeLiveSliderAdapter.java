@@ -71,11 +71,11 @@ public class HomeLiveSliderAdapter extends RecyclerView.Adapter<HomeLiveSliderAd
 
         // An empty image hides both icon and spinner. Otherwise both are shown before the load
         // starts, so a recycled row is reset either way.
-        if (!liveItems.get(poss).image.isEmpty() && !liveItems.get(poss).image.equals("") && liveItems.get(poss).image != null) {
+        if (!liveItems.get(poss).liveUrl.isEmpty() && !liveItems.get(poss).liveUrl.equals("") && liveItems.get(poss).liveUrl != null) {
             holder.episodeIcon.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity)
-                    .load(liveItems.get(poss).image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    .load(liveItems.get(poss).liveUrl).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             // Both callbacks only hide progressBar, leaving the icon as loaded.
             builder.listener(new RequestListener<Drawable>() {
                         @Override

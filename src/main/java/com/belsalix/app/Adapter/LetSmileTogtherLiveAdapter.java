@@ -91,14 +91,14 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
         final MyViewHolder myHolder = (MyViewHolder) holder;
         final int position = myHolder.getAdapterPosition();
 
-        // An empty imageUrl hides both the image and its spinner.
-        if(sessions.get(myHolder.getAdapterPosition()).imageUrl.isEmpty() || sessions.get(myHolder.getAdapterPosition()).imageUrl.equals("") || sessions.get(myHolder.getAdapterPosition()).imageUrl==null){
+        // An empty image hides both the image and its spinner.
+        if(sessions.get(myHolder.getAdapterPosition()).image.isEmpty() || sessions.get(myHolder.getAdapterPosition()).image.equals("") || sessions.get(myHolder.getAdapterPosition()).image==null){
             myHolder.img.setVisibility(View.GONE);
             myHolder.progressBar2.setVisibility(View.GONE);
         }else{
             myHolder.img.setVisibility(View.VISIBLE);
             myHolder.progressBar2.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.with(activity).load(sessions.get(myHolder.getAdapterPosition()).imageUrl);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(sessions.get(myHolder.getAdapterPosition()).image);
             // Either callback hides progressBar2, so the spinner goes away whichever one runs.
             builder.listener(new RequestListener<Drawable>() {
                         @Override
@@ -127,7 +127,7 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
         myHolder.layreminder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (sessions.get(position).locked.equalsIgnoreCase("Y")) {
+                if (sessions.get(position).isLocked.equalsIgnoreCase("Y")) {
                     showLockDialog(position);
                 }else {
                     myHolder.reminderbgcolor.setImageResource(R.drawable.remindar_bg_gray);
@@ -140,9 +140,9 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
                     Toast.makeText(activity, "" + activity.getResources().getString(R.string.txt_set_reminder), Toast.LENGTH_SHORT).show();
 
                     try {
-                        // dateTime must match "yyyy-MM-dd HH:mm:ss"; otherwise the catch skips the
+                        // startDate must match "yyyy-MM-dd HH:mm:ss"; otherwise the catch skips the
                         // alarm, but the server request below is still sent.
-                        String eventTime = sessions.get(position).dateTime;
+                        String eventTime = sessions.get(position).startDate;
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         Date date = dateFormat.parse(eventTime);
                         Format formatterone = new SimpleDateFormat("yyyy-MM-dd");
@@ -192,7 +192,7 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
                         }
                     };
 
-                    String live_id = sessions.get(position).liveId;
+                    String live_id = sessions.get(position).id;
                     volleyService = new VolleyService(callback, activity);
 
                     JSONObject sendObj = null;
@@ -216,9 +216,9 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
         });
 
 
-        // A joinStatus of "N" hides the join button until the countdown reaches zero, which shows
+        // A buttonStatus of "N" hides the join button until the countdown reaches zero, which shows
         // it again.
-        if(sessions.get(position).joinStatus.equals("N")){
+        if(sessions.get(position).buttonStatus.equals("N")){
             myHolder.pbtn.setVisibility(View.GONE);
         }else{
             myHolder.pbtn.setVisibility(View.VISIBLE);
@@ -226,13 +226,13 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
         myHolder.pbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (sessions.get(position).locked.equalsIgnoreCase("Y")) {
+                if (sessions.get(position).isLocked.equalsIgnoreCase("Y")) {
                     showLockDialog(position);
                 }else{
 
                     // These fields hold whichever session was tapped last.
-                    meetingId = sessions.get(position).meetingId;
-                    meetingPassword = sessions.get(position).meetingPassword;
+                    meetingId = sessions.get(position).zoomId;
+                    meetingPassword = sessions.get(position).password;
                     Intent zoomIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("zoomus://zoom.us/join?confno=" + meetingId + "&pwd=" + meetingPassword));
 
                     // When nothing on the device can handle the meeting URI, the store page opens
@@ -253,7 +253,7 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
 
 
         try {
-            String eventTime = sessions.get(position).dateTime;
+            String eventTime = sessions.get(position).startDate;
             final TextView txthours=myHolder.txthours;
             final TextView txtminitus=myHolder.txtminitus;
             final TextView txtsecond=myHolder.txtsecond;
@@ -261,7 +261,7 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
             final LinearLayout laytimer=myHolder.laytimer;
             final TextView text=myHolder.text;
             final RelativeLayout pbtn=myHolder.pbtn;
-            final String pbtn_status=sessions.get(position).joinStatus;
+            final String pbtn_status=sessions.get(position).buttonStatus;
             // Countdown to the session start, refreshed every second
             final Runnable r = new Runnable() {
                 public void run() {

@@ -95,11 +95,11 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
         int position = holder.getAdapterPosition();
         // Image and spinner are shown only for a non-empty URL; otherwise both are hidden so a
         // recycled row does not keep the previous image area.
-        if (!sessions.get(position).imageUrl.isEmpty() && !sessions.get(position).imageUrl.equals("") && sessions.get(position).imageUrl != null) {
+        if (!sessions.get(position).image.isEmpty() && !sessions.get(position).image.equals("") && sessions.get(position).image != null) {
             holder.img.setVisibility(View.VISIBLE);
             holder.progressBar2.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> load1 = Glide.with(activity)
-                    .load(sessions.get(position).imageUrl);
+                    .load(sessions.get(position).image);
             // Both listener callbacks hide the spinner, so it does not outlive the load attempt.
             load1.listener(new RequestListener<Drawable>() {
 
@@ -129,10 +129,10 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
         holder.infoText.setText(Html.fromHtml("" + sessions.get(position).description, Html.FROM_HTML_MODE_COMPACT));
 
 
-        // A session whose reminderSet is Y, in any case, only shows its lock message; otherwise
+        // A session whose isLocked is Y, in any case, only shows its lock message; otherwise
         // the tap schedules a local alarm and registers the reminder on the server.
         holder.layreminder.setOnClickListener(v -> {
-            if(sessions.get(position).reminderSet.equalsIgnoreCase("Y"))
+            if(sessions.get(position).isLocked.equalsIgnoreCase("Y"))
             {
                 showLockDialog(position);
             }
@@ -147,8 +147,8 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
 
                 Toast.makeText(activity, "" + activity.getResources().getString(R.string.txt_set_reminder), Toast.LENGTH_SHORT).show();
                 try {
-                    String startDateAndTime = sessions.get(position).startTime;
-                    // startTime must be yyyy-MM-dd HH:mm:ss. A parse failure skips the alarm, but
+                    String startDateAndTime = sessions.get(position).startDate;
+                    // startDate must be yyyy-MM-dd HH:mm:ss. A parse failure skips the alarm, but
                     // the server request below is still sent.
                     SimpleDateFormat simpl = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Date myDate = simpl.parse(startDateAndTime);
@@ -200,7 +200,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
                 };
 
 
-                String liveId = sessions.get(position).liveId;
+                String liveId = sessions.get(position).id;
 
                 volleyService = new VolleyService(resultCallback, activity);
 
@@ -223,7 +223,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
 
         // Only the exact value N hides the join button; any other value, including lowercase n,
         // shows it.
-        if (sessions.get(position).showButton.equals("N")) {
+        if (sessions.get(position).buttonStatus.equals("N")) {
             holder.pbtn.setVisibility(View.GONE);
         } else {
             holder.pbtn.setVisibility(View.VISIBLE);
@@ -231,13 +231,13 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
 
 
         holder.pbtn.setOnClickListener(v -> {
-            if(sessions.get(position).reminderSet.equalsIgnoreCase("Y"))
+            if(sessions.get(position).isLocked.equalsIgnoreCase("Y"))
             {
                 showLockDialog(position);
             }
             else {
-                meetingId = sessions.get(position).meetingId;
-                meetingPassword = sessions.get(position).meetingPassword;
+                meetingId = sessions.get(position).zoomId;
+                meetingPassword = sessions.get(position).password;
                 // Joins by meeting number and password through the meeting app's own URI scheme;
                 // when nothing resolves that scheme, the store listing for the app opens instead.
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
@@ -257,7 +257,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
         });
 
         try {
-            String startTime = sessions.get(position).startTime;
+            String startTime = sessions.get(position).startDate;
             final TextView txthours = holder.txthours;
             final TextView txtminitus = holder.txtminitus;
             TextView txtsecond = holder.txtsecond;
@@ -265,7 +265,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
             final LinearLayout laytimer = holder.laytimer;
             final TextView text = holder.text;
             final RelativeLayout pbtn = holder.pbtn;
-            String buttonFlag = sessions.get(position).showButton;
+            String buttonFlag = sessions.get(position).buttonStatus;
 
             // Countdown to the session start, refreshed every second against the current time in GMT+5:30
             Runnable timer = new Runnable() {

@@ -111,7 +111,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
         Date date = null;
         try {
-            date = simpleDateFormat.parse(String.valueOf(notifications.get(pos).date));
+            date = simpleDateFormat.parse(String.valueOf(notifications.get(pos).post_date));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -132,7 +132,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
         // An empty URL, or the literal text "null", shows the bundled icon and keeps the loader
         // hidden.
-        if (notifications.get(pos).imageUrl.isEmpty() || notifications.get(pos).imageUrl.equals("") || notifications.get(pos).imageUrl == null || notifications.get(pos).imageUrl.equals("null")) {
+        if (notifications.get(pos).image.isEmpty() || notifications.get(pos).image.equals("") || notifications.get(pos).image == null || notifications.get(pos).image.equals("null")) {
             viewHolder.imageview.setVisibility(View.VISIBLE);
             viewHolder.imageview.setImageResource(R.drawable.krishna_notification);
             viewHolder.progressBar.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             // The loader becomes visible before the request starts. Both callbacks below hide it
             // again.
             viewHolder.progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.with(activity).load(notifications.get(pos).imageUrl);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(notifications.get(pos).image);
             // hide the loader once the request ends, either way
             builder.listener(new RequestListener<Drawable>() {
                 @Override

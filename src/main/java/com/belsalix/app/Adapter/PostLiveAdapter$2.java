@@ -28,7 +28,7 @@ class PostLiveAdapter$2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Locked sessions show an alert with the session title instead of opening the player.
-        if (adapter.liveSessions.get(p).lockStatus.equalsIgnoreCase("Y")) {
+        if (adapter.liveSessions.get(p).locked.equalsIgnoreCase("Y")) {
             final Dialog dialog = new Dialog(adapter.activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_alert_lock_meg);
@@ -39,12 +39,12 @@ class PostLiveAdapter$2 implements View.OnClickListener {
             buttonOk.setOnClickListener(new PostLiveAdapter$3(dialog));
         } else {
 
-            // An empty videoUrl makes the tap do nothing.
-            if (!adapter.liveSessions.get(p).videoUrl.equals("")) {
+            // An empty media id (yt_media_id) makes the tap do nothing.
+            if (!adapter.liveSessions.get(p).ytMediaId.equals("")) {
                 Intent intent = new Intent(adapter.activity, JWPlayerPastLive.class);
                 intent.putExtra("name", adapter.name);
-                intent.putExtra("videourl", adapter.liveSessions.get(p).videoUrl);
-                intent.putExtra("video_id", adapter.liveSessions.get(p).videoId);
+                intent.putExtra("videourl", adapter.liveSessions.get(p).ytMediaId);
+                intent.putExtra("video_id", adapter.liveSessions.get(p).id);
                 // The source label is always "Past Live" for sessions opened from this list.
                 intent.putExtra("activityfrom", "Past Live");
                 intent.putExtra("back_from", adapter.backFrom);

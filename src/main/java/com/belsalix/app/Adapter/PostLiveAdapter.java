@@ -60,11 +60,11 @@ public class PostLiveAdapter extends RecyclerView.Adapter {
         // The row index is taken from the holder; the p argument is never read.
         int position = myHolder.getAdapterPosition();
         // The else branch hides both views, so a recycled row never keeps a previous row's image.
-        if (!liveSessions.get(position).imageUrl.isEmpty() && !liveSessions.get(position).imageUrl.equals("") && liveSessions.get(position).imageUrl != null) {
+        if (!liveSessions.get(position).coverImage.isEmpty() && !liveSessions.get(position).coverImage.equals("") && liveSessions.get(position).coverImage != null) {
             myHolder.img.setVisibility(View.VISIBLE);
             // The progress bar stays visible until the load listener hides it.
             myHolder.progressBar3.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.with(activity).load(liveSessions.get(position).imageUrl);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(liveSessions.get(position).coverImage);
             builder.listener(new PostLiveAdapter$1(myHolder));
             builder.into(myHolder.img);
         } else {
@@ -73,12 +73,12 @@ public class PostLiveAdapter extends RecyclerView.Adapter {
         }
 
         // Only "Y", in any letter case, marks a session as locked.
-        if (liveSessions.get(position).lockStatus.equalsIgnoreCase("Y")) {
+        if (liveSessions.get(position).locked.equalsIgnoreCase("Y")) {
             myHolder.imglock.setVisibility(View.VISIBLE);
         } else {
             myHolder.imglock.setVisibility(View.GONE);
         }
-        myHolder.name.setText(liveSessions.get(position).sessionName);
+        myHolder.name.setText(liveSessions.get(position).title);
         // A new listener is attached on every bind so it carries this row's current position.
         myHolder.pbtn.setOnClickListener(new PostLiveAdapter$2(this, position));
     }

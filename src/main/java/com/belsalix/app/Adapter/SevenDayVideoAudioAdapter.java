@@ -242,7 +242,7 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
         }
         else if (kind.equals("info")) {
 
-            String userNameId = items.get(adapterPosition).userId;
+            String userNameId = items.get(adapterPosition).info_userid;
             if(userNameId.equals("") || userNameId.isEmpty() || userNameId.equals(null) || userNameId.equals("null")){
                 viewHolder.layid.setVisibility(View.GONE);
                 viewHolder.laypassword.setVisibility(View.GONE);
@@ -250,8 +250,8 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
                 viewHolder.layid.setVisibility(View.VISIBLE);
                 viewHolder.laypassword.setVisibility(View.VISIBLE);
             }
-            viewHolder.txtuserid.setText(items.get(adapterPosition).userId);
-            viewHolder.txtPassword.setText(items.get(adapterPosition).password);
+            viewHolder.txtuserid.setText(items.get(adapterPosition).info_userid);
+            viewHolder.txtPassword.setText(items.get(adapterPosition).info_password);
             viewHolder.timerlay.setVisibility(View.GONE);
             String linkurl = items.get(adapterPosition).link;
 

@@ -1142,17 +1142,17 @@ public class MediaPlayerService extends Service
             try {
                 // Send each stored AudioTracking record to the server
                 for (int i = 0; i < audioTrackings.size(); i++) {
-                    final String trackId = audioTrackings.get(i).trackId;
-                    final String trackTitle = audioTrackings.get(i).trackTitle;
-                    final String trackUrl = audioTrackings.get(i).trackUrl;
-                    final String trackGenre = audioTrackings.get(i).trackGenre;
-                    final String trackArtist = audioTrackings.get(i).trackArtist;
-                    final String trackAlbum = audioTrackings.get(i).trackAlbum;
-                    final String trackImage = audioTrackings.get(i).trackImage;
-                    final String trackType = audioTrackings.get(i).trackType;
-                    final String trackCategory = audioTrackings.get(i).trackCategory;
-                    final String trackLyrics = audioTrackings.get(i).trackLyrics;
-                    final String trackDuration = audioTrackings.get(i).trackDuration;
+                    final String trackId = audioTrackings.get(i).userId;
+                    final String trackTitle = audioTrackings.get(i).episodeId;
+                    final String trackUrl = audioTrackings.get(i).imageId;
+                    final String trackGenre = audioTrackings.get(i).month;
+                    final String trackArtist = audioTrackings.get(i).musicName;
+                    final String trackAlbum = audioTrackings.get(i).type;
+                    final String trackImage = audioTrackings.get(i).audioLength;
+                    final String trackType = audioTrackings.get(i).startTime;
+                    final String trackCategory = audioTrackings.get(i).endTime;
+                    final String trackLyrics = audioTrackings.get(i).playerTime;
+                    final String trackDuration = audioTrackings.get(i).totalTime;
 
                     // This must be assigned before sendTrackingData, because that method hands the
                     // field's current value to the new VolleyService. Each record gets its own

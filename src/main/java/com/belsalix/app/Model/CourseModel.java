@@ -68,17 +68,17 @@ public class CourseModel {
         this.courseType = this.type = courseType;
     }
 
-    /** The dashboards call the reset under these names; it is clearCourseId. */
+    /** The dashboards call the reset under these names, after the id: it blanks the title, which their answers don't carry. */
     public void setDefaults() {
-        clearCourseId();
+        this.title = "";
     }
 
     public void initDefaults() {
-        clearCourseId();
+        this.title = "";
     }
 
     public void resetStatus() {
-        clearCourseId();
+        this.title = "";
     }
 
     public void setId(String id) {

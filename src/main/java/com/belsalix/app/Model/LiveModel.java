@@ -12,11 +12,4 @@ public class LiveModel {
     public final void setLiveUrl(String liveUrl) {
         this.liveUrl = liveUrl;
     }
-
-    public String coverImage;
-    public String image;
-
-    public void setCoverImage(String coverImage) {
-        this.coverImage = this.image = coverImage;
-    }
 }

@@ -6,21 +6,8 @@ public class LiveSessionModel {
     public String date;
     public String description;
     public String id;
-    public String imageUrl;
-    public String imgLive;
-    public String liveDescription;
-    public String liveTitle;
-    public String lock;
     public String lockMessage;
-    public String lockStatus;
-    public String lock_msg;
     public String locked;
-    public String sessionID;
-    public String sessionName;
-    public String startDate;
     public String title;
-    public String videoId;
-    public String videoUrl;
-    public String youTubevideoid;
     public String ytMediaId;
 }

@@ -10,7 +10,4 @@ public class MyProgressModel {
 
     public MyProgressModel() {
     }
-
-    public String fromDate;
-    public String toDate;
 }

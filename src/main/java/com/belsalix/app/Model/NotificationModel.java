@@ -2,10 +2,8 @@ package com.belsalix.app.Model;
 
 /** One notification as the notification screen lists it, with its read state. */
 public class NotificationModel {
-    public String date;
     public String description;
     public String image;
-    public String imageUrl;
     public String linkType;
     public String message;
     public String nid;

@@ -736,12 +736,13 @@ public class SessionManagerPref {
         return get("access_type");
     }
 
+    /** The course gate reads the profile-picture check that the paid home's answer stores. */
     public final String getMusicAccess() {
-        return get("music_access");
+        return get("profile_pic_verified");
     }
 
     public final String getMusicRemainingStatus() {
-        return get("music_remaining_status");
+        return get("pp_remaining_days");
     }
 
     public final String getBalance() {

@@ -30,7 +30,7 @@ import com.longtailvideo.jwplayer.exoplayer.ExoPlaybackController;
  * on error, and until ticked again.
  */
 public final class ProgressTimer
-        implements SetupEvents.OnSetupListener, AdvertisingEvents.OnAdBreakEndListener,
+        implements com.jwplayer.playbackevents.PlaylistItemListener, AdvertisingEvents.OnAdBreakEndListener,
         AdvertisingEvents.OnAdBreakStartListener, VideoPlayerEvents.OnErrorListener {
 
     public final SeekHandler[] eventSinks;
@@ -64,7 +64,7 @@ public final class ProgressTimer
     }
 
     @Override
-    public final void onSetup(PlayerSetupEvent setupEvent) {
+    public final void onPlaylistItem(com.jwplayer.playbackevents.PlaylistItemUpdateEvent setupEvent) {
         this.adBreakActive = false;
     }
 

@@ -184,7 +184,8 @@ public class WebLink {
     public static final String RAAG_MUSIC_LIST = BASE_URL + "api/music/raag";
     public static final String PRECONCEIVE_MUSIC = BASE_URL + "api/preconceive/music";
     public static final String PRECONCEIVE_DETAILS = BASE_URL + "api/preconceive/details";
-    public static final String FEATURE_DETAILS = PRECONCEIVE_DETAILS;
+    public static final String FEATURE_DETAILS = BASE_URL + "api/preconceive/feature";
+    public static final String GARBHADHAAN_DETAILS = BASE_URL + "api/garbhadhaan";
     public static final String PRECONCEIVE_STATUS = BASE_URL + "api/preconceive/status";
     public static final String CONCEIVE_STATUS = BASE_URL + "api/preconceive/conceive";
     public static final String SUBMIT_QUESTION = BASE_URL + "api/preconceive/question";

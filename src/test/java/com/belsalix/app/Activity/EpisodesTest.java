@@ -1,0 +1,77 @@
+package com.belsalix.app.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belsalix.app.JWVideoPlayer.JWPlayerEpisodes;
+import com.belsalix.app.R;
+import com.belsalix.app.TestBackend;
+import com.belsalix.app.Utility.Session;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A free course's episodes, as GarbhSanskarActivity opens them for an unpaid user. */
+@RunWith(RobolectricTestRunner.class)
+public class EpisodesTest {
+    private BackendServer server;
+    private FreeEpisodesVideoDetailActivity screen;
+
+    @Before
+    public void openCourse() throws Exception {
+        server = TestBackend.start();
+        String mobile = String.valueOf(9300000000L + System.nanoTime() % 100000000);
+        String token = server.addUser(mobile, "secret", "device-1");
+        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
+        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreeEpisodesVideoDetailActivity.class);
+        intent.putExtra("course_id", "7");
+        intent.putExtra("episode_pos", "0");
+        screen = Robolectric.buildActivity(FreeEpisodesVideoDetailActivity.class, intent).setup().get();
+        TestBackend.runUntil(() -> screen.videoList.size() == 2 && screen.recyclerView.getChildCount() > 0);
+    }
+
+    @Test
+    public void episodeListLoadsAndTapOnPlayOpensThePlayer() throws Exception {
+        assertEquals("Chapter name 1", screen.pregnancy_subjectvalue.getText().toString());
+        assertEquals("Course name 1", screen.pregnancy_step_value.getText().toString());
+
+        screen.playlayout.performClick();
+        TestBackend.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        Intent player = shadowOf(screen).getNextStartedActivity();
+        assertEquals(JWPlayerEpisodes.class.getName(), player.getComponent().getClassName());
+        assertEquals("Chapter name 1", player.getStringExtra("title"));
+        assertEquals("7", player.getStringExtra("course_id"));
+        assertTrue(player.getStringExtra("url").endsWith("/media/1"));
+    }
+
+    @Test
+    public void lockedEpisodeShowsTheUpgradeOfferToAnUnpaidUser() throws Exception {
+        screen.recyclerView.scrollToPosition(1);
+        TestBackend.runUntil(() -> screen.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.firstimage).performClick();
+        assertEquals("Chapter name 2", screen.pregnancy_subjectvalue.getText().toString());
+
+        screen.playlayout.performClick();
+
+        Dialog lock = ShadowDialog.getLatestDialog();
+        assertTrue(lock.isShowing());
+        assertTrue(((TextView) lock.findViewById(R.id.btnupgrade)).getText().toString().contains("Upgrade"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,184 @@
+package com.belsalix.app.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsalix.app.R;
+import com.belsalix.app.TestBackend;
+import com.belsalix.app.Utility.Session;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home screens of a signed-in user: the free home, the Garbh Sanskar homes and the month's content. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+    private BackendServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        server = TestBackend.start();
+        Session.session = null;
+        // The manifest's providers start Firebase, as when the process starts.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    /** A user signed in as Login leaves the session; returns the user's mobile number. */
+    private String signedIn(String mobile) {
+        String token = server.addUser(mobile, "secret", "device-1");
+        Session.getInstance(app).setFirstTimeLaunchDone();
+        Session.getInstance(app).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        Session.getInstance(app).setLogin(true);
+        Session.getInstance(app).setUserType("free");
+        return mobile;
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the item at position of a list, as a finger would. */
+    private static void tap(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = list.getLayoutManager().findViewByPosition(position);
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void freeHomeShowsTheServersCountsAndItsTilesOpenTheirScreens() throws Exception {
+        signedIn("9000000401");
+        server.addNotification("A new session", "live");
+        FreeHomeActivity home = open(FreeHomeActivity.class, new Intent().putExtra("from", "splash"));
+        TestBackend.runUntil(() -> text(home, R.id.txtwait).length() > 0);
+
+        assertTrue(Integer.parseInt(text(home, R.id.txtnotificationcount)) > 0);
+        assertEquals(text(home, R.id.txtnotificationcount), text(home, R.id.txtnotificationcountbottom));
+        int[] tiles = {R.id.cardview_garbhsanskar, R.id.cardview_preplanner, R.id.cardview_balsanskar, R.id.cardview_jyotish,
+                R.id.laynotification, R.id.laypricebottom, R.id.layreport, R.id.laydemo};
+        Class<?>[] screens = {GarbhSanskarActivity.class, PreconceiveActivity.class, BalSanskarActivity.class, JyotishMathamActivity.class,
+                NotificationActivity.class, NewPaymentPricing.class, DailyActivitesHTML.class, LiveSessionsTabActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            home.findViewById(tiles[i]).performClick();
+            assertEquals(screens[i].getName(), next().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void monthPickOpensThatMonthsContentFromTheServer() throws Exception {
+        signedIn("9000000402");
+        GarbhSanskarActivity garbhSanskar = open(GarbhSanskarActivity.class, new Intent().putExtra("user_from", "Splash"));
+        TestBackend.runUntil(() -> garbhSanskar.CourseList != null);
+
+        garbhSanskar.findViewById(R.id.monthdropdown).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view_month_list), 4);
+        Intent month = next();
+        assertEquals(MonthWiseContent.class.getName(), month.getComponent().getClassName());
+        assertEquals("5", month.getStringExtra("selected_month"));
+        assertEquals("detail", month.getStringExtra("user_type"));
+
+        MonthWiseContent content = open(MonthWiseContent.class, month);
+        TestBackend.runUntil(() -> text(content, R.id.description).length() > 0);
+        assertEquals(garbhSanskar.getString(R.string.txt_filter_month5_hi), text(content, R.id.title));
+        assertEquals("video: 9\naudio: 9", text(content, R.id.description));
+    }
+
+    @Test
+    public void paidUserGoesFromTheHomeTileToThePaidCoursesAndOpensOne() throws Exception {
+        server.makePaid(signedIn("9000000403"));
+        server.user("9000000403").put("is_profile_pic_verified", "Y");
+        FreeHomeActivity home = open(FreeHomeActivity.class, new Intent().putExtra("from", "splash"));
+        TestBackend.runUntil(() -> home.subscriptionStatus.equals("paid"));
+
+        home.findViewById(R.id.cardview_garbhsanskar).performClick();
+        Intent paid = next();
+        assertEquals(GarbhSanskarPaidActivity.class.getName(), paid.getComponent().getClassName());
+        RecyclerView courses = paidCourses(paid);
+        assertEquals(2, courses.getAdapter().getItemCount());
+
+        tap(courses, 0);
+        Intent course = next();
+        assertEquals(EpisodesVideoDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("1", course.getStringExtra("course_id"));
+    }
+
+    @Test
+    public void paidUserWhosePictureIsNotVerifiedMeetsTheBlockInsteadOfTheCourse() throws Exception {
+        server.makePaid(signedIn("9000000406"));
+        Session.getInstance(app).setUserType("paid");
+        // As the paid screens' Back opens it: no "from", so the month's courses are asked for.
+        RecyclerView courses = paidCourses(new Intent());
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.txt1) != null);
+        tap(courses, 0);
+        assertEquals(null, next());
+    }
+
+    /** Opens the paid Garbh Sanskar home and returns its course list once the server's courses are in. */
+    private RecyclerView paidCourses(Intent intent) throws Exception {
+        RecyclerView list = open(GarbhSanskarPaidActivity.class, intent).findViewById(R.id.course_recycleview);
+        TestBackend.runUntil(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndStartsOverAtTheLanguageChoice() throws Exception {
+        signedIn("9000000404");
+        FreeHomeActivity home = open(FreeHomeActivity.class, new Intent());
+        home.findViewById(R.id.logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnhindi).performClick();
+        TestBackend.runUntil(() -> home.isFinishing());
+
+        assertEquals(Languageselection.class.getName(), next().getComponent().getClassName());
+        assertFalse(Session.getInstance(app).isLogin());
+        assertEquals("default", Session.getInstance(app).getUserId());
+    }
+
+    @Test
+    public void unauthorisedAnswerSendsToLogin() throws Exception {
+        signedIn("9000000405");
+        Session.getInstance(app).editor.putString("token", "revoked").commit();
+        GarbhSanskarActivity garbhSanskar = open(GarbhSanskarActivity.class, new Intent().putExtra("user_from", "Splash"));
+        TestBackend.runUntil(garbhSanskar::isFinishing);
+
+        assertEquals(Login.class.getName(), next().getComponent().getClassName());
+        assertFalse(Session.getInstance(app).isLogin());
+    }
+}

@@ -1,0 +1,100 @@
+package com.belsalix.app.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.widget.TextView;
+
+import com.belsalix.app.R;
+import com.belsalix.app.TestBackend;
+import com.belsalix.app.Utility.Session;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDateTime;
+import java.util.List;
+import java.util.Map;
+
+/** The live sessions screen: the server's sessions by tab, and joining the live one through Zoom. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSessionsTest {
+    private BackendServer server;
+
+    @Before
+    public void loggedIn() {
+        server = TestBackend.start();
+        Session.session = null;
+        String mobile = "97" + String.format("%08d", System.nanoTime() % 100000000L);
+        String token = server.addUser(mobile, "secret", "device-1");
+        Session session = Session.getInstance(RuntimeEnvironment.getApplication());
+        session.editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        session.setLogin(true);
+        session.setUserType("free");
+        session.setLanguage("EN");
+    }
+
+    private static LiveSessionsTabActivity open(String tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveSessionsTabActivity.class).putExtra("name", tab);
+        return Robolectric.buildActivity(LiveSessionsTabActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void upcomingAndPastTabsListTheServersSessions() throws Exception {
+        LiveSessionsTabActivity screen = open("UpComingLive");
+        TestBackend.runUntil(() -> screen.recycle_live.getAdapter() != null && screen.recycle_live.getAdapter().getItemCount() > 0);
+        assertEquals(2, screen.recycle_live.getAdapter().getItemCount());
+        screen.recycle_live.measure(0, 0);
+        screen.recycle_live.layout(0, 0, 1000, 2000);
+        assertEquals("Live session 2", ((TextView) screen.recycle_live.getChildAt(0).findViewById(R.id.name)).getText().toString());
+
+        screen.findViewById(R.id.pastLiveHeader).performClick();
+        TestBackend.runUntil(() -> !screen.pastList.isEmpty());
+        screen.recycle_live.measure(0, 0);
+        screen.recycle_live.layout(0, 0, 1000, 2000);
+        assertEquals(1, screen.recycle_live.getAdapter().getItemCount());
+        assertEquals("Live session 1", ((TextView) screen.recycle_live.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void letSmileTogetherListsTheMonthsSessions() throws Exception {
+        LetSmileTogether screen = Robolectric.buildActivity(LetSmileTogether.class, new Intent(RuntimeEnvironment.getApplication(), LetSmileTogether.class)).setup().get();
+        TestBackend.runUntil(() -> screen.recycle_list.getAdapter() != null);
+        screen.recycle_list.measure(0, 0);
+        screen.recycle_list.layout(0, 0, 1000, 4000);
+
+        assertEquals(2, screen.recycle_list.getAdapter().getItemCount());
+        assertEquals("En title 1", ((TextView) screen.recycle_list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void joiningTheLiveSessionIsRecordedThenZoomOpens() throws Exception {
+        server.addLiveSession("Live now", LocalDateTime.now().minusMinutes(5), "8123456789", "pw1");
+        IntentFilter zoom = new IntentFilter(Intent.ACTION_VIEW);
+        zoom.addDataScheme("zoomus");
+        zoom.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName zoomApp = new ComponentName("us.zoom.videomeetings", "us.zoom.videomeetings.Join");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(zoomApp);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(zoomApp, zoom);
+        LiveSessionsTabActivity screen = open("LiveNow");
+        TestBackend.runUntil(() -> screen.liveAvailable);
+        assertEquals("Live now", screen.title_livenow.getText().toString());
+
+        screen.pbtnlivenow.performClick();
+        TestBackend.runUntil(() -> !screen.zoomActivityId.isEmpty());
+
+        List<Map<String, Object>> joins = server.records("api/zoom/join");
+        assertEquals("8123456789", joins.get(joins.size() - 1).get("meeting_id"));
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals("zoomus://zoom.us/join?confno=8123456789&pwd=pw1", opened.getDataString());
+    }
+}

@@ -1,0 +1,142 @@
+package com.belsalix.app.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsalix.app.R;
+import com.belsalix.app.TestBackend;
+import com.belsalix.app.Utility.Session;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Pricing: the server's plans, the chosen plan's price, and the payment step, which leaves the user unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PricingPaymentTest {
+    private BackendServer server;
+    private String mobile;
+
+    @Before
+    public void start() throws Exception {
+        server = TestBackend.start();
+        Session.session = null;
+        SignInScreens.startProcess();
+    }
+
+    private void signedIn(String number) {
+        mobile = number;
+        String token = server.addUser(number, "secret", "device-1");
+        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", (String) server.user(number).get("id")).putString("token", token).putString("country_code", "91").commit();
+        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
+        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("5");
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = list.getLayoutManager().findViewByPosition(position);
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The view with this id in a showing dialog, or null. */
+    private static View shownView(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        return null;
+    }
+
+    /** Waits for the next started screen and opens it as the system does. */
+    private static Activity follow(String expected) throws Exception {
+        Intent[] next = {null};
+        TestBackend.runUntil(() -> (next[0] = SignInScreens.next()) != null);
+        assertEquals(expected, next[0].getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        return SignInScreens.open(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
+    }
+
+    @Test
+    public void theServersPlansLeadToThePaymentStep() throws Exception {
+        signedIn("9000004101");
+        NewPaymentPricing pricing = SignInScreens.open(NewPaymentPricing.class, new Intent().putExtra("preg_month", "4"));
+        pricing.findViewById(R.id.yes).performClick();
+
+        PackageFivePlanListActivity plans = (PackageFivePlanListActivity) follow("PackageFivePlanListActivity");
+        RecyclerView list = plans.findViewById(R.id.recycleview_package_five);
+        TestBackend.runUntil(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tap(list, 0);
+
+        Activity features = follow("PackageFiveFeaturesActivity");
+        TextView advance = features.findViewById(R.id.txtadvance);
+        TestBackend.runUntil(() -> advance.getText().toString().contains("Advance"));
+        features.findViewById(R.id.btnbuynow).performClick();
+        shownView(R.id.layadvancebtn).performClick();
+
+        PricingCalculationActivity price = (PricingCalculationActivity) follow("PricingCalculationActivity");
+        TestBackend.runUntil(() -> price.totalPriceFinal != null && !price.totalPriceFinal.isEmpty());
+        assertEquals("9439", price.totalPriceFinal);
+        ((EditText) price.findViewById(R.id.txtemailid)).setText("mother@example.org");
+        price.findViewById(R.id.btnpaynow).performClick();
+        TestBackend.runUntil(() -> shownView(R.id.submit) != null);
+        shownView(R.id.submit).performClick();
+
+        PaymentselectionInstallment pay = (PaymentselectionInstallment) follow("PaymentselectionInstallment");
+        pay.findViewById(R.id.layrazorpay).performClick();
+        // An order is made, but the gateway has no key, so its checkout refuses to open.
+        TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Error in payment"));
+        assertEquals(server.user(mobile).get("id"), server.records("orders").get(server.records("orders").size() - 1).get("user_id"));
+        assertFalse(Boolean.TRUE.equals(server.user(mobile).get("paid")));
+    }
+
+    @Test
+    public void aKnownCouponLowersThePriceAndABadEmailStopsThePaymentStep() throws Exception {
+        signedIn("9000004102");
+        PricingCalculationActivity price = SignInScreens.open(PricingCalculationActivity.class, new Intent()
+                .putExtra("current_preg_month", "4").putExtra("plan_id", "2").putExtra("Plan_name", "Advance")
+                .putExtra("Plan_month", "9").putExtra("position", "0").putExtra("start_month", "1").putExtra("end_month", "9")
+                .putExtra("total_month_count", "9").putExtra("preg_start_date", "").putExtra("validity_in", "")
+                .putExtra("validity", "").putExtra("Totalamount", "7999").putExtra("type", "advance").putExtra("amountM", ""));
+        TestBackend.runUntil(() -> "9439".equals(price.totalPriceFinal));
+
+        ((EditText) price.findViewById(R.id.txtpromocode)).setText("NOPE");
+        price.findViewById(R.id.layapplycode).performClick();
+        TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid coupon code", ShadowToast.getTextOfLatestToast());
+        assertEquals("9439", price.totalPriceFinal);
+        ((EditText) price.findViewById(R.id.txtpromocode)).setText("family20");
+        price.findViewById(R.id.layapplycode).performClick();
+        TestBackend.runUntil(() -> !"9439".equals(price.totalPriceFinal));
+        assertEquals("7552", price.totalPriceFinal);
+
+        ((EditText) price.findViewById(R.id.txtemailid)).setText("not-an-email");
+        price.findViewById(R.id.btnpaynow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(price.getString(R.string.txt_enter_email), String.valueOf(((EditText) price.findViewById(R.id.txtemailid)).getError()));
+        assertNull(shownView(R.id.submit));
+    }
+}

@@ -1,0 +1,206 @@
+package com.belsalix.app.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsalix.app.R;
+import com.belsalix.app.TestBackend;
+import com.belsalix.app.Utility.Session;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The signed-in user's own screens: profile, notifications, report a problem and progress. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileNotificationsTest {
+    private BackendServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        server = TestBackend.start();
+        Session.session = null;
+        SignInScreens.startProcess();
+    }
+
+    /** A free user signed in as Login leaves the session; returns the mobile number. */
+    private String signedIn(String mobile) {
+        String token = server.addUser(mobile, "secret", "device-1");
+        Session.getInstance(app).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        Session.getInstance(app).setLogin(true);
+        Session.getInstance(app).setUserType("free");
+        Session.getInstance(app).setPlanType("free");
+        return mobile;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = list.getLayoutManager().findViewByPosition(position);
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void profileShowsTheServersDetailsAndSavesTheEditedOnes() throws Exception {
+        String mobile = signedIn("9000004201");
+        server.user(mobile).put("mother_name", "Asha");
+        server.user(mobile).put("email", "asha@example.org");
+        server.user(mobile).put("city", "Pune");
+        server.user(mobile).put("anniversary_date", "2020-02-02");
+        ProfileActivity profile = SignInScreens.open(ProfileActivity.class, new Intent());
+        TestBackend.runUntil(() -> text(profile.getWindow().getDecorView(), R.id.Edt_user_name).equals("Asha"));
+
+        assertEquals("asha@example.org", text(profile.getWindow().getDecorView(), R.id.Edt_user_email));
+        ((EditText) profile.findViewById(R.id.Edt_user_name)).setText("Asha Rao");
+        profile.findViewById(R.id.laysavebtn).performClick();
+        TestBackend.runUntil(() -> "Asha Rao".equals(server.user(mobile).get("mother_name")) && ShadowToast.getLatestToast() != null);
+
+        assertEquals("Asha Rao", server.user(mobile).get("mother_name"));
+        assertEquals("asha@example.org", server.user(mobile).get("email"));
+        assertEquals(FreeHomeActivity.class.getName(), SignInScreens.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void openingAnUnreadNotificationMarksItReadOnTheServer() throws Exception {
+        String mobile = signedIn("9000004202");
+        String id = server.addNotification("Month five is ready", "general");
+        Session.getInstance(app).editor.putString("notification_count", "2").commit();
+        NotificationActivity screen = SignInScreens.open(NotificationActivity.class,
+                new Intent().putExtra("ClickFrom", "From FreeHomeActivity Bottom to NotificationActivity").putExtra("plan_include_month", ""));
+        RecyclerView list = screen.findViewById(R.id.recycle_notification);
+        TestBackend.runUntil(() -> list.getAdapter() != null);
+
+        int last = list.getAdapter().getItemCount() - 1;
+        assertEquals("2", text(screen.getWindow().getDecorView(), R.id.txtnotificationcountbottom));
+        list.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getLayoutManager().findViewByPosition(last);
+        assertEquals("Month five is ready", text(row, R.id.title));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.laycircle).getVisibility());
+        int before = server.records("read").size();
+        tap(list, last);
+        TestBackend.runUntil(() -> server.records("read").size() > before && ShadowDialog.getLatestDialog().findViewById(R.id.noti_title) != null);
+
+        assertEquals(before + 1, server.records("read").size());
+        assertEquals(id, server.records("read").get(before).get("notification_id"));
+        assertEquals("Month five is ready", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.noti_title));
+    }
+
+    @Test
+    public void aReportedProblemReachesTheServer() throws Exception {
+        String mobile = signedIn("9000004203");
+        ReportProblemActivity screen = SignInScreens.open(ReportProblemActivity.class, new Intent());
+        TestBackend.runUntil(() -> screen.categoryList != null && screen.categoryList.size() > 0);
+        screen.findViewById(R.id.listcategory).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view_category_list);
+        tap(list, 1);
+        ((EditText) screen.findViewById(R.id.issue_txt)).setText("Videos stop halfway");
+        screen.findViewById(R.id.submit).performClick();
+        TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
+
+        java.util.Map<String, Object> report = server.records("api/report-problem").get(server.records("api/report-problem").size() - 1);
+        assertEquals(server.user(mobile).get("id"), report.get("user_id"));
+        assertEquals("Videos stop halfway", report.get("message"));
+        assertEquals("Name 2", report.get("type"));
+        assertEquals(GarbhSanskarActivity.class.getName(), SignInScreens.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void reportWithoutACategoryIsNotSent() throws Exception {
+        signedIn("9000004204");
+        ReportProblemActivity screen = SignInScreens.open(ReportProblemActivity.class, new Intent());
+        int before = server.records("api/report-problem").size();
+        ((EditText) screen.findViewById(R.id.issue_txt)).setText("No category");
+        screen.findViewById(R.id.submit).performClick();
+        TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(screen.getString(R.string.txt_select_cat), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.records("api/report-problem").size());
+    }
+
+    @Test
+    public void progressListsTheServersRecordsAndOpensThePage() throws Exception {
+        String mobile = signedIn("9000004205");
+        MyProgressActivity screen = SignInScreens.open(MyProgressActivity.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.recycleview);
+        TestBackend.runUntil(() -> list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date());
+        assertTrue(text(list.getLayoutManager().findViewByPosition(0), R.id.txtdate).endsWith(" to " + today));
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnpdf).performClick();
+        Intent next = SignInScreens.next();
+        assertEquals(WebviewMyProgress.class.getName(), next.getComponent().getClassName());
+        assertNotEquals(-1, next.getStringExtra("url").indexOf("/pages/progress/" + server.user(mobile).get("id")));
+    }
+
+    @Test
+    public void aReadNotificationShowsAsReadAndOpensWithoutAnotherRequest() throws Exception {
+        signedIn("9000004206");
+        String id = server.addNotification("Already seen", "general");
+        NotificationActivity first = SignInScreens.open(NotificationActivity.class, new Intent().putExtra("ClickFrom", "bottom").putExtra("plan_include_month", ""));
+        RecyclerView firstList = first.findViewById(R.id.recycle_notification);
+        TestBackend.runUntil(() -> firstList.getAdapter() != null);
+        int before = server.records("read").size();
+        firstList.scrollToPosition(firstList.getAdapter().getItemCount() - 1);
+        tap(firstList, firstList.getAdapter().getItemCount() - 1);
+        TestBackend.runUntil(() -> server.records("read").size() > before);
+
+        NotificationActivity again = SignInScreens.open(NotificationActivity.class, new Intent().putExtra("ClickFrom", "bottom").putExtra("plan_include_month", ""));
+        RecyclerView list = again.findViewById(R.id.recycle_notification);
+        TestBackend.runUntil(() -> list.getAdapter() != null);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(last).findViewById(R.id.laycircle).getVisibility());
+        tap(list, last);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Already seen", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.noti_title));
+        assertEquals(before + 1, server.records("read").size());
+        assertEquals(id, server.records("read").get(before).get("notification_id"));
+    }
+
+    @Test
+    public void profileWithABadEmailIsNotSaved() throws Exception {
+        String mobile = signedIn("9000004207");
+        server.user(mobile).put("mother_name", "Asha");
+        server.user(mobile).put("city", "Pune");
+        server.user(mobile).put("anniversary_date", "2020-02-02");
+        ProfileActivity profile = SignInScreens.open(ProfileActivity.class, new Intent());
+        TestBackend.runUntil(() -> text(profile.getWindow().getDecorView(), R.id.Edt_user_name).equals("Asha"));
+        ((EditText) profile.findViewById(R.id.Edt_user_email)).setText("asha.example.org");
+        profile.findViewById(R.id.laysavebtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(profile.getString(R.string.txt_enter_email), String.valueOf(((EditText) profile.findViewById(R.id.Edt_user_email)).getError()));
+        assertEquals("", server.user(mobile).get("email"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.belsalix.app.Audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsalix.app.R;
+import com.belsalix.app.TestBackend;
+import com.belsalix.app.Utility.Session;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicPlayerKCTest {
+    @Test
+    public void tappedRaagPlaysThroughTheServiceAndItsListeningIsReportedWhenItEnds() throws Exception {
+        BackendServer server = TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        String token = server.addUser("9000000602", "secret", "device-1");
+        String userId = (String) server.user("9000000602").get("id");
+        Session.getInstance(app).editor.putString("user_id", userId).putString("token", token).commit();
+        // the device can decode the track: three seconds long
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Intent intent = new Intent(app, MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "1").putExtra("musictype", "rag");
+        MusicPlayerKC screen = Robolectric.buildActivity(MusicPlayerKC.class, intent).setup().get();
+
+        screen.findViewById(R.id.raag_click).performClick();
+        RecyclerView list = screen.findViewById(R.id.recycle_raag);
+        TestBackend.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fullviewid).performClick();
+        Intent started = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(MediaPlayerService.class, started).create().startCommand(0, 1);
+        TestBackend.runUntil(() -> MediaPlayerService.mediaPlayer.isPlaying());
+        assertTrue(MediaPlayerService.mediaPlayer.isPlaying());
+        TestBackend.runUntil(() -> server.records("api/tracking/audio").stream().anyMatch(r -> userId.equals(r.get("user_id"))));
+
+        Map<String, Object> heard = server.records("api/tracking/audio").stream().filter(r -> userId.equals(r.get("user_id"))).findFirst().get();
+        assertEquals(userId, heard.get("user_id"));
+        assertEquals("Raag Yaman", heard.get("music_name"));
+        assertEquals("raag", heard.get("type"));
+    }
+}

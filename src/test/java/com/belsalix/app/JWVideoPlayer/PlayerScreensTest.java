@@ -1,0 +1,78 @@
+package com.belsalix.app.JWVideoPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.belsalix.app.Activity.DownloadActivity;
+import com.belsalix.app.Activity.ExplainerRecordedActivity;
+import com.belsalix.app.TestBackend;
+import com.belsalix.app.Utility.Session;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowCastContext.class)
+public class PlayerScreensTest {
+    private final BackendServer server = TestBackend.start();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void signIn(String mobile) {
+        String token = server.addUser(mobile, "secret", "device-1");
+        Session.getInstance(app).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+    }
+
+    @Test
+    public void downloadedVideoIsLoadedIntoThePlayerAndItsWatchTimeReportedOnLeaving() throws Exception {
+        signIn("9000000601");
+        Intent intent = new Intent(app, JWPlayerDownloadPlayer.class).putExtra("videourl", "media-7").putExtra("id", "7");
+
+        JWPlayerDownloadPlayer screen = Robolectric.buildActivity(JWPlayerDownloadPlayer.class, intent).setup().get();
+        TestBackend.runUntil(() -> screen.playerController.playerController.scriptRunner.pendingScripts.controller != null);
+
+        assertEquals("http://127.0.0.1:" + server.port() + "/media/media-7", screen.playerController.playerModel.config.playlist.get(0).file);
+        // the player is set up to play it at once; unlicensed, that setup waits for a licence
+        String setup = screen.playerController.playerController.scriptRunner.pendingScripts.controller.script;
+        assertTrue(setup, setup.startsWith("playerInstance.setup({\"autostart\":true,") && setup.contains("media-7"));
+        screen.onBackPressed();
+        TestBackend.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        List<Map<String, Object>> records = server.records("api/downloads/activity");
+        Map<String, Object> activity = records.get(records.size() - 1);
+        assertEquals("7", activity.get("download_id"));
+        assertEquals(0L, ((Number) activity.get("total_time")).longValue());
+        assertEquals(DownloadActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void explainerVideoReportsItsStartAndBackReturnsToTheExplainerWithTheWatchedTime() throws Exception {
+        signIn("9000000603");
+        Intent intent = new Intent(app, JWPlayerVadikMantra.class).putExtra("videourl", "qna-1").putExtra("from", "explainer")
+                .putExtra("from2", "home").putExtra("value", "qna");
+
+        JWPlayerVadikMantra screen = Robolectric.buildActivity(JWPlayerVadikMantra.class, intent).setup().get();
+        TestBackend.runUntil(() -> !server.records("api/explainer/watch-time").isEmpty() && screen.player.playerModel.config.playlist != null);
+        screen.onBackPressed();
+
+        List<Map<String, Object>> records = server.records("api/explainer/watch-time");
+        assertEquals("qna", records.get(records.size() - 1).get("type"));
+        assertEquals("qna-1", screen.player.playerModel.config.playlist.get(0).file.replaceFirst(".*/", ""));
+        Intent back = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ExplainerRecordedActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("videoback", back.getStringExtra("videoback"));
+        assertEquals("qna", back.getStringExtra("value2"));
+        assertEquals("home", back.getStringExtra("from2"));
+    }
+}
