@@ -486,6 +486,12 @@ final class Routes {
             m.put("records", r);
             return m;
         });
+        s.route("api/daily-activities", c -> {
+            // The report tab: the same page of the user's listening and watching so far.
+            Map<String, Object> m = ok("Daily activities");
+            m.put("url", "http://127.0.0.1:" + s.port() + "/pages/progress/" + c.user.get("id"));
+            return m;
+        });
         s.route("api/progress", c -> {
             // One progress record: the user's listening and watching so far, shown as a page.
             Map<String, Object> m = ok("Progress");
