@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,9 +57,7 @@ public class StartTest {
     /** Creates the manifest's providers as the system does when the process starts, then runs the launcher until `last` has shown for a while (or time is up), doing userActions on the way. */
     private Activity launch(String last) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        TestBackend.startProcess();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         int settled = 0;
         ShadowActivity.PermissionsRequest answered = null;
@@ -136,10 +132,9 @@ public class StartTest {
 
     @Test
     public void loggedInLaunchOpensHomeWithTheServersContent() throws Exception {
-        String token = server.addUser("9000000201", "secret", "device-1");
+        TestBackend.signIn("9000000201");
         server.user("9000000201").put("planning_month", "4");
         Session.getInstance(RuntimeEnvironment.getApplication()).setFirstTimeLaunchDone();
-        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", (String) server.user("9000000201").get("id")).putString("token", token).commit();
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
 

@@ -2,9 +2,18 @@ package com.belsalix.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.belsalix.app.Utility.Session;
+
 import backend.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,5 +44,21 @@ public final class TestBackend {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Creates the manifest's providers (Firebase's start), as Android does when the process starts. */
+    public static void startProcess() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    /** Adds a user to the server and leaves the session as Login does (user id and bearer token); returns the user id. */
+    public static String signIn(String mobile) {
+        String token = start().addUser(mobile, "secret", "device-1");
+        String userId = (String) server.user(mobile).get("id");
+        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", userId).putString("token", token).commit();
+        return userId;
     }
 }

@@ -34,8 +34,7 @@ public class ChangePasswordTest {
 
     /** Logs the user in as Login stores it, opens the screen as the home menu does and submits the three fields. */
     private Activity submit(String mobile, String current, String password, String confirm) throws Exception {
-        String token = server.addUser(mobile, "secret", "device-1");
-        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        TestBackend.signIn(mobile);
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
         Activity screen = SignInScreens.open(ChangePasswordActivity.class, new Intent());

@@ -38,8 +38,7 @@ public class DeviceLockTest {
 
     /** A logged-in user meets the lock screen (as the course home opens it), taps Verify and asks for the OTP. */
     private Activity otpScreenFor(String mobile) throws Exception {
-        String token = server.addUser(mobile, "secret", "device-1");
-        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        TestBackend.signIn(mobile);
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Activity lock = SignInScreens.open(DeviceVerificationLockActivity.class, new Intent());
         TestBackend.runUntil(() -> lock.findViewById(R.id.layVerify).getVisibility() == View.VISIBLE

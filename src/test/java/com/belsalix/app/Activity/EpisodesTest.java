@@ -34,8 +34,7 @@ public class EpisodesTest {
     public void openCourse() throws Exception {
         server = TestBackend.start();
         String mobile = String.valueOf(9300000000L + System.nanoTime() % 100000000);
-        String token = server.addUser(mobile, "secret", "device-1");
-        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        TestBackend.signIn(mobile);
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreeEpisodesVideoDetailActivity.class);

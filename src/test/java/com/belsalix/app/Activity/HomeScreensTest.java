@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -43,17 +40,13 @@ public class HomeScreensTest {
     public void start() throws Exception {
         server = TestBackend.start();
         Session.session = null;
-        // The manifest's providers start Firebase, as when the process starts.
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        TestBackend.startProcess();
     }
 
     /** A user signed in as Login leaves the session; returns the user's mobile number. */
     private String signedIn(String mobile) {
-        String token = server.addUser(mobile, "secret", "device-1");
+        TestBackend.signIn(mobile);
         Session.getInstance(app).setFirstTimeLaunchDone();
-        Session.getInstance(app).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
         Session.getInstance(app).setLogin(true);
         Session.getInstance(app).setUserType("free");
         return mobile;

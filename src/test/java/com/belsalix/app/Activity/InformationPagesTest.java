@@ -30,8 +30,7 @@ public class InformationPagesTest {
     public void signIn() {
         server = TestBackend.start();
         String mobile = String.valueOf(9320000000L + System.nanoTime() % 100000000);
-        String token = server.addUser(mobile, "secret", "device-1");
-        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        TestBackend.signIn(mobile);
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
     }

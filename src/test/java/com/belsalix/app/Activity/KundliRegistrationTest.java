@@ -38,10 +38,8 @@ public class KundliRegistrationTest {
         server = TestBackend.start();
         Session.session = null;
         String mobile = "97" + String.format("%08d", System.nanoTime() % 100000000L);
-        String token = server.addUser(mobile, "secret", "device-1");
-        userId = (String) server.user(mobile).get("id");
+        userId = TestBackend.signIn(mobile);
         Session session = Session.getInstance(RuntimeEnvironment.getApplication());
-        session.editor.putString("user_id", userId).putString("token", token).commit();
         session.setLogin(true);
     }
 

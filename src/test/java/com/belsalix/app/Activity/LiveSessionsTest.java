@@ -35,9 +35,8 @@ public class LiveSessionsTest {
         server = TestBackend.start();
         Session.session = null;
         String mobile = "97" + String.format("%08d", System.nanoTime() % 100000000L);
-        String token = server.addUser(mobile, "secret", "device-1");
+        TestBackend.signIn(mobile);
         Session session = Session.getInstance(RuntimeEnvironment.getApplication());
-        session.editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
         session.setLogin(true);
         session.setUserType("free");
         session.setLanguage("EN");

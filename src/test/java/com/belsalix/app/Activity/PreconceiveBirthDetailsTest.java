@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.ContentProvider;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -40,13 +37,10 @@ public class PreconceiveBirthDetailsTest {
         BackendServer server = TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         Session.session = null;
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        TestBackend.startProcess();
         String mobile = "9000000901";
-        String token = server.addUser(mobile, "secret", "device-1");
+        TestBackend.signIn(mobile);
         Session.getInstance(app).setFirstTimeLaunchDone();
-        Session.getInstance(app).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
         Session.getInstance(app).setLogin(true);
         PreconceiveActivity screen = Robolectric.buildActivity(PreconceiveActivity.class, new Intent(app, PreconceiveActivity.class)).setup().get();
 

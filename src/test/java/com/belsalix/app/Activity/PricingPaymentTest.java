@@ -47,8 +47,8 @@ public class PricingPaymentTest {
 
     private void signedIn(String number) {
         mobile = number;
-        String token = server.addUser(number, "secret", "device-1");
-        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", (String) server.user(number).get("id")).putString("token", token).putString("country_code", "91").commit();
+        TestBackend.signIn(number);
+        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("country_code", "91").commit();
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("5");
     }

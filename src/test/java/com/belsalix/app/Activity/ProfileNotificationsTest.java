@@ -45,8 +45,7 @@ public class ProfileNotificationsTest {
 
     /** A free user signed in as Login leaves the session; returns the mobile number. */
     private String signedIn(String mobile) {
-        String token = server.addUser(mobile, "secret", "device-1");
-        Session.getInstance(app).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        TestBackend.signIn(mobile);
         Session.getInstance(app).setLogin(true);
         Session.getInstance(app).setUserType("free");
         Session.getInstance(app).setPlanType("free");

@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -40,13 +37,10 @@ public class ProfilePregnancyMonthTest {
         BackendServer server = TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         Session.session = null;
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        TestBackend.startProcess();
         String mobile = "9000000902";
-        String token = server.addUser(mobile, "secret", "device-1");
+        TestBackend.signIn(mobile);
         Session.getInstance(app).setFirstTimeLaunchDone();
-        Session.getInstance(app).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
         Session.getInstance(app).setLogin(true);
         ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
 

@@ -36,8 +36,7 @@ public class StoryListTest {
     public void openStories() throws Exception {
         server = TestBackend.start();
         String mobile = String.valueOf(9310000000L + System.nanoTime() % 100000000);
-        String token = server.addUser(mobile, "secret", "device-1");
-        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        TestBackend.signIn(mobile);
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
         screen = Robolectric.buildActivity(StoryListActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoryListActivity.class)).setup().get();

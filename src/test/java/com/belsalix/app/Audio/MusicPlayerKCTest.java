@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
-import com.belsalix.app.Utility.Session;
 
 import backend.BackendServer;
 
@@ -31,9 +30,7 @@ public class MusicPlayerKCTest {
     public void tappedRaagPlaysThroughTheServiceAndItsListeningIsReportedWhenItEnds() throws Exception {
         BackendServer server = TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
-        String token = server.addUser("9000000602", "secret", "device-1");
-        String userId = (String) server.user("9000000602").get("id");
-        Session.getInstance(app).editor.putString("user_id", userId).putString("token", token).commit();
+        String userId = TestBackend.signIn("9000000602");
         // the device can decode the track: three seconds long
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
         Intent intent = new Intent(app, MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "1").putExtra("musictype", "rag");

@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.belsalix.app.Activity.DownloadActivity;
 import com.belsalix.app.Activity.ExplainerRecordedActivity;
 import com.belsalix.app.TestBackend;
-import com.belsalix.app.Utility.Session;
 
 import backend.BackendServer;
 
@@ -31,8 +30,7 @@ public class PlayerScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private void signIn(String mobile) {
-        String token = server.addUser(mobile, "secret", "device-1");
-        Session.getInstance(app).editor.putString("user_id", (String) server.user(mobile).get("id")).putString("token", token).commit();
+        TestBackend.signIn(mobile);
     }
 
     @Test

@@ -3,10 +3,8 @@ package com.belsalix.app.Connectivity.Api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.android.volley.VolleyError;
 import com.belsalix.app.TestBackend;
@@ -58,10 +56,7 @@ public class VolleyServiceTest {
 
     /** Lets Volley's threads reach the server, running the main looper until a callback has run. */
     private void awaitCallback() throws InterruptedException {
-        for (int i = 0; i < 500 && answer == null && error == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.runUntil(() -> answer != null || error != null);
     }
 
     @Test
