@@ -102,6 +102,11 @@ public final class BackendServer {
         return http.getAddress().getPort();
     }
 
+    /** Where this server serves a path of its own (media, pages, uploads). */
+    String url(String path) {
+        return "http://127.0.0.1:" + port() + "/" + path;
+    }
+
     public void stop() {
         http.stop(0);
     }

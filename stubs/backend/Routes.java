@@ -443,13 +443,13 @@ final class Routes {
         s.route("api/episodes/play", c -> {
             // Starts a watch history entry and hands back where the episode's media is served.
             Map<String, Object> m = storeOrUpdate(s, c, "video_history_id", c.path);
-            m.put("record", "http://127.0.0.1:" + s.port() + "/media/" + c.str("jw_media_id"));
+            m.put("record", s.url("media/" + c.str("jw_media_id")));
             return m;
         });
         s.route("api/media", c -> {
             // The playable source of a media id is where the server serves that media.
             Map<String, Object> m = content(s, c);
-            m.put("record", "http://127.0.0.1:" + s.port() + "/media/" + c.str("jw_media_id"));
+            m.put("record", s.url("media/" + c.str("jw_media_id")));
             return m;
         });
         for (String p : new String[]{"api/music", "api/music/isht"}) {
@@ -459,7 +459,7 @@ final class Routes {
                 for (Object list : m.values()) {
                     if (!(list instanceof List)) continue;
                     for (Object t : (List<?>) list) {
-                        BackendServer.map(t).put("audio_url", "http://127.0.0.1:" + s.port() + "/media/audio-" + BackendServer.map(t).get("id") + ".mp3");
+                        BackendServer.map(t).put("audio_url", s.url("media/audio-" + BackendServer.map(t).get("id") + ".mp3"));
                     }
                 }
                 return m;
@@ -489,7 +489,7 @@ final class Routes {
         s.route("api/daily-activities", c -> {
             // The report tab: the same page of the user's listening and watching so far.
             Map<String, Object> m = ok("Daily activities");
-            m.put("url", "http://127.0.0.1:" + s.port() + "/pages/progress/" + c.user.get("id"));
+            m.put("url", s.url("pages/progress/" + c.user.get("id")));
             return m;
         });
         s.route("api/progress", c -> {
@@ -497,7 +497,7 @@ final class Routes {
             Map<String, Object> m = ok("Progress");
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("id", c.user.get("id"));
-            r.put("url", "http://127.0.0.1:" + s.port() + "/pages/progress/" + c.user.get("id"));
+            r.put("url", s.url("pages/progress/" + c.user.get("id")));
             r.put("from_date", String.valueOf(c.user.getOrDefault("created_at", java.time.LocalDate.now())));
             r.put("to_date", java.time.LocalDate.now().toString());
             List<Object> list = new ArrayList<>();
@@ -580,7 +580,7 @@ final class Routes {
                     // One payment's details with its invoice, which needs a verified payment.
                     if (done.isEmpty()) return error("No transactions");
                     Map<String, Object> last = BackendServer.map(done.get(done.size() - 1));
-                    last.put("invoice", "http://127.0.0.1:" + s.port() + "/pages/invoice/" + last.get("id"));
+                    last.put("invoice", s.url("pages/invoice/" + last.get("id")));
                     m.put("record", last);
                 }
                 return m;
@@ -776,7 +776,7 @@ final class Routes {
         f.put("path", c.path);
         f.put("fields", new LinkedHashMap<>(c.body));
         f.put("user_id", c.user.get("id"));
-        f.put("url", "http://127.0.0.1:" + s.port() + "/" + name);
+        f.put("url", s.url(name));
         s.uploads.add(f);
         return f;
     }
