@@ -6528,10 +6528,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     IntallmentModel item = new IntallmentModel();
                     item.id = record.getString("id");
                     item.type = record.getString("type");
-                    item.installment_no = record.getString("installment_no");
+                    item.installmentNo = record.getString("installment_no");
                     item.amount = record.getString("amount");
-                    item.due_date = record.getString("due_date");
-                    item.paid_date = record.getString("paid_date");
+                    item.dueDate = record.getString("due_date");
+                    item.paidDate = record.getString("paid_date");
                     item.status = record.getString("status");
                     installments.add(item);
                 }

@@ -270,8 +270,8 @@ public class ExplainerJoinRecordedDeepLinkActivity extends AppCompatActivity  im
                 // One tracking POST is sent for each stored row.
                 for(int i=initialIndex;i<recordedVideos.size();i++){
                     String userIdd=recordedVideos.get(i).userId;
-                    String courseItemId=recordedVideos.get(i).trialCourseItemId;
-                    String courseId=recordedVideos.get(i).trialCourseId;
+                    String courseItemId=recordedVideos.get(i).mediaId;
+                    String courseId=recordedVideos.get(i).courseId;
                     String startTime=recordedVideos.get(i).startTime;
                     String endTime=recordedVideos.get(i).endTime;
                     String playerTime=recordedVideos.get(i).playerTime;

@@ -145,7 +145,7 @@ public class FeaturesActivity extends AppCompatActivity implements View.OnClickL
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 FeatureModel item = new FeatureModel();
                                 item.id = jsonArray.getJSONObject(i).getString("id");
-                                item.title = jsonArray.getJSONObject(i).getString("title");
+                                item.name = jsonArray.getJSONObject(i).getString("title");
                                 item.image = jsonArray.getJSONObject(i).getString("image");
                                 item.shortDescription = jsonArray.getJSONObject(i).getString("short_description");
                                 item.description = jsonArray.getJSONObject(i).getString("description");

@@ -129,7 +129,7 @@ public class FreeGsCourseList extends AppCompatActivity implements View.OnClickL
                             model.id = arr.getJSONObject(i).getString("id");
                             model.title = arr.getJSONObject(i).getString("title");
                             model.shortDescription = arr.getJSONObject(i).getString("short_description");
-                            model.thumbImage = arr.getJSONObject(i).getString("thumb_image");
+                            model.image = arr.getJSONObject(i).getString("thumb_image");
                             model.type = arr.getJSONObject(i).getString("type");
                             courseList.add(model);
                         }

@@ -39,10 +39,10 @@ class GarbhSanskarPaidActivity$48 implements IResult {
                     JSONObject jsonObject = jsonArraycategory.getJSONObject(j);
                     item.id = jsonObject.getString("id");
                     item.type = jsonObject.getString("type");
-                    item.installment_no = jsonObject.getString("installment_no");
+                    item.installmentNo = jsonObject.getString("installment_no");
                     item.amount = jsonObject.getString("amount");
-                    item.due_date = jsonObject.getString("due_date");
-                    item.paid_date = jsonObject.getString("paid_date");
+                    item.dueDate = jsonObject.getString("due_date");
+                    item.paidDate = jsonObject.getString("paid_date");
                     item.status = jsonObject.getString("status");
                     mainItemlList.add(item);
                 }

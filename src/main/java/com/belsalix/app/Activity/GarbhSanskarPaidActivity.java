@@ -449,7 +449,7 @@ ImageView img_m2;
                 JSONObject params = null;
                 try {
                     params = new JSONObject();
-                    params.put("user_id", "");
+                    params.put("user_id", userId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -73,7 +73,7 @@ class GarbhadhaanActivity$23 implements IResult {
                 JSONArray banner = jsonObject.getJSONArray("banner");
                 for (int i2 = 0; i2 < banner.length(); i2++) {
                     JustJoinModel justJoinModel = new JustJoinModel();
-                    justJoinModel.image = banner.getJSONObject(i2).getString("img");
+                    justJoinModel.joinTitle = banner.getJSONObject(i2).getString("img");
                     activity.bannerList.add(justJoinModel);
                 }
                 // The banner adapter is set before the runnable is posted, so the runnable finds

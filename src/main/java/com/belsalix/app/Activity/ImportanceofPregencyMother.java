@@ -246,8 +246,8 @@ public class ImportanceofPregencyMother extends AppCompatActivity implements Vie
                             JSONObject payObj1 = payArray1.getJSONObject(i);
                             // Each entry's "key" becomes the heading and its "value" the detail
                             // text shown by the adapter.
-                            con.moth_name = payObj1.getString("key");
-                            con.mother_detail = payObj1.getString("value");
+                            con.motherName = payObj1.getString("key");
+                            con.motherDetail = payObj1.getString("value");
 
                             routeList.add(con);
                         }

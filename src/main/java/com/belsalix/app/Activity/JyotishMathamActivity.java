@@ -168,7 +168,7 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                             teamModel.id = String.valueOf(jsonObject1.getInt("id"));
                             teamModel.image = jsonObject1.getString("image");
                             teamModel.name = jsonObject1.getString("name");
-                            teamModel.designation = jsonObject1.getString("designation");
+                            teamModel.title = jsonObject1.getString("designation");
                             // Description stays empty for this list; only the team dialog fills it
                             // from its own response.
                             teamModel.description = "";
@@ -604,10 +604,10 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                         for (int x = 0; x < jsonArray.length(); x++) {
                             TeamModel usersModel = new TeamModel();
                             usersModel.id = jsonArray.getJSONObject(x).getString("id");
-                            usersModel.imageLogo = jsonArray.getJSONObject(x).getString("image");
+                            usersModel.image = jsonArray.getJSONObject(x).getString("image");
                             usersModel.name = jsonArray.getJSONObject(x).getString("name");
                             usersModel.description = jsonArray.getJSONObject(x).getString("description");
-                            usersModel.designation = jsonArray.getJSONObject(x).getString("title");
+                            usersModel.title = jsonArray.getJSONObject(x).getString("title");
                             // The status value is discarded, but the key is still required. A
                             // record without it throws and leaves the grid empty.
                             jsonArray.getJSONObject(x).getString("status");

@@ -1474,7 +1474,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
                                     // returns here with the chooser hidden.
                                     Intent intent = new Intent(NewPaymentPricing.this, PackageFivePlanListActivity.class);
                                     intent.putExtra("From", "yes");
-                                    intent.putExtra("month", pregMonth);
+                                    intent.putExtra("current_preg_month", pregMonth);
                                     intent.putExtra("preg_day", pregDay);
                                     intent.putExtra("preg_start_date", pregStartDate);
                                     startActivity(intent);

@@ -48,6 +48,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -246,15 +247,15 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     public RelativeLayout monthDateLayout;
     public String preMonthText = "", languageCode = "", anadhamFlag = "";
     public String selectedMonth = "", pregStartDate = "";
-    // Receives the picked image path, shows it, stores a compressed copy and uploads it
+    // Receives the picked image, shows it, stores a compressed copy and uploads it
     public final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
         // -1 is Activity.RESULT_OK. A cancelled pick does nothing.
         if (activityResult.getResultCode() == -1) {
-            // The image Uri is read from a "path" extra. A result without that extra reaches
-            // getBitmap with a null Uri.
-            final Uri uri = (Uri) activityResult.getData().getParcelableExtra("path");
+            // The gallery returns the picked image's Uri as the result's data; the camera returns
+            // its picture as a bitmap in the "data" extra.
+            final Uri uri = activityResult.getData().getData();
             try {
-                final Bitmap selected = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+                final Bitmap selected = uri != null ? MediaStore.Images.Media.getBitmap(getContentResolver(), uri) : (Bitmap) activityResult.getData().getParcelableExtra("data");
                 user_photo.setImageBitmap(selected);
 
                 // Only the scaled copy is written and uploaded. The full-size bitmap stays on
@@ -887,9 +888,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     String newUserName = ComponentHelpers.trimmedText(Edt_user_name);
                     String newUserEmail = ComponentHelpers.trimmedText(Edt_user_email);
                     String motherDob = Edt_user_dob.getText().toString().trim();
-                    // The mother's time of birth is taken from the session, not from
-                    // Edt_user_timeofbirth.
-                    String motherTob = Session.getInstance(ProfileActivity.this).instance.getString("mother_tob", "");
+                    // The mother's time of birth is the one shown: the server's, or the one picked.
+                    String motherTob = Edt_user_timeofbirth.getText().toString().trim();
                     String whatsappNumber = ComponentHelpers.trimmedText(Edt_user_whatsappno);
                     String anniversaryDate = Edt_anniversary_dob.getText().toString().trim();
                     wifeOccupation = ComponentHelpers.trimmedText(Edt_wife_occupation);
@@ -942,9 +942,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     husbandName = Edt_user_husbandname.getText().toString();
                     husbandMobile = Edt_husband_mobileno.getText().toString();
                     String fatherDob = Edt_userhuaband_dob.getText().toString().trim();
-                    // The father's time of birth is taken from the session, not from
-                    // Edt_userhasband_timeofbirth.
-                    String fatherTob = Session.getInstance(ProfileActivity.this).instance.getString("father_tob", "");
+                    // The father's time of birth is the one shown: the server's, or the one picked.
+                    String fatherTob = Edt_userhasband_timeofbirth.getText().toString().trim();
                     String dobStatus = fatherDobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("father_dob_status", "") : fatherDobStatus;
                     String tobStatus = fatherTobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("father_tob_status", "") : fatherTobStatus;
                     saveFatherApi(husbandName, husbandMobile, fatherDob, fatherTob, dobStatus, tobStatus);
@@ -1341,6 +1340,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                             } else {
                                 edit.setVisibility(View.VISIBLE);
                                 centerlayout.setVisibility(View.GONE);
+                                Glide.with(ProfileActivity.this).load(profilePic).into(user_photo);
 
                             }
 
@@ -1393,6 +1393,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
                             Edt_userhuaband_dob.setText(dataobj.getString("father_dob"));
                             Edt_userhasband_timeofbirth.setText(dataobj.getString("father_tob"));
+                            Edt_user_timeofbirth.setText(dataobj.getString("mother_tob"));
                             setSwitchStates(dataobj.getString("mother_dob_status"), dataobj.getString("mother_tob_status"), dataobj.getString("father_dob_status"), dataobj.getString("father_tob_status"));
                             Edt_user_husbandname.setText(dataobj.getString("father_name"));
                             Edt_husband_mobileno.setText(dataobj.getString("husband_number"));
@@ -1745,9 +1746,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                         Calendar datetime = Calendar.getInstance();
                         datetime.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         datetime.set(Calendar.MINUTE, minute);
-                        // The picker runs in 12-hour mode, but "HH" writes the 24-hour hour, so
-                        // 2:05 PM is shown as "14:05 PM".
-                        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm aa");
+                        // The picker runs in 12-hour mode, so 14:05 is shown as "02:05 PM".
+                        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
                         String dataTime = sdf.format(datetime.getTime());
 
                         timeText.setText(dataTime);

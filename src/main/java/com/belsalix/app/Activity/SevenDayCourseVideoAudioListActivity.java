@@ -264,15 +264,15 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
             // for that iteration.
             ArrayList<VideoTracking> getVideoTrackingm = databaseHelper.listRecordedVideos();
             for (int i = 0; i < getVideoTrackingm.size(); i++) {
-                String UserVideoId = getVideoTrackingm.get(i).userid;
-                String Video_Id = getVideoTrackingm.get(i).video_id;
-                String Courses_Id = getVideoTrackingm.get(i).courses_id;
-                String Video_Start_Time = getVideoTrackingm.get(i).video_start_time;
-                String Video_End_Time = getVideoTrackingm.get(i).video_end_time;
-                String Video_current_time = getVideoTrackingm.get(i).video_current_time;
-                String Video_Name = getVideoTrackingm.get(i).video_Name;
-                String Video_total_time = getVideoTrackingm.get(i).video_total_time;
-                String Video_Length = getVideoTrackingm.get(i).video_Length;
+                String UserVideoId = getVideoTrackingm.get(i).userId;
+                String Video_Id = getVideoTrackingm.get(i).mediaId;
+                String Courses_Id = getVideoTrackingm.get(i).courseId;
+                String Video_Start_Time = getVideoTrackingm.get(i).startTime;
+                String Video_End_Time = getVideoTrackingm.get(i).endTime;
+                String Video_current_time = getVideoTrackingm.get(i).playerTime;
+                String Video_Name = getVideoTrackingm.get(i).name;
+                String Video_total_time = getVideoTrackingm.get(i).totalTime;
+                String Video_Length = getVideoTrackingm.get(i).videoLength;
                 resultListener = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {

@@ -376,7 +376,7 @@ public class TransactionDetailsEMIActiivty extends AppCompatActivity implements 
                             model.id = id;
 
                             String title = installment1.getString("installment_no");
-                            model.title = title;
+                            model.installmentNo = title;
 
                             String amount = installment1.getString("amount");
                             model.amount = amount;

@@ -254,12 +254,12 @@ public class WorkShopContentActivity extends AppCompatActivity implements View.O
                             TopicModel model = new TopicModel();
                             model.title = getDataArray.getJSONObject(i).getString("title");
                             model.day = getDataArray.getJSONObject(i).getString("day");
-                            model.status = getDataArray.getJSONObject(i).getString("status");
-                            model.wrs_timer = getDataArray.getJSONObject(i).getString("wrs_timer");
-                            model.workshop_zoom_id = getDataArray.getJSONObject(i).getString("workshop_zoom_id");
-                            model.workshop_zoom_password = getDataArray.getJSONObject(i).getString("workshop_zoom_pwd");
-                            model.media_id = getDataArray.getJSONObject(i).getString("media_id");
-                            model.recoreded_msg = getDataArray.getJSONObject(i).getString("recoreded_msg");
+                            model.type = getDataArray.getJSONObject(i).getString("status");
+                            model.liveDateTime = getDataArray.getJSONObject(i).getString("wrs_timer");
+                            model.meetingId = getDataArray.getJSONObject(i).getString("workshop_zoom_id");
+                            model.meetingPassword = getDataArray.getJSONObject(i).getString("workshop_zoom_pwd");
+                            model.videoUrl = getDataArray.getJSONObject(i).getString("media_id");
+                            model.recordedText = getDataArray.getJSONObject(i).getString("recoreded_msg");
 
                             topics.add(model);
 

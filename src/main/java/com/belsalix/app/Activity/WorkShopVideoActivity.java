@@ -171,7 +171,7 @@ public class WorkShopVideoActivity extends AppCompatActivity implements View.OnC
                             model.id = jsonArray.getJSONObject(i).getString("id");
                             model.title = jsonArray.getJSONObject(i).getString("title");
                             model.mediaId = jsonArray.getJSONObject(i).getString("media_id");
-                            model.thumbImage = jsonArray.getJSONObject(i).getString("thumb_image");
+                            model.image = jsonArray.getJSONObject(i).getString("thumb_image");
                             model.type = jsonArray.getJSONObject(i).getString("type");
                             videos.add(model);
                         }

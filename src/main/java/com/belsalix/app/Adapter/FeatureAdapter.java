@@ -145,7 +145,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                 // For a feature named "Yoga", the remark sent is "From Dashboard to
                 // FeaturesActivity click On POP Yoga".
                 String remark = "click On POP " + items.get(tapPosition).name;
-                String contentId = items.get(tapPosition).contentId;
+                String contentId = items.get(tapPosition).id;
                 featureAdapter.volleyService = new VolleyService(featureAdapter.resultListener, featureAdapter.activity);
                 // If a put fails, the request still goes out with the fields set so far.
                 JSONObject jsonObject = null;

@@ -58,7 +58,7 @@ public class FreeGsCourseListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position1) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         final int position = holder.getAdapterPosition();
-        final String path = videos.get(position).thumbImage;
+        final String path = videos.get(position).image;
         // imageUrl must not be null. An empty one hides both the image and the progress bar.
         if (!path.isEmpty() && !path.equals("")) {
             // Both branches set both views, so a rebound holder never keeps the visibility from

@@ -40,7 +40,7 @@ public class FreeNavigationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position1) {
         MyViewHolder viewHolder = (MyViewHolder)holder;
         int position = holder.getAdapterPosition();
-        String title = items.get(position).navTitle;
+        String title = items.get(position).title;
         viewHolder.title.setText(title);
         // navIcon must not be null. Keys are matched ignoring case, and since all keys are
         // distinct, at most one branch applies. A key matching none leaves the icon as the layout

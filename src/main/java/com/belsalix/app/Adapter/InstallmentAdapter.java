@@ -140,7 +140,7 @@ public class InstallmentAdapter extends RecyclerView.Adapter {
                 Intent intent = new Intent(activity, PaymentselectionInstallment.class);
                 // The raw amount string is passed on, not the truncated int shown in the row.
                 intent.putExtra("totalPriceFinal", "" + installments.get(position).amount);
-                intent.putExtra("plan_id", "" + installments.get(position).planId);
+                intent.putExtra("plan_id", "" + installments.get(position).id);
                 activity.startActivity(intent);
             }
         });

@@ -148,7 +148,7 @@ public class InstallmentAdapter2 extends RecyclerView.Adapter {
             public void onClick(View view) {
                 Intent intent = new Intent(activity, PaymentselectionInstallment.class);
                 intent.putExtra("totalPriceFinal", "" + totalPrice);
-                intent.putExtra("plan_id", "" + installments.get(position).planId);
+                intent.putExtra("plan_id", "" + installments.get(position).id);
                 activity.startActivity(intent);
             }
         });

@@ -49,11 +49,11 @@ public class KundaliReportAdapter extends RecyclerView.Adapter<KundaliReportAdap
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int i) {
         final int position = holder.getAdapterPosition();
-        holder.txtin1.setText(items.get(position).invoiceTitle);
-        // String concatenation turns any invoiceDate into text, so a null date shows as "null".
-        holder.txtindate.setText("" + items.get(position).invoiceDate);
+        holder.txtin1.setText(items.get(position).title);
+        // String concatenation turns any TXNDATE into text, so a null date shows as "null".
+        holder.txtindate.setText("" + items.get(position).TXNDATE);
         // The amount gets a rupee sign in front, so 250 displays as ₹250.
-        holder.txtin2.setText("\u20b9" + items.get(position).invoiceAmount);
+        holder.txtin2.setText("\u20b9" + items.get(position).TXNAMOUNT);
         try {
             // Row colours alternate by position: rows 0, 2 and 4 are white, and rows 1 and 3 use
             // list_color.

@@ -92,11 +92,11 @@ public class KundliPersonAdapter extends RecyclerView.Adapter<KundliPersonAdapte
             requestBuilder.into(holder.team_img);
         }
         // The name line shows name and the title line shows
-        // designation.
+        // title.
         holder.team_member_name.setText(teamList.get(position).name);
-        // designation is parsed as compact HTML, so markup in it renders instead of showing as
+        // title is parsed as compact HTML, so markup in it renders instead of showing as
         // tags.
-        holder.team_member_title.setText(Html.fromHtml(teamList.get(position).designation, FROM_HTML_MODE_COMPACT));
+        holder.team_member_title.setText(Html.fromHtml(teamList.get(position).title, FROM_HTML_MODE_COMPACT));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -85,7 +85,7 @@ public class WorkshopFreeVideoAdapter extends RecyclerView.Adapter {
         // hidden.
         holder.txtview.setText(Html.fromHtml( videos.get(position).title, Html.FROM_HTML_MODE_COMPACT));
         String img2 = videos.get(position).image;
-        // An empty image hides both the thumbnail and its spinner. A null image throws here.
+        // An empty image hides both the thumbnail and its spinner.
         if (img2.isEmpty() || img2.equals("")) {
             holder.img_book.setVisibility(View.GONE);
             holder.progressBar.setVisibility(View.GONE);

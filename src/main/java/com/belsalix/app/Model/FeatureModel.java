@@ -10,11 +10,9 @@ public class FeatureModel {
     public String featureDescription;
     public String featureId;
 
-    public String contentId;
     public String description;
     public String id;
     public String image;
     public String name;
     public String shortDescription;
-    public String title;
 }

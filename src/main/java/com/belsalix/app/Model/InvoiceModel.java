@@ -10,9 +10,6 @@ public class InvoiceModel {
     public String TXNAMOUNT;
     public String TXNDATE;
     public String card_name;
-    public String invoiceAmount;
-    public String invoiceDate;
-    public String invoiceTitle;
     public String invoice_id;
     public String plan_price;
     public String title;

@@ -13,5 +13,4 @@ public class JustJoinModel {
         this.joinTitle = joinTitle;
     }
 
-    public String image;
 }

@@ -10,7 +10,4 @@ public class MotherDetailsList {
     // Default constructor
     public MotherDetailsList() {
     }
-
-    public String moth_name;
-    public String mother_detail;
 }

@@ -8,6 +8,5 @@ public class NavigationModel {
     public String icon;
 
     public String navIcon;
-    public String navTitle;
     public String type;
 }

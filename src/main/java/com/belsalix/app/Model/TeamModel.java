@@ -12,10 +12,8 @@ public class TeamModel {
     }
 
     public String description;
-    public String designation;
     public String id;
     public String image;
-    public String imageLogo;
     public String name;
     public String title;
 }

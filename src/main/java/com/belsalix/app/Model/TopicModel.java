@@ -8,15 +8,9 @@ public class TopicModel {
     public String recordedText;
     public String day;
     public String description;
-    public String media_id;
     public String meetingId;
     public String meetingPassword;
-    public String recoreded_msg;
-    public String status;
     public String title;
     public String type;
     public String videoUrl;
-    public String workshop_zoom_id;
-    public String workshop_zoom_password;
-    public String wrs_timer;
 }

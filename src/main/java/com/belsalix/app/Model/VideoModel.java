@@ -5,10 +5,8 @@ public class VideoModel {
     public String description;
     public String id;
     public String image;
-    public String imageUrl;
     public String mediaId;
     public String shortDescription;
-    public String thumbImage;
     public String timer;
     public String title;
     public String type;

@@ -28,17 +28,6 @@ public class VideoTracking {
     public String videoId;
     public String videoTitle;
     public String videoType;
-    public String trialCourseId;
-    public String trialCourseItemId;
-    public String courses_id;
-    public String userid;
-    public String video_Length;
-    public String video_Name;
-    public String video_current_time;
-    public String video_end_time;
-    public String video_id;
-    public String video_start_time;
-    public String video_total_time;
     public String day;
     public String actionTaken;
     public String bufferStart;
