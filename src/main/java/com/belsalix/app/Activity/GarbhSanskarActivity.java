@@ -437,7 +437,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                     if (CourseList.get(position).coursePrice.equalsIgnoreCase("video")) {
                         if (Integer.parseInt(CourseList.get(position).courseDuration) > 1) {
                             Intent intent = new Intent(GarbhSanskarActivity.this, FreeEpisodesVideoDetailActivity.class);
-                            intent.putExtra("course_id", "" + CourseList.get(position).courseImage);
+                            intent.putExtra("course_id", "" + CourseList.get(position).courseId);
                             intent.putExtra("episode_pos", "" + position);
                             startActivity(intent);
                             finish();
@@ -445,7 +445,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
 
                         } else {
                             Intent intent = new Intent(GarbhSanskarActivity.this, FreeEpisodesSingleVideoDetails.class);
-                            intent.putExtra("course_id", "" + CourseList.get(position).courseImage);
+                            intent.putExtra("course_id", "" + CourseList.get(position).courseId);
                             intent.putExtra("position", "" + position);
                             intent.putExtra("episode_pos", "" + position);
                             intent.putExtra("plan_include_month", "");
@@ -455,7 +455,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                         }
                     } else {
                         Intent intent = new Intent(GarbhSanskarActivity.this, FreeEpisodesAudioActivity.class);
-                        intent.putExtra("course_id", "" + CourseList.get(position).courseImage);
+                        intent.putExtra("course_id", "" + CourseList.get(position).courseId);
                         intent.putExtra("plan_include_month", "");
                         intent.putExtra("episode_pos", "" + position);
                         startActivity(intent);
@@ -1455,13 +1455,11 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 for (int i = 0; i < courseListt.length(); i++) {
 
                     CourseModel mVideoItem = new CourseModel();
-                    // Field mapping relied on by the course click handler: id goes into
-                    // courseImage and is later sent as course_id, course_img into courseName,
-                    // total into courseDuration (parsed as an int on click) and course_type into
-                    // coursePrice (compared with "video" on click).
-                    mVideoItem.setCourseImage(courseListt.getJSONObject(i).getString("id"));
-                    mVideoItem.setCourseName(courseListt.getJSONObject(i).getString("course_img"));
-                    mVideoItem.clearCourseId();
+                    // Field mapping relied on by the course click handler: id is later sent as
+                    // course_id, total goes into courseDuration (parsed as an int on click) and
+                    // course_type into coursePrice (compared with "video" on click).
+                    mVideoItem.setCourseId(courseListt.getJSONObject(i).getString("id"));
+                    mVideoItem.setCourseImage(courseListt.getJSONObject(i).getString("course_img"));
                     mVideoItem.setCourseDuration(courseListt.getJSONObject(i).getString("total"));
                     mVideoItem.setCoursePrice(courseListt.getJSONObject(i).getString("course_type"));
                     CourseList.add(mVideoItem);

@@ -29,8 +29,6 @@ public class FeatureProModel {
     public String proIcon;
     public String proValue;
     public String status;
-    public String title;
-    public String type;
     public String feature;
     public String planA;
     public String planB;
@@ -47,12 +45,12 @@ public class FeatureProModel {
         this.status = status;
     }
 
-    /** The feature lists read the title as proTitle and the type as proValue: both names are set. */
+    /** The feature lists read the title as proTitle and the type as proValue. */
     public void setTitle(String title) {
-        this.title = this.proTitle = title;
+        this.proTitle = title;
     }
 
     public void setType(String type) {
-        this.type = this.proValue = type;
+        this.proValue = type;
     }
 }

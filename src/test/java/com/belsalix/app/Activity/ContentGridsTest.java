@@ -131,6 +131,20 @@ public class ContentGridsTest {
     }
 
     @Test
+    public void freeCourseRowsShowTheServersPictureAndOpenByTheirId() throws Exception {
+        signedIn("9000014004");
+        GarbhSanskarActivity courses = SignInScreens.open(GarbhSanskarActivity.class, new Intent().putExtra("user_from", "Splash"));
+        TestBackend.runUntil(() -> courses.course_recycleview.getAdapter() != null);
+
+        // The server's course has no picture, so the row shows none (not a load of its id).
+        assertEquals(View.GONE, row(courses.course_recycleview, 0).findViewById(R.id.episode_icon).getVisibility());
+        tap(courses.course_recycleview, 0);
+        Intent episodes = SignInScreens.next();
+        assertEquals(FreeEpisodesVideoDetailActivity.class.getName(), episodes.getComponent().getClassName());
+        assertEquals("1", episodes.getStringExtra("course_id"));
+    }
+
+    @Test
     public void featuresShowTheirTitlesAndTheOpenedOneIsLoggedByItsId() throws Exception {
         signedIn("9000014003");
         FeaturesActivity features = SignInScreens.open(FeaturesActivity.class, new Intent());
