@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (sending nothing, only recording them), keeps progress, tracking, activity logs, notifications and
  * their read state, and serves the content catalogue from catalogue.json beside this file. Payment
  * gateways are not rebuilt: no payment verifies here, so every user stays unpaid; only a test may
- * make a user paid, through {@link #makePaid(String)}.
+ * make a user paid, by setting the user's record.
  */
 public final class BackendServer {
 
@@ -70,6 +70,8 @@ public final class BackendServer {
 
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** The device each token was issued to: the phone that signed in with it. */
+    final Map<String, String> tokenDevices = new ConcurrentHashMap<>();
     /** Pending OTPs by mobile number: code and the activity it was asked for. */
     final Map<String, String[]> otps = new ConcurrentHashMap<>();
     final List<String[]> otpLog = new ArrayList<>();
@@ -164,26 +166,22 @@ public final class BackendServer {
         return null;
     }
 
-    /** Makes a user paid, as a verified payment would. Only tests call this. */
-    public synchronized void makePaid(String mobile) {
-        user(mobile).put("paid", true);
-    }
-
     /** Sets the version the server reports as current and its update flag ("O" optional, "F" forced). */
     public synchronized void setAppVersion(String version, String flag) {
         appConfig.put("version", version);
         appConfig.put("flag", flag);
     }
 
-    /** Adds a notification for every user (id is returned). */
+    /** Adds a notification for every user, of a type the app routes on (id is returned). */
     public synchronized String addNotification(String title, String type) {
         Map<String, Object> n = new LinkedHashMap<>();
         n.put("title", title);
         n.put("message", title);
         n.put("type", type);
+        n.put("type_for", type);
         n.put("post_date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         n.put("created_at", n.get("post_date"));
-        for (String k : new String[]{"image", "type_for", "video_link", "url"}) n.put(k, "");
+        for (String k : new String[]{"image", "video_link", "url"}) n.put(k, "");
         n.put("open", "indirect");
         return store("notifications", null, n);
     }
@@ -229,6 +227,7 @@ public final class BackendServer {
         StringBuilder t = new StringBuilder();
         for (byte x : b) t.append(String.format("%02x", x));
         tokens.put(t.toString(), (String) user.get("id"));
+        tokenDevices.put(t.toString(), String.valueOf(user.get("device_id")));
         return t.toString();
     }
 

@@ -78,6 +78,11 @@ final class Routes {
         p.put("mobile_number", u.get("mobile_no"));
         p.put("email_address", u.get("email"));
         p.put("premonth", p.get("cur_month_of_preg"));
+        p.put("preg_month", p.get("cur_month_of_preg"));
+        // A paid account needs a profile photo: verified once one is uploaded, else blocked (no days left to upload).
+        boolean photo = !"".equals(String.valueOf(u.getOrDefault("profile_pic", "")));
+        p.put("is_profile_pic_verified", photo ? "Y" : "N");
+        p.put("pp_remaining_days", "0");
         p.put("total_notification", String.valueOf(unread(s, u)));
         p.put("notification_count", p.get("total_notification"));
         return p;
@@ -359,7 +364,18 @@ final class Routes {
             String[] pending = s.otps.get(mobile);
             if (pending == null || !pending[0].equals(c.str("otp"))) return error("Invalid OTP");
             s.otps.remove(mobile);
+            c.user.put("device_id", s.tokenDevices.get(c.token)); // the account is now bound to this phone
             return ok("OTP verified");
+        });
+        s.route("api/device-lock/status", c -> {
+            // A phone other than the one the account is bound to must verify itself by OTP.
+            Map<String, Object> m = content(s, c);
+            boolean bound = onBoundDevice(s, c);
+            m.put("is_direct", bound ? "Y" : "N");
+            m.put("is_verify", bound ? "N" : "Y");
+            m.putAll(ok(bound ? "This phone is the one your account is bound to."
+                    : "Your account is bound to another phone. Verify this phone with the OTP sent to your registered number."));
+            return m;
         });
         s.route("api/profile/delete", c -> {
             s.users.remove(c.user.get("id"));
@@ -434,10 +450,24 @@ final class Routes {
                 {"api/preconceive/answer", "id"}, {"api/preconceive/conceive", "id"}, {"api/bal-sanskar/booking", "id"},
                 {"api/kundli/registration", "id"}, {"api/device-lock/complaint", "id"}, {"api/activity-log/popup", "id"},
                 {"api/activity-log/plan", "id"}, {"api/user-type", "id"},
-                {"api/pricing/otp/verify", "id"}, {"api/workshop/yes-tap", "id"}};
+                {"api/workshop/yes-tap", "id"}};
         for (String[] r : stored) {
             s.route(r[0], c -> storeOrUpdate(s, c, r[1], r.length > 2 ? r[2] : r[0]));
         }
+        // The pricing OTP: issued to the user who asks (our team reads it out; nothing is sent), then checked.
+        s.route("api/pricing/otp", c -> {
+            s.issueOtp((String) c.user.get("mobile_no"), "Pricing " + c.user.get("id"));
+            return content(s, c);
+        });
+        s.route("api/pricing/otp/verify", c -> {
+            String mobile = (String) c.user.get("mobile_no");
+            String[] pending = s.otps.get(mobile);
+            if (pending == null || !pending[0].equals(c.str("pricing_otp")) || !pending[1].equals("Pricing " + c.user.get("id"))) {
+                return error("Invalid OTP");
+            }
+            s.otps.remove(mobile);
+            return ok("OTP verified");
+        });
         // OTP help is asked from the OTP screen, before sign-in.
         s.openRoute("api/otp/help", c -> storeOrUpdate(s, c, "id", c.path));
         s.route("api/episodes/play", c -> {
@@ -493,18 +523,63 @@ final class Routes {
             return m;
         });
         s.route("api/progress", c -> {
-            // One progress record: the user's listening and watching so far, shown as a page.
-            Map<String, Object> m = ok("Progress");
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("id", c.user.get("id"));
-            r.put("url", s.url("pages/progress/" + c.user.get("id")));
-            r.put("from_date", String.valueOf(c.user.getOrDefault("created_at", java.time.LocalDate.now())));
-            r.put("to_date", java.time.LocalDate.now().toString());
+            // A record for each month the app tracked the user's watching or listening: its first to
+            // last tracked day, and that month's page.
+            Map<String, Map<String, Object>> months = new java.util.TreeMap<>();
+            List<Map<String, Object>> tracked = tracked(s, c.user, "api/tracking/video", "");
+            tracked.addAll(tracked(s, c.user, "api/tracking/audio", ""));
+            for (Map<String, Object> t : tracked) {
+                String day = String.valueOf(t.get("created_at")).substring(0, 10);
+                Map<String, Object> r = months.computeIfAbsent(day.substring(0, 7), k -> new LinkedHashMap<>());
+                if (day.compareTo(String.valueOf(r.getOrDefault("from_date", day))) <= 0) r.put("from_date", day);
+                if (day.compareTo(String.valueOf(r.getOrDefault("to_date", day))) >= 0) r.put("to_date", day);
+            }
             List<Object> list = new ArrayList<>();
-            list.add(r);
+            for (Map.Entry<String, Map<String, Object>> e : months.entrySet()) {
+                e.getValue().put("id", e.getKey());
+                e.getValue().put("url", s.url("pages/progress/" + c.user.get("id") + "/" + e.getKey()));
+                list.add(e.getValue());
+            }
+            Map<String, Object> m = ok(list.isEmpty() ? "No progress yet" : "Progress");
             m.put("record", list);
             return m;
         });
+
+        // ---- Refer and earn: each user's own code, and what purchases made with it earn ----
+        s.route("api/refer-earn", c -> {
+            Map<String, Object> m = content(s, c);
+            long total = 0;
+            for (Map<String, Object> r : referrals(s, c.user)) total += Long.parseLong((String) r.get("refund_amt"));
+            m.put("coupon_id", c.user.get("id"));
+            m.put("rcode", referCode(c.user));
+            m.put("total_earn", String.valueOf(total));
+            return m;
+        });
+        s.route("api/refer-earn/list", c -> {
+            Map<String, Object> m = ok("Earnings");
+            m.put("records", referrals(s, c.user));
+            return m;
+        });
+
+        // ---- Instalments: only a user who paid by instalments (a verified one) is reminded of the next ----
+        for (String p : new String[]{"api/payment/installments", "api/dashboard/user-data"}) {
+            s.route(p, c -> {
+                List<Map<String, Object>> paid = new ArrayList<>();
+                for (Map<String, Object> pay : mine(s, c.user, "payments")) {
+                    if ("Y".equals(pay.get("verified")) && !"".equals(pay.getOrDefault("installment_id", ""))) paid.add(pay);
+                }
+                Map<String, Object> m = s.catalogue(p) instanceof Map ? content(s, c) : new LinkedHashMap<>();
+                if (paid.isEmpty()) {
+                    m.putAll(error("No instalments due"));
+                    return m;
+                }
+                Map<String, Object> last = paid.get(paid.size() - 1);
+                m.putAll(ok("You have paid " + paid.size() + " instalment(s) of plan " + last.get("installment_id") + ", the last on "
+                        + String.valueOf(last.get("created_at")).substring(0, 10) + ". Please pay the next one to keep your plan."));
+                m.put("title", "Instalment due");
+                return m;
+            });
+        }
 
         // ---- Payments: orders are made, but no gateway answers, so nothing verifies ----
         for (String p : new String[]{"api/payment/create-order", "api/workshop/order", "api/payment/easypay-token"}) {
@@ -683,12 +758,51 @@ final class Routes {
         return m;
     }
 
-    /** The progress page of a user: how many videos and audios the server has tracked. */
-    static String progressPage(BackendServer s, String userId) {
-        Map<String, Object> u = s.users.get(userId);
+    /** The progress page of a user ("id"), or of one month ("id/yyyy-MM"): how many videos and audios the server has tracked. */
+    static String progressPage(BackendServer s, String path) {
+        String[] part = path.split("/");
+        Map<String, Object> u = s.users.get(part[0]);
         if (u == null) return null;
-        return "<html><body><h1>My progress</h1><p>Videos watched: " + mine(s, u, "api/tracking/video").size()
-                + "</p><p>Audios heard: " + mine(s, u, "api/tracking/audio").size() + "</p></body></html>";
+        String month = part.length > 1 ? part[1] : "";
+        return "<html><body><h1>My progress " + month + "</h1><p>Videos watched: " + tracked(s, u, "api/tracking/video", month).size()
+                + "</p><p>Audios heard: " + tracked(s, u, "api/tracking/audio", month).size() + "</p></body></html>";
+    }
+
+    /** The user's records the app tracked under path, in a month (yyyy-MM) or ever (""). */
+    private static List<Map<String, Object>> tracked(BackendServer s, Map<String, Object> u, String path, String month) {
+        List<Map<String, Object>> out = mine(s, u, path);
+        out.removeIf(t -> !String.valueOf(t.get("created_at")).startsWith(month));
+        return out;
+    }
+
+    /** A user's own refer code. */
+    private static String referCode(Map<String, Object> u) {
+        return "REF" + u.get("id");
+    }
+
+    /**
+     * Verified purchases by others with the user's refer code: who bought, and what the user earns
+     * back, 10% of the plan's price (the "upto 10% cash back" the app offers), not yet paid out.
+     */
+    private static List<Map<String, Object>> referrals(BackendServer s, Map<String, Object> u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Object> prices = BackendServer.map(s.catalogue("plan_prices"));
+        for (Map<String, Object> pay : s.records("payments")) {
+            if (!"Y".equals(pay.get("verified")) || !referCode(u).equalsIgnoreCase(String.valueOf(pay.get("coupon_code")))) continue;
+            Object price = prices.get(String.valueOf(pay.getOrDefault("plan_id", pay.get("installment_id"))));
+            Map<String, Object> buyer = s.users.getOrDefault(String.valueOf(pay.get("user_id")), new LinkedHashMap<>());
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("appliedBymother_name", buyer.getOrDefault("mother_name", ""));
+            r.put("refund_amt", String.valueOf(price == null ? 0 : ((Number) price).longValue() / 10));
+            r.put("refund_status", "N");
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** Whether the call comes from the phone the account is bound to: its session's token was issued there. */
+    private static boolean onBoundDevice(BackendServer s, Call c) {
+        return String.valueOf(c.user.get("device_id")).equals(s.tokenDevices.get(c.token));
     }
 
     /** The invoice page of a verified payment. */
@@ -797,6 +911,8 @@ final class Routes {
             for (Object v : m.values()) {
                 if (v instanceof Map) fromUser(BackendServer.map(v), p);
             }
+            // Paid content opens on its own only on the phone the account is bound to.
+            if (m.containsKey("auto_verify")) m.put("auto_verify", onBoundDevice(s, c) ? "Y" : "N");
         }
         boolean paid = c.user != null && Boolean.TRUE.equals(c.user.get("paid"));
         unlock(m, paid);

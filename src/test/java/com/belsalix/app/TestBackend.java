@@ -54,6 +54,23 @@ public final class TestBackend {
         }
     }
 
+    /** Makes a user paid, as a verified payment would: only tests do this, since no payment verifies on the server stand-in. */
+    public static void makePaid(String mobile) {
+        start().user(mobile).put("paid", true);
+    }
+
+    /** Posts a payment as the app records one (JSON fields), for the user of token, then verifies it as a gateway would. */
+    public static void verifiedPayment(String token, String json) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.base.url") + "api/payment/installment").openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        http.getInputStream().close();
+        java.util.List<java.util.Map<String, Object>> payments = server.records("payments");
+        payments.get(payments.size() - 1).put("verified", "Y");
+    }
+
     /** Adds a user to the server and leaves the session as Login does (user id and bearer token); returns the user id. */
     public static String signIn(String mobile) {
         String token = start().addUser(mobile, "secret", "device-1");

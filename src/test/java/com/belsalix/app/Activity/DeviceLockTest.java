@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
@@ -36,11 +38,29 @@ public class DeviceLockTest {
         SignInScreens.startProcess();
     }
 
-    /** A logged-in user meets the lock screen (as the course home opens it), taps Verify and asks for the OTP. */
-    private Activity otpScreenFor(String mobile) throws Exception {
+    /** A paid user on this phone whose account was since bound to another; returns the mobile number. */
+    private String boundElsewhere(String mobile) {
         TestBackend.signIn(mobile);
+        TestBackend.makePaid(mobile);
+        server.user(mobile).put("profile_pic", "uploads/photo.jpg");
+        server.user(mobile).put("device_id", "old-phone");
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
-        Activity lock = SignInScreens.open(DeviceVerificationLockActivity.class, new Intent());
+        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("paid");
+        return mobile;
+    }
+
+    /** Opens the paid course home as the home's Garbh Sanskar card does and returns the screen it starts, or null. */
+    private static Intent courseHome() throws Exception {
+        GarbhSanskarPaidActivity home = SignInScreens.open(GarbhSanskarPaidActivity.class, new Intent().putExtra("from", "splash"));
+        TestBackend.runUntil(() -> home.isFinishing() || ((RecyclerView) home.findViewById(R.id.course_recycleview)).getAdapter() != null);
+        return SignInScreens.next();
+    }
+
+    /** The user meets the lock screen (as the course home opens it), taps Verify and asks for the OTP. */
+    private Activity otpScreenFor(String mobile) throws Exception {
+        Intent toLock = courseHome();
+        assertEquals(DeviceVerificationLockActivity.class.getName(), toLock.getComponent().getClassName());
+        Activity lock = SignInScreens.open(DeviceVerificationLockActivity.class, toLock);
         TestBackend.runUntil(() -> lock.findViewById(R.id.layVerify).getVisibility() == View.VISIBLE
                 && lock.findViewById(R.id.layroot).getVisibility() == View.GONE);
         lock.findViewById(R.id.btnVerify).performClick();
@@ -62,19 +82,20 @@ public class DeviceLockTest {
     }
 
     @Test
-    public void theOtpSentToTheRegisteredNumberUnlocksTheCourse() throws Exception {
-        otpScreenFor("9810000701");
+    public void theOtpSentToTheRegisteredNumberUnlocksTheCourseOnThisPhone() throws Exception {
+        otpScreenFor(boundElsewhere("9810000701"));
 
         smsArrives("Your OTP is:" + server.lastOtp("9810000701"));
         Intent[] next = new Intent[1];
         TestBackend.runUntil(() -> (next[0] = SignInScreens.next()) != null);
 
         assertEquals(GarbhSanskarPaidActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNull(courseHome());
     }
 
     @Test
     public void aWrongOtpKeepsTheLock() throws Exception {
-        otpScreenFor("9810000702");
+        otpScreenFor(boundElsewhere("9810000702"));
         ShadowToast.reset();
 
         smsArrives("Your OTP is:" + (server.lastOtp("9810000702").equals("1111") ? "2222" : "1111"));

@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,10 @@ public class HomeScreensTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    private static String text(android.app.Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     /** Taps the item at position of a list, as a finger would. */
     private static void tap(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -114,8 +119,10 @@ public class HomeScreensTest {
 
     @Test
     public void paidUserGoesFromTheHomeTileToThePaidCoursesAndOpensOne() throws Exception {
-        server.makePaid(signedIn("9000000403"));
-        server.user("9000000403").put("is_profile_pic_verified", "Y");
+        TestBackend.makePaid(signedIn("9000000403"));
+        server.user("9000000403").put("profile_pic", "uploads/photo.jpg");
+        // 130 days into the pregnancy: month 5.
+        server.user("9000000403").put("preg_start_date", java.time.LocalDate.now().minusDays(130).toString());
         FreeHomeActivity home = open(FreeHomeActivity.class, new Intent().putExtra("from", "splash"));
         TestBackend.runUntil(() -> home.subscriptionStatus.equals("paid"));
 
@@ -124,6 +131,7 @@ public class HomeScreensTest {
         assertEquals(GarbhSanskarPaidActivity.class.getName(), paid.getComponent().getClassName());
         RecyclerView courses = paidCourses(paid);
         assertEquals(2, courses.getAdapter().getItemCount());
+        assertEquals(app.getString(R.string.txt_pregnancymonth) + " 5", ((TextView) courses.getRootView().findViewById(R.id.txtmonth)).getText().toString());
 
         tap(courses, 0);
         Intent course = next();
@@ -132,8 +140,8 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void paidUserWhosePictureIsNotVerifiedMeetsTheBlockInsteadOfTheCourse() throws Exception {
-        server.makePaid(signedIn("9000000406"));
+    public void paidUserWithoutAProfilePhotoMeetsTheBlockUntilUploadingOne() throws Exception {
+        TestBackend.makePaid(signedIn("9000000406"));
         Session.getInstance(app).setUserType("paid");
         // As the paid screens' Back opens it: no "from", so the month's courses are asked for.
         RecyclerView courses = paidCourses(new Intent());
@@ -142,6 +150,48 @@ public class HomeScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.txt1) != null);
         tap(courses, 0);
         assertEquals(null, next());
+
+        // The block's Yes leads to the profile, where a photo is picked from the gallery and uploaded.
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        ProfileActivity profile = open(ProfileActivity.class, next());
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        profile.findViewById(R.id.centerlayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        java.io.File photo = new java.io.File(app.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri picked = android.net.Uri.fromFile(photo);
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picked).putExtra("path", picked));
+        TestBackend.runUntil(profile::isFinishing);
+
+        courses = paidCourses(new Intent());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        tap(courses, 0);
+        assertEquals(EpisodesVideoDetailActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlyAPaidUserWhoPaysByInstalmentsIsRemindedOfTheNext() throws Exception {
+        TestBackend.makePaid(signedIn("9000000407"));
+        server.user("9000000407").put("profile_pic", "uploads/photo.jpg");
+        Session.getInstance(app).setUserType("paid");
+        assertNull(instalmentReminder(paidCourses(new Intent().putExtra("from", "splash"))));
+
+        TestBackend.verifiedPayment(Session.getInstance(app).getToken(), "{\"installment_id\":\"2\",\"order_amount\":\"4000\"}");
+        android.app.Dialog reminder = instalmentReminder(paidCourses(new Intent().putExtra("from", "splash")));
+        assertEquals("Instalment due", text(reminder, R.id.first));
+        assertTrue(text(reminder, R.id.txt12).startsWith("You have paid 1 instalment(s) of plan 2"));
+    }
+
+    /** Taps the paid home's instalment button and returns the reminder shown for the answer, or null. */
+    private static android.app.Dialog instalmentReminder(RecyclerView onPaidHome) throws Exception {
+        onPaidHome.getRootView().findViewById(R.id.txt_installment).performClick();
+        TestBackend.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing() || ShadowDialog.getLatestDialog().findViewById(R.id.first) != null);
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        return latest.isShowing() && latest.findViewById(R.id.first) != null ? latest : null;
     }
 
     /** Opens the paid Garbh Sanskar home and returns its course list once the server's courses are in. */

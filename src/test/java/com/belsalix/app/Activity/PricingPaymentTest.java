@@ -139,4 +139,28 @@ public class PricingPaymentTest {
         assertEquals(price.getString(R.string.txt_enter_email), String.valueOf(((EditText) price.findViewById(R.id.txtemailid)).getError()));
         assertNull(shownView(R.id.submit));
     }
+
+    @Test
+    public void onlyThePricingOtpTheServerIssuedOpensThePlans() throws Exception {
+        signedIn("9000004103");
+        // Asking for the OTP on the pricing screen has the server issue one, which our team reads out.
+        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("pre_show_otp", "Y").commit();
+        SignInScreens.open(NewPaymentPricing.class, new Intent()).findViewById(R.id.laypreconmain).performClick();
+        TestBackend.runUntil(() -> server.lastOtp(mobile) != null && shownView(R.id.txtotp) != null);
+        String issued = server.lastOtp(mobile);
+
+        // As NewPaymentPricing opens it: no extras.
+        ShowPricingOTPActivity otpScreen = SignInScreens.open(ShowPricingOTPActivity.class, new Intent());
+        ShadowToast.reset();
+        ((EditText) otpScreen.findViewById(R.id.txtboxotp)).setText(issued.equals("1111") ? "2222" : "1111");
+        otpScreen.findViewById(R.id.txtotp).performClick();
+        TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid OTP", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
+        assertNull(SignInScreens.next());
+
+        ((EditText) otpScreen.findViewById(R.id.txtboxotp)).setText(issued);
+        otpScreen.findViewById(R.id.txtotp).performClick();
+        follow("NewPaymentPricing");
+        assertEquals("N", Session.getInstance(RuntimeEnvironment.getApplication()).prefs.getString("show_otp", ""));
+    }
 }

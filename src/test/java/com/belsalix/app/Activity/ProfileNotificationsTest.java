@@ -144,20 +144,57 @@ public class ProfileNotificationsTest {
     }
 
     @Test
-    public void progressListsTheServersRecordsAndOpensThePage() throws Exception {
+    public void progressListsTheMonthTheAppTrackedAndItsPageCountsIt() throws Exception {
         String mobile = signedIn("9000004205");
-        MyProgressActivity screen = SignInScreens.open(MyProgressActivity.class, new Intent());
-        RecyclerView list = screen.findViewById(R.id.recycleview);
-        TestBackend.runUntil(() -> list.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, progressRows().getAdapter().getItemCount());
 
+        // A watched video is kept on the phone, then uploaded when the Garbh Sanskar home opens.
+        new com.belsalix.app.Database.DatabaseHelper(app).insertVideoTrack("1", "1", "media-1", "img-1", "Month 1 video", "1", 60, 60, "10:00", "10:01", 60);
+        SignInScreens.open(GarbhSanskarActivity.class, new Intent().putExtra("user_from", "Splash"));
+        TestBackend.runUntil(() -> server.records("api/tracking/video").stream().anyMatch(t -> t.get("user_id").equals(server.user(mobile).get("id"))));
+
+        RecyclerView list = progressRows();
         assertEquals(1, list.getAdapter().getItemCount());
         String today = new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date());
-        assertTrue(text(list.getLayoutManager().findViewByPosition(0), R.id.txtdate).endsWith(" to " + today));
+        assertEquals(today + " to " + today, text(list.getLayoutManager().findViewByPosition(0), R.id.txtdate));
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnpdf).performClick();
         Intent next = SignInScreens.next();
         assertEquals(WebviewMyProgress.class.getName(), next.getComponent().getClassName());
-        assertNotEquals(-1, next.getStringExtra("url").indexOf("/pages/progress/" + server.user(mobile).get("id")));
+        String page = new String(new java.net.URL(next.getStringExtra("url")).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("Videos watched: 1"));
+    }
+
+    /** Opens My progress and returns its list once the server's records are in. */
+    private RecyclerView progressRows() throws Exception {
+        RecyclerView list = SignInScreens.open(MyProgressActivity.class, new Intent()).findViewById(R.id.recycleview);
+        TestBackend.runUntil(() -> list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void aNotificationGoesToTheScreenOfItsType() throws Exception {
+        signedIn("9000004208");
+        server.addNotification("Your progress this month", "myprogress");
+        server.addNotification("Complete your profile", "setting");
+        String[] buttons = {"Go to My Progress", "Go to Profile"};
+        Class<?>[] screens = {MyProgressActivity.class, ProfileActivity.class};
+        for (int i = 0; i < 2; i++) {
+            NotificationActivity screen = SignInScreens.open(NotificationActivity.class, new Intent().putExtra("ClickFrom", "bottom").putExtra("plan_include_month", ""));
+            RecyclerView list = screen.findViewById(R.id.recycle_notification);
+            TestBackend.runUntil(() -> list.getAdapter() != null);
+            int row = list.getAdapter().getItemCount() - 2 + i;
+            list.scrollToPosition(row);
+            tap(list, row);
+            TestBackend.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.gotobutton) != null);
+
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals(buttons[i], text(dialog, R.id.btntxt));
+            dialog.findViewById(R.id.gotobutton).performClick();
+            Intent[] next = {null};
+            TestBackend.runUntil(() -> (next[0] = SignInScreens.next()) != null);
+            assertEquals(screens[i].getName(), next[0].getComponent().getClassName());
+        }
     }
 
     @Test
