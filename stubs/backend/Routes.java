@@ -295,8 +295,18 @@ final class Routes {
         }
         s.route("api/profile/pregnancy-month", c -> {
             // The profile with its current month, and the months (1 to 9) the change dialog offers.
+            // premonth is the day the next month begins (start date + 30 days a month, "" without a
+            // start date); while it is ahead, the dialog shows the message, the current month.
             Map<String, Object> m = withProfile(s, c.user, "Profile");
             m.put("current_month", m.get("cur_month_of_preg"));
+            m.put("message", m.get("current_month"));
+            try {
+                java.time.LocalDate start = java.time.LocalDate.parse(String.valueOf(c.user.get("preg_start_date")),
+                        java.time.format.DateTimeFormatter.ofPattern("y-M-d"));
+                m.put("premonth", start.plusDays(30L * Integer.parseInt(String.valueOf(m.get("current_month")))).toString());
+            } catch (RuntimeException noStartOrMonth) {
+                m.put("premonth", "");
+            }
             m.put("alert_message", "Pick your month and the first day of your last period.");
             m.put("lock", "N");
             List<Map<String, Object>> months = new ArrayList<>();
@@ -684,7 +694,12 @@ final class Routes {
             for (Object o : sessions) {
                 java.time.LocalDateTime start = java.time.LocalDateTime.parse(
                         String.valueOf(BackendServer.map(o).get("start_date")).replace(' ', 'T'));
-                (now.isBefore(start) ? upcoming : now.isBefore(start.plusHours(1)) ? live : past).add(o);
+                List<Object> bucket = now.isBefore(start) ? upcoming : now.isBefore(start.plusHours(1)) ? live : past;
+                bucket.add(o);
+                // A session that has ended is recorded: its recording is served under the session's id.
+                if (bucket == past && String.valueOf(BackendServer.map(o).get("yt_media_id")).isEmpty()) {
+                    BackendServer.map(o).put("yt_media_id", "live-" + BackendServer.map(o).get("id"));
+                }
             }
             String type = c.str("type");
             List<Object> list = type.equals("live_now") ? live : type.equals("past_live") ? past : upcoming;
@@ -694,6 +709,7 @@ final class Routes {
                 m.put("all_upcomings", upcoming);
                 m.put("upcoming_live", upcoming.isEmpty() ? noSession() : upcoming.get(0));
                 m.put("past_live", past.isEmpty() ? noSession() : past.get(past.size() - 1));
+                m.put("live_now", live.isEmpty() ? noSession() : live.get(0));
             } else if (list.isEmpty()) {
                 m = error("No session");
                 m.put(key, noSession());
@@ -715,6 +731,131 @@ final class Routes {
                 o.put("status", "pending");
                 for (String k : new String[]{"dob", "gender", "name", "birth_place", "birth_day", "not_sure"}) o.putIfAbsent(k, "");
                 m.put("kundlyOrder", o);
+            }
+            return m;
+        });
+
+        // ---- Content chosen and shaped by the request: its month, id or type ----
+        for (String p : new String[]{"api/dashboard/month-details", "api/dashboard/month-courses", "api/home/paid"}) {
+            s.route(p, c -> {
+                // The month asked for (else the user's month) with its courses.
+                Map<String, Object> m = content(s, c);
+                m.put("preg_month", String.valueOf(month(s, c)));
+                m.put("course", courses(s, month(s, c)));
+                return m;
+            });
+        }
+        s.route("api/dashboard", c -> {
+            // The free course home, with the courses of the user's month.
+            Map<String, Object> m = content(s, c);
+            BackendServer.map(m.get("data")).put("course", courses(s, month(s, c)));
+            return m;
+        });
+        for (String p : new String[]{"api/episodes", "api/episodes/details"}) {
+            s.route(p, c -> {
+                // The episodes of a course, whose id is its month and kind (see courses), made from
+                // the catalogue's episode template: the first one open, the others for paid users.
+                String id = c.str("media_id");
+                List<?> kinds = (List<?>) s.catalogue("courses");
+                if (!id.matches("[1-9][1-9]") || id.charAt(1) - '0' > kinds.size()
+                        || !runs(BackendServer.map(kinds.get(id.charAt(1) - '1')), id.charAt(0) - '0')) return error("Unknown course");
+                Map<String, Object> values = BackendServer.map(kinds.get(id.charAt(1) - '1'));
+                values.put("course_month", id.substring(0, 1));
+                c.path = "api/episodes"; // a single episode's details are its course's episodes too
+                Map<String, Object> m = content(s, c);
+                Object template = m.remove("episode");
+                List<Object> episodes = new ArrayList<>();
+                for (int n = 1; n <= episodes(values, id.charAt(0) - '0'); n++) {
+                    values.put("n", n);
+                    values.put("media", id + n);
+                    Map<String, Object> e = BackendServer.map(fill(Json.copy(template), values));
+                    if (n == 1) {
+                        e.put("is_locked", "N");
+                        e.put("lock_msg", "");
+                    }
+                    episodes.add(e);
+                }
+                fill(m, values);
+                m.put("record", episodes);
+                unlock(m, Boolean.TRUE.equals(c.user.get("paid")));
+                return m;
+            });
+        }
+        String[][] details = {
+                // answer path, list path, list key, the call's id field, where the record goes
+                // ("" the top, "-" nowhere: it only fills the templates)
+                {"api/free-gs/episodes", "api/free-gs/courses", "data", "media_id", "data"},
+                {"api/bal-sanskar/detail", "api/bal-sanskar/list", "record", "id", ""},
+                {"api/preconceive/feature", "api/preconceive/feature", "features", "feature_id", ""},
+                {"api/trial/course", "api/trial/courses", "krishnayatan", "trial_course_id", "-"}};
+        for (String[] d : details) {
+            s.route(d[0], c -> {
+                // One record of a list, by the id asked for: its fields fill the entry's templates
+                // and are answered with it.
+                Map<String, Object> rec = pick(s, d[1], d[2], c.str(d[3]));
+                if (rec == null) return error("Not found");
+                Map<String, Object> m = content(s, c);
+                fill(m, rec);
+                if (!d[4].equals("-")) (d[4].isEmpty() ? m : BackendServer.map(m.get(d[4]))).putAll(rec);
+                return m;
+            });
+        }
+        s.route("api/experiences", c -> {
+            // The experiences of the type asked for (video or image).
+            Map<String, Object> m = content(s, c);
+            ((List<?>) m.get("records")).removeIf(r -> !c.str("type").equals(BackendServer.map(r).get("type")));
+            return m;
+        });
+        for (String p : new String[]{"api/workshop/plans", "api/explainer/plans", "api/packages/features",
+                "api/packages/features-seven-eight", "api/packages/plan-features"}) {
+            s.route(p, c -> BackendServer.map(fromMonth(content(s, c), month(s, c))));
+        }
+        for (String p : new String[]{"api/packages/plans", "api/packages/plans-seven-eight"}) {
+            s.route(p, c -> {
+                // The plans that can run from the month asked for to month 9: one row for each
+                // length that is left once each plan ends by month 9.
+                Map<String, Object> m = content(s, c);
+                List<Object> plans = new ArrayList<>();
+                java.util.Set<Object> lengths = new java.util.HashSet<>();
+                for (Object plan : (List<?>) fromMonth(m.get("records"), month(s, c))) {
+                    if (lengths.add(BackendServer.map(plan).get("months"))) plans.add(plan);
+                }
+                m.put("records", plans);
+                return m;
+            });
+        }
+        s.route("api/pricing/pregnancy-month", c -> {
+            // The pregnancy's start date from the month the mother is in (30 days a month) and the
+            // day of that month; the planning stage (month 0) starts today.
+            if (!c.str("preg_month").matches("[0-9]") || !c.str("preg_day").matches("[1-9]|[12][0-9]|3[01]")) {
+                return error("Please select the month and days");
+            }
+            long days = Math.max(0, (Integer.parseInt(c.str("preg_month")) - 1) * 30L + Integer.parseInt(c.str("preg_day")) - 1);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("pre_strt_date", java.time.LocalDate.now().minusDays(days).toString());
+            Map<String, Object> m = ok("Pregnancy start date");
+            m.put("result", r);
+            return m;
+        });
+        s.route("api/trial/courses", c -> {
+            // The day of the user's trial, counted from the day the user joined; the recorded
+            // session opens from the second day.
+            Map<String, Object> m = content(s, c);
+            long day = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(String.valueOf(c.user.get("created_at"))),
+                    java.time.LocalDate.now()) + 1;
+            m.put("days", String.valueOf(day));
+            m.put("pre_lock", day < 2 ? "yes" : "no");
+            return m;
+        });
+        s.route("api/workshop/content", c -> {
+            // Each day of the workshop is recorded once past, live on its date, and still to come
+            // ("workshop") before it.
+            Map<String, Object> m = content(s, c);
+            java.time.LocalDate first = java.time.LocalDate.parse(String.valueOf(m.get("workshop_date_time")));
+            for (Object o : (List<?>) m.get("data")) {
+                Map<String, Object> day = BackendServer.map(o);
+                int when = first.plusDays(Long.parseLong(String.valueOf(day.get("day"))) - 1).compareTo(java.time.LocalDate.now());
+                day.put("status", when < 0 ? "recorded" : when == 0 ? "live" : "workshop");
             }
             return m;
         });
@@ -896,14 +1037,15 @@ final class Routes {
     }
 
     /**
-     * A catalogue entry as the answer. Items locked in the catalogue (is_locked or lock "Y") open
-     * for paid users only.
+     * A catalogue entry as the answer, filled with the call's values (see values). Items locked in
+     * the catalogue (is_locked or lock "Y") open for paid users only.
      */
     static Map<String, Object> content(BackendServer s, Call c) {
         Map<String, Object> m = ok("Success");
         Object entry = s.catalogue(c.path);
         if (entry instanceof Map) m.putAll(BackendServer.map(entry));
         else m.put("records", entry == null ? new ArrayList<>() : entry);
+        fill(m, values(s, c));
         if (c.user != null) {
             // Fields of the signed-in user (name, picture, months ...) come from the user, not the file.
             Map<String, Object> p = profile(s, c.user);
@@ -939,5 +1081,100 @@ final class Routes {
         } else if (o instanceof List) {
             for (Object v : (List<?>) o) unlock(v, paid);
         }
+    }
+
+    /**
+     * The values a catalogue template is filled with: the call's fields, the pregnancy month it is
+     * for (see month), today's date and where this server serves its pages and media.
+     */
+    static Map<String, Object> values(BackendServer s, Call c) {
+        Map<String, Object> v = new LinkedHashMap<>(c.body);
+        v.put("month", String.valueOf(month(s, c)));
+        v.put("today", java.time.LocalDate.now().toString());
+        v.put("server", s.url(""));
+        return v;
+    }
+
+    /** Fills a template in place: each "{key}" in its texts becomes that key's value. */
+    static Object fill(Object o, Map<String, ?> values) {
+        if (o instanceof String && ((String) o).contains("{")) {
+            String t = (String) o;
+            for (Map.Entry<String, ?> e : values.entrySet()) t = t.replace("{" + e.getKey() + "}", String.valueOf(e.getValue()));
+            return t;
+        } else if (o instanceof Map) {
+            BackendServer.map(o).replaceAll((k, v) -> fill(v, values));
+        } else if (o instanceof List) {
+            @SuppressWarnings("unchecked") List<Object> l = (List<Object>) o;
+            l.replaceAll(v -> fill(v, values));
+        }
+        return o;
+    }
+
+    /** The pregnancy month a call is for: its preg_month or month (1 to 9), else the user's current month, else 1. */
+    static int month(BackendServer s, Call c) {
+        String m = c.str("preg_month").matches("[1-9]") ? c.str("preg_month") : c.str("month");
+        if (!m.matches("[1-9]") && c.user != null) m = String.valueOf(profile(s, c.user).get("cur_month_of_preg"));
+        return m.matches("[1-9]") ? Integer.parseInt(m) : 1;
+    }
+
+    /**
+     * The courses of a month: each course kind of the catalogue that runs in that month (all months
+     * unless it names its months), with an id made of the month and the kind's place (month 3, kind
+     * 2: "32"), and as many episodes as the kind has, times the month for a kind that adds its
+     * episodes each month.
+     */
+    static List<Object> courses(BackendServer s, int month) {
+        List<?> kinds = (List<?>) s.catalogue("courses");
+        List<Object> out = new ArrayList<>();
+        for (int k = 0; k < kinds.size(); k++) {
+            Map<String, Object> kind = BackendServer.map(kinds.get(k));
+            if (!runs(kind, month)) continue;
+            Map<String, Object> course = new LinkedHashMap<>();
+            course.put("id", String.valueOf(month * 10 + k + 1));
+            course.put("course_img", "");
+            course.put("total", String.valueOf(episodes(kind, month)));
+            course.put("course_type", kind.get("course_type"));
+            out.add(course);
+        }
+        return out;
+    }
+
+    private static boolean runs(Map<String, Object> kind, int month) {
+        return String.valueOf(kind.getOrDefault("months", month)).contains(String.valueOf(month));
+    }
+
+    private static int episodes(Map<String, Object> kind, int month) {
+        return ((Number) kind.get("episodes")).intValue() * ("Y".equals(kind.get("each_month")) ? month : 1);
+    }
+
+    /** The record of a catalogue list (key in the entry at path) whose id is given, or null. */
+    static Map<String, Object> pick(BackendServer s, String path, String key, String id) {
+        for (Object o : (List<?>) BackendServer.map(s.catalogue(path)).get(key)) {
+            if (id.equals(BackendServer.map(o).get("id"))) return BackendServer.map(o);
+        }
+        return null;
+    }
+
+    /**
+     * Plans that run from a month: each plan (a map with start_month and end_month) keeps the
+     * length the catalogue gives it but starts in that month and ends by month 9.
+     */
+    static Object fromMonth(Object o, int month) {
+        if (o instanceof Map) {
+            Map<String, Object> m = BackendServer.map(o);
+            if (m.containsKey("start_month") && m.containsKey("end_month")) {
+                int length = Integer.parseInt(String.valueOf(m.get("end_month"))) - Integer.parseInt(String.valueOf(m.get("start_month"))) + 1;
+                String months = String.valueOf(Math.min(9, month + length - 1) - month + 1);
+                m.put("start_month", String.valueOf(month));
+                m.put("end_month", String.valueOf(month + Integer.parseInt(months) - 1));
+                for (String k : new String[]{"months", "plan_months", "plan_month", "fullPlanMonth"}) {
+                    if (m.containsKey(k)) m.put(k, months);
+                }
+            }
+            for (Object v : m.values()) fromMonth(v, month);
+        } else if (o instanceof List) {
+            for (Object v : (List<?>) o) fromMonth(v, month);
+        }
+        return o;
     }
 }

@@ -194,7 +194,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                     String message = response.optString("message");
                     try {
 
-                        if(status.equals("SUCCESS")) {
+                        if(status.equalsIgnoreCase("SUCCESS")) {
 
                         } else
                             Toast.makeText(MusicPlayerKC.this, message, Toast.LENGTH_SHORT).show();

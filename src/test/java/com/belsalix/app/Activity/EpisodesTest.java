@@ -38,25 +38,26 @@ public class EpisodesTest {
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreeEpisodesVideoDetailActivity.class);
-        intent.putExtra("course_id", "7");
+        // the user's month is 1: its first course, a video course of three episodes
+        intent.putExtra("course_id", "11");
         intent.putExtra("episode_pos", "0");
         screen = Robolectric.buildActivity(FreeEpisodesVideoDetailActivity.class, intent).setup().get();
-        TestBackend.runUntil(() -> screen.videoList.size() == 2 && screen.recyclerView.getChildCount() > 0);
+        TestBackend.runUntil(() -> screen.videoList.size() == 3 && screen.recyclerView.getChildCount() > 0);
     }
 
     @Test
     public void episodeListLoadsAndTapOnPlayOpensThePlayer() throws Exception {
-        assertEquals("Chapter name 1", screen.pregnancy_subjectvalue.getText().toString());
-        assertEquals("Course name 1", screen.pregnancy_step_value.getText().toString());
+        assertEquals("Month 1: Garbh Sanskar videos 1", screen.pregnancy_subjectvalue.getText().toString());
+        assertEquals("Garbh Sanskar videos, month 1", screen.pregnancy_step_value.getText().toString());
 
         screen.playlayout.performClick();
         TestBackend.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(JWPlayerEpisodes.class.getName(), player.getComponent().getClassName());
-        assertEquals("Chapter name 1", player.getStringExtra("title"));
-        assertEquals("7", player.getStringExtra("course_id"));
-        assertTrue(player.getStringExtra("url").endsWith("/media/1"));
+        assertEquals("Month 1: Garbh Sanskar videos 1", player.getStringExtra("title"));
+        assertEquals("11", player.getStringExtra("course_id"));
+        assertTrue(player.getStringExtra("url").endsWith("/media/111"));
     }
 
     @Test
@@ -64,7 +65,7 @@ public class EpisodesTest {
         screen.recyclerView.scrollToPosition(1);
         TestBackend.runUntil(() -> screen.recyclerView.findViewHolderForAdapterPosition(1) != null);
         screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.firstimage).performClick();
-        assertEquals("Chapter name 2", screen.pregnancy_subjectvalue.getText().toString());
+        assertEquals("Month 1: Garbh Sanskar videos 2", screen.pregnancy_subjectvalue.getText().toString());
 
         screen.playlayout.performClick();
 

@@ -114,7 +114,14 @@ public class HomeScreensTest {
         MonthWiseContent content = open(MonthWiseContent.class, month);
         TestBackend.runUntil(() -> text(content, R.id.description).length() > 0);
         assertEquals(garbhSanskar.getString(R.string.txt_filter_month5_hi), text(content, R.id.title));
-        assertEquals("video: 9\naudio: 9", text(content, R.id.description));
+        // month 5: the videos, a raag for each month so far, and the month's single mantra episode
+        assertEquals("video: 3\naudio: 5\nvideo: 1", text(content, R.id.description));
+
+        garbhSanskar.findViewById(R.id.monthdropdown).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view_month_list), 2);
+        MonthWiseContent third = open(MonthWiseContent.class, next());
+        TestBackend.runUntil(() -> text(third, R.id.description).length() > 0);
+        assertEquals("video: 3\naudio: 3\nvideo: 1", text(third, R.id.description));
     }
 
     @Test
@@ -130,13 +137,13 @@ public class HomeScreensTest {
         Intent paid = next();
         assertEquals(GarbhSanskarPaidActivity.class.getName(), paid.getComponent().getClassName());
         RecyclerView courses = paidCourses(paid);
-        assertEquals(2, courses.getAdapter().getItemCount());
+        assertEquals(3, courses.getAdapter().getItemCount());
         assertEquals(app.getString(R.string.txt_pregnancymonth) + " 5", ((TextView) courses.getRootView().findViewById(R.id.txtmonth)).getText().toString());
 
         tap(courses, 0);
         Intent course = next();
         assertEquals(EpisodesVideoDetailActivity.class.getName(), course.getComponent().getClassName());
-        assertEquals("1", course.getStringExtra("course_id"));
+        assertEquals("51", course.getStringExtra("course_id"));
     }
 
     @Test

@@ -54,8 +54,8 @@ public class InformationPagesTest {
         ImportanceofthisMonthBaby page = open(ImportanceofthisMonthBaby.class);
         TestBackend.runUntil(() -> page.titleText.getText().length() > 0);
 
-        assertEquals("Title 1", page.titleText.getText().toString());
-        assertEquals("Description 1", page.descriptionText.getText().toString());
+        assertEquals("Your baby in month 1", page.titleText.getText().toString());
+        assertEquals("How your baby grows in pregnancy month 1", page.descriptionText.getText().toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.widget.TextView;
 
+import com.belsalix.app.JWVideoPlayer.JWPlayerPastLive;
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
@@ -62,6 +63,12 @@ public class LiveSessionsTest {
         screen.recycle_live.layout(0, 0, 1000, 2000);
         assertEquals(1, screen.recycle_live.getAdapter().getItemCount());
         assertEquals("Live session 1", ((TextView) screen.recycle_live.getChildAt(0).findViewById(R.id.name)).getText().toString());
+
+        // a session that has ended plays its recording
+        screen.recycle_live.getChildAt(0).findViewById(R.id.pbtn).performClick();
+        Intent recording = shadowOf(screen).getNextStartedActivity();
+        assertEquals(JWPlayerPastLive.class.getName(), recording.getComponent().getClassName());
+        assertEquals("live-1", recording.getStringExtra("videourl"));
     }
 
     @Test
@@ -72,7 +79,7 @@ public class LiveSessionsTest {
         screen.recycle_list.layout(0, 0, 1000, 4000);
 
         assertEquals(2, screen.recycle_list.getAdapter().getItemCount());
-        assertEquals("En title 1", ((TextView) screen.recycle_list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("Let's smile together, month 1: session 1", ((TextView) screen.recycle_list.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 
     @Test

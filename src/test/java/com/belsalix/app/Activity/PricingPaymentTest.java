@@ -87,7 +87,8 @@ public class PricingPaymentTest {
         PackageFivePlanListActivity plans = (PackageFivePlanListActivity) follow("PackageFivePlanListActivity");
         RecyclerView list = plans.findViewById(R.id.recycleview_package_five);
         TestBackend.runUntil(() -> list.getAdapter() != null);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // from month 4, plans of 1, 3 and 6 months fit before month 9 ends
+        assertEquals(3, list.getAdapter().getItemCount());
         tap(list, 0);
 
         Activity features = follow("PackageFiveFeaturesActivity");
