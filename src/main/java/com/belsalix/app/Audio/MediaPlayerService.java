@@ -522,13 +522,14 @@ public class MediaPlayerService extends Service
 
                                 //Displaying time completed playing
                                 MusicPlayerKC.currentDurationLabel.setText(utilities.formatTime(currentDuration));
-                                final String trackArtist = audioList.get(audioIndex).trackArtist;
+                                final String audioId = audioList.get(audioIndex).audioId;
+                                final String month = audioList.get(audioIndex).month;
                                 final String trackImage = audioList.get(audioIndex).trackImage;
                                 final String trackTitle = audioList.get(audioIndex).trackTitle;
                                 String userId = Session.getInstance(appContext).getUserId();
                                 try {
                                     // Tracking rule: when the table is empty, the tick inserts a
-                                    // row. Otherwise it looks up the row for this artist. If that
+                                    // row. Otherwise it looks up the row for this track. If that
                                     // row's image id matches this track's image, the row is
                                     // updated; if not, a new row is inserted.
                                     recordCount = databaseHelper.hasAudioTracks();
@@ -538,11 +539,11 @@ public class MediaPlayerService extends Service
                                     sequenceNumber++;
                                     if (recordCount == 0) {
                                         databaseHelper.insertAudioTrack(
-                                                trackArtist,
+                                                audioId,
                                                 trackImage,
                                                 trackTitle,
                                                 Splash.redirectState,
-                                                userId,
+                                                month,
                                                 sequenceNumber,
                                                 totalDuration,
                                                 currentDuration,
@@ -550,7 +551,7 @@ public class MediaPlayerService extends Service
                                                 lastTimestamp
                                         );
                                     } else {
-                                        String imageId = databaseHelper.getAudioImageId(trackArtist);
+                                        String imageId = databaseHelper.getAudioImageId(audioId);
                                         // Same track as the last stored record: update it, else insert a new one
                                         if (trackImage.equals(imageId)) {
                                             lastTimestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -563,11 +564,11 @@ public class MediaPlayerService extends Service
                                             );
                                         } else {
                                             databaseHelper.insertAudioTrack(
-                                                    trackArtist,
+                                                    audioId,
                                                     trackImage,
                                                     trackTitle,
                                                     Splash.redirectState,
-                                                    userId,
+                                                    month,
                                                     sequenceNumber,
                                                     totalDuration,
                                                     currentDuration,

@@ -272,6 +272,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         // "vedic" ends up styled as vaidik.
         if (musicType.equals("rag"))
         {
+            Splash.pendingLinkB="raag";
             music_img.setImageResource(R.drawable.raag_music_inside_thumbnail);
             play_music_btn.setImageResource(R.drawable.ic_raag_music_play_button);
             music_title.setText(R.string.raag_title);
@@ -315,6 +316,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         }
 
         else if (Splash.redirectState.equals("raag") || (Splash.redirectState.equals(""))) {
+            Splash.pendingLinkB="raag";
 
             this.music_title.setText(R.string.raag_title);
             this.music_img.setImageResource(R.drawable.raag_music_inside_thumbnail);
@@ -355,8 +357,8 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         }
         if (musicType.equals("vaidik"))
         {
-            // Only the vaidik and Isht chains set pendingLinkB here. For raag it keeps whatever
-            // value it already had, and the handlers read "" as raag.
+            // Each chain points pendingLinkB at its tab, so the list the click handlers read is
+            // the one shown.
             Splash.pendingLinkB="vedic";
 
             this.music_img.setImageResource(R.drawable.vdic_mantra_vrushti_thumbnail);
@@ -922,8 +924,8 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                     MusicPlayerKC.playButtonImage.setBackgroundResource(R.drawable.ic_player_pause);
 
                     // Rebuilds playingList from the whole tab list in the same order, so the
-                    // adapter position names the same track in both. Only artist, image, URL and
-                    // title reach MusicPlayingModel.
+                    // adapter position names the same track in both. Only id, artist, image, URL
+                    // and title reach MusicPlayingModel.
                     if (Splash.pendingLinkB.equals("raag")) {
                         Splash.redirectState="raag";
                         // Starting a track from the list turns repeat-all off through
@@ -937,6 +939,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                         for (int i = 0; i < raagList.size(); i++) {
                             MusicPlayingModel model = new MusicPlayingModel();
                             model.trackArtist = raagList.get(i).singer;
+                            model.audioId = raagList.get(i).id;
                             model.trackImage = raagList.get(i).image;
                             String detail = raagList.get(i).detail;
                             String category = raagList.get(i).category;
@@ -967,6 +970,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                             for (int i = 0; i < vedicList.size(); i++) {
                                 MusicPlayingModel model = new MusicPlayingModel();
                                 model.trackArtist = vedicList.get(i).singer;
+                                model.audioId = vedicList.get(i).id;
                                 model.trackImage = vedicList.get(i).image;
                                 String detail = vedicList.get(i).detail;
                                 String category = vedicList.get(i).category;
@@ -1000,6 +1004,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                             for (int i = 0; i < ishtList.size(); i++) {
                                 MusicPlayingModel model = new MusicPlayingModel();
                                 model.trackArtist = ishtList.get(i).singer;
+                                model.audioId = ishtList.get(i).id;
                                 model.trackImage = ishtList.get(i).image;
                                 String detail = ishtList.get(i).detail;
                                 String category = ishtList.get(i).category;
@@ -1877,6 +1882,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                     for (int i = 0; i < raagList.size(); i++) {
                         MusicPlayingModel model = new MusicPlayingModel();
                         model.trackArtist = raagList.get(i).singer;
+                        model.audioId = raagList.get(i).id;
                         model.trackImage = raagList.get(i).image;
                         String detail = raagList.get(i).detail;
                         String category = raagList.get(i).category;
@@ -1914,6 +1920,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                         for (int i = 0; i < raagList.size(); i++) {
                             MusicPlayingModel model = new MusicPlayingModel();
                             model.trackArtist = raagList.get(i).singer;
+                            model.audioId = raagList.get(i).id;
                             model.trackImage = raagList.get(i).image;
                             String detail = raagList.get(i).detail;
                             String category = raagList.get(i).category;
@@ -1953,6 +1960,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                         for (int i = 0; i < vedicList.size(); i++) {
                             MusicPlayingModel model = new MusicPlayingModel();
                             model.trackArtist = vedicList.get(i).singer;
+                            model.audioId = vedicList.get(i).id;
                             model.trackImage = vedicList.get(i).image;
                             String detail = vedicList.get(i).detail;
                             String category = vedicList.get(i).category;
@@ -1989,6 +1997,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                     for (int i = 0; i < ishtList.size(); i++) {
                         MusicPlayingModel model = new MusicPlayingModel();
                         model.trackArtist = ishtList.get(i).singer;
+                        model.audioId = ishtList.get(i).id;
                         model.trackImage = ishtList.get(i).image;
                         String detail = ishtList.get(i).detail;
                         String category = ishtList.get(i).category;
@@ -2177,6 +2186,8 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
      */
     public final void playTrack(int index) {
         MediaPlayerService.pausedPosition = 0;
+        // the listening record of each track names the month its list was asked for
+        for (MusicPlayingModel track : playingList) track.month = planMonth;
         if (!Splash.serviceBound) {
             new StorageUtil(getApplicationContext()).clear();
             // Setting isSplashDone makes onCreate show the mini player when this screen is created
@@ -2281,6 +2292,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 for (int i = 0; i < raagList.size(); i++) {
                     MusicPlayingModel model = new MusicPlayingModel();
                     model.trackArtist = raagList.get(i).singer;
+                    model.audioId = raagList.get(i).id;
                     model.trackImage = raagList.get(i).image;
                     String detail = raagList.get(i).detail;
                     String category = raagList.get(i).category;
@@ -2317,6 +2329,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 for (int i = 0; i < vedicList.size(); i++) {
                     MusicPlayingModel model = new MusicPlayingModel();
                     model.trackArtist = vedicList.get(i).singer;
+                    model.audioId = vedicList.get(i).id;
                     model.trackImage = vedicList.get(i).image;
                     String detail = vedicList.get(i).detail;
                     String category = vedicList.get(i).category;

@@ -1,7 +1,8 @@
 package com.belsalix.app.Model;
 
 /**
- * Minimal playback data (title, URL, artist, image); all are strings that start null.
+ * Minimal playback data (title, URL, artist, image, and the id and month its listening record
+ * names); all are strings that start null.
  */
 public class MusicPlayingModel {
      public String trackTitle;
@@ -13,6 +14,7 @@ public class MusicPlayingModel {
     }
 
     public String audioId;
+    public String month;
     public String imageId;
     public String mediaUrl;
     public String title;

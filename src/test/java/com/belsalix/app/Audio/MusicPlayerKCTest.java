@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsalix.app.R;
+import com.belsalix.app.Activity.Splash;
 import com.belsalix.app.TestBackend;
 
 import backend.BackendServer;
@@ -33,7 +35,7 @@ public class MusicPlayerKCTest {
         String userId = TestBackend.signIn("9000000602");
         // the device can decode the track: three seconds long
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        Intent intent = new Intent(app, MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "1").putExtra("musictype", "rag");
+        Intent intent = new Intent(app, MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "4").putExtra("musictype", "rag");
         MusicPlayerKC screen = Robolectric.buildActivity(MusicPlayerKC.class, intent).setup().get();
 
         screen.findViewById(R.id.raag_click).performClick();
@@ -52,5 +54,32 @@ public class MusicPlayerKCTest {
         assertEquals(userId, heard.get("user_id"));
         assertEquals("Raag Yaman", heard.get("music_name"));
         assertEquals("raag", heard.get("type"));
+        // the track's own id, and the month its list was asked for
+        assertEquals("1", heard.get("episode_id"));
+        assertEquals("4", heard.get("month"));
+    }
+
+    @Test
+    public void firstRowPlaysOnTheFirstTapAfterThePlayerOpens() throws Exception {
+        BackendServer server = TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        TestBackend.signIn("9000000604");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // a new process: no tab chosen and nothing played yet
+        Splash.pendingLinkB = "";
+        Splash.redirectState = "";
+        Intent intent = new Intent(app, MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "1").putExtra("musictype", "rag");
+        MusicPlayerKC screen = Robolectric.buildActivity(MusicPlayerKC.class, intent).setup().get();
+
+        RecyclerView list = screen.findViewById(R.id.recycle_raag);
+        TestBackend.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fullviewid).performClick();
+
+        assertEquals("Raag Yaman", ((TextView) screen.findViewById(R.id.song_playing_name)).getText().toString());
+        Robolectric.buildService(MediaPlayerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        TestBackend.runUntil(() -> MediaPlayerService.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), shadowOf(MediaPlayerService.mediaPlayer).getDataSource());
     }
 }
