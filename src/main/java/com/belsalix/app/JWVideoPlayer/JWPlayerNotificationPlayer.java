@@ -36,9 +36,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Plays a video opened from a notification. With n_id, $3 records the activity and then $2 loads
- * media. Without it, $2 loads media directly. Back press reports watch time only when
- * notificationActivityId is set.
+ * Plays a video opened from a notification. With n_id (or a push's id), $3 records the activity
+ * and then $2 loads media. Without either, $2 loads media directly. Back press reports watch time
+ * only when notificationActivityId is set.
  */
 public class JWPlayerNotificationPlayer extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
     public static final int NO_FLAGS = 0;
@@ -124,9 +124,10 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
 
         }
 
-        if (intent.hasExtra("n_id")) {
+        // The notification list puts n_id; a tapped push (Splash) puts the same notification as id.
+        if (intent.hasExtra("n_id") || intent.hasExtra("id")) {
 
-            notificationId = intent.getStringExtra("n_id");
+            notificationId = intent.hasExtra("n_id") ? intent.getStringExtra("n_id") : intent.getStringExtra("id");
             // A missing noti_type gives null, and the type key is then left out of the request.
             notificationType = intent.getStringExtra("noti_type");
             // Must be set before the VolleyService below is built, since the service keeps the
