@@ -371,7 +371,6 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
         if (arrayList.isEmpty()) {
             return;
         }
-        JsWebBridge webBridge = (JsWebBridge) this.jsBridgeHolder.webBridge;
         JSONArray cuesJson = new JSONArray();
         for (CueMarker cueMarker : arrayList) {
             JSONObject cueJson;
@@ -391,7 +390,7 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
             cuesJson.put(cueJson);
         }
         String script = String.format("playerInstance.%s", "setCues(" + cuesJson.toString() + ");");
-        PlayerHost scriptHost = webBridge.scriptHost;
+        PlayerHost scriptHost = this.jsBridgeHolder.apiHolder;
         scriptHost.evaluate(script, true, true, new LicenseCategory[0]);
         // the JSON is passed inside a single-quoted JS string
         String quotedCues = cuesJson.toString().replace("\\", "\\\\").replace("'", "\\'");
@@ -416,9 +415,8 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
             this.primaryFullscreenEvents.dispatch(fullscreenEventType, new FullscreenEvent(jWPlayerView.getPlayer(), z));
             this.secondaryFullscreenEvents.dispatch(fullscreenEventType, new FullscreenEvent(jWPlayerView.getPlayer(), z));
         }
-        JsWebBridge webBridge = (JsWebBridge) this.jsBridgeHolder.webBridge;
         String script = String.format("playerInstance.set('%s', %s);", "fullscreen", Boolean.valueOf(z));
-        webBridge.scriptHost.evaluate(script, true, true, new LicenseCategory[0]);
+        this.jsBridgeHolder.apiHolder.evaluate(script, true, true, new LicenseCategory[0]);
     }
 
     public final void pauseIfNeeded() {

@@ -1,6 +1,7 @@
 package com.belsalix.app.JWVideoPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 
 import com.belsalix.app.Activity.DownloadActivity;
 import com.belsalix.app.Activity.ExplainerRecordedActivity;
+import com.belsalix.app.Activity.NotificationActivity;
 import com.belsalix.app.TestBackend;
 
 import backend.BackendServer;
@@ -18,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowCastContext.class)
@@ -52,6 +56,40 @@ public class PlayerScreensTest {
         assertEquals("7", activity.get("download_id"));
         assertEquals(0L, ((Number) activity.get("total_time")).longValue());
         assertEquals(DownloadActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void videoOfATappedPushReportsItsWatchTimeOnLeaving() throws Exception {
+        signIn("9000000605");
+        // as Splash opens it for a push of type jw
+        Intent intent = new Intent(app, JWPlayerNotificationPlayer.class).putExtra("id", "3").putExtra("videourl", "media-31");
+
+        JWPlayerNotificationPlayer screen = Robolectric.buildActivity(JWPlayerNotificationPlayer.class, intent).setup().get();
+        TestBackend.runUntil(() -> screen.playerController.playerModel.config.playlist != null);
+        screen.onBackPressed();
+        TestBackend.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        assertEquals("http://127.0.0.1:" + server.port() + "/media/media-31", screen.playerController.playerModel.config.playlist.get(0).file);
+        List<Map<String, Object>> records = server.records("api/notifications/activity");
+        Map<String, Object> activity = records.get(records.size() - 1);
+        assertEquals("3", activity.get("type_id"));
+        assertEquals(0L, ((Number) activity.get("watched_time")).longValue());
+        assertEquals(NotificationActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void turningThePlayerToLandscapeMakesItFullscreenWithoutRestartingIt() throws Exception {
+        signIn("9000000606");
+        Intent intent = new Intent(app, JWPlayerKundliPlayer.class).putExtra("videourl", "1");
+        ActivityController<JWPlayerKundliPlayer> controller = Robolectric.buildActivity(JWPlayerKundliPlayer.class, intent).setup();
+        JWPlayerKundliPlayer screen = controller.get();
+
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+
+        assertSame(screen, controller.get());
+        List<String> scripts = screen.apiPlayer.playerController.scriptRunner.pendingScripts.listeners.stream().map(p -> p.script).collect(Collectors.toList());
+        assertTrue(scripts.toString(), scripts.contains("playerInstance.set('fullscreen', true);"));
     }
 
     @Test
