@@ -137,11 +137,13 @@ final class Routes {
         });
         s.openRoute("api/register", c -> {
             String mobile = c.str("mobile_no");
-            if (mobile.isEmpty() || c.str("password").isEmpty()) return error("Mobile number and password are required");
+            // The first screen's form has no password: one is kept only where the form sends it.
+            if (mobile.isEmpty()) return error("Mobile number is required");
             Map<String, Object> u = userByMobile(s, mobile);
             if (verified(u)) return error("This mobile number is already registered. Please login.");
             if (u == null) u = newUser(s, mobile, c.str("countrycode"), c.str("country_name"));
-            copyFields(c, u, "password", "mother_name", "email", "language", "state_id", "state_name", "city_id",
+            if (!c.str("password").isEmpty()) u.put("password", c.str("password"));
+            copyFields(c, u, "mother_name", "email", "language", "state_id", "state_name", "city_id",
                     "city_name", "pregnancy_status", "planning_month_of_preg", "preg_case_value", "countrycode",
                     "country_name");
             u.put("city", c.str("city_name"));
@@ -172,10 +174,6 @@ final class Routes {
             String mobile = mobileOf(c);
             if (mobile.isEmpty() && s.users.containsKey(c.str("user_id"))) {
                 mobile = String.valueOf(s.users.get(c.str("user_id")).get("mobile_no"));
-            }
-            for (Map.Entry<String, String[]> e : s.otps.entrySet()) {
-                // Without a number or user, the OTP of a login from this device is meant.
-                if (mobile.isEmpty() && e.getValue()[1].equals("Login " + c.str("device_id"))) mobile = e.getKey();
             }
             String[] pending = s.otps.get(mobile);
             Map<String, Object> u = userByMobile(s, mobile);

@@ -512,6 +512,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         // attempt, even if the fields change before the response arrives.
                         final String mobilevalue = "" + mobileNo;
                         final String countryCodeval = countryCode;
+                        final String countryNameVal = countryName;
                         resultCallback = new IResult() {
                             @Override
                             public void onSuccess(JSONObject response) {
@@ -521,7 +522,10 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                                 if (response.optString("status").equals("success")) {
                                     Session.getInstance(LoginRegistrationSelection.this).setMobileNo(mobilevalue);
                                     Session.getInstance(LoginRegistrationSelection.this).setCountryCode(countryCodeval);
-                                    startActivity(new Intent(LoginRegistrationSelection.this, OtpverificationAfterLogin.class));
+                                    // The OTP screen reads the number and country from its extras, and its Back
+                                    // hands them on to CapchaVerification.
+                                    startActivity(new Intent(LoginRegistrationSelection.this, OtpverificationAfterLogin.class)
+                                            .putExtra("mobileno", mobilevalue).putExtra("countrycode", countryCodeval).putExtra("country_name", countryNameVal));
                                     finish();
                                 } else {
                                     Toast.makeText(LoginRegistrationSelection.this, response.optString("MSG"), Toast.LENGTH_SHORT).show();
@@ -653,9 +657,16 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     resultCallback = new IResult() {
                         @Override
                         public void onSuccess(JSONObject response) {
+                            // A registered number gets the server's message and the login step, as the other
+                            // version of this handler ($15) shows it for a number that is registered.
+                            if (!response.optString("status").equals("success")) {
+                                Toast.makeText(LoginRegistrationSelection.this, response.optString("MSG"), Toast.LENGTH_SHORT).show();
+                                passwordLayout.setVisibility(View.VISIBLE);
+                                loginLayout.setVisibility(View.VISIBLE);
+                                registerLayout.setVisibility(View.GONE);
+                                return;
+                            }
                             try {
-                                // getJSONArray throws JSONException when the key is missing. The
-                                // exception is caught, and the screen stays unchanged.
                                 JSONArray array = response.getJSONArray("pregency_json");
                                 String res = array.toString();
 
@@ -675,9 +686,16 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                                 radiobtn2.setText(pregnancyOptions.get(1).pregencyTitle);
                                 radiobtn3.setText(pregnancyOptions.get(2).pregencyTitle);
                                 // Once the number is known, the mobile step is hidden and the
-                                // status choice is shown.
+                                // status choice is shown with the register form ($15 for a new number).
                                 pregnancyLayout.setVisibility(View.VISIBLE);
                                 plannerLayout.setVisibility(View.VISIBLE);
+                                motherNameLayout.setVisibility(View.VISIBLE);
+                                emailLayout.setVisibility(countryCode.equals("91") ? View.GONE : View.VISIBLE);
+                                stateDropdownLayout.setVisibility(View.VISIBLE);
+                                cityDropdownLayout.setVisibility(View.VISIBLE);
+                                registerLayout.setVisibility(View.VISIBLE);
+                                passwordLayout.setVisibility(View.GONE);
+                                loginLayout.setVisibility(View.GONE);
                                 countryCodeLayout.setVisibility(View.GONE);
                                 mobileEditText.setVisibility(View.GONE);
                                 submitButtonLayout.setVisibility(View.GONE);
@@ -1351,27 +1369,9 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 final String countrycodepost = countryCode;
                 final String countrynamepost = countryName;
 
-                resultCallback = new IResult() {
-
-                    @Override
-                    public void onSuccess(JSONObject response) {
-                        if (response.optString("status").equals("success")) {
-
-                            Session.getInstance(LoginRegistrationSelection.this).setMobileNo(mobilenopost);
-                            dialog.dismiss();
-                            // Unlike login, this screen is not finished here, so pressing back in
-                            // Otp returns to it.
-                            startActivity(new Intent(LoginRegistrationSelection.this, Otpverification.class));
-
-                        } else {
-                            Toast.makeText(LoginRegistrationSelection.this, response.optString("MSG"), Toast.LENGTH_LONG).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(VolleyError error) {
-                    }
-                };
+                // $26 opens Otpverification with what it reads: the number, the user id and support
+                // contacts of the send-OTP answer, and the channel.
+                resultCallback = new LoginRegistrationSelection$26(LoginRegistrationSelection.this, dialog);
 
                 // The callback above must already be in resultCallback, because sendSmsOtp builds
                 // its service from that field.
@@ -1386,26 +1386,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
             @Override
             public void onClick(View v) {
                 loginType = "whatsapp";
-                resultCallback = new IResult() {
-
-                    @Override
-                    public void onSuccess(JSONObject response) {
-                        // The WhatsApp path does not write the mobile number to Session. It relies
-                        // on the value stored on registration success.
-                        if (response.optString("status").equals("success")) {
-
-                            dialog.dismiss();
-                            startActivity(new Intent(LoginRegistrationSelection.this, Otpverification.class));
-
-                        } else {
-                            Toast.makeText(LoginRegistrationSelection.this, response.optString("MSG"), Toast.LENGTH_LONG).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(VolleyError error) {
-                    }
-                };
+                resultCallback = new LoginRegistrationSelection$26(LoginRegistrationSelection.this, dialog);
 
                 volleyService = new VolleyService(resultCallback, LoginRegistrationSelection.this);
                 String language = Session.getInstance(LoginRegistrationSelection.this).getLanguage();

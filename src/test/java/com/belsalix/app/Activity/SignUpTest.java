@@ -1,33 +1,52 @@
 package com.belsalix.app.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Connectivity.Api.VolleyService;
+import com.belsalix.app.Connectivity.Api.WebLink;
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
 
 import backend.BackendServer;
 
+import java.util.Map;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-up: the registration form, pregnancy status and case, the OTP the server sent, then the welcome video. */
+/**
+ * Sign-up: from the launcher through the first screen's form, or through the registration form, pregnancy status
+ * and case; the OTP the server sent, then the welcome video. A registered number on the first screen logs in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
     private BackendServer server;
@@ -102,17 +121,143 @@ public class SignUpTest {
         assertEquals("secret", server.user("9810000602").get("password"));
     }
 
+    /** Taps a view the user can see: it and every view around it are shown. */
+    private static void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertTrue(screen.getResources().getResourceEntryName(id) + " is not shown", view.isShown());
+        view.performClick();
+    }
+
+    /** Picks the first row of the state or city picker that the tapped row opened. */
+    private static void pickFirst(Activity screen, int row) throws InterruptedException {
+        tap(screen, row);
+        TestBackend.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.list_country) != null);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_country);
+        list.getAdapter().getView(0, null, list).performClick();
+    }
+
     @Test
-    public void aNewNumberOnTheFirstScreenGetsTheServersPregnancyChoices() throws Exception {
-        Activity first = SignInScreens.open(LoginRegistrationSelection.class, new Intent().putExtra("from", "splash"));
+    public void aNewUserSignsUpFromTheLauncherThroughTheFirstScreensFormAndOtp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = SignInScreens.open(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+        Intent toLanguage = until();
+        for (ShadowActivity.PermissionsRequest asked; toLanguage.getComponent() == null; toLanguage = until()) {
+            // The permission prompt: the user allows it.
+            asked = shadowOf(splash).getLastRequestedPermission();
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        }
+        assertEquals(Languageselection.class.getName(), toLanguage.getComponent().getClassName());
+        Activity language = SignInScreens.open(Languageselection.class, toLanguage);
+        tap(language, R.id.btnenglish);
+        Intent toFirst = until();
+        assertEquals(LoginRegistrationSelection.class.getName(), toFirst.getComponent().getClassName());
+
+        Activity first = SignInScreens.open(LoginRegistrationSelection.class, toFirst);
         SignInScreens.pickIndia(first);
         SignInScreens.type(first, R.id.txtmobileno, "9810000603");
-        first.findViewById(R.id.btnsubmit).performClick();
+        tap(first, R.id.btnsubmit);
         TestBackend.runUntil(() -> first.findViewById(R.id.btnsubmit).getVisibility() == View.GONE);
-
         assertEquals("I am pregnant", ((RadioButton) first.findViewById(R.id.radiobtn1)).getText().toString());
-        assertEquals(View.VISIBLE, first.findViewById(R.id.laypregency).getVisibility());
-        assertEquals(View.VISIBLE, first.findViewById(R.id.layplanner).getVisibility());
+        pickFirst(first, R.id.laystatedropdown);
+        pickFirst(first, R.id.laycitydropdown);
+        assertEquals("Ahmedabad", ((TextView) first.findViewById(R.id.text_city)).getText().toString());
+        assertTrue(first.findViewById(R.id.txtname).isShown());
+        SignInScreens.type(first, R.id.txtname, "Asha");
+        tap(first, R.id.layplanner);
+        tap(first, R.id.radiobtn2);
+        tap(first, R.id.btnregister);
+        TestBackend.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.laysms) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.laysms).performClick();
+        Intent toOtp = until();
+        assertEquals(Otpverification.class.getName(), toOtp.getComponent().getClassName());
+
+        Activity otpScreen = SignInScreens.open(Otpverification.class, toOtp);
+        assertEquals("9810000603", ((TextView) otpScreen.findViewById(R.id.txtnumber)).getText().toString());
+        String sent = server.lastOtp("9810000603");
+        ForgotPasswordTest.enterOtp(otpScreen, sent.equals("1234") ? "4321" : "1234");
+        ShadowToast.reset();
+        tap(otpScreen, R.id.Verifyotpbtn);
+        TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+        ForgotPasswordTest.enterOtp(otpScreen, sent);
+        tap(otpScreen, R.id.Verifyotpbtn);
+        Intent toWelcome = until();
+        assertEquals(WelcomeVideo.class.getName(), toWelcome.getComponent().getClassName());
+
+        Activity welcome = SignInScreens.open(WelcomeVideo.class, toWelcome);
+        shadowOf((VideoView) welcome.findViewById(R.id.video)).getOnCompletionListener().onCompletion(null);
+        assertEquals(FreeHomeActivity.class.getName(), until().getComponent().getClassName());
+        Map<String, Object> user = server.user("9810000603");
+        assertEquals(true, user.get("verified"));
+        assertEquals("Asha", user.get("mother_name"));
+        assertEquals("Gujarat", user.get("state_name"));
+        assertEquals("Ahmedabad", user.get("city_name"));
+        assertEquals("no", user.get("pregnancy_status"));
+        assertEquals(user.get("id"), Session.getInstance(app).getUserId());
+    }
+
+    @Test
+    public void aRegisteredNumberOnTheFirstScreenLogsInAndBackFromItsOtpOffersTheCaptchaForThatNumber() throws Exception {
+        server.addUser("9810000607", "secret", SignInScreens.deviceId());
+        Activity first = SignInScreens.open(LoginRegistrationSelection.class, new Intent().putExtra("from", "splash"));
+        SignInScreens.pickIndia(first);
+        SignInScreens.type(first, R.id.txtmobileno, "9810000607");
+        tap(first, R.id.btnsubmit);
+        TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("This mobile number is already registered. Please login.", ShadowToast.getTextOfLatestToast());
+        SignInScreens.type(first, R.id.txtpassword, "secret");
+        tap(first, R.id.laylogin);
+        Intent toOtp = until();
+        assertEquals(OtpverificationAfterLogin.class.getName(), toOtp.getComponent().getClassName());
+
+        Activity otpScreen = SignInScreens.open(OtpverificationAfterLogin.class, toOtp);
+        otpScreen.onBackPressed();
+        Intent toCaptcha = until();
+        assertEquals(CapchaVerification.class.getName(), toCaptcha.getComponent().getClassName());
+        Activity captcha = SignInScreens.open(CapchaVerification.class, toCaptcha);
+        SignInScreens.type(captcha, R.id.txtentercode, ((TextView) captcha.findViewById(R.id.txtcode)).getText().toString());
+        tap(captcha, R.id.btnsubmit);
+        Intent toSignUpOtp = until();
+
+        assertEquals(Otpverification.class.getName(), toSignUpOtp.getComponent().getClassName());
+        assertEquals("9810000607", toSignUpOtp.getStringExtra("mobileno"));
+        assertNotNull(server.lastOtp("9810000607"));
+    }
+
+    /** Posts a request as the app's screens do and returns the server's answer. */
+    private static JSONObject post(String url, JSONObject body) throws Exception {
+        JSONObject[] answer = new JSONObject[1];
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new VolleyService(screen, new IResult() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                answer[0] = response;
+            }
+
+            @Override
+            public void onError(VolleyError error) {
+                answer[0] = new JSONObject();
+            }
+        }).postRequest(url, body);
+        TestBackend.runUntil(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    @Test
+    public void anOtpIsCheckedAgainstTheNumberOrUserTheRequestNamesNotAnotherCodeOfThisDevice() throws Exception {
+        server.addUser("9810000608", "secret", SignInScreens.deviceId());
+        server.addUser("9810000609", "secret", "device-2");
+        // A login from this device leaves an OTP pending for its number.
+        post(WebLink.LOGIN, new JSONObject().put("username", "9810000608").put("password", "secret").put("device_id", SignInScreens.deviceId()));
+        String otp = server.lastOtp("9810000608");
+        JSONObject check = new JSONObject().put("otp", otp).put("device_id", SignInScreens.deviceId());
+
+        assertEquals("Invalid OTP", post(WebLink.verifyOtp, check).getString("message"));
+        assertEquals("Invalid OTP", post(WebLink.verifyOtp, new JSONObject(check.toString()).put("mobile_no", "9810000609")).getString("message"));
+        assertEquals("success", post(WebLink.verifyOtp, check.put("user_id", server.user("9810000608").get("id"))).getString("status"));
     }
 
     @Test
