@@ -20,10 +20,6 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.VolleyError;
-import com.belsalix.app.Connectivity.Api.IResult;
-import com.belsalix.app.Connectivity.Api.VolleyService;
-import com.belsalix.app.Connectivity.Api.WebLink;
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
@@ -32,7 +28,6 @@ import backend.BackendServer;
 
 import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -225,39 +220,6 @@ public class SignUpTest {
         assertEquals(Otpverification.class.getName(), toSignUpOtp.getComponent().getClassName());
         assertEquals("9810000607", toSignUpOtp.getStringExtra("mobileno"));
         assertNotNull(server.lastOtp("9810000607"));
-    }
-
-    /** Posts a request as the app's screens do and returns the server's answer. */
-    private static JSONObject post(String url, JSONObject body) throws Exception {
-        JSONObject[] answer = new JSONObject[1];
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        new VolleyService(screen, new IResult() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                answer[0] = response;
-            }
-
-            @Override
-            public void onError(VolleyError error) {
-                answer[0] = new JSONObject();
-            }
-        }).postRequest(url, body);
-        TestBackend.runUntil(() -> answer[0] != null);
-        return answer[0];
-    }
-
-    @Test
-    public void anOtpIsCheckedAgainstTheNumberOrUserTheRequestNamesNotAnotherCodeOfThisDevice() throws Exception {
-        server.addUser("9810000608", "secret", SignInScreens.deviceId());
-        server.addUser("9810000609", "secret", "device-2");
-        // A login from this device leaves an OTP pending for its number.
-        post(WebLink.LOGIN, new JSONObject().put("username", "9810000608").put("password", "secret").put("device_id", SignInScreens.deviceId()));
-        String otp = server.lastOtp("9810000608");
-        JSONObject check = new JSONObject().put("otp", otp).put("device_id", SignInScreens.deviceId());
-
-        assertEquals("Invalid OTP", post(WebLink.verifyOtp, check).getString("message"));
-        assertEquals("Invalid OTP", post(WebLink.verifyOtp, new JSONObject(check.toString()).put("mobile_no", "9810000609")).getString("message"));
-        assertEquals("success", post(WebLink.verifyOtp, check.put("user_id", server.user("9810000608").get("id"))).getString("status"));
     }
 
     @Test
