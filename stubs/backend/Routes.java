@@ -370,8 +370,50 @@ final class Routes {
         });
         s.route("api/home", c -> {
             Map<String, Object> m = content(s, c);
+            // The home's awards row: the awards that api/awards lists, each by its image.
+            List<Map<String, Object>> awards = new ArrayList<>();
+            for (Object a : (List<?>) BackendServer.map(s.catalogue("api/awards")).get("records")) {
+                awards.add(Map.of("img", BackendServer.map(a).get("image")));
+            }
+            m.put("awards", awards);
             m.putAll(profile(s, c.user));
             m.putAll(ok("Home"));
+            return m;
+        });
+
+        s.route("api/preconceive/details", c -> {
+            // The preconception topics, with the Garbhadhaan features, banners, upcoming lives and
+            // workshop texts that the same screen shows beside them.
+            Map<String, Object> topics = content(s, c);
+            c.path = "api/garbhadhaan";
+            Map<String, Object> m = content(s, c);
+            m.putAll(topics);
+            return m;
+        });
+
+        s.route("api/workshop/plans", c -> {
+            // Each plan with its 18% GST. The plan the body's type picks (the full plan when none) is
+            // the answer's info, with its total; the month plan covers the month asked for.
+            Map<String, Object> m = content(s, c);
+            for (String k : new String[]{"basic_plan", "aavhaan_plan", "full_plan", "month_plan"}) {
+                Map<String, Object> p = BackendServer.map(m.get(k));
+                p.put("gst", String.valueOf(Math.round(Long.parseLong(String.valueOf(p.get("plan_price"))) * 0.18)));
+            }
+            Map<String, Object> plan = BackendServer.map(m.get(c.str("type").matches("basic|aavhaan") ? c.str("type") + "_plan" : "full_plan"));
+            long price = Long.parseLong(String.valueOf(plan.get("plan_price")));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("start_month", plan.get("start_month"));
+            info.put("end_month", plan.get("end_month"));
+            info.put("fullPlanPrice_id", plan.get("plan_id"));
+            info.put("fullPlanMonth", plan.get("plan_months"));
+            info.put("fullPlanPrice", plan.get("cut_price"));
+            info.put("fullPlanPriceDiscount", plan.get("plan_price"));
+            info.put("gst_status", "1");
+            info.put("gst", String.valueOf(price + Long.parseLong(String.valueOf(plan.get("gst")))));
+            info.put("other", Map.of("percentage", plan.get("discount_percent")));
+            m.put("info", info);
+            BackendServer.map(m.get("month_plan")).put("start_month", c.str("month"));
+            BackendServer.map(m.get("month_plan")).put("end_month", c.str("month"));
             return m;
         });
 

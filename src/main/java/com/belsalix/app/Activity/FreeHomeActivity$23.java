@@ -39,59 +39,59 @@ class FreeHomeActivity$23 implements IResult {
         // after it, and the exception is only printed.
         try {
             if (jSONObject.getString("status").equals("success")) {
-                (activity.navigationList = new ArrayList<>()).clear();
+                (activity.navigationModels = new ArrayList<>()).clear();
                 // 8 is View.GONE, so the waiting text is removed once the records have arrived.
                 activity.txtwait.setVisibility(8);
                 JSONArray records = jSONObject.getJSONArray("records");
                 for (int i = 0; i < records.length(); i++) {
                     JSONObject record = records.getJSONObject(i);
                     NavigationModel model = new NavigationModel();
-                    model.type = record.getString("type");
+                    model.navIcon = record.getString("type");
                     // For a language other than EN or HI the title is never assigned, but the
                     // model is still added to the list.
                     if (activity.language.equals("EN")) {
-                        model.title = record.getString("EN_title");
+                        model.navTitle = record.getString("EN_title");
                     } else if (activity.language.equals("HI")) {
                         // Hindi titles may arrive with doubled backslashes
                         if (record.getString("HI_title").contains("\\\\")) {
                             // For example, a title holding two backslashes in a row is stored with
                             // one.
-                            model.title = record.getString("HI_title").replace("\\\\", "\\");
+                            model.navTitle = record.getString("HI_title").replace("\\\\", "\\");
                         } else {
-                            model.title = record.getString("HI_title");
+                            model.navTitle = record.getString("HI_title");
                         }
                     }
-                    activity.navigationList.add(model);
+                    activity.navigationModels.add(model);
                 }
                 LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                 activity.recycle_view_navigation.setLayoutManager(manager);
-                FreeNavigationAdapter adapter = new FreeNavigationAdapter(activity.navigationList);
+                FreeNavigationAdapter adapter = new FreeNavigationAdapter(activity.navigationModels);
                 activity.recycle_view_navigation.setAdapter(adapter);
             }
             // The header steps from here on run whether or not status was "success".
-            activity.navMotherName = (TextView) activity.navigationView.findViewById(R.id.navmothername);
-            activity.navPregnancyMonth = (TextView) activity.navigationView.findViewById(R.id.navpregencymonth);
-            activity.profileImageView = (CircleImageView) activity.navigationView.findViewById(R.id.profileimg);
+            activity.motherNameView = (TextView) activity.navigationView.findViewById(R.id.navmothername);
+            activity.pregnancyMonthView = (TextView) activity.navigationView.findViewById(R.id.navpregencymonth);
+            activity.profileImage = (CircleImageView) activity.navigationView.findViewById(R.id.profileimg);
             // An empty URL shows the bundled menu icon instead of loading an image through Glide.
             if (activity.profileImageUrl.equals("")) {
-                activity.profileImageView.setImageResource(R.drawable.ic_main_page_menu_icon_1);
+                activity.profileImage.setImageResource(R.drawable.ic_main_page_menu_icon_1);
             } else {
-                Glide.with(activity).load(activity.profileImageUrl).v(activity.profileImageView);
+                Glide.with(activity).load(activity.profileImageUrl).into(activity.profileImage);
             }
             // An empty name from the activity falls back to the name stored in the Session.
             if (!motherName.equals("") && !motherName.isEmpty() && !motherName.equals(null)) {
-                activity.navMotherName.setText("" + motherName);
+                activity.motherNameView.setText("" + motherName);
             } else {
                 String sessionMotherName = Session.getInstance(activity).getMotherName();
-                activity.navMotherName.setText("" + sessionMotherName);
+                activity.motherNameView.setText("" + sessionMotherName);
             }
             // planning_month defaults to "", so the label is shown with nothing after the space
             // when no month was stored.
             String planningMonth = Session.getInstance(activity).preferences.getString("planning_month", "");
             if (Session.getInstance(activity).getPlanningStatus().equals("Y")) {
-                activity.navPregnancyMonth.setText(activity.getResources().getString(R.string.txt_planning));
+                activity.pregnancyMonthView.setText(activity.getResources().getString(R.string.txt_planning));
             } else {
-                activity.navPregnancyMonth.setText(activity.getResources().getString(R.string.txt_pmonth_free) + " " + planningMonth);
+                activity.pregnancyMonthView.setText(activity.getResources().getString(R.string.txt_pmonth_free) + " " + planningMonth);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -77,6 +77,7 @@ class FreeHomeActivity$32 implements IResult {
 
                 activity.txtnotificationcount.setText(""+jSONObject.getString("notification_count"));
                 activity.txtnotificationcountbottom.setText(""+jSONObject.getString("notification_count"));
+                Session.getInstance(activity).setNotificationCount(jSONObject.getString("notification_count"));
 
                 String garbhmitraPopup = jSONObject.getString("garbhmitra_popup_show");
 

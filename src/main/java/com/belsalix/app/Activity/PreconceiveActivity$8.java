@@ -44,18 +44,18 @@ class PreconceiveActivity$8 implements IResult {
     @Override
     public final void onSuccess(JSONObject jSONObject) {
         try {
-            // Any status other than "success" leaves the screen untouched. A missing "status" key
-            // throws and is caught below.
-            if (jSONObject.getString("status").equals("success")) {
+            // The screen's PRECONCEIVE_DETAILS answer carries a true/false status; false leaves
+            // the screen untouched. A missing "status" key throws and is caught below.
+            if (jSONObject.getBoolean("status")) {
                 // These lists are replaced with new objects on each success. preconceiveCourses is
                 // cleared in place instead, so the same list object is reused.
-                this.activity.preconceiveItems = new ArrayList();
+                this.activity.PreconceivePlanArrayList2 = new ArrayList();
                 new ArrayList().clear();
                 new ArrayList().clear();
-                this.activity.liveItems = new ArrayList();
-                this.activity.justJoinItems = new ArrayList();
+                this.activity.LivePlanArrayList = new ArrayList();
+                this.activity.JustJoinArrayList = new ArrayList();
                 this.activity.preconceiveCourses.clear();
-                this.activity.alertText = jSONObject.getString("expire_alert_msg");
+                this.activity.alert_txt = jSONObject.getString("expire_alert_msg");
                 this.activity.extraX = jSONObject.getString("expire_alert");
                 String string = jSONObject.getString("user_exp_image");
                 if (!string.isEmpty() && !string.equals("")) {
@@ -77,9 +77,9 @@ class PreconceiveActivity$8 implements IResult {
                     for (int i = 0; i < jSONArray.length(); i++) {
                         PreconceiveModel preconceiveModel = new PreconceiveModel();
                         JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                        preconceiveModel.paddingTop = jSONObject2.getString("id");
-                        preconceiveModel.paddingRight = jSONObject2.getString("title");
-                        preconceiveModel.prePaddingRight = jSONObject2.getString("image");
+                        preconceiveModel.preconceiveImage = jSONObject2.getString("id");
+                        preconceiveModel.preconceiveCategory = jSONObject2.getString("title");
+                        preconceiveModel.preconceiveValue = jSONObject2.getString("image");
                         this.activity.preconceiveCourses.add(preconceiveModel);
                     }
                     this.activity.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -93,27 +93,27 @@ class PreconceiveActivity$8 implements IResult {
                 for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
                     PreconceiveModel preconceiveModel2 = new PreconceiveModel();
                     JSONObject jSONObject3 = jSONArray2.getJSONObject(i2);
-                    preconceiveModel2.paddingLeft = jSONObject3.getString("id");
+                    preconceiveModel2.preconceiveTitle = jSONObject3.getString("id");
                     // Only "EN" and "HI" set the title. Any other language code leaves
-                    // paddingTopPre as the model created it.
+                    // preconceiveDescription as the model created it.
                     if (this.activity.language.equals("EN")) {
-                        preconceiveModel2.paddingTopPre = jSONObject3.getString("EN_title");
+                        preconceiveModel2.preconceiveDescription = jSONObject3.getString("EN_title");
                     } else if (this.activity.language.equals("HI")) {
-                        preconceiveModel2.paddingTopPre = jSONObject3.getString("HI_title");
+                        preconceiveModel2.preconceiveDescription = jSONObject3.getString("HI_title");
                     }
-                    this.activity.preconceiveItems.add(preconceiveModel2);
+                    this.activity.PreconceivePlanArrayList2.add(preconceiveModel2);
                 }
                 // At least two questions are required. With fewer, get(1) throws and nothing below
                 // this line is applied. Mode 63 is FROM_HTML_MODE_COMPACT.
-                this.activity.txtpre1.setText(Html.fromHtml(((PreconceiveModel) this.activity.preconceiveItems.get(0)).paddingTopPre, 63));
-                this.activity.txtpre2.setText(Html.fromHtml(((PreconceiveModel) this.activity.preconceiveItems.get(1)).paddingTopPre, 63));
+                this.activity.txtpre1.setText(Html.fromHtml(((PreconceiveModel) this.activity.PreconceivePlanArrayList2.get(0)).preconceiveDescription, 63));
+                this.activity.txtpre2.setText(Html.fromHtml(((PreconceiveModel) this.activity.PreconceivePlanArrayList2.get(1)).preconceiveDescription, 63));
                 JSONArray jSONArray3 = jSONObject.getJSONArray("banner");
                 for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
                     JustJoinModel justJoinModel = new JustJoinModel();
                     justJoinModel.joinTitle = jSONArray3.getJSONObject(i3).getString("img");
-                    this.activity.justJoinItems.add(justJoinModel);
+                    this.activity.JustJoinArrayList.add(justJoinModel);
                 }
-                this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.justJoinItems));
+                this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.JustJoinArrayList));
                 PreconceiveActivity preconceiveActivity = this.activity;
                 preconceiveActivity.listRunnable = new PreconceiveActivity$4(preconceiveActivity);
                 // The banner runnable is posted at once, after its adapter is attached above.
@@ -122,10 +122,10 @@ class PreconceiveActivity$8 implements IResult {
                 for (int i4 = 0; i4 < jSONArray4.length(); i4++) {
                     LiveModel liveModel = new LiveModel();
                     liveModel.liveUrl = jSONArray4.getJSONObject(i4).getString("cover_image");
-                    this.activity.liveItems.add(liveModel);
+                    this.activity.LivePlanArrayList.add(liveModel);
                 }
                 this.activity.pagerLayoutManager = new LinearLayoutManager(activity, 0, false);
-                HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.liveItems);
+                HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.LivePlanArrayList);
                 this.activity.course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
                 this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.pagerLayoutManager);
                 // A new handler is created on every successful response. The first pager step runs
@@ -136,7 +136,7 @@ class PreconceiveActivity$8 implements IResult {
                 this.activity.pagerHandler.postDelayed(this.activity.pagerRunnable, 3600);
                 // The expiry alert needs both the "user_from" launch extra and expire_alert equal
                 // to "Y". extraX was set near the top of this method.
-                if (this.activity.launchIntent.hasExtra("user_from")) {
+                if (this.activity.topicList.hasExtra("user_from")) {
                     if (this.activity.extraX.equals("Y")) {
                         this.activity.showConceiveAlert();
                     }
@@ -147,8 +147,8 @@ class PreconceiveActivity$8 implements IResult {
                 this.activity.extraZ = jSONObject.getString("wrs_title_1");
                 this.activity.extraValue = jSONObject.getString("wrs_title_2");
                 this.activity.sessionStatus = jSONObject.getString("timer");
-                this.activity.meetingOutId = jSONObject.getString("offer_timer");
-                this.activity.timeText = jSONObject.getString("lock_msg");
+                this.activity.meetingoutid = jSONObject.getString("offer_timer");
+                this.activity.timertWrs = jSONObject.getString("lock_msg");
                 this.activity.portalUrl = jSONObject.getString("web_url");
                 // These three values are not kept, but each key must still exist or the handler
                 // stops here.
@@ -157,13 +157,13 @@ class PreconceiveActivity$8 implements IResult {
                 jSONObject.getString("intro");
                 String string2 = jSONObject.getString("wrs_garbhotsav_img");
                 String string3 = jSONObject.getString("offer_img");
-                this.activity.helpText = jSONObject.getString("whatsapp_link");
-                this.activity.decText = jSONObject.getString("whatsapp_helpline");
-                this.activity.whatsappTitle = jSONObject.getString("whatsapp_content");
-                this.activity.whatsappEnabled = jSONObject.getString("whatsapp_status");
+                this.activity.help_txt = jSONObject.getString("whatsapp_link");
+                this.activity.dec_txt = jSONObject.getString("whatsapp_helpline");
+                this.activity.title_txt = jSONObject.getString("whatsapp_content");
+                this.activity.whatsapp_switch = jSONObject.getString("whatsapp_status");
                 this.activity.meetingId = jSONObject.getString("explainer_zoom_id");
                 this.activity.zoomPassword = jSONObject.getString("explainer_zoom_pwd");
-                this.activity.accessType = jSONObject.getString("explainer_status");
+                this.activity.session_type = jSONObject.getString("explainer_status");
                 this.activity.txtgarbhsanskarwrslive.setText("" + this.activity.extraValue);
                 this.activity.txtgarbhsanskarwrsoffer.setText(Html.fromHtml(this.activity.extraValue, 63));
                 this.activity.txtwrsdaytimer.setText(Html.fromHtml(this.activity.extraZ, 63));
@@ -177,7 +177,7 @@ class PreconceiveActivity$8 implements IResult {
                     this.activity.imggarbhotsavwrs.setVisibility(View.VISIBLE);
                     this.activity.progresswrs.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> wrsImageBuilder = Glide.with(this.activity).load(string2).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-                    wrsImageBuilder.y(new PreconceiveActivity$6(this.activity));
+                    wrsImageBuilder.listener(new PreconceiveActivity$14(this.activity.progresswrs));
                     wrsImageBuilder.into(this.activity.imggarbhotsavwrs);
                 } else {
                     this.activity.imggarbhotsavwrs.setVisibility(View.GONE);
@@ -208,12 +208,12 @@ class PreconceiveActivity$8 implements IResult {
                         }
                         // offer_timer is "expired", "not_attend", or otherwise a countdown value
                         // for startCountdown.
-                        if (this.activity.meetingOutId.equals("expired")) {
+                        if (this.activity.meetingoutid.equals("expired")) {
                             this.activity.recorded.setVisibility(View.GONE);
                             this.activity.laywrsimg2.setVisibility(View.VISIBLE);
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             this.activity.laywrsnotattende.setVisibility(View.GONE);
-                        } else if (this.activity.meetingOutId.equals("not_attend")) {
+                        } else if (this.activity.meetingoutid.equals("not_attend")) {
                             this.activity.laywrsimg2.setVisibility(View.GONE);
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             this.activity.laywrsnotattende.setVisibility(View.VISIBLE);
@@ -227,8 +227,8 @@ class PreconceiveActivity$8 implements IResult {
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             // An empty offer_timer shows the offer layout without starting a
                             // countdown.
-                            if (!this.activity.meetingOutId.equals("")) {
-                                this.activity.startCountdown(this.activity.meetingOutId);
+                            if (!this.activity.meetingoutid.equals("")) {
+                                this.activity.startCountdown(this.activity.meetingoutid);
                             }
                         }
                         // The offer image is loaded only in the "expired" timer branch.
@@ -237,7 +237,6 @@ class PreconceiveActivity$8 implements IResult {
                         } else {
                             this.activity.offer_img.setVisibility(View.VISIBLE);
                             RequestBuilder<Drawable> offerImageBuilder = Glide.with(this.activity).load(string3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-                            offerImageBuilder.y(new PreconceiveActivity$7());
                             offerImageBuilder.into(this.activity.offer_img);
                         }
                     } else {

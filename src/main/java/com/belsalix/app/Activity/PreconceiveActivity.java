@@ -235,6 +235,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public IResult resultCallback = null;
     public VolleyService volleyService;
     public String motherDob = "", motherTob = "", fatherDob = "", fatherTob = "", motherDobStatus = "", pendingMessage = "", noticeText = "", titleText = "", reminderState = "";
+    public String extraX = "", extraY = "", extraZ = "", extraValue = "", emptyText = "";
     public ArrayList<PreconceiveModel> preconceiveCourses;
     public ArrayList<PreconceiveModel> PreconceivePlanArrayList2;
     public ArrayList<LiveModel> LivePlanArrayList;
@@ -453,6 +454,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         return new IResult() {
             @Override
             public void onSuccess(JSONObject response) {
+                // The same answer fills the course list, banners, upcoming lives and workshop views.
+                new PreconceiveActivity$8(PreconceiveActivity.this).onSuccess(response);
                 try {
                     Boolean status = response.getBoolean("status");
                     // When status is false, nothing is rebuilt and PreconceivePlanArrayList2 keeps

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.belsalix.app.Adapter.WorkshopFeatureAdapter;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Model.FeatureProModel;
+import com.belsalix.app.Utility.Session;
 
 import java.util.ArrayList;
 
@@ -62,13 +63,13 @@ class WorkShopAttendeesPlanActivity$4
         // Hidden first so that only the "expired" timer branch below can show it.
         activity.laytimerBexpire.setVisibility(8);
         // "EN" selects the English label. Any other value gets the Hindi one. Both append
-        // pregMonth exactly as stored.
-        if (activity.sessionUserId.equals("EN"))
+        // the month exactly as stored.
+        if (Session.getInstance(activity).getLanguage().equals("EN"))
         {
           TextView monthView = activity.txtyourmonth;
           StringBuilder monthText = new StringBuilder();
           monthText.append("Your current pregnancy month - ");
-          monthText.append(activity.pregMonth);
+          monthText.append(activity.month);
           monthView.setText(monthText.toString());
         }
         else
@@ -76,7 +77,7 @@ class WorkShopAttendeesPlanActivity$4
           TextView monthView = activity.txtyourmonth;
           StringBuilder monthText = new StringBuilder();
           monthText.append("आपकी वर्तमान गर्भावस्था माह - ");
-          monthText.append(activity.pregMonth);
+          monthText.append(activity.month);
           monthView.setText(monthText.toString());
         }
         String image = response.getString("image");
@@ -134,13 +135,13 @@ class WorkShopAttendeesPlanActivity$4
         if (activity.planType.equals("basic"))
         {
           basicPlan = response.getJSONObject("basic_plan");
-          activity.fullPlanId = basicPlan.getString("plan_id");
-          activity.fullPlanName = basicPlan.getString("plan_name");
-          activity.fullTotalAmount = basicPlan.getString("plan_price");
-          activity.fullPlanMonth = basicPlan.getString("plan_months");
-          activity.fullStartMonth = basicPlan.getString("start_month");
-          activity.fullEndMonth = basicPlan.getString("end_month");
-          activity.fullTotalMonthCount = basicPlan.getString("months");
+          activity.planId = basicPlan.getString("plan_id");
+          activity.name = basicPlan.getString("plan_name");
+          activity.totalAmount = basicPlan.getString("plan_price");
+          activity.planMonth = basicPlan.getString("plan_months");
+          activity.startMonth = basicPlan.getString("start_month");
+          activity.endMonth = basicPlan.getString("end_month");
+          activity.totalMonth = basicPlan.getString("months");
           activity.planDuration = basicPlan.getString("cut_price");
           basicPlan.getString("type");
           activity.planPrice = basicPlan.getString("msg");
@@ -151,13 +152,13 @@ class WorkShopAttendeesPlanActivity$4
         else if (activity.planType.equals("aavhaan"))
         {
           JSONObject aavhaanPlan = response.getJSONObject("aavhaan_plan");
-          activity.fullPlanId = aavhaanPlan.getString("plan_id");
-          activity.fullPlanName = aavhaanPlan.getString("plan_name");
-          activity.fullTotalAmount = aavhaanPlan.getString("plan_price");
-          activity.fullPlanMonth = aavhaanPlan.getString("plan_months");
-          activity.fullStartMonth = aavhaanPlan.getString("start_month");
-          activity.fullEndMonth = aavhaanPlan.getString("end_month");
-          activity.fullTotalMonthCount = aavhaanPlan.getString("months");
+          activity.planId = aavhaanPlan.getString("plan_id");
+          activity.name = aavhaanPlan.getString("plan_name");
+          activity.totalAmount = aavhaanPlan.getString("plan_price");
+          activity.planMonth = aavhaanPlan.getString("plan_months");
+          activity.startMonth = aavhaanPlan.getString("start_month");
+          activity.endMonth = aavhaanPlan.getString("end_month");
+          activity.totalMonth = aavhaanPlan.getString("months");
           activity.planDuration = aavhaanPlan.getString("cut_price");
           aavhaanPlan.getString("type");
           activity.planPrice = aavhaanPlan.getString("msg");
@@ -168,13 +169,13 @@ class WorkShopAttendeesPlanActivity$4
         else
         {
           JSONObject fullPlan = response.getJSONObject("full_plan");
-          activity.fullPlanId = fullPlan.getString("plan_id");
-          activity.fullPlanName = fullPlan.getString("plan_name");
-          activity.fullTotalAmount = fullPlan.getString("plan_price");
-          activity.fullPlanMonth = fullPlan.getString("plan_months");
-          activity.fullStartMonth = fullPlan.getString("start_month");
-          activity.fullEndMonth = fullPlan.getString("end_month");
-          activity.fullTotalMonthCount = fullPlan.getString("months");
+          activity.planId = fullPlan.getString("plan_id");
+          activity.name = fullPlan.getString("plan_name");
+          activity.totalAmount = fullPlan.getString("plan_price");
+          activity.planMonth = fullPlan.getString("plan_months");
+          activity.startMonth = fullPlan.getString("start_month");
+          activity.endMonth = fullPlan.getString("end_month");
+          activity.totalMonth = fullPlan.getString("months");
           activity.planDuration = fullPlan.getString("cut_price");
           fullPlan.getString("type");
           activity.planPrice = fullPlan.getString("msg");
@@ -183,7 +184,7 @@ class WorkShopAttendeesPlanActivity$4
           activity.promoText = fullPlan.getString("discount_percent");
           // Only the full-plan path reads month_plan. For month "1" the block is hidden and the
           // month fields keep whatever values they held before.
-          if (activity.pregMonth.equals("1"))
+          if (activity.month.equals("1"))
           {
             activity.layplanb.setVisibility(8);
           }
@@ -191,13 +192,13 @@ class WorkShopAttendeesPlanActivity$4
           {
             activity.layplanb.setVisibility(0);
             JSONObject monthPlan = response.getJSONObject("month_plan");
-            activity.monthPlanId = monthPlan.getString("plan_id");
+            activity.planId_month = monthPlan.getString("plan_id");
             activity.monthPlanPrice = monthPlan.getString("plan_name");
-            activity.monthTotalAmount = monthPlan.getString("plan_price");
-            activity.monthPlanMonth = monthPlan.getString("plan_months");
-            activity.monthStartMonth = monthPlan.getString("start_month");
-            activity.monthEndMonth = monthPlan.getString("end_month");
-            activity.monthTotalMonthCount = monthPlan.getString("months");
+            activity.amountMonth = monthPlan.getString("plan_price");
+            activity.planMonth_month = monthPlan.getString("plan_months");
+            activity.startMonth_month = monthPlan.getString("start_month");
+            activity.endMonth_month = monthPlan.getString("end_month");
+            activity.totalMonth_month = monthPlan.getString("months");
             activity.offerText = monthPlan.getString("cut_price");
             monthPlan.getString("type");
             activity.offerCode = monthPlan.getString("msg");
@@ -208,7 +209,7 @@ class WorkShopAttendeesPlanActivity$4
             // failing line stays on screen.
             try
             {
-              double monthPrice = Double.parseDouble(activity.monthTotalAmount);
+              double monthPrice = Double.parseDouble(activity.amountMonth);
               TextView monthPriceView = activity.txtplanpricemonth;
               StringBuilder monthPriceText = new StringBuilder();
               monthPriceText.append("");
@@ -258,7 +259,7 @@ class WorkShopAttendeesPlanActivity$4
         try
         {
           // Example: plan_price "4999.5" shows "4999", and a cut_price of "7999" shows "₹7999".
-          double fullPrice = Double.parseDouble(activity.fullTotalAmount);
+          double fullPrice = Double.parseDouble(activity.totalAmount);
           TextView fullPriceView = activity.txtplanpricefull;
           StringBuilder fullPriceText = new StringBuilder();
           fullPriceText.append("");
@@ -284,7 +285,7 @@ class WorkShopAttendeesPlanActivity$4
           fullOfferView.setText(fullOfferText.toString());
           activity.plangstcal.setText(Html.fromHtml(activity.planPrice, 63));
           activity.txtfullplandec.setText(Html.fromHtml(activity.sourcePage, 63));
-          activity.txtplannamefull.setText(Html.fromHtml(activity.fullPlanName, 63));
+          activity.txtplannamefull.setText(Html.fromHtml(activity.name, 63));
           TextView fullGstView = activity.txtgstfull;
           StringBuilder fullGstText = new StringBuilder();
           fullGstText.append("+ ₹ ");

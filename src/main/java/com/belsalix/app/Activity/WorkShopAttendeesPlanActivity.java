@@ -111,6 +111,7 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
     public String statusText = "";
     public String noteText = "";
     public String titleHtml = "";
+    public String planDuration = "", planPrice = "", planDiscount = "", sourcePage = "", monthPlanPrice = "", offerText = "", offerCode = "", dueDate = "";
 
     @Override
     public final void onResume() {
@@ -126,6 +127,8 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
         return new IResult() {
             @Override
             public void onSuccess(JSONObject response) {
+                // The titles, plan prices and features; the info below then settles the amount.
+                new WorkShopAttendeesPlanActivity$4(WorkShopAttendeesPlanActivity.this, callFrom).onSuccess(response);
                 try {
                     JSONObject jsonObjectMemberList = response.getJSONObject("info");
                     startMonth = jsonObjectMemberList.getString("start_month");

@@ -15,9 +15,4 @@ public class PreconceiveModel {
 
     public String episodeId;
     public String id;
-    public String paddingLeft;
-    public String paddingRight;
-    public String paddingTop;
-    public String paddingTopPre;
-    public String prePaddingRight;
 }
