@@ -110,6 +110,10 @@ public class HomeDrawerAndContentTest {
         assertEquals(Intent.ACTION_CHOOSER, next().getAction());
     }
 
+    private static String title(RecyclerView menu, int row) {
+        return ((TextView) menu.getLayoutManager().findViewByPosition(row).findViewById(R.id.title)).getText().toString();
+    }
+
     private static int rowOf(FreeHomeActivity home, String type) {
         for (int i = 0; i < home.navigationModels.size(); i++) {
             if (home.navigationModels.get(i).navIcon.equals(type)) return i;
@@ -122,7 +126,7 @@ public class HomeDrawerAndContentTest {
         String mobile = signedIn("9000001102");
         FreeHomeActivity home = open(FreeHomeActivity.class, new Intent().putExtra("from", "splash"));
         RecyclerView menu = drawer(home);
-        assertEquals("Language", ((TextView) menu.getLayoutManager().findViewByPosition(1).findViewById(R.id.title)).getText().toString());
+        assertEquals("Language", title(menu, rowOf(home, "language")));
 
         tap(menu, rowOf(home, "language"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnhindi).performClick();
@@ -132,7 +136,7 @@ public class HomeDrawerAndContentTest {
 
         FreeHomeActivity again = open(FreeHomeActivity.class, new Intent());
         RecyclerView hindi = drawer(again);
-        assertEquals("भाषा", ((TextView) hindi.getLayoutManager().findViewByPosition(1).findViewById(R.id.title)).getText().toString());
+        assertEquals("भाषा", title(hindi, rowOf(again, "language")));
     }
 
     @Test
