@@ -416,9 +416,9 @@ final class Routes {
         });
 
         s.route("api/workshop/plans", c -> {
-            // Each plan with its 18% GST. The plan the body's type picks (the full plan when none) is
-            // the answer's info, with its total; the month plan covers the month asked for.
-            Map<String, Object> m = content(s, c);
+            // Each plan with its 18% GST, running from the month asked for (see fromMonth). The plan
+            // the body's type picks (the full plan when none) is the answer's info, with its total.
+            Map<String, Object> m = BackendServer.map(fromMonth(content(s, c), month(s, c)));
             for (String k : new String[]{"basic_plan", "aavhaan_plan", "full_plan", "month_plan"}) {
                 Map<String, Object> p = BackendServer.map(m.get(k));
                 p.put("gst", String.valueOf(Math.round(Long.parseLong(String.valueOf(p.get("plan_price"))) * 0.18)));
@@ -436,8 +436,6 @@ final class Routes {
             info.put("gst", String.valueOf(price + Long.parseLong(String.valueOf(plan.get("gst")))));
             info.put("other", Map.of("percentage", plan.get("discount_percent")));
             m.put("info", info);
-            BackendServer.map(m.get("month_plan")).put("start_month", c.str("month"));
-            BackendServer.map(m.get("month_plan")).put("end_month", c.str("month"));
             return m;
         });
 
@@ -846,7 +844,7 @@ final class Routes {
             ((List<?>) m.get("records")).removeIf(r -> !c.str("type").equals(BackendServer.map(r).get("type")));
             return m;
         });
-        for (String p : new String[]{"api/workshop/plans", "api/explainer/plans", "api/packages/features",
+        for (String p : new String[]{"api/explainer/plans", "api/packages/features",
                 "api/packages/features-seven-eight", "api/packages/plan-features"}) {
             s.route(p, c -> BackendServer.map(fromMonth(content(s, c), month(s, c))));
         }

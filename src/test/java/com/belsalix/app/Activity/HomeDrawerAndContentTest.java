@@ -190,6 +190,8 @@ public class HomeDrawerAndContentTest {
         assertEquals("Topic 1", text(screen, R.id.txtpre1));
         tap(courses, 1);
         TestBackend.runUntil(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Your isht mantra", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title1)).getText().toString());
+        // the second feature is the audio one: its popup offers the music
+        assertEquals("Garbhadhaan music", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title1)).getText().toString());
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.gotoplaybtn3).getVisibility());
     }
 }

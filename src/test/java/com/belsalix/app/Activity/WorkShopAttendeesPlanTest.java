@@ -46,6 +46,7 @@ public class WorkShopAttendeesPlanTest {
         assertEquals("2", price.getStringExtra("plan_id"));
         assertEquals("Aavhaan plan", price.getStringExtra("Plan_name"));
         assertEquals("9439", price.getStringExtra("Totalamount"));
-        assertEquals("6", price.getStringExtra("total_month_count"));
+        // the six-month plan, bought in month 5, runs to month 9
+        assertEquals("5", price.getStringExtra("total_month_count"));
     }
 }
