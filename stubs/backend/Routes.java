@@ -78,6 +78,11 @@ final class Routes {
         p.put("mobile_number", u.get("mobile_no"));
         p.put("email_address", u.get("email"));
         p.put("premonth", p.get("cur_month_of_preg"));
+        p.put("preg_month", p.get("cur_month_of_preg"));
+        // A paid account needs a profile photo: verified once one is uploaded, else blocked (no days left to upload).
+        boolean photo = !"".equals(String.valueOf(u.getOrDefault("profile_pic", "")));
+        p.put("is_profile_pic_verified", photo ? "Y" : "N");
+        p.put("pp_remaining_days", "0");
         p.put("total_notification", String.valueOf(unread(s, u)));
         p.put("notification_count", p.get("total_notification"));
         return p;
@@ -137,11 +142,13 @@ final class Routes {
         });
         s.openRoute("api/register", c -> {
             String mobile = c.str("mobile_no");
-            if (mobile.isEmpty() || c.str("password").isEmpty()) return error("Mobile number and password are required");
+            // The first screen's form has no password: one is kept only where the form sends it.
+            if (mobile.isEmpty()) return error("Mobile number is required");
             Map<String, Object> u = userByMobile(s, mobile);
             if (verified(u)) return error("This mobile number is already registered. Please login.");
             if (u == null) u = newUser(s, mobile, c.str("countrycode"), c.str("country_name"));
-            copyFields(c, u, "password", "mother_name", "email", "language", "state_id", "state_name", "city_id",
+            if (!c.str("password").isEmpty()) u.put("password", c.str("password"));
+            copyFields(c, u, "mother_name", "email", "language", "state_id", "state_name", "city_id",
                     "city_name", "pregnancy_status", "planning_month_of_preg", "preg_case_value", "countrycode",
                     "country_name");
             u.put("city", c.str("city_name"));
@@ -172,10 +179,6 @@ final class Routes {
             String mobile = mobileOf(c);
             if (mobile.isEmpty() && s.users.containsKey(c.str("user_id"))) {
                 mobile = String.valueOf(s.users.get(c.str("user_id")).get("mobile_no"));
-            }
-            for (Map.Entry<String, String[]> e : s.otps.entrySet()) {
-                // Without a number or user, the OTP of a login from this device is meant.
-                if (mobile.isEmpty() && e.getValue()[1].equals("Login " + c.str("device_id"))) mobile = e.getKey();
             }
             String[] pending = s.otps.get(mobile);
             Map<String, Object> u = userByMobile(s, mobile);
@@ -290,8 +293,18 @@ final class Routes {
         }
         s.route("api/profile/pregnancy-month", c -> {
             // The profile with its current month, and the months (1 to 9) the change dialog offers.
+            // premonth is the day the next month begins (start date + 30 days a month, "" without a
+            // start date); while it is ahead, the dialog shows the message, the current month.
             Map<String, Object> m = withProfile(s, c.user, "Profile");
             m.put("current_month", m.get("cur_month_of_preg"));
+            m.put("message", m.get("current_month"));
+            try {
+                java.time.LocalDate start = java.time.LocalDate.parse(String.valueOf(c.user.get("preg_start_date")),
+                        java.time.format.DateTimeFormatter.ofPattern("y-M-d"));
+                m.put("premonth", start.plusDays(30L * Integer.parseInt(String.valueOf(m.get("current_month")))).toString());
+            } catch (RuntimeException noStartOrMonth) {
+                m.put("premonth", "");
+            }
             m.put("alert_message", "Pick your month and the first day of your last period.");
             m.put("lock", "N");
             List<Map<String, Object>> months = new ArrayList<>();
@@ -359,7 +372,18 @@ final class Routes {
             String[] pending = s.otps.get(mobile);
             if (pending == null || !pending[0].equals(c.str("otp"))) return error("Invalid OTP");
             s.otps.remove(mobile);
+            c.user.put("device_id", s.tokenDevices.get(c.token)); // the account is now bound to this phone
             return ok("OTP verified");
+        });
+        s.route("api/device-lock/status", c -> {
+            // A phone other than the one the account is bound to must verify itself by OTP.
+            Map<String, Object> m = content(s, c);
+            boolean bound = onBoundDevice(s, c);
+            m.put("is_direct", bound ? "Y" : "N");
+            m.put("is_verify", bound ? "N" : "Y");
+            m.putAll(ok(bound ? "This phone is the one your account is bound to."
+                    : "Your account is bound to another phone. Verify this phone with the OTP sent to your registered number."));
+            return m;
         });
         s.route("api/profile/delete", c -> {
             s.users.remove(c.user.get("id"));
@@ -370,8 +394,48 @@ final class Routes {
         });
         s.route("api/home", c -> {
             Map<String, Object> m = content(s, c);
+            // The home's awards row: the awards that api/awards lists, each by its image.
+            List<Map<String, Object>> awards = new ArrayList<>();
+            for (Object a : (List<?>) BackendServer.map(s.catalogue("api/awards")).get("records")) {
+                awards.add(Map.of("img", BackendServer.map(a).get("image")));
+            }
+            m.put("awards", awards);
             m.putAll(profile(s, c.user));
             m.putAll(ok("Home"));
+            return m;
+        });
+
+        s.route("api/preconceive/details", c -> {
+            // The preconception topics, with the Garbhadhaan features, banners, upcoming lives and
+            // workshop texts that the same screen shows beside them.
+            Map<String, Object> topics = content(s, c);
+            c.path = "api/garbhadhaan";
+            Map<String, Object> m = content(s, c);
+            m.putAll(topics);
+            return m;
+        });
+
+        s.route("api/workshop/plans", c -> {
+            // Each plan with its 18% GST, running from the month asked for (see fromMonth). The plan
+            // the body's type picks (the full plan when none) is the answer's info, with its total.
+            Map<String, Object> m = BackendServer.map(fromMonth(content(s, c), month(s, c)));
+            for (String k : new String[]{"basic_plan", "aavhaan_plan", "full_plan", "month_plan"}) {
+                Map<String, Object> p = BackendServer.map(m.get(k));
+                p.put("gst", String.valueOf(Math.round(Long.parseLong(String.valueOf(p.get("plan_price"))) * 0.18)));
+            }
+            Map<String, Object> plan = BackendServer.map(m.get(c.str("type").matches("basic|aavhaan") ? c.str("type") + "_plan" : "full_plan"));
+            long price = Long.parseLong(String.valueOf(plan.get("plan_price")));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("start_month", plan.get("start_month"));
+            info.put("end_month", plan.get("end_month"));
+            info.put("fullPlanPrice_id", plan.get("plan_id"));
+            info.put("fullPlanMonth", plan.get("plan_months"));
+            info.put("fullPlanPrice", plan.get("cut_price"));
+            info.put("fullPlanPriceDiscount", plan.get("plan_price"));
+            info.put("gst_status", "1");
+            info.put("gst", String.valueOf(price + Long.parseLong(String.valueOf(plan.get("gst")))));
+            info.put("other", Map.of("percentage", plan.get("discount_percent")));
+            m.put("info", info);
             return m;
         });
 
@@ -434,10 +498,24 @@ final class Routes {
                 {"api/preconceive/answer", "id"}, {"api/preconceive/conceive", "id"}, {"api/bal-sanskar/booking", "id"},
                 {"api/kundli/registration", "id"}, {"api/device-lock/complaint", "id"}, {"api/activity-log/popup", "id"},
                 {"api/activity-log/plan", "id"}, {"api/user-type", "id"},
-                {"api/pricing/otp/verify", "id"}, {"api/workshop/yes-tap", "id"}};
+                {"api/workshop/yes-tap", "id"}};
         for (String[] r : stored) {
             s.route(r[0], c -> storeOrUpdate(s, c, r[1], r.length > 2 ? r[2] : r[0]));
         }
+        // The pricing OTP: issued to the user who asks (our team reads it out; nothing is sent), then checked.
+        s.route("api/pricing/otp", c -> {
+            s.issueOtp((String) c.user.get("mobile_no"), "Pricing " + c.user.get("id"));
+            return content(s, c);
+        });
+        s.route("api/pricing/otp/verify", c -> {
+            String mobile = (String) c.user.get("mobile_no");
+            String[] pending = s.otps.get(mobile);
+            if (pending == null || !pending[0].equals(c.str("pricing_otp")) || !pending[1].equals("Pricing " + c.user.get("id"))) {
+                return error("Invalid OTP");
+            }
+            s.otps.remove(mobile);
+            return ok("OTP verified");
+        });
         // OTP help is asked from the OTP screen, before sign-in.
         s.openRoute("api/otp/help", c -> storeOrUpdate(s, c, "id", c.path));
         s.route("api/episodes/play", c -> {
@@ -493,18 +571,63 @@ final class Routes {
             return m;
         });
         s.route("api/progress", c -> {
-            // One progress record: the user's listening and watching so far, shown as a page.
-            Map<String, Object> m = ok("Progress");
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("id", c.user.get("id"));
-            r.put("url", s.url("pages/progress/" + c.user.get("id")));
-            r.put("from_date", String.valueOf(c.user.getOrDefault("created_at", java.time.LocalDate.now())));
-            r.put("to_date", java.time.LocalDate.now().toString());
+            // A record for each month the app tracked the user's watching or listening: its first to
+            // last tracked day, and that month's page.
+            Map<String, Map<String, Object>> months = new java.util.TreeMap<>();
+            List<Map<String, Object>> tracked = tracked(s, c.user, "api/tracking/video", "");
+            tracked.addAll(tracked(s, c.user, "api/tracking/audio", ""));
+            for (Map<String, Object> t : tracked) {
+                String day = String.valueOf(t.get("created_at")).substring(0, 10);
+                Map<String, Object> r = months.computeIfAbsent(day.substring(0, 7), k -> new LinkedHashMap<>());
+                if (day.compareTo(String.valueOf(r.getOrDefault("from_date", day))) <= 0) r.put("from_date", day);
+                if (day.compareTo(String.valueOf(r.getOrDefault("to_date", day))) >= 0) r.put("to_date", day);
+            }
             List<Object> list = new ArrayList<>();
-            list.add(r);
+            for (Map.Entry<String, Map<String, Object>> e : months.entrySet()) {
+                e.getValue().put("id", e.getKey());
+                e.getValue().put("url", s.url("pages/progress/" + c.user.get("id") + "/" + e.getKey()));
+                list.add(e.getValue());
+            }
+            Map<String, Object> m = ok(list.isEmpty() ? "No progress yet" : "Progress");
             m.put("record", list);
             return m;
         });
+
+        // ---- Refer and earn: each user's own code, and what purchases made with it earn ----
+        s.route("api/refer-earn", c -> {
+            Map<String, Object> m = content(s, c);
+            long total = 0;
+            for (Map<String, Object> r : referrals(s, c.user)) total += Long.parseLong((String) r.get("refund_amt"));
+            m.put("coupon_id", c.user.get("id"));
+            m.put("rcode", referCode(c.user));
+            m.put("total_earn", String.valueOf(total));
+            return m;
+        });
+        s.route("api/refer-earn/list", c -> {
+            Map<String, Object> m = ok("Earnings");
+            m.put("records", referrals(s, c.user));
+            return m;
+        });
+
+        // ---- Instalments: only a user who paid by instalments (a verified one) is reminded of the next ----
+        for (String p : new String[]{"api/payment/installments", "api/dashboard/user-data"}) {
+            s.route(p, c -> {
+                List<Map<String, Object>> paid = new ArrayList<>();
+                for (Map<String, Object> pay : mine(s, c.user, "payments")) {
+                    if ("Y".equals(pay.get("verified")) && !"".equals(pay.getOrDefault("installment_id", ""))) paid.add(pay);
+                }
+                Map<String, Object> m = s.catalogue(p) instanceof Map ? content(s, c) : new LinkedHashMap<>();
+                if (paid.isEmpty()) {
+                    m.putAll(error("No instalments due"));
+                    return m;
+                }
+                Map<String, Object> last = paid.get(paid.size() - 1);
+                m.putAll(ok("You have paid " + paid.size() + " instalment(s) of plan " + last.get("installment_id") + ", the last on "
+                        + String.valueOf(last.get("created_at")).substring(0, 10) + ". Please pay the next one to keep your plan."));
+                m.put("title", "Instalment due");
+                return m;
+            });
+        }
 
         // ---- Payments: orders are made, but no gateway answers, so nothing verifies ----
         for (String p : new String[]{"api/payment/create-order", "api/workshop/order", "api/payment/easypay-token"}) {
@@ -609,7 +732,12 @@ final class Routes {
             for (Object o : sessions) {
                 java.time.LocalDateTime start = java.time.LocalDateTime.parse(
                         String.valueOf(BackendServer.map(o).get("start_date")).replace(' ', 'T'));
-                (now.isBefore(start) ? upcoming : now.isBefore(start.plusHours(1)) ? live : past).add(o);
+                List<Object> bucket = now.isBefore(start) ? upcoming : now.isBefore(start.plusHours(1)) ? live : past;
+                bucket.add(o);
+                // A session that has ended is recorded: its recording is served under the session's id.
+                if (bucket == past && String.valueOf(BackendServer.map(o).get("yt_media_id")).isEmpty()) {
+                    BackendServer.map(o).put("yt_media_id", "live-" + BackendServer.map(o).get("id"));
+                }
             }
             String type = c.str("type");
             List<Object> list = type.equals("live_now") ? live : type.equals("past_live") ? past : upcoming;
@@ -619,6 +747,7 @@ final class Routes {
                 m.put("all_upcomings", upcoming);
                 m.put("upcoming_live", upcoming.isEmpty() ? noSession() : upcoming.get(0));
                 m.put("past_live", past.isEmpty() ? noSession() : past.get(past.size() - 1));
+                m.put("live_now", live.isEmpty() ? noSession() : live.get(0));
             } else if (list.isEmpty()) {
                 m = error("No session");
                 m.put(key, noSession());
@@ -640,6 +769,131 @@ final class Routes {
                 o.put("status", "pending");
                 for (String k : new String[]{"dob", "gender", "name", "birth_place", "birth_day", "not_sure"}) o.putIfAbsent(k, "");
                 m.put("kundlyOrder", o);
+            }
+            return m;
+        });
+
+        // ---- Content chosen and shaped by the request: its month, id or type ----
+        for (String p : new String[]{"api/dashboard/month-details", "api/dashboard/month-courses", "api/home/paid"}) {
+            s.route(p, c -> {
+                // The month asked for (else the user's month) with its courses.
+                Map<String, Object> m = content(s, c);
+                m.put("preg_month", String.valueOf(month(s, c)));
+                m.put("course", courses(s, month(s, c)));
+                return m;
+            });
+        }
+        s.route("api/dashboard", c -> {
+            // The free course home, with the courses of the user's month.
+            Map<String, Object> m = content(s, c);
+            BackendServer.map(m.get("data")).put("course", courses(s, month(s, c)));
+            return m;
+        });
+        for (String p : new String[]{"api/episodes", "api/episodes/details"}) {
+            s.route(p, c -> {
+                // The episodes of a course, whose id is its month and kind (see courses), made from
+                // the catalogue's episode template: the first one open, the others for paid users.
+                String id = c.str("media_id");
+                List<?> kinds = (List<?>) s.catalogue("courses");
+                if (!id.matches("[1-9][1-9]") || id.charAt(1) - '0' > kinds.size()
+                        || !runs(BackendServer.map(kinds.get(id.charAt(1) - '1')), id.charAt(0) - '0')) return error("Unknown course");
+                Map<String, Object> values = BackendServer.map(kinds.get(id.charAt(1) - '1'));
+                values.put("course_month", id.substring(0, 1));
+                c.path = "api/episodes"; // a single episode's details are its course's episodes too
+                Map<String, Object> m = content(s, c);
+                Object template = m.remove("episode");
+                List<Object> episodes = new ArrayList<>();
+                for (int n = 1; n <= episodes(values, id.charAt(0) - '0'); n++) {
+                    values.put("n", n);
+                    values.put("media", id + n);
+                    Map<String, Object> e = BackendServer.map(fill(Json.copy(template), values));
+                    if (n == 1) {
+                        e.put("is_locked", "N");
+                        e.put("lock_msg", "");
+                    }
+                    episodes.add(e);
+                }
+                fill(m, values);
+                m.put("record", episodes);
+                unlock(m, Boolean.TRUE.equals(c.user.get("paid")));
+                return m;
+            });
+        }
+        String[][] details = {
+                // answer path, list path, list key, the call's id field, where the record goes
+                // ("" the top, "-" nowhere: it only fills the templates)
+                {"api/free-gs/episodes", "api/free-gs/courses", "data", "media_id", "data"},
+                {"api/bal-sanskar/detail", "api/bal-sanskar/list", "record", "id", ""},
+                {"api/preconceive/feature", "api/preconceive/feature", "features", "feature_id", ""},
+                {"api/trial/course", "api/trial/courses", "krishnayatan", "trial_course_id", "-"}};
+        for (String[] d : details) {
+            s.route(d[0], c -> {
+                // One record of a list, by the id asked for: its fields fill the entry's templates
+                // and are answered with it.
+                Map<String, Object> rec = pick(s, d[1], d[2], c.str(d[3]));
+                if (rec == null) return error("Not found");
+                Map<String, Object> m = content(s, c);
+                fill(m, rec);
+                if (!d[4].equals("-")) (d[4].isEmpty() ? m : BackendServer.map(m.get(d[4]))).putAll(rec);
+                return m;
+            });
+        }
+        s.route("api/experiences", c -> {
+            // The experiences of the type asked for (video or image).
+            Map<String, Object> m = content(s, c);
+            ((List<?>) m.get("records")).removeIf(r -> !c.str("type").equals(BackendServer.map(r).get("type")));
+            return m;
+        });
+        for (String p : new String[]{"api/explainer/plans", "api/packages/features",
+                "api/packages/features-seven-eight", "api/packages/plan-features"}) {
+            s.route(p, c -> BackendServer.map(fromMonth(content(s, c), month(s, c))));
+        }
+        for (String p : new String[]{"api/packages/plans", "api/packages/plans-seven-eight"}) {
+            s.route(p, c -> {
+                // The plans that can run from the month asked for to month 9: one row for each
+                // length that is left once each plan ends by month 9.
+                Map<String, Object> m = content(s, c);
+                List<Object> plans = new ArrayList<>();
+                java.util.Set<Object> lengths = new java.util.HashSet<>();
+                for (Object plan : (List<?>) fromMonth(m.get("records"), month(s, c))) {
+                    if (lengths.add(BackendServer.map(plan).get("months"))) plans.add(plan);
+                }
+                m.put("records", plans);
+                return m;
+            });
+        }
+        s.route("api/pricing/pregnancy-month", c -> {
+            // The pregnancy's start date from the month the mother is in (30 days a month) and the
+            // day of that month; the planning stage (month 0) starts today.
+            if (!c.str("preg_month").matches("[0-9]") || !c.str("preg_day").matches("[1-9]|[12][0-9]|3[01]")) {
+                return error("Please select the month and days");
+            }
+            long days = Math.max(0, (Integer.parseInt(c.str("preg_month")) - 1) * 30L + Integer.parseInt(c.str("preg_day")) - 1);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("pre_strt_date", java.time.LocalDate.now().minusDays(days).toString());
+            Map<String, Object> m = ok("Pregnancy start date");
+            m.put("result", r);
+            return m;
+        });
+        s.route("api/trial/courses", c -> {
+            // The day of the user's trial, counted from the day the user joined; the recorded
+            // session opens from the second day.
+            Map<String, Object> m = content(s, c);
+            long day = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(String.valueOf(c.user.get("created_at"))),
+                    java.time.LocalDate.now()) + 1;
+            m.put("days", String.valueOf(day));
+            m.put("pre_lock", day < 2 ? "yes" : "no");
+            return m;
+        });
+        s.route("api/workshop/content", c -> {
+            // Each day of the workshop is recorded once past, live on its date, and still to come
+            // ("workshop") before it.
+            Map<String, Object> m = content(s, c);
+            java.time.LocalDate first = java.time.LocalDate.parse(String.valueOf(m.get("workshop_date_time")));
+            for (Object o : (List<?>) m.get("data")) {
+                Map<String, Object> day = BackendServer.map(o);
+                int when = first.plusDays(Long.parseLong(String.valueOf(day.get("day"))) - 1).compareTo(java.time.LocalDate.now());
+                day.put("status", when < 0 ? "recorded" : when == 0 ? "live" : "workshop");
             }
             return m;
         });
@@ -683,12 +937,51 @@ final class Routes {
         return m;
     }
 
-    /** The progress page of a user: how many videos and audios the server has tracked. */
-    static String progressPage(BackendServer s, String userId) {
-        Map<String, Object> u = s.users.get(userId);
+    /** The progress page of a user ("id"), or of one month ("id/yyyy-MM"): how many videos and audios the server has tracked. */
+    static String progressPage(BackendServer s, String path) {
+        String[] part = path.split("/");
+        Map<String, Object> u = s.users.get(part[0]);
         if (u == null) return null;
-        return "<html><body><h1>My progress</h1><p>Videos watched: " + mine(s, u, "api/tracking/video").size()
-                + "</p><p>Audios heard: " + mine(s, u, "api/tracking/audio").size() + "</p></body></html>";
+        String month = part.length > 1 ? part[1] : "";
+        return "<html><body><h1>My progress " + month + "</h1><p>Videos watched: " + tracked(s, u, "api/tracking/video", month).size()
+                + "</p><p>Audios heard: " + tracked(s, u, "api/tracking/audio", month).size() + "</p></body></html>";
+    }
+
+    /** The user's records the app tracked under path, in a month (yyyy-MM) or ever (""). */
+    private static List<Map<String, Object>> tracked(BackendServer s, Map<String, Object> u, String path, String month) {
+        List<Map<String, Object>> out = mine(s, u, path);
+        out.removeIf(t -> !String.valueOf(t.get("created_at")).startsWith(month));
+        return out;
+    }
+
+    /** A user's own refer code. */
+    private static String referCode(Map<String, Object> u) {
+        return "REF" + u.get("id");
+    }
+
+    /**
+     * Verified purchases by others with the user's refer code: who bought, and what the user earns
+     * back, 10% of the plan's price (the "upto 10% cash back" the app offers), not yet paid out.
+     */
+    private static List<Map<String, Object>> referrals(BackendServer s, Map<String, Object> u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Object> prices = BackendServer.map(s.catalogue("plan_prices"));
+        for (Map<String, Object> pay : s.records("payments")) {
+            if (!"Y".equals(pay.get("verified")) || !referCode(u).equalsIgnoreCase(String.valueOf(pay.get("coupon_code")))) continue;
+            Object price = prices.get(String.valueOf(pay.getOrDefault("plan_id", pay.get("installment_id"))));
+            Map<String, Object> buyer = s.users.getOrDefault(String.valueOf(pay.get("user_id")), new LinkedHashMap<>());
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("appliedBymother_name", buyer.getOrDefault("mother_name", ""));
+            r.put("refund_amt", String.valueOf(price == null ? 0 : ((Number) price).longValue() / 10));
+            r.put("refund_status", "N");
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** Whether the call comes from the phone the account is bound to: its session's token was issued there. */
+    private static boolean onBoundDevice(BackendServer s, Call c) {
+        return String.valueOf(c.user.get("device_id")).equals(s.tokenDevices.get(c.token));
     }
 
     /** The invoice page of a verified payment. */
@@ -782,14 +1075,15 @@ final class Routes {
     }
 
     /**
-     * A catalogue entry as the answer. Items locked in the catalogue (is_locked or lock "Y") open
-     * for paid users only.
+     * A catalogue entry as the answer, filled with the call's values (see values). Items locked in
+     * the catalogue (is_locked or lock "Y") open for paid users only.
      */
     static Map<String, Object> content(BackendServer s, Call c) {
         Map<String, Object> m = ok("Success");
         Object entry = s.catalogue(c.path);
         if (entry instanceof Map) m.putAll(BackendServer.map(entry));
         else m.put("records", entry == null ? new ArrayList<>() : entry);
+        fill(m, values(s, c));
         if (c.user != null) {
             // Fields of the signed-in user (name, picture, months ...) come from the user, not the file.
             Map<String, Object> p = profile(s, c.user);
@@ -797,6 +1091,8 @@ final class Routes {
             for (Object v : m.values()) {
                 if (v instanceof Map) fromUser(BackendServer.map(v), p);
             }
+            // Paid content opens on its own only on the phone the account is bound to.
+            if (m.containsKey("auto_verify")) m.put("auto_verify", onBoundDevice(s, c) ? "Y" : "N");
         }
         boolean paid = c.user != null && Boolean.TRUE.equals(c.user.get("paid"));
         unlock(m, paid);
@@ -823,5 +1119,100 @@ final class Routes {
         } else if (o instanceof List) {
             for (Object v : (List<?>) o) unlock(v, paid);
         }
+    }
+
+    /**
+     * The values a catalogue template is filled with: the call's fields, the pregnancy month it is
+     * for (see month), today's date and where this server serves its pages and media.
+     */
+    static Map<String, Object> values(BackendServer s, Call c) {
+        Map<String, Object> v = new LinkedHashMap<>(c.body);
+        v.put("month", String.valueOf(month(s, c)));
+        v.put("today", java.time.LocalDate.now().toString());
+        v.put("server", s.url(""));
+        return v;
+    }
+
+    /** Fills a template in place: each "{key}" in its texts becomes that key's value. */
+    static Object fill(Object o, Map<String, ?> values) {
+        if (o instanceof String && ((String) o).contains("{")) {
+            String t = (String) o;
+            for (Map.Entry<String, ?> e : values.entrySet()) t = t.replace("{" + e.getKey() + "}", String.valueOf(e.getValue()));
+            return t;
+        } else if (o instanceof Map) {
+            BackendServer.map(o).replaceAll((k, v) -> fill(v, values));
+        } else if (o instanceof List) {
+            @SuppressWarnings("unchecked") List<Object> l = (List<Object>) o;
+            l.replaceAll(v -> fill(v, values));
+        }
+        return o;
+    }
+
+    /** The pregnancy month a call is for: its preg_month or month (1 to 9), else the user's current month, else 1. */
+    static int month(BackendServer s, Call c) {
+        String m = c.str("preg_month").matches("[1-9]") ? c.str("preg_month") : c.str("month");
+        if (!m.matches("[1-9]") && c.user != null) m = String.valueOf(profile(s, c.user).get("cur_month_of_preg"));
+        return m.matches("[1-9]") ? Integer.parseInt(m) : 1;
+    }
+
+    /**
+     * The courses of a month: each course kind of the catalogue that runs in that month (all months
+     * unless it names its months), with an id made of the month and the kind's place (month 3, kind
+     * 2: "32"), and as many episodes as the kind has, times the month for a kind that adds its
+     * episodes each month.
+     */
+    static List<Object> courses(BackendServer s, int month) {
+        List<?> kinds = (List<?>) s.catalogue("courses");
+        List<Object> out = new ArrayList<>();
+        for (int k = 0; k < kinds.size(); k++) {
+            Map<String, Object> kind = BackendServer.map(kinds.get(k));
+            if (!runs(kind, month)) continue;
+            Map<String, Object> course = new LinkedHashMap<>();
+            course.put("id", String.valueOf(month * 10 + k + 1));
+            course.put("course_img", "");
+            course.put("total", String.valueOf(episodes(kind, month)));
+            course.put("course_type", kind.get("course_type"));
+            out.add(course);
+        }
+        return out;
+    }
+
+    private static boolean runs(Map<String, Object> kind, int month) {
+        return String.valueOf(kind.getOrDefault("months", month)).contains(String.valueOf(month));
+    }
+
+    private static int episodes(Map<String, Object> kind, int month) {
+        return ((Number) kind.get("episodes")).intValue() * ("Y".equals(kind.get("each_month")) ? month : 1);
+    }
+
+    /** The record of a catalogue list (key in the entry at path) whose id is given, or null. */
+    static Map<String, Object> pick(BackendServer s, String path, String key, String id) {
+        for (Object o : (List<?>) BackendServer.map(s.catalogue(path)).get(key)) {
+            if (id.equals(BackendServer.map(o).get("id"))) return BackendServer.map(o);
+        }
+        return null;
+    }
+
+    /**
+     * Plans that run from a month: each plan (a map with start_month and end_month) keeps the
+     * length the catalogue gives it but starts in that month and ends by month 9.
+     */
+    static Object fromMonth(Object o, int month) {
+        if (o instanceof Map) {
+            Map<String, Object> m = BackendServer.map(o);
+            if (m.containsKey("start_month") && m.containsKey("end_month")) {
+                int length = Integer.parseInt(String.valueOf(m.get("end_month"))) - Integer.parseInt(String.valueOf(m.get("start_month"))) + 1;
+                String months = String.valueOf(Math.min(9, month + length - 1) - month + 1);
+                m.put("start_month", String.valueOf(month));
+                m.put("end_month", String.valueOf(month + Integer.parseInt(months) - 1));
+                for (String k : new String[]{"months", "plan_months", "plan_month", "fullPlanMonth"}) {
+                    if (m.containsKey(k)) m.put(k, months);
+                }
+            }
+            for (Object v : m.values()) fromMonth(v, month);
+        } else if (o instanceof List) {
+            for (Object v : (List<?>) o) fromMonth(v, month);
+        }
+        return o;
     }
 }

@@ -6490,7 +6490,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     NavigationModel model = new NavigationModel();
                     model.type = record.getString("type");
                     model.navIcon = model.type;
-                    model.title = record.getString(dashboard.languageCode.equals("HI") ? "HI_title" : "EN_title");
+                    model.navTitle = record.getString(dashboard.languageCode.equals("HI") ? "HI_title" : "EN_title");
                     dashboard.navigationModels.add(model);
                 }
                 dashboard.navigationRecyclerView.setLayoutManager(new LinearLayoutManager(dashboard));

@@ -8,5 +8,6 @@ public class NavigationModel {
     public String icon;
 
     public String navIcon;
+    public String navTitle;
     public String type;
 }

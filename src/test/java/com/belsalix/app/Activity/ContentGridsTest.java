@@ -141,7 +141,8 @@ public class ContentGridsTest {
         tap(courses.course_recycleview, 0);
         Intent episodes = SignInScreens.next();
         assertEquals(FreeEpisodesVideoDetailActivity.class.getName(), episodes.getComponent().getClassName());
-        assertEquals("1", episodes.getStringExtra("course_id"));
+        // The server's first course of the user's month 1: month and kind make its id.
+        assertEquals("11", episodes.getStringExtra("course_id"));
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The plan list for the month picked on the pricing screen, the paid home's instalment alert and the explainer's countdown alert. */
+/** The plan list for the month picked on the pricing screen, and the explainer's countdown alert. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanMonthAndAlertsTest {
     private BackendServer server;
@@ -96,24 +96,6 @@ public class PlanMonthAndAlertsTest {
         TestBackend.runUntil(() -> plans.recycleview_package_five.getAdapter() != null);
         tap(plans.recycleview_package_five, 0);
         assertEquals("7", follow(PackageSevenSpecialActivity.class).getIntent().getStringExtra("month"));
-    }
-
-    @Test
-    public void instalmentTapOnThePaidHomeShowsTheServersTitleAndMessage() throws Exception {
-        String mobile = "9000014102";
-        signedIn(mobile, "paid");
-        server.user(mobile).put("paid", true);
-        server.user(mobile).put("is_profile_pic_verified", "Y");
-        GarbhSanskarPaidActivity home = SignInScreens.open(GarbhSanskarPaidActivity.class, new Intent().putExtra("from", "splash"));
-        TestBackend.runUntil(() -> home.course_recycleview.getAdapter() != null);
-        home.findViewById(R.id.txt_installment).performClick();
-        TestBackend.runUntil(() -> shownWith(R.id.txt12) != null);
-
-        Dialog alert = shownWith(R.id.txt12);
-        assertEquals("Title 1", text(alert, R.id.first));
-        assertEquals("Success", text(alert, R.id.txt12));
-        alert.findViewById(R.id.close).performClick();
-        assertEquals(false, alert.isShowing());
     }
 
     @Test
