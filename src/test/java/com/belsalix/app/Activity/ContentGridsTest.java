@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Lists whose screen fills one model and whose adapter shows it: workshop videos, the Jyotish team, the features. */
+/** Lists whose screen fills one model and whose adapter shows it: workshop videos and schedule, the Jyotish team, free courses, the features. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentGridsTest {
     private BackendServer server;
@@ -103,6 +105,30 @@ public class ContentGridsTest {
         Intent player = SignInScreens.next();
         assertEquals(JWPlayerKCuserexperienceVertical.class.getName(), player.getComponent().getClassName());
         assertEquals("2", player.getStringExtra("videourl"));
+    }
+
+    @Test
+    public void workshopScheduleShowsTodaysLiveDayAndJoinsItsMeeting() throws Exception {
+        signedIn("9000014005");
+        IntentFilter zoom = new IntentFilter(Intent.ACTION_VIEW);
+        zoom.addDataScheme("zoomus");
+        zoom.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName zoomApp = new ComponentName("us.zoom.videomeetings", "us.zoom.videomeetings.Join");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(zoomApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(zoomApp, zoom);
+        WorkShopContentActivity schedule = SignInScreens.open(WorkShopContentActivity.class, new Intent());
+        TestBackend.runUntil(() -> schedule.recycle_topic.getAdapter() != null);
+
+        // The workshop starts today: day 1 is live, day 2 still to come.
+        assertEquals(View.VISIBLE, row(schedule.recycle_topic, 0).findViewById(R.id.laylive).getVisibility());
+        assertEquals(View.GONE, row(schedule.recycle_topic, 1).findViewById(R.id.laylive).getVisibility());
+        int joins = server.records("api/zoom/join").size();
+        row(schedule.recycle_topic, 0).findViewById(R.id.layjoin).performClick();
+        TestBackend.runUntil(() -> server.records("api/zoom/join").size() > joins);
+        assertEquals("81000001", server.records("api/zoom/join").get(joins).get("meeting_id"));
+        Intent[] meeting = {null};
+        TestBackend.runUntil(() -> (meeting[0] = SignInScreens.next()) != null);
+        assertEquals("zoomus://zoom.us/join?confno=81000001&pwd=day1", meeting[0].getDataString());
     }
 
     @Test

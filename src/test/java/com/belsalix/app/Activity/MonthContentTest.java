@@ -115,6 +115,11 @@ public class MonthContentTest {
         TestBackend.runUntil(() -> mother.recycle_view.getAdapter() != null);
         assertEquals("You in month 7", mother.titletxt.getText().toString());
         assertEquals(3, mother.recycle_view.getAdapter().getItemCount());
+        mother.recycle_view.measure(0, 0);
+        mother.recycle_view.layout(0, 0, 1000, 2000);
+        android.view.View diet = mother.recycle_view.getLayoutManager().findViewByPosition(0);
+        assertEquals("Diet", ((android.widget.TextView) diet.findViewById(R.id.dainik_gatividhi_name)).getText().toString());
+        assertEquals("What to eat in month 7", ((android.widget.TextView) diet.findViewById(R.id.dainik_gatividhi_time)).getText().toString());
 
         GarbhSanskarPaidActivity second = paidHomeAtMonth("9000013003", 1);
         second.findViewById(R.id.layactivity1).performClick();
