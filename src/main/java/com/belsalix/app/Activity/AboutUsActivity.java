@@ -240,8 +240,8 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
                 // Only paid users are checked; every other user type opens the live sessions
                 // screen directly.
                 if (this.userType.equals("paid")) {
-                    this.liveStatus = Session.getInstance(this).getLivebroadCastStatus();
-                    this.liveSubscription = Session.getInstance(this).getliveSubStatusFree();
+                    this.liveStatus = Session.getInstance(this).getProfile();
+                    this.liveSubscription = Session.getInstance(this).getRday();
                     // Status "Y" admits and "N" blocks; any other status falls back to the
                     // subscription value, where "1" or "2" admits.
                     if (this.liveStatus.equals("Y")) {

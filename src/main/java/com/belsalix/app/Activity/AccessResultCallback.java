@@ -51,17 +51,17 @@ class AccessResultCallback implements IResult {
                 // 401 and 403 are handled the same way: the session is wiped, the language is
                 // reset to "EN", and the app goes back to Login, finishing this screen.
                 case 401:
-                    Session.getInstance(activity).clearSession();
-                    Session.getInstance(activity).setLoggedIn(false);
-                    Session.getInstance(activity).clearUserData();
+                    Session.getInstance(activity).clear();
+                    Session.getInstance(activity).setLogin(false);
+                    Session.getInstance(activity).clear();
                     Session.getInstance(activity).setLanguage("EN");
                     activity.startActivity(new Intent(activity, Login.class));
                     activity.finish();
                     break;
                 case 403:
-                    Session.getInstance(activity).clearSession();
-                    Session.getInstance(activity).setLoggedIn(false);
-                    Session.getInstance(activity).clearUserData();
+                    Session.getInstance(activity).clear();
+                    Session.getInstance(activity).setLogin(false);
+                    Session.getInstance(activity).clear();
                     Session.getInstance(activity).setLanguage("EN");
                     activity.startActivity(new Intent(activity, Login.class));
                     activity.finish();

@@ -140,7 +140,7 @@ public class AccountDeatilsActivity extends AppCompatActivity implements View.On
         ButterKnife.bind(this);
 
         Session.getInstance(AccountDeatilsActivity.this).getSupportTime();
-        accountType = Session.getInstance(AccountDeatilsActivity.this).getAccountType();
+        accountType = Session.getInstance(AccountDeatilsActivity.this).getUserType();
 
         layhome.setOnClickListener(this);
         layreport.setOnClickListener(this);
@@ -262,8 +262,8 @@ public class AccountDeatilsActivity extends AppCompatActivity implements View.On
                 // opens live sessions directly.
                 if (accountType.equals("paid")) {
                     // Read on each click so that the current session values decide access.
-                    liveStatus = Session.getInstance(AccountDeatilsActivity.this).getLiveStatus();
-                    planType = Session.getInstance(AccountDeatilsActivity.this).getPlanType();
+                    liveStatus = Session.getInstance(AccountDeatilsActivity.this).getProfile();
+                    planType = Session.getInstance(AccountDeatilsActivity.this).getRday();
 
                     // "Y" always opens and "N" always blocks. Any other value, including empty,
                     // falls back to the plan type, where only "1" or "2" opens.

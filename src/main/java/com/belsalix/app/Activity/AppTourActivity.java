@@ -85,7 +85,7 @@ public class AppTourActivity extends AppCompatActivity implements View.OnClickLi
 
         getApplicationContext();
         // Read once at creation. The live tab decides on this value, not on a fresh session read.
-        planType = Session.getInstance(this).getPlanType();
+        planType = Session.getInstance(this).getUserType();
 
         layhome.setOnClickListener(this);
         layreport.setOnClickListener(this);
@@ -221,8 +221,8 @@ public class AppTourActivity extends AppCompatActivity implements View.OnClickLi
 
                     // Re-read from the session on every tap, so a change made elsewhere is seen
                     // here.
-                    liveAccess = Session.getInstance(AppTourActivity.this).getLiveAccess();
-                    liveStatus = Session.getInstance(AppTourActivity.this).getLiveStatus();
+                    liveAccess = Session.getInstance(AppTourActivity.this).getProfile();
+                    liveStatus = Session.getInstance(AppTourActivity.this).getRday();
 
                     if (liveAccess.equals("Y")) {
                         liveNew = new Intent(AppTourActivity.this, LiveSessionsTabActivity.class);
@@ -322,7 +322,7 @@ public class AppTourActivity extends AppCompatActivity implements View.OnClickLi
         TextView submobileno = dialog.findViewById(R.id.submobileno);
         Button yes = dialog.findViewById(R.id.yes);
 
-        submobileno.setText(Session.getInstance(AppTourActivity.this).getMobileNumber());
+        submobileno.setText(Session.getInstance(AppTourActivity.this).getMobileNo());
 
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         txt2.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));

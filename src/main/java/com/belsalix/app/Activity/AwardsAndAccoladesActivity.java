@@ -120,9 +120,9 @@ public class AwardsAndAccoladesActivity extends AppCompatActivity implements Vie
                 // Plan type is re-read from the session here, not from the cached planType. For
                 // paid plans, "Y" opens live and "N" blocks. Any other status falls back to
                 // liveAccess, where only "1" or "2" opens. Non-paid plans always open live.
-                if (Session.getInstance(this).getPlanType().equals("paid")) {
-                    liveStatus = Session.getInstance(this).getLiveStatus();
-                    liveAccess = Session.getInstance(this).getLiveAccess();
+                if (Session.getInstance(this).getUserType().equals("paid")) {
+                    liveStatus = Session.getInstance(this).getProfile();
+                    liveAccess = Session.getInstance(this).getRday();
 
                     if (liveStatus.equals("Y")) {
                         Intent intent = new Intent(AwardsAndAccoladesActivity.this, LiveSessionsTabActivity.class);
@@ -267,7 +267,7 @@ public class AwardsAndAccoladesActivity extends AppCompatActivity implements Vie
 
         awardsList = new ArrayList<>();
 
-        planType = Session.getInstance(AwardsAndAccoladesActivity.this).getPlanType();
+        planType = Session.getInstance(AwardsAndAccoladesActivity.this).getUserType();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycle_awards.setLayoutManager(layoutManager);
 

@@ -232,7 +232,7 @@ public class BalSanskarActivity extends AppCompatActivity implements View.OnClic
         ButterKnife.bind(this);
         userId = Session.getInstance(BalSanskarActivity.this).getUserId();
         language = Session.getInstance(BalSanskarActivity.this).getLanguage();
-        paymentStatus = Session.getInstance(BalSanskarActivity.this).getPaymentStatus();
+        paymentStatus = Session.getInstance(BalSanskarActivity.this).getUserType();
         sanskarModels = new ArrayList<>();
 
 
@@ -489,8 +489,8 @@ public class BalSanskarActivity extends AppCompatActivity implements View.OnClic
                 // user gets through with flag "Y", or with a flag other than "Y"/"N" and plan "1"
                 // or "2". Otherwise the block dialog opens and this screen stays.
                 if (paymentStatus.equals("paid")) {
-                    liveAccessFlag = Session.getInstance(BalSanskarActivity.this).getLiveAccessFlag();
-                    liveSubscriptionPlan = Session.getInstance(BalSanskarActivity.this).getLiveSubscriptionPlan();
+                    liveAccessFlag = Session.getInstance(BalSanskarActivity.this).getProfile();
+                    liveSubscriptionPlan = Session.getInstance(BalSanskarActivity.this).getRday();
                     if (liveAccessFlag.equals("Y")) {
                         Intent intent4 = new Intent(BalSanskarActivity.this, LiveSessionsTabActivity.class);
                         intent4.putExtra("name", "LiveNow");
@@ -590,7 +590,7 @@ public class BalSanskarActivity extends AppCompatActivity implements View.OnClic
         TextView txthi = dialog.findViewById(R.id.txt12);
         Button yes = dialog.findViewById(R.id.yes);
         TextView submobileno = dialog.findViewById(R.id.submobileno);
-        submobileno.setText(Session.getInstance(BalSanskarActivity.this).getMobileNumber());
+        submobileno.setText(Session.getInstance(BalSanskarActivity.this).getMobileNo());
         String txt = getString(R.string.txt_block_acc1);
         // The strings are parsed as HTML. FROM_HTML_MODE_COMPACT requires API 24 or higher.
         txtfreemin.setText(Html.fromHtml(txt, Html.FROM_HTML_MODE_COMPACT));

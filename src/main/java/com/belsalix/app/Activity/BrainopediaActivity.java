@@ -136,7 +136,7 @@ public class BrainopediaActivity extends AppCompatActivity implements View.OnCli
         // before that response arrives.
         language = Session.getInstance(this).getLanguage();
         Session.getInstance(this).getUserId();
-        planType = Session.getInstance(this).getPlanType();
+        planType = Session.getInstance(this).getUserType();
 
         layhome.setOnClickListener(this);
         layreport.setOnClickListener(this);
@@ -182,7 +182,7 @@ public class BrainopediaActivity extends AppCompatActivity implements View.OnCli
 
         // The field keeps only the most recently created service.
         volleyService = new VolleyService(new BrainopediaActivity$3(this), BrainopediaActivity.this);
-        String month = Session.getInstance(this).getMonth();
+        String month = Session.getInstance(this).getPregnancyMonth();
         JSONObject js = null;
         try {
             js = new JSONObject();

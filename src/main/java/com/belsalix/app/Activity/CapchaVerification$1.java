@@ -36,7 +36,7 @@ class CapchaVerification$1 implements IResult {
                 String emailId = record.getString("subs_email");
                 // The plan type is stored as "free" before the OTP screen starts, so later
                 // plan-type checks pick the free home screen.
-                Session.getInstance(this.verification).setPlanType("free");
+                Session.getInstance(this.verification).setUserType("free");
                 Intent intent = new Intent(this.verification, Otpverification.class);
                 intent.putExtra("user_id", userid);
                 intent.putExtra("mobileno", this.verification.mobileNumber);

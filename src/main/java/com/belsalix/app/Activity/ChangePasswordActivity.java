@@ -87,7 +87,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         TextView mob_no = blockDialog.findViewById(R.id.submobileno);
         // The views are looked up from the dialog after setContentView and show, so they come from
         // the pop_block_account layout.
-        mob_no.setText(Session.getInstance(ChangePasswordActivity.this).getMobileNumber());
+        mob_no.setText(Session.getInstance(ChangePasswordActivity.this).getMobileNo());
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         txt12.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));
         yesButton.setOnClickListener(new View.OnClickListener() {
@@ -152,10 +152,10 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_change_password);
         ButterKnife.bind(this);
         getApplicationContext();
-        // User data must be loaded before getPlanType is read. planType is read only here, so the
+        // User data must be loaded before getUserType is read. planType is read only here, so the
         // back handlers use the plan known when the screen was opened.
         Session.getInstance(this).loadUserData();
-        planType = Session.getInstance(this).getPlanType();
+        planType = Session.getInstance(this).getUserType();
         layhome.setOnClickListener(this);
         layreport.setOnClickListener(this);
         laylive.setOnClickListener(this);
@@ -192,9 +192,9 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
             case R.id.laylive:
                 // The live tab re-reads the plan from Session on each tap instead of using
                 // planType. Any plan other than "paid" goes straight to live sessions.
-                if (Session.getInstance(ChangePasswordActivity.this).getPlanType().equals("paid")) {
-                    liveFlag = Session.getInstance(ChangePasswordActivity.this).getLiveFlag();
-                    liveStatus = Session.getInstance(ChangePasswordActivity.this).getLiveStatus();
+                if (Session.getInstance(ChangePasswordActivity.this).getUserType().equals("paid")) {
+                    liveFlag = Session.getInstance(ChangePasswordActivity.this).getProfile();
+                    liveStatus = Session.getInstance(ChangePasswordActivity.this).getRday();
                     // liveFlag decides first: "Y" opens and "N" blocks. liveStatus "1" or "2" is
                     // checked only when the flag is neither, and any other status blocks.
                     if(liveFlag.equals("Y")) {
@@ -271,7 +271,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                                             Toast.LENGTH_SHORT).show();
                                     // Logging out before starting Login means the old session
                                     // cannot be reused after the password changes.
-                                    Session.getInstance(ChangePasswordActivity.this).setLoggedIn(false);
+                                    Session.getInstance(ChangePasswordActivity.this).setLogin(false);
                                     Intent i = new Intent(ChangePasswordActivity.this,
                                             Login.class);
                                     startActivity(i);

@@ -62,17 +62,17 @@ class ConditionalResultCallback implements IResult {
                 // 401 and 403 both end the session, reset the language to "EN", and return to
                 // Login, finishing this screen.
                 case 401:
-                    Session.getInstance(activity).clearSession();
-                    Session.getInstance(activity).setLoggedIn(false);
-                    Session.getInstance(activity).clearUserData();
+                    Session.getInstance(activity).clear();
+                    Session.getInstance(activity).setLogin(false);
+                    Session.getInstance(activity).clear();
                     Session.getInstance(activity).setLanguage("EN");
                     activity.startActivity(new Intent(activity, Login.class));
                     activity.finish();
                     break;
                 case 403:
-                    Session.getInstance(activity).clearSession();
-                    Session.getInstance(activity).setLoggedIn(false);
-                    Session.getInstance(activity).clearUserData();
+                    Session.getInstance(activity).clear();
+                    Session.getInstance(activity).setLogin(false);
+                    Session.getInstance(activity).clear();
                     Session.getInstance(activity).setLanguage("EN");
                     activity.startActivity(new Intent(activity, Login.class));
                     activity.finish();

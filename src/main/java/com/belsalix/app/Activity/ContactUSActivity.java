@@ -200,8 +200,8 @@ public class ContactUSActivity extends AppCompatActivity implements View.OnClick
                 // dialog. Non-paid users go straight through.
                 if (userType.equals("paid"))
                 {
-                    liveStatus = Session.getInstance(ContactUSActivity.this).getLiveStatus();
-                    planCode = Session.getInstance(ContactUSActivity.this).getPlanCode();
+                    liveStatus = Session.getInstance(ContactUSActivity.this).getProfile();
+                    planCode = Session.getInstance(ContactUSActivity.this).getRday();
 
                     if (liveStatus.equals("Y")) {
                         i = new Intent(ContactUSActivity.this, LiveSessionsTabActivity.class);

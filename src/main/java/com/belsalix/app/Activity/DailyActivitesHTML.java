@@ -95,11 +95,11 @@ public class DailyActivitesHTML extends AppCompatActivity implements View.OnClic
         // fail.
         ButterKnife.bind(this);
         
-        Session.getInstance(this).refresh();
+        Session.getInstance(this).loadUserData();
 
         // Read once per onCreate. Both back routes use this copy, while the live button reads the
         // session again on every tap.
-        membershipType = Session.getInstance(DailyActivitesHTML.this).getMembershipType();
+        membershipType = Session.getInstance(DailyActivitesHTML.this).getUserType();
 
         layhome.setOnClickListener(this);
         layreport.setOnClickListener(this);
@@ -421,12 +421,12 @@ public class DailyActivitesHTML extends AppCompatActivity implements View.OnClic
                 // Members who are not "paid" always reach live sessions. Paid members pass when
                 // liveFlag is "Y" and are blocked when it is "N". For any other liveFlag, only
                 // planLevel "1" or "2" passes, and every other plan level sees the block dialog.
-                if (Session.getInstance(DailyActivitesHTML.this).getMembershipType().equals("paid"))
+                if (Session.getInstance(DailyActivitesHTML.this).getUserType().equals("paid"))
                 {
                     // Read from the session at tap time, so the check reflects the latest stored
                     // values rather than those seen in onCreate.
-                    liveFlag = Session.getInstance(DailyActivitesHTML.this).getLiveFlag();
-                    planLevel = Session.getInstance(DailyActivitesHTML.this).getPlanLevel();
+                    liveFlag = Session.getInstance(DailyActivitesHTML.this).getProfile();
+                    planLevel = Session.getInstance(DailyActivitesHTML.this).getRday();
                     if (liveFlag.equals("Y")) {
                         Intent liveIntent = new Intent(DailyActivitesHTML.this, LiveSessionsTabActivity.class);
                         liveIntent.putExtra("name", "LiveNow");
@@ -517,7 +517,7 @@ public class DailyActivitesHTML extends AppCompatActivity implements View.OnClic
         Button yes = (Button) dialog.findViewById(R.id.yes);
         final TextView title = (TextView) dialog.findViewById(R.id.submobileno);
         Session session = Session.getInstance(DailyActivitesHTML.this);
-        String mobilestr = session.getMobileNumber();
+        String mobilestr = session.getMobileNo();
         title.setText(mobilestr);
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1),Html.FROM_HTML_MODE_COMPACT));
         txt2.setText(Html.fromHtml(getString(R.string.txt_block_acc2),Html.FROM_HTML_MODE_COMPACT));

@@ -49,7 +49,7 @@ class Dashboard$31 implements RecyclerItemClickListener.OnItemClickListener {
         // Any membershipType other than exactly "paid" takes the free path.
         if (!dashboard.membershipType.equals("paid")) {
             // Free accounts are limited to month 2
-            Session.getInstance(dashboard).setPregnancyMonth("2");
+            Session.getInstance(dashboard).setCurrMonth("2");
             TextView textView = this.val$monthText;
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append(dashboard.getResources().getString(R.string.txt_pregnancymonth));
@@ -91,7 +91,7 @@ class Dashboard$31 implements RecyclerItemClickListener.OnItemClickListener {
                 button2.setOnClickListener(new Dashboard$38(dashboard, dialog));
                 relativeLayout.setOnClickListener(new Dashboard$39(dialog));
                 // The trial button is visible only when the session flag is exactly "yes".
-                if (Session.getInstance(dashboard).getFreeTrial().equals("yes")) {
+                if (Session.getInstance(dashboard).getTrialStatus().equals("yes")) {
                     button4.setVisibility(View.VISIBLE);
                 } else {
                     button4.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ class Dashboard$31 implements RecyclerItemClickListener.OnItemClickListener {
                 button4.setOnClickListener(new Dashboard$40(dialog));
             }
         } else {
-            Session.getInstance(dashboard).setPregnancyMonth(dashboard.selectedMonth);
+            Session.getInstance(dashboard).setCurrMonth(dashboard.selectedMonth);
             // With no connection only a toast is shown. The month has already been saved to the
             // session.
             if (NetworkConnection.isConnected(dashboard)) {

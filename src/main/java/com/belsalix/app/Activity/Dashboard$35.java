@@ -36,9 +36,9 @@ class Dashboard$35 implements IResult {
                 String link = WebLink.LOGOUT;
                 dashboard.resultCallback = new Dashboard$103(dashboard);
                 dashboard.sendContentActivity("Logout", link, "Logout", "From Navigation drawer Pop Logout ", "");
-                Session.getInstance(dashboard).clearSession();
-                Session.getInstance(dashboard).setLoggedIn(false);
-                Session.getInstance(dashboard).clearData();
+                Session.getInstance(dashboard).clear();
+                Session.getInstance(dashboard).setLogin(false);
+                Session.getInstance(dashboard).clear();
                 // The reply's language is stored again after clearing, so the login screen keeps
                 // it.
                 Session.getInstance(dashboard).setLanguage(dashboard.languageCode);

@@ -37,17 +37,17 @@ class Dashboard$84 implements IResult {
             // "EN", Login opens and Dashboard finishes.
             if (i != 401) {
                 if (i == 403) {
-                    Session.getInstance(dashboard).clearSession();
-                    Session.getInstance(dashboard).setLoggedIn(false);
-                    Session.getInstance(dashboard).clearData();
+                    Session.getInstance(dashboard).clear();
+                    Session.getInstance(dashboard).setLogin(false);
+                    Session.getInstance(dashboard).clear();
                     Session.getInstance(dashboard).setLanguage("EN");
                     dashboard.startActivity(new Intent(dashboard, Login.class));
                     dashboard.finish();
                 }
             } else {
-                Session.getInstance(dashboard).clearSession();
-                Session.getInstance(dashboard).setLoggedIn(false);
-                Session.getInstance(dashboard).clearData();
+                Session.getInstance(dashboard).clear();
+                Session.getInstance(dashboard).setLogin(false);
+                Session.getInstance(dashboard).clear();
                 Session.getInstance(dashboard).setLanguage("EN");
                 dashboard.startActivity(new Intent(dashboard, Login.class));
                 dashboard.finish();

@@ -30,8 +30,8 @@ class Dashboard$95 implements IResult {
             if (i != 401) {
                 if (i == 403) {
                     Session.getInstance(this.activity).clear();
-                    Session.getInstance(this.activity).setLoggedIn(false);
-                    Session.getInstance(this.activity).logoutUser();
+                    Session.getInstance(this.activity).setLogin(false);
+                    Session.getInstance(this.activity).clear();
                     Session.getInstance(this.activity).setLanguage("EN");
                     Dashboard dashboard2 = this.activity;
                     dashboard2.startActivity(new Intent(dashboard2, Login.class));
@@ -41,8 +41,8 @@ class Dashboard$95 implements IResult {
                 return;
             }
             Session.getInstance(this.activity).clear();
-            Session.getInstance(this.activity).setLoggedIn(false);
-            Session.getInstance(this.activity).logoutUser();
+            Session.getInstance(this.activity).setLogin(false);
+            Session.getInstance(this.activity).clear();
             Session.getInstance(this.activity).setLanguage("EN");
             Dashboard dashboard3 = this.activity;
             dashboard3.startActivity(new Intent(dashboard3, Login.class));

@@ -30,16 +30,16 @@ class Dashboard$96 implements IResult {
             int i = networkResponse.statusCode;
             if (i == 401) {
                 Session.getInstance(this.activity).clear();
-                Session.getInstance(this.activity).setLoggedIn(false);
-                Session.getInstance(this.activity).logoutUser();
+                Session.getInstance(this.activity).setLogin(false);
+                Session.getInstance(this.activity).clear();
                 Session.getInstance(this.activity).setLanguage("EN");
                 Dashboard dashboard2 = this.activity;
                 dashboard2.startActivity(new Intent(dashboard2, Login.class));
                 dashboard = this.activity;
             } else if (i == 403) {
                 Session.getInstance(this.activity).clear();
-                Session.getInstance(this.activity).setLoggedIn(false);
-                Session.getInstance(this.activity).logoutUser();
+                Session.getInstance(this.activity).setLogin(false);
+                Session.getInstance(this.activity).clear();
                 Session.getInstance(this.activity).setLanguage("EN");
                 Dashboard dashboard3 = this.activity;
                 dashboard3.startActivity(new Intent(dashboard3, Login.class));

@@ -745,7 +745,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         TextView firstMessageText = (TextView) dialog.findViewById(R.id.txt1);
         TextView secondMessageText = (TextView) dialog.findViewById(R.id.txt12);
         View yesButton = (Button) dialog.findViewById(R.id.yes);
-        ((TextView) dialog.findViewById(R.id.submobileno)).setText(Session.getInstance(this).getMobileNumber());
+        ((TextView) dialog.findViewById(R.id.submobileno)).setText(Session.getInstance(this).getMobileNo());
         firstMessageText.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         secondMessageText.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));
         yesButton.setOnClickListener(new View.OnClickListener() {
@@ -1209,14 +1209,14 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         currentPregMonth=jsonObject.getString("preg_month");
                         profilePicVerified=jsonObject.getString("is_profile_pic_verified");
                         ppRemainingDays=jsonObject.getString("pp_remaining_days");
-                        Session.getInstance(this).setProfilePicVerified(profilePicVerified);
-                        Session.getInstance(this).setPpRemainingDays(ppRemainingDays);
-                        Session.getInstance(this).setPregMonth(currentPregMonth);
+                        Session.getInstance(this).setProfile(profilePicVerified);
+                        Session.getInstance(this).setRday(ppRemainingDays);
+                        Session.getInstance(this).setCurrMonth(currentPregMonth);
                         // The same notification text goes to both text views and to Session.
                         notificationText.setText(""+jsonObject.getString("notification"));
                         notificationBanner.setText(""+jsonObject.getString("notification"));
-                        Session.getInstance(this).setNotification(""+jsonObject.getString("notification"));
-                        Session.getInstance(this).setMembershipType(jsonObject.getString("membership_type"));
+                        Session.getInstance(this).setNotificationCount(""+jsonObject.getString("notification"));
+                        Session.getInstance(this).setUserType(jsonObject.getString("membership_type"));
 
                         // Values are discarded. These reads only require the keys to be present,
                         // since a missing one throws.
@@ -1380,7 +1380,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
                                 // pregMonth from this response is saved before the label is read.
                                 // The label is then written back as read.
-                                Session.getInstance(this).savePregMonth(pregMonth);
+                                Session.getInstance(this).setCurrMonth(pregMonth);
                                 String monthLabel = Session.getInstance(this).getMonthLabel();
 
                                 if (membershipType.equals("paid")) {
@@ -1810,13 +1810,13 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     currentPregMonth=jsonObject.getString("preg_month");
                     profilePicVerified=jsonObject.getString("is_profile_pic_verified");
                     ppRemainingDays=jsonObject.getString("pp_remaining_days");
-                    Session.getInstance(this).setProfilePicVerified(profilePicVerified);
-                    Session.getInstance(this).setPpRemainingDays(ppRemainingDays);
-                    Session.getInstance(this).setPregMonth(currentPregMonth);
+                    Session.getInstance(this).setProfile(profilePicVerified);
+                    Session.getInstance(this).setRday(ppRemainingDays);
+                    Session.getInstance(this).setCurrMonth(currentPregMonth);
                     notificationText.setText(""+jsonObject.getString("notification"));
                     notificationBanner.setText(""+jsonObject.getString("notification"));
-                    Session.getInstance(this).setNotification(""+jsonObject.getString("notification"));
-                    Session.getInstance(this).setMembershipType(jsonObject.getString("membership_type"));
+                    Session.getInstance(this).setNotificationCount(""+jsonObject.getString("notification"));
+                    Session.getInstance(this).setUserType(jsonObject.getString("membership_type"));
 
                     // Presence-only reads: a missing key throws and skips the rest.
                     jsonObject.getString("is_trial_course_approved");
@@ -1960,7 +1960,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         String status1 = launchIntent.getStringExtra("from");
                         if (status1.equals("splash")) {
 
-                            Session.getInstance(this).savePregMonth(pregMonth);
+                            Session.getInstance(this).setCurrMonth(pregMonth);
                             String monthLabel = Session.getInstance(this).getMonthLabel();
 
                             if (membershipType.equals("paid")) {
@@ -2421,21 +2421,21 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         // slider, and it never assigns sliderHandler. Keep both branches in step
                         // when adding keys.
                         sevenDayStatus = obj.getString("krishyatan_7daysstatus");
-                        Session.getInstance(this).setSevenDaysStatus(sevenDayStatus);
+                        Session.getInstance(this).setSevenDayStatus(sevenDayStatus);
 
                         motherName = obj.getString("mother_name");
                         pregMonth = obj.getString("preg_month");
 
                         notificationText.setText("" + obj.getString("notification"));
                         notificationBanner.setText("" + obj.getString("notification"));
-                        Session.getInstance(this).setNotification("" + obj.getString("notification"));
+                        Session.getInstance(this).setNotificationCount("" + obj.getString("notification"));
 
                         profilePicVerified = obj.getString("is_profile_pic_verified");
                         ppRemainingDays = obj.getString("pp_remaining_days");
 
 
-                        Session.getInstance(this).setProfilePicVerified(profilePicVerified);
-                        Session.getInstance(this).setPpRemainingDays(ppRemainingDays);
+                        Session.getInstance(this).setProfile(profilePicVerified);
+                        Session.getInstance(this).setRday(ppRemainingDays);
 
 
                         // Every key read with getString must be present in the response, even ones
@@ -2676,7 +2676,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
                         // Only Session takes the response's membership type. The membershipType
                         // field that chose this branch stays as it was for the rest of this call.
-                        Session.getInstance(this).setMembershipType(obj.getString("membership_type"));
+                        Session.getInstance(this).setUserType(obj.getString("membership_type"));
                         String coursetatus = obj.getString("course_status");
 
 
@@ -2880,21 +2880,21 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     // This non-paid branch matches the paid one above, with two differences: it
                     // adds the auto-scrolling slider and it skips baalSanskarLabel.
                     sevenDayStatus = obj.getString("krishyatan_7daysstatus");
-                    Session.getInstance(this).setSevenDaysStatus(sevenDayStatus);
+                    Session.getInstance(this).setSevenDayStatus(sevenDayStatus);
 
                     motherName = obj.getString("mother_name");
                     pregMonth = obj.getString("preg_month");
 
                     notificationText.setText("" + obj.getString("notification"));
                     notificationBanner.setText("" + obj.getString("notification"));
-                    Session.getInstance(this).setNotification("" + obj.getString("notification"));
+                    Session.getInstance(this).setNotificationCount("" + obj.getString("notification"));
 
                     profilePicVerified = obj.getString("is_profile_pic_verified");
                     ppRemainingDays = obj.getString("pp_remaining_days");
 
 
-                    Session.getInstance(this).setProfilePicVerified(profilePicVerified);
-                    Session.getInstance(this).setPpRemainingDays(ppRemainingDays);
+                    Session.getInstance(this).setProfile(profilePicVerified);
+                    Session.getInstance(this).setRday(ppRemainingDays);
 
 
                     String isTrialCourseApproved = obj.getString("is_trial_course_approved");
@@ -3146,7 +3146,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
                     // Session is updated here. The membershipType field is left alone, so the
                     // layout choice below still uses the old value.
-                    Session.getInstance(this).setMembershipType(obj.getString("membership_type"));
+                    Session.getInstance(this).setUserType(obj.getString("membership_type"));
                     String coursetatus = obj.getString("course_status");
 
 
@@ -3554,10 +3554,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             case R.id.laylive: {
                 // Live Now
                 if (membershipType.equals("paid")) {
-                    liveAccessFlag = Session.getInstance(Dashboard.this).getLiveAccess();
-                    planStatus = Session.getInstance(Dashboard.this).getPlanStatus();
-                    liveAccessFlag = Session.getInstance(Dashboard.this).getLiveAccess();
-                    planStatus = Session.getInstance(Dashboard.this).getPlanStatus();
+                    liveAccessFlag = Session.getInstance(Dashboard.this).getProfile();
+                    planStatus = Session.getInstance(Dashboard.this).getRday();
+                    liveAccessFlag = Session.getInstance(Dashboard.this).getProfile();
+                    planStatus = Session.getInstance(Dashboard.this).getRday();
                     if (liveAccessFlag.equals("Y")) {
                         Intent intent2 = new Intent(Dashboard.this, LiveSessionsTabActivity.class);
                         intent2.putExtra("name", "LiveNow");
@@ -3599,8 +3599,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             case R.id.laymusic: {
                 // Music player
                 if (membershipType.equals("paid")) {
-                    liveAccessFlag = Session.getInstance(Dashboard.this).getLiveAccess();
-                    planStatus = Session.getInstance(Dashboard.this).getPlanStatus();
+                    liveAccessFlag = Session.getInstance(Dashboard.this).getProfile();
+                    planStatus = Session.getInstance(Dashboard.this).getRday();
                     if (liveAccessFlag.equals("Y")) {
                         // On SDK 31 and below the player opens directly. On newer versions this
                         // branch shows the phone-permission dialog instead and does not start the
@@ -3948,8 +3948,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             // "Y" or a plan status of "1"/"2" opens it, and "N" is blocked.
             case R.id.laythismonthlive: {
                 if (membershipType.equals("paid")) {
-                    liveAccessFlag = Session.getInstance(Dashboard.this).getLiveAccess();
-                    planStatus = Session.getInstance(Dashboard.this).getPlanStatus();
+                    liveAccessFlag = Session.getInstance(Dashboard.this).getProfile();
+                    planStatus = Session.getInstance(Dashboard.this).getRday();
                     if (liveAccessFlag.equals("Y")) {
                         Intent intentkp14 = new Intent(Dashboard.this, LiveActivity.class);
                         startActivity(intentkp14);
@@ -4227,8 +4227,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         appContext = getApplicationContext();
         // These session values are read once here. membershipType and languageCode have .equals
         // called on them below, so they must not be null.
-        languageCode = Session.getInstance(this).getLanguageCode();
-        membershipType = Session.getInstance(this).getMembershipType();
+        languageCode = Session.getInstance(this).getLanguage();
+        membershipType = Session.getInstance(this).getUserType();
         userId = Session.getInstance(this).getUserId();
         db = databaseHelper = new DatabaseHelper(appContext);
         db.getWritableDatabase();
@@ -4937,7 +4937,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     AppUtils.appendToView(new StringBuilder(""), motherName, navMotherName);
                 } else {
                     // Falls back to the session user name when motherName is empty.
-                    String userName = Session.getInstance(Dashboard.this).getUserName();
+                    String userName = Session.getInstance(Dashboard.this).getMotherName();
                     navMotherName.setText("" + userName);
                 }
                 // The month shown in the drawer is re-read from Session on each open, so a month
@@ -5167,8 +5167,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         // For paid users the flags are re-read from Session on every tap, not
                         // cached from onCreate, so a change stored elsewhere applies on the next
                         // tap.
-                        liveAccessFlag = Session.getInstance(Dashboard.this).getLiveAccessFlag();
-                        planStatus = Session.getInstance(Dashboard.this).getPlanStatus();
+                        liveAccessFlag = Session.getInstance(Dashboard.this).getProfile();
+                        planStatus = Session.getInstance(Dashboard.this).getRday();
                         // Access order: "Y" opens the course, "N" blocks it, and any other flag
                         // value is decided by planStatus, where only "1" and "2" let the course
                         // open.
@@ -6461,9 +6461,9 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
     /** Ends the session as the app's 401 answers do: prefs cleared, logged out, back to Login. */
     public final void cleanSession() {
-        Session.getInstance(this).clearPreferences();
-        Session.getInstance(this).setLoggedIn(false);
-        Session.getInstance(this).logoutUser();
+        Session.getInstance(this).clear();
+        Session.getInstance(this).setLogin(false);
+        Session.getInstance(this).clear();
         Session.getInstance(this).setLanguage("EN");
         startActivity(new Intent(this, Login.class));
         finish();

@@ -67,7 +67,7 @@ public class DeviceVerificationLockActivity extends AppCompatActivity implements
 
 
 
-        Session.getInstance(this).getMobile();
+        Session.getInstance(this).getMobileNo();
         Session.getInstance(this).instance.getString("support_email", "");
 
         // Initial handler for the first status request. The refresh buttons and the complaint flow

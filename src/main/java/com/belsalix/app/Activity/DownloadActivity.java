@@ -94,9 +94,9 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
 
         // Read once here. Back navigation uses this snapshot, while the live tab re-reads the plan
         // type from Session on every tap.
-        planType = Session.getInstance(DownloadActivity.this).getPlanType();
+        planType = Session.getInstance(DownloadActivity.this).getUserType();
 
-        Session.getInstance(DownloadActivity.this).getUserPlanMonth();
+        Session.getInstance(DownloadActivity.this).getPlanMonth();
 
 
         // Only the presence of "backfrom" counts, not its value. The remark goes out on every
@@ -416,9 +416,9 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                 // For paid users, live status "Y" opens live sessions and "N" shows the block
                 // dialog. Any other value defers to monthStatus, where only "1" or "2" opens.
                 // Every non-paid plan opens live sessions directly.
-                if (Session.getInstance(DownloadActivity.this).getPlanType().equals("paid")) {
-                    livestatus = Session.getInstance(DownloadActivity.this).getLiveStatus();
-                    monthStatus = Session.getInstance(DownloadActivity.this).getMonthStatus();
+                if (Session.getInstance(DownloadActivity.this).getUserType().equals("paid")) {
+                    livestatus = Session.getInstance(DownloadActivity.this).getProfile();
+                    monthStatus = Session.getInstance(DownloadActivity.this).getRday();
 
                     if (livestatus.equals("Y")) {
                         i = new Intent(this, LiveSessionsTabActivity.class);

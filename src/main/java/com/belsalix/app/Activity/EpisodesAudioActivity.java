@@ -434,8 +434,8 @@ public class EpisodesAudioActivity extends AppCompatActivity implements View.OnC
         // fields are null until then.
         ButterKnife.bind(this);
         userId = Session.getInstance(this).getUserId();
-        Session.getInstance(this).getUserName();
-        planType = Session.getInstance(this).getPlanType();
+        Session.getInstance(this).getMotherName();
+        planType = Session.getInstance(this).getUserType();
 
         // Kept at 0 to match the adapter's starting selection and the details filled from the
         // first episode.

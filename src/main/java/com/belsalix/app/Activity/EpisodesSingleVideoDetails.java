@@ -171,7 +171,7 @@ public class EpisodesSingleVideoDetails extends AppCompatActivity implements Vie
         databaseHelper.getReadableDatabase();
         userId = Session.getPref(this).getUserId();
         language = Session.getPref(this).getLanguage();
-        planType = Session.getPref(this).getPlanType();
+        planType = Session.getPref(this).getUserType();
         layHome = findViewById(R.id.layhome);
         layLive = findViewById(R.id.laylive);
         layNotification = findViewById(R.id.laynotification);

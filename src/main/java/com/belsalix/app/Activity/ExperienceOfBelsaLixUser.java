@@ -228,7 +228,7 @@ public class ExperienceOfBelsaLixUser extends AppCompatActivity  implements View
         TextView submobileno = blockDialog.findViewById(R.id.submobileno);
 
         // Shows the mobile number stored in the Session.
-        String submobileno1 = Session.getInstance(ExperienceOfBelsaLixUser.this).getMobileNumber();
+        String submobileno1 = Session.getInstance(ExperienceOfBelsaLixUser.this).getMobileNo();
         submobileno.setText(submobileno1);
 
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
@@ -445,10 +445,10 @@ public class ExperienceOfBelsaLixUser extends AppCompatActivity  implements View
             case R.id.laylive:
                 // The Session is read afresh here, unlike the subscriptionType field captured in
                 // onCreate.
-                if (Session.getInstance(ExperienceOfBelsaLixUser.this).getSubscriptionType().equals("paid")) {
+                if (Session.getInstance(ExperienceOfBelsaLixUser.this).getUserType().equals("paid")) {
 
-                    liveFlag = Session.getInstance(ExperienceOfBelsaLixUser.this).getLiveFlag();
-                    planType = Session.getInstance(ExperienceOfBelsaLixUser.this).getPlanType();
+                    liveFlag = Session.getInstance(ExperienceOfBelsaLixUser.this).getProfile();
+                    planType = Session.getInstance(ExperienceOfBelsaLixUser.this).getRday();
 
                     // "Y" always allows and "N" always blocks. Any other value falls to the plan
                     // check, where only plan types "1" and "2" get in.
@@ -538,7 +538,7 @@ public class ExperienceOfBelsaLixUser extends AppCompatActivity  implements View
 
         language = Session.getInstance(ExperienceOfBelsaLixUser.this).getLanguage();
         userId = Session.getInstance(ExperienceOfBelsaLixUser.this).getUserId();
-        subscriptionType = Session.getInstance(ExperienceOfBelsaLixUser.this).getSubscriptionType();
+        subscriptionType = Session.getInstance(ExperienceOfBelsaLixUser.this).getUserType();
 
         layhome.setOnClickListener(this);
         layreport.setOnClickListener(this);

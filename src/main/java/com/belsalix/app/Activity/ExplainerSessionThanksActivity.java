@@ -82,7 +82,7 @@ public class ExplainerSessionThanksActivity extends AppCompatActivity implements
 
     private void setUpValues() {
         getApplicationContext();
-        languageCode = Session.getInstance(this).getLanguageCode();
+        languageCode = Session.getInstance(this).getLanguage();
         Session.getInstance(this).getUserId();
 
         layback.setOnClickListener(this);

@@ -170,7 +170,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
 
 
         getApplicationContext();
-        languageCode = Session.getInstance(this).getLanguageCode();
+        languageCode = Session.getInstance(this).getLanguage();
         Session.getInstance(this).getUserId();
 
         IResult mResultCallback = new IResult() {

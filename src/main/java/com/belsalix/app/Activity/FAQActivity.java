@@ -92,7 +92,7 @@ public class FAQActivity extends AppCompatActivity implements View.OnClickListen
 
         getApplicationContext();
         language = Session.getInstance(FAQActivity.this).getLanguage();
-        planType = Session.getInstance(FAQActivity.this).getPlanType();
+        planType = Session.getInstance(FAQActivity.this).getUserType();
 
         back.setOnClickListener(this);
 
@@ -165,7 +165,7 @@ public class FAQActivity extends AppCompatActivity implements View.OnClickListen
         Button yes_btn = (Button) dialog.findViewById(R.id.yes);
 
         TextView sub_mobileno = (TextView) dialog.findViewById(R.id.submobileno);
-        sub_mobileno.setText(Session.getInstance(FAQActivity.this).getMobileNumber());
+        sub_mobileno.setText(Session.getInstance(FAQActivity.this).getMobileNo());
 
         // FROM_HTML_MODE_COMPACT needs API 24 or later.
         txt1.setText(Html.fromHtml(this.getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
@@ -307,10 +307,10 @@ public class FAQActivity extends AppCompatActivity implements View.OnClickListen
                 break;
             case R.id.laylive:
                 // Paid users need live access ("Y", or type "1"/"2"); otherwise the block dialog is shown
-                if (Session.getInstance(FAQActivity.this).getPlanType().equals("paid")) {
+                if (Session.getInstance(FAQActivity.this).getUserType().equals("paid")) {
 
-                    liveStatus = Session.getInstance(FAQActivity.this).getLiveStatus();
-                    liveType = Session.getInstance(FAQActivity.this).getLiveType();
+                    liveStatus = Session.getInstance(FAQActivity.this).getProfile();
+                    liveType = Session.getInstance(FAQActivity.this).getRday();
 
                     // Status is checked before type, so "N" blocks even when liveType is "1" or
                     // "2". liveType only decides for other status values.

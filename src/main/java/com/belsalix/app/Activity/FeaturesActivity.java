@@ -109,7 +109,7 @@ public class FeaturesActivity extends AppCompatActivity implements View.OnClickL
 
         // The plan is read once here, and only the back routes use this copy. The live tab reads
         // the plan from Session again on each click.
-        userPlan = Session.getInstance(this).getPlanType();
+        userPlan = Session.getInstance(this).getUserType();
 
         features = new ArrayList();
 
@@ -271,10 +271,10 @@ public class FeaturesActivity extends AppCompatActivity implements View.OnClickL
                 // plan, liveStatus "Y" opens and "N" blocks. Any other status falls back to
                 // liveType, where "1" or "2" opens and anything else blocks. Status and type are
                 // read at click time.
-                if (Session.getInstance(this).getPlanType().equals("paid")){
+                if (Session.getInstance(this).getUserType().equals("paid")){
 
-                    liveStatus = Session.getInstance(this).getLiveStatus();
-                    liveType = Session.getInstance(this).getLiveType();
+                    liveStatus = Session.getInstance(this).getProfile();
+                    liveType = Session.getInstance(this).getRday();
 
                     if (liveStatus.equals("Y")) {
                         Intent i = new Intent(FeaturesActivity.this, LiveSessionsTabActivity.class);
@@ -361,7 +361,7 @@ public class FeaturesActivity extends AppCompatActivity implements View.OnClickL
         mobileno.setText(Session.getInstance(this).getMobileNo());
 
 
-        Session.getInstance(this).getPhoneNo();
+        Session.getInstance(this).getMobileNo();
 
         txt2.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
                 txt3.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));

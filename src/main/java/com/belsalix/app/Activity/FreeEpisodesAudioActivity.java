@@ -131,8 +131,8 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
         // listeners below would otherwise be null.
         ButterKnife.bind(this);
         userId = Session.getInstance(FreeEpisodesAudioActivity.this).getUserId();
-        Session.getInstance(FreeEpisodesAudioActivity.this).getUserName();
-        userPlan = Session.getInstance(this).getUserPlan();
+        Session.getInstance(FreeEpisodesAudioActivity.this).getMotherName();
+        userPlan = Session.getInstance(this).getUserType();
 
         // selectedIndex is static and outlives this activity. It is reset so the play button
         // starts on the first episode, matching the adapter's initial selectedPosition of 0.

@@ -29,10 +29,10 @@ class FreeHomeActivity$27 implements IResult {
             // logout fails. If the key is missing, no toast appears at all.
             activity.language = jSONObject.getString("language");
             if (status.equals("success")) {
-                Session.getInstance(activity).clearSession();
+                Session.getInstance(activity).clear();
                 Session.getInstance(activity).setLogin(false);
-                Session.getInstance(activity).resetData();
-                // Runs after clearSession and resetData so that the language setting survives the
+                Session.getInstance(activity).clear();
+                // Runs after the clear so that the language setting survives the
                 // wipe.
                 Session.getInstance(activity).setLanguage(activity.language);
                 // The Session is already cleared before Login starts, so Login never sees the old

@@ -29,8 +29,8 @@ class FreeHomeActivity$55 implements IResult {
             // Unauthorized or forbidden: log out and return to the login screen
             switch (volleyError.networkResponse.statusCode) {
                 case 401:
-                    Session.getInstance(this.activity).clearSession();
-                    Session.getInstance(this.activity).setLoggedIn(false);
+                    Session.getInstance(this.activity).clear();
+                    Session.getInstance(this.activity).setLogin(false);
                     Session.getInstance(this.activity).saveSession();
                     Session.getInstance(this.activity).setLanguage("EN");
                     this.activity.startActivity(new Intent(this.activity, Login.class));
@@ -39,8 +39,8 @@ class FreeHomeActivity$55 implements IResult {
                     this.activity.finish();
                     return;
                 case 403:
-                    Session.getInstance(this.activity).clearSession();
-                    Session.getInstance(this.activity).setLoggedIn(false);
+                    Session.getInstance(this.activity).clear();
+                    Session.getInstance(this.activity).setLogin(false);
                     Session.getInstance(this.activity).saveSession();
                     Session.getInstance(this.activity).setLanguage("EN");
                     this.activity.startActivity(new Intent(this.activity, Login.class));

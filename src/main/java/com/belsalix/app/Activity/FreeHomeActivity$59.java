@@ -38,8 +38,8 @@ class FreeHomeActivity$59 implements IResult {
                     case 401:
                         // The session is cleared and marked logged out before saving. The language
                         // is set to "EN" after the save call.
-                        Session.getInstance(this.activity).clearSession();
-                        Session.getInstance(this.activity).setLoggedIn(false);
+                        Session.getInstance(this.activity).clear();
+                        Session.getInstance(this.activity).setLogin(false);
                         Session.getInstance(this.activity).saveSession();
                         Session.getInstance(this.activity).setLanguage("EN");
                         intent = new Intent(this.activity, Login.class);
@@ -49,8 +49,8 @@ class FreeHomeActivity$59 implements IResult {
                         this.activity.finish();
                         return;
                     case 403:
-                        Session.getInstance(this.activity).clearSession();
-                        Session.getInstance(this.activity).setLoggedIn(false);
+                        Session.getInstance(this.activity).clear();
+                        Session.getInstance(this.activity).setLogin(false);
                         Session.getInstance(this.activity).saveSession();
                         Session.getInstance(this.activity).setLanguage("EN");
                         intent = new Intent(this.activity, Login.class);

@@ -707,7 +707,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                             // and Session for the language-specific assets. The server update is
                             // posted from this instance just before it is recreated, and its reply
                             // goes to whatever resultCallback currently holds.
-                            Session.getInstance(FreeHomeActivity.this).languageupdate("HI");
+                            Session.getInstance(FreeHomeActivity.this).setLanguage("HI");
                             changeLanguage("hi");
                             sendLanguageUpdate("HI");
                             if (dialog.isShowing()) {
@@ -719,7 +719,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     btnenglish.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Session.getInstance(FreeHomeActivity.this).languageupdate("EN");
+                            Session.getInstance(FreeHomeActivity.this).setLanguage("EN");
                             changeLanguage("en");
                             sendLanguageUpdate("EN");
                             if (dialog.isShowing()) {
@@ -919,7 +919,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                         // Same rule as updateNavigationHeader: "Y" shows the planning label. Any
                         // other value shows the month label, a space and planning_month, for
                         // example the label followed by " 4".
-                        if (Session.getInstance(FreeHomeActivity.this).getPlanning().equals("Y")) {
+                        if (Session.getInstance(FreeHomeActivity.this).getPlanningStatus().equals("Y")) {
                             txtwait.setText(getResources().getString(R.string.txt_planning));
                         } else {
                             txtwait.setText(getResources().getString(R.string.txt_pmonth_free) + " " + planning_month);
@@ -1190,7 +1190,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                                             toast.setView(devicelist);
                                             toast.show();
 
-                                            Session.getInstance(FreeHomeActivity.this).LogoutSession();
+                                            Session.getInstance(FreeHomeActivity.this).clear();
                                             Intent intent = new Intent(FreeHomeActivity.this, Languageselection.class);
                                             intent.putExtra("fromValue", "");
                                             intent.putExtra("plan_include_month", "");
@@ -1280,14 +1280,14 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         if ((!mother_name.equals("")) && !mother_name.isEmpty() && !mother_name.equals(null)) {
             motherNameView.setText(mother_name);
         } else {
-            String user_name = Session.getInstance(FreeHomeActivity.this).getUserName();
+            String user_name = Session.getInstance(FreeHomeActivity.this).getMotherName();
             motherNameView.setText("" + user_name);
         }
 
         SharedPreferences sharedPreferences = Session.getInstance(FreeHomeActivity.this).instance;
         String planning_month = sharedPreferences.getString("planning_month", "");
 
-        String planning = Session.getInstance(FreeHomeActivity.this).getPlanning();
+        String planning = Session.getInstance(FreeHomeActivity.this).getPlanningStatus();
         if (planning.equals("Y")) {
             pregnancyMonthView.setText(getResources().getString(R.string.txt_planning));
         } else {

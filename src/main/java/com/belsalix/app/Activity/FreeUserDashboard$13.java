@@ -14,7 +14,7 @@ class FreeUserDashboard$13 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Persists the join flag as "Y" in the session before swapping the two join views.
-        Session.getInstance(this.dashboard).setJoinFlag("Y");
+        Session.getInstance(this.dashboard).setJustJoin("Y");
         this.dashboard.just_join.setVisibility(View.VISIBLE);
         this.dashboard.just_join_info.setVisibility(View.GONE);
     }

@@ -81,7 +81,7 @@ class FreeUserDashboard$42 implements IResult {
             if (this.dashboard.userName.equals("") || this.dashboard.userName.isEmpty() || this.dashboard.userName == null || this.dashboard.userName.equals(null)) {
                 // From here on status no longer holds the reply status: first it holds the session
                 // user name, then the planning month.
-                status = Session.getInstance(this.dashboard).getUserName();
+                status = Session.getInstance(this.dashboard).getMotherName();
                 this.dashboard.navMotherName.setText("" + status);
             } else {
                 this.dashboard.navMotherName.setText("" + this.dashboard.userName);

@@ -36,8 +36,8 @@ class FreeUserDashboard$57 implements IResult {
                     // Language is set after the session is cleared and applied, so it is not wiped
                     // and always ends as EN.
                     Session.getInstance(this.dashboard).clear();
-                    Session.getInstance(this.dashboard).setLoggedIn(false);
-                    Session.getInstance(this.dashboard).apply();
+                    Session.getInstance(this.dashboard).setLogin(false);
+                    Session.getInstance(this.dashboard).saveSession();
                     Session.getInstance(this.dashboard).setLanguage("EN");
                     // finish removes the dashboard so Back does not return to it; other status
                     // codes are ignored.
@@ -46,8 +46,8 @@ class FreeUserDashboard$57 implements IResult {
                     return;
                 case 403:
                     Session.getInstance(this.dashboard).clear();
-                    Session.getInstance(this.dashboard).setLoggedIn(false);
-                    Session.getInstance(this.dashboard).apply();
+                    Session.getInstance(this.dashboard).setLogin(false);
+                    Session.getInstance(this.dashboard).saveSession();
                     Session.getInstance(this.dashboard).setLanguage("EN");
                     this.dashboard.startActivity(new Intent(this.dashboard, Login.class));
                     this.dashboard.finish();

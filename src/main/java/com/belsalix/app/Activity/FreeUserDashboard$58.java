@@ -29,8 +29,8 @@ class FreeUserDashboard$58 implements IResult {
             this.dashboard.language = response.getString("language");
             if (status.equals("success")) {
                 Session.getInstance(this.dashboard).clear();
-                Session.getInstance(this.dashboard).setLoggedIn(false);
-                Session.getInstance(this.dashboard).apply();
+                Session.getInstance(this.dashboard).setLogin(false);
+                Session.getInstance(this.dashboard).saveSession();
                 // Set after clearing so the server's language survives the logout.
                 Session.getInstance(this.dashboard).setLanguage(this.dashboard.language);
                 this.dashboard.startActivity(new Intent(this.dashboard, Login.class));

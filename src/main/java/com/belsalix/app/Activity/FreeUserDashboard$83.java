@@ -65,17 +65,17 @@ class FreeUserDashboard$83 implements IResult {
                 // 401 and 403 are handled the same way: clear the session, reset the language to
                 // EN and return to Login.
                 case 401:
-                    Session.getInstance(this.this$0).logout();
-                    Session.getInstance(this.this$0).setLoggedIn(false);
-                    Session.getInstance(this.this$0).clearData();
+                    Session.getInstance(this.this$0).clear();
+                    Session.getInstance(this.this$0).setLogin(false);
+                    Session.getInstance(this.this$0).clear();
                     Session.getInstance(this.this$0).setLanguage("EN");
                     this.this$0.startActivity(new Intent(this.this$0, Login.class));
                     this.this$0.finish();
                     return;
                 case 403:
-                    Session.getInstance(this.this$0).logout();
-                    Session.getInstance(this.this$0).setLoggedIn(false);
-                    Session.getInstance(this.this$0).clearData();
+                    Session.getInstance(this.this$0).clear();
+                    Session.getInstance(this.this$0).setLogin(false);
+                    Session.getInstance(this.this$0).clear();
                     Session.getInstance(this.this$0).setLanguage("EN");
                     this.this$0.startActivity(new Intent(this.this$0, Login.class));
                     this.this$0.finish();

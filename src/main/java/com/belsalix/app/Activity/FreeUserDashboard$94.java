@@ -44,17 +44,17 @@ class FreeUserDashboard$94 implements IResult {
                 // 401 and 403 both clear the session, reset the language to EN and send the user
                 // to Login.
                 case 401:
-                    Session.getInstance(this.this$0).logout();
-                    Session.getInstance(this.this$0).setLoggedIn(false);
-                    Session.getInstance(this.this$0).clearData();
+                    Session.getInstance(this.this$0).clear();
+                    Session.getInstance(this.this$0).setLogin(false);
+                    Session.getInstance(this.this$0).clear();
                     Session.getInstance(this.this$0).setLanguage("EN");
                     this.this$0.startActivity(new Intent(this.this$0, Login.class));
                     this.this$0.finish();
                     return;
                 case 403:
-                    Session.getInstance(this.this$0).logout();
-                    Session.getInstance(this.this$0).setLoggedIn(false);
-                    Session.getInstance(this.this$0).clearData();
+                    Session.getInstance(this.this$0).clear();
+                    Session.getInstance(this.this$0).setLogin(false);
+                    Session.getInstance(this.this$0).clear();
                     Session.getInstance(this.this$0).setLanguage("EN");
                     this.this$0.startActivity(new Intent(this.this$0, Login.class));
                     this.this$0.finish();

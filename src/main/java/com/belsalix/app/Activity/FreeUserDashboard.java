@@ -1484,7 +1484,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 editor.commit();
                 Session.getInstance(this).setSupportNo(jsonObject.getString("subs_no"));
                 Session.getInstance(this).setSupportEmail(jsonObject.getString("subs_email"));
-                Session.getInstance(this).setMembershipType(response.getString("membership_type"));
+                Session.getInstance(this).setUserType(response.getString("membership_type"));
                 motherName = jsonObject.getString("mother_name");
                 profilePic = jsonObject.getString("profile_pic");
                 String mother_img = jsonObject.getString("mother_img");
@@ -1996,7 +1996,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         if (!motherName.equals("") && !motherName.isEmpty() && (name = motherName) != null && !name.equals(null)) {
             AppUtils.appendToView(new StringBuilder(""), motherName, navMotherName);
         } else {
-            String userName = Session.getInstance(this).getUserName();
+            String userName = Session.getInstance(this).getMotherName();
             navMotherName.setText("" + userName);
         }
         String monthPlan = Session.getInstance(this).prefs.getString("planning_month", "");

@@ -29,18 +29,18 @@ class GarbhSanskarActivity$22 implements IResult {
                 // preferences, marks the user logged out and sets the language to "EN". It then
                 // opens Login and finishes this activity so it cannot be returned to.
                 case 401:
-                    Session.getInstance(activity).clearSession();
-                    Session.getInstance(activity).setLoggedIn(false);
-                    Session.getInstance(activity).clearPreferences();
+                    Session.getInstance(activity).clear();
+                    Session.getInstance(activity).setLogin(false);
+                    Session.getInstance(activity).clear();
                     Session.getInstance(activity).setLanguage("EN");
                     activity.startActivity(new Intent(activity, Login.class));
                     activity.finish();
                     return;
                 // Same steps as 401. Change both cases together.
                 case 403:
-                    Session.getInstance(activity).clearSession();
-                    Session.getInstance(activity).setLoggedIn(false);
-                    Session.getInstance(activity).clearPreferences();
+                    Session.getInstance(activity).clear();
+                    Session.getInstance(activity).setLogin(false);
+                    Session.getInstance(activity).clear();
                     Session.getInstance(activity).setLanguage("EN");
                     activity.startActivity(new Intent(activity, Login.class));
                     activity.finish();

@@ -15,7 +15,7 @@ class GarbhSanskarActivity$66 implements View.OnClickListener {
     public final void onClick(View view) {
         // Records the seen flag "Y" in Session before swapping the views. Here 0 is VISIBLE and 8
         // is GONE.
-        Session.getInstance(this.activity).setJustJoinSeen("Y");
+        Session.getInstance(this.activity).setJustJoin("Y");
         this.activity.just_join.setVisibility(0);
         this.activity.just_join_info.setVisibility(8);
     }

@@ -71,8 +71,8 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                         Session.getInstance(this.activity).setNotificationCount("" + response.getString("notification"));
                         this.activity.profilePicVerified = response.getString("is_profile_pic_verified");
                         this.activity.profilePicRemainingDays = response.getString("pp_remaining_days");
-                        Session.getInstance(this.activity).setProfilePicVerified(this.activity.profilePicVerified);
-                        Session.getInstance(this.activity).setProfilePicRemainingDays(this.activity.profilePicRemainingDays);
+                        Session.getInstance(this.activity).setProfile(this.activity.profilePicVerified);
+                        Session.getInstance(this.activity).setRday(this.activity.profilePicRemainingDays);
                         String music_img = response.getString("music_img");
                         // An empty URL hides the image and its progress bar (8 is View.GONE, 0 is
                         // View.VISIBLE).
@@ -120,7 +120,7 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                         jsonObject.getString("plan_id");
                         // Session gets the server's membership_type, but the activity's
                         // membershipType field that gated this branch is left as it was.
-                        Session.getInstance(this.activity).setMembershipType(response.getString("membership_type"));
+                        Session.getInstance(this.activity).setUserType(response.getString("membership_type"));
                         this.activity.explainerAvailable = response.getString("course_status");
                         Session.getInstance(this.activity).setPlanId(jsonObject.getString("plan_id"));
                         this.activity.planMonth = jsonObject.getString("plan_month");
@@ -222,17 +222,17 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                 if (statuscode == 403) {
                     // The session is cleared and the language reset to "EN" before Login opens.
                     // finish() keeps Back from returning here.
-                    Session.getInstance(this.activity).clearSession();
-                    Session.getInstance(this.activity).setLoggedIn(false);
-                    Session.getInstance(this.activity).clearUserData();
+                    Session.getInstance(this.activity).clear();
+                    Session.getInstance(this.activity).setLogin(false);
+                    Session.getInstance(this.activity).clear();
                     Session.getInstance(this.activity).setLanguage("EN");
                     this.activity.startActivity(new Intent(this.activity, Login.class));
                     this.activity.finish();
                 }
             } else {
-                Session.getInstance(this.activity).clearSession();
-                Session.getInstance(this.activity).setLoggedIn(false);
-                Session.getInstance(this.activity).clearUserData();
+                Session.getInstance(this.activity).clear();
+                Session.getInstance(this.activity).setLogin(false);
+                Session.getInstance(this.activity).clear();
                 Session.getInstance(this.activity).setLanguage("EN");
                 this.activity.startActivity(new Intent(this.activity, Login.class));
                 this.activity.finish();

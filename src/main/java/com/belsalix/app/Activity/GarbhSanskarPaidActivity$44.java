@@ -36,17 +36,17 @@ class GarbhSanskarPaidActivity$44 implements IResult {
                 if (statuscode == 403) {
                     // Clears the session, resets the language to "EN", then opens Login and
                     // finishes so Back cannot return here.
-                    Session.getInstance(this.activity).clearSession();
-                    Session.getInstance(this.activity).setLoggedIn(false);
-                    Session.getInstance(this.activity).clearUserData();
+                    Session.getInstance(this.activity).clear();
+                    Session.getInstance(this.activity).setLogin(false);
+                    Session.getInstance(this.activity).clear();
                     Session.getInstance(this.activity).setLanguage("EN");
                     this.activity.startActivity(new Intent(this.activity, Login.class));
                     this.activity.finish();
                 }
             } else {
-                Session.getInstance(this.activity).clearSession();
-                Session.getInstance(this.activity).setLoggedIn(false);
-                Session.getInstance(this.activity).clearUserData();
+                Session.getInstance(this.activity).clear();
+                Session.getInstance(this.activity).setLogin(false);
+                Session.getInstance(this.activity).clear();
                 Session.getInstance(this.activity).setLanguage("EN");
                 this.activity.startActivity(new Intent(this.activity, Login.class));
                 this.activity.finish();

@@ -222,7 +222,7 @@ ImageView img_m2;
 
         userId = Session.getInstance(this).getUserId();
         languageCode = Session.getInstance(this).getLanguage();
-        membershipType = Session.getInstance(this).getMembershipType();
+        membershipType = Session.getInstance(this).getUserType();
         appContext = this.getApplicationContext();
         // The pager is found by id here because it is not among the bound fields.
         viewPager = findViewById(R.id.viewpager);
@@ -538,8 +538,8 @@ ImageView img_m2;
 
                 if (NetworkConnection.isOnline(GarbhSanskarPaidActivity.this)) {
                     if (membershipType.equals("paid")) {
-                        musicAccess = Session.getInstance(GarbhSanskarPaidActivity.this).getMusicAccess();
-                        musicRemainingStatus = Session.getInstance(GarbhSanskarPaidActivity.this).getMusicRemainingStatus();
+                        musicAccess = Session.getInstance(GarbhSanskarPaidActivity.this).getProfile();
+                        musicRemainingStatus = Session.getInstance(GarbhSanskarPaidActivity.this).getRday();
                         // Every launch below finishes this activity, so returning here depends on
                         // the target screen starting it again.
                         if (musicAccess.equals("Y")) {
@@ -810,8 +810,8 @@ ImageView img_m2;
                     } else {
 
                         String profileUpdatedAt = response.getString("profile_updated_at");
-                        Session.getInstance(GarbhSanskarPaidActivity.this).setSubscriptionNumber(response.getString("subs_no"));
-                        Session.getInstance(GarbhSanskarPaidActivity.this).setSubscriptionEmail(response.getString("subs_email"));
+                        Session.getInstance(GarbhSanskarPaidActivity.this).setSubsNo(response.getString("subs_no"));
+                        Session.getInstance(GarbhSanskarPaidActivity.this).setSubsEmail(response.getString("subs_email"));
                         pregMonth = response.getString("preg_month");
                         // The month filter value follows the server's pregnancy month, replacing
                         // the session value loaded in onCreate, and is saved back for the next
@@ -819,15 +819,15 @@ ImageView img_m2;
                         monthFilterValue = response.getString("preg_month");
                         profilePicVerified = response.getString("is_profile_pic_verified");
                         profilePicRemainingDays = response.getString("pp_remaining_days");
-                        Session.getInstance(this).setProfilePicVerified(profilePicVerified);
-                        Session.getInstance(this).setProfilePicRemainingDays(profilePicRemainingDays);
+                        Session.getInstance(this).setProfile(profilePicVerified);
+                        Session.getInstance(this).setRday(profilePicRemainingDays);
                         Session.getInstance(this).setMonthFilterColor(monthFilterValue);
                         txtnotificationcountbottom.setText(""+response.getString("notification"));
                         Session.getInstance(this).setNotificationCount(""+response.getString("notification"));
                         // This stores the server's membership type in the session only. The
                         // membershipType field read in onCreate keeps driving every check on this
                         // screen until it is recreated.
-                        Session.getInstance(GarbhSanskarPaidActivity.this).setMembershipType(response.getString("membership_type"));
+                        Session.getInstance(GarbhSanskarPaidActivity.this).setUserType(response.getString("membership_type"));
                         brainopediaWinnerPopup = response.getString("brainopedia_winner_popup");
 
                         // An empty URL hides both the image and its spinner. Otherwise both
@@ -936,7 +936,7 @@ ImageView img_m2;
                                 String mParam2 = pregMonth;
                                 // The session is written first and read back on the next line, so
                                 // the label shows exactly what was stored.
-                                Session.getInstance(GarbhSanskarPaidActivity.this).setPregnancyMonth(mParam2);
+                                Session.getInstance(GarbhSanskarPaidActivity.this).setCurrMonth(mParam2);
                                 String pregnancyMonth = Session.getInstance(GarbhSanskarPaidActivity.this).getPregnancyMonth();
                                 if (membershipType.equals("paid")) {
                                     txtmonth.setText(getResources().getString(R.string.txt_pregnancymonth) + " " + pregnancyMonth);
@@ -944,7 +944,7 @@ ImageView img_m2;
                                     txtmonth.setText(getResources().getString(R.string.txt_pregnancymonth) + " " + pregnancyMonth + " " + getResources().getString(R.string.txt_free2));
                                 }
 
-                                Session.getInstance(GarbhSanskarPaidActivity.this).setCurrentMonth(pregnancyMonth);
+                                Session.getInstance(GarbhSanskarPaidActivity.this).setCurrMonth(pregnancyMonth);
                             }
                         } else {
                             String pregnancyMonth = Session.getInstance(GarbhSanskarPaidActivity.this).getPregnancyMonth();
@@ -1502,8 +1502,8 @@ ImageView img_m2;
             // instead of the player. Everyone else opens the player directly, with no SDK check.
             case R.id.laymusic: {
                 if (membershipType.equals("paid")) {
-                    musicAccess = Session.getInstance(this).getMusicAccess();
-                    musicRemainingStatus = Session.getInstance(this).getMusicRemainingStatus();
+                    musicAccess = Session.getInstance(this).getProfile();
+                    musicRemainingStatus = Session.getInstance(this).getRday();
                     if (musicAccess.equals("Y")) {
                         // SDK 31 is Android 12. Level 31 and below open the player directly.
                         if (Build.VERSION.SDK_INT <= 31) {
@@ -1820,7 +1820,7 @@ ImageView img_m2;
         Button yes = (Button) dialog.findViewById(R.id.yes);
         TextView mob = (TextView) dialog.findViewById(R.id.submobileno);
         // Shows the mobile number saved in the session.
-        String pMobileNumber = Session.getInstance(this).getMobileNumber();
+        String pMobileNumber = Session.getInstance(this).getMobileNo();
         mob.setText(pMobileNumber);
         t1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         t2.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));
@@ -1955,7 +1955,7 @@ ImageView img_m2;
                 // Paid picks are saved to the session before the reload, so a later start shows
                 // the same month.
                 if (membershipType.equals("paid")) {
-                    Session.getInstance(GarbhSanskarPaidActivity.this).setPregnancyMonth(selectedMonthId);
+                    Session.getInstance(GarbhSanskarPaidActivity.this).setCurrMonth(selectedMonthId);
                     if (NetworkConnection.isOnline(GarbhSanskarPaidActivity.this)) {
 
                         resultCallback = new IResult() {
@@ -1978,7 +1978,7 @@ ImageView img_m2;
                 } else {
                     // Free members are always kept on month 2, both in the session and in the
                     // label, whatever they pick.
-                    Session.getInstance(GarbhSanskarPaidActivity.this).setPregnancyMonth("2");
+                    Session.getInstance(GarbhSanskarPaidActivity.this).setCurrMonth("2");
                     txtPregnancymonth.setText(getResources().getString(R.string.txt_pregnancymonth) + " " + 2 + " " + getResources().getString(R.string.txt_free2));
                     // Picking month 2 only closes the picker. Any other month also opens the
                     // upgrade dialog.
@@ -2056,7 +2056,7 @@ ImageView img_m2;
                                 }
                             }
                         });
-                        if (Session.getInstance(GarbhSanskarPaidActivity.this).getTrialAvailability().equals("yes")) {
+                        if (Session.getInstance(GarbhSanskarPaidActivity.this).getTrialStatus().equals("yes")) {
                             btn_7daytrial.setVisibility(View.GONE);
                         } else {
                             btn_7daytrial.setVisibility(View.GONE);

@@ -60,18 +60,18 @@ class GarbhadhaanActivity$61 implements IResult {
                 case 401:
                     // The reset order is: clear preferences, mark logged out, log out, then set
                     // the language back to EN.
-                    Session.getInstance(this.activity).clearPreferences();
-                    Session.getInstance(this.activity).setLoggedIn(false);
-                    Session.getInstance(this.activity).logoutUser();
+                    Session.getInstance(this.activity).clear();
+                    Session.getInstance(this.activity).setLogin(false);
+                    Session.getInstance(this.activity).clear();
                     Session.getInstance(this.activity).setLanguage("EN");
                     this.activity.startActivity(new Intent(this.activity, Login.class));
                     // finish() removes this screen, so Back from Login does not return to it.
                     this.activity.finish();
                     return;
                 case 403:
-                    Session.getInstance(this.activity).clearPreferences();
-                    Session.getInstance(this.activity).setLoggedIn(false);
-                    Session.getInstance(this.activity).logoutUser();
+                    Session.getInstance(this.activity).clear();
+                    Session.getInstance(this.activity).setLogin(false);
+                    Session.getInstance(this.activity).clear();
                     Session.getInstance(this.activity).setLanguage("EN");
                     this.activity.startActivity(new Intent(this.activity, Login.class));
                     this.activity.finish();

@@ -89,8 +89,8 @@ public class HelpActivity extends AppCompatActivity implements View.OnClickListe
         // That needs the layout already set by setContentView.
         ButterKnife.bind(HelpActivity.this);
         Session.getInstance(HelpActivity.this).getUserId();
-        Session.getInstance(HelpActivity.this).getUserName();
-        planType = Session.getInstance(HelpActivity.this).getPlanType();
+        Session.getInstance(HelpActivity.this).getMotherName();
+        planType = Session.getInstance(HelpActivity.this).getUserType();
         getApplicationContext();
         // The bottom bar rows share this activity's onClick, which dispatches on view id.
         layhome.setOnClickListener(this);
@@ -229,11 +229,11 @@ public class HelpActivity extends AppCompatActivity implements View.OnClickListe
                 // Non-paid plans go straight to live sessions. A paid plan needs liveStatus "Y".
                 // If liveStatus is neither "Y" nor "N", plan code "1" or "2" is needed. Every
                 // other case shows the blocked-account dialog.
-                if (Session.getInstance(this).getPlanType().equals("paid")) {
+                if (Session.getInstance(this).getUserType().equals("paid")) {
                     // These are read at click time, so session changes made after onCreate are
                     // seen.
-                    liveStatus = Session.getInstance(HelpActivity.this).getLiveStatus();
-                    planCode = Session.getInstance(HelpActivity.this).getPlanCode();
+                    liveStatus = Session.getInstance(HelpActivity.this).getProfile();
+                    planCode = Session.getInstance(HelpActivity.this).getRday();
                     if (liveStatus.equals("Y")) {
                         Intent intent = new Intent(HelpActivity.this, LiveSessionsTabActivity.class);
                         intent.putExtra("name", "LiveNow");

@@ -106,8 +106,8 @@ public class ImportanceofPregencyMother extends AppCompatActivity implements Vie
                 if (planType.equals("paid")) {
                     // Both statuses are read from Session on each tap, so the latest stored values
                     // apply rather than those seen at onCreate.
-                    LiveStatus= Session.getInstance(ImportanceofPregencyMother.this).getLiveStatus();
-                    packageStatus= Session.getInstance(ImportanceofPregencyMother.this).getPackageStatus();
+                    LiveStatus= Session.getInstance(ImportanceofPregencyMother.this).getProfile();
+                    packageStatus= Session.getInstance(ImportanceofPregencyMother.this).getRday();
                     if (LiveStatus.equals("Y"))
                     {
                         Intent i2= new Intent(ImportanceofPregencyMother.this, LiveSessionsTabActivity.class);
@@ -208,7 +208,7 @@ public class ImportanceofPregencyMother extends AppCompatActivity implements Vie
         recycle_view = (RecyclerView) findViewById(R.id.recycle_view);
         notificationcountbottom= (TextView) findViewById(R.id.txtnotificationcountbottom);
 
-        planType = Session.getInstance(this).getPlanType();
+        planType = Session.getInstance(this).getUserType();
         homeLayout.setOnClickListener(this);
         backLayout.setOnClickListener(this);
         playbutton.setOnClickListener(this);
@@ -223,7 +223,7 @@ public class ImportanceofPregencyMother extends AppCompatActivity implements Vie
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recycle_view.setLayoutManager(mLayoutManager);
 
-        pregMonth = Session.getInstance(this).getPregMonth();
+        pregMonth = Session.getInstance(this).getPregnancyMonth();
         // request for this month's details for the mother
         JSONObject request_video1 = null;
         // Title, description and list are set only after every course item has parsed, so a
@@ -317,7 +317,7 @@ public class ImportanceofPregencyMother extends AppCompatActivity implements Vie
         TextView txt12=(TextView)dialog.findViewById(R.id.txt12);
         Button yes=(Button)dialog.findViewById(R.id.yes);
         TextView mobile=(TextView)dialog.findViewById(R.id.submobileno);
-        mobile.setText(Session.getInstance(ImportanceofPregencyMother.this).getMobileNumber());
+        mobile.setText(Session.getInstance(ImportanceofPregencyMother.this).getMobileNo());
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1),Html.FROM_HTML_MODE_COMPACT));
         txt12.setText(Html.fromHtml(getString(R.string.txt_block_acc2),Html.FROM_HTML_MODE_COMPACT));
         yes.setOnClickListener(new View.OnClickListener() {

@@ -114,8 +114,8 @@ public class ImportanceofthisMonthBaby extends AppCompatActivity implements View
 
         // Both values must be read before the request is built. pregMonth is sent as preg_month,
         // and membershipType decides where back and live lead.
-        membershipType = Session.getInstance(this).getPlanType();
-        pregMonth = Session.getInstance(this).getPregMonth();
+        membershipType = Session.getInstance(this).getUserType();
+        pregMonth = Session.getInstance(this).getPregnancyMonth();
 
         // Reply handler for the monthly importance request. If "status", "message", "record",
         // "cover_image", "title" or "description" is missing, a JSONException lands in the catch
@@ -320,8 +320,8 @@ public class ImportanceofthisMonthBaby extends AppCompatActivity implements View
                 if (membershipType.equals("paid")) {
                     // Read from Session on every tap, not once in onCreate, so a change in live
                     // access takes effect without recreating the screen.
-                    liveStatus = Session.getInstance(ImportanceofthisMonthBaby.this).getLiveStatus();
-                    liveType = Session.getInstance(ImportanceofthisMonthBaby.this).getLiveType();
+                    liveStatus = Session.getInstance(ImportanceofthisMonthBaby.this).getProfile();
+                    liveType = Session.getInstance(ImportanceofthisMonthBaby.this).getRday();
                     // Order matters: "Y" admits regardless of liveType, and "N" blocks even when
                     // liveType is "1" or "2". liveType is consulted only for any other status.
                     if (liveStatus.equals("Y")) {

@@ -101,7 +101,7 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
         // while this screen is open is not seen until it is recreated.
         language = Session.getInstance(JyotishMathamActivity.this).getLanguage();
         userId = Session.getInstance(JyotishMathamActivity.this).getUserId();
-        planStatus = Session.getInstance(JyotishMathamActivity.this).getPlanStatus();
+        planStatus = Session.getInstance(JyotishMathamActivity.this).getUserType();
 
         layvideo.setOnClickListener(this);
         kundlitabview1.setOnClickListener(this);
@@ -411,8 +411,8 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                 // "1" or "2".
                 if (planStatus.equals("paid")) {
                     // Unlike planStatus, these two are read fresh from the session on every tap.
-                    liveEnabled = Session.getInstance(JyotishMathamActivity.this).getLiveEnabled();
-                    liveType = Session.getInstance(JyotishMathamActivity.this).getLiveType();
+                    liveEnabled = Session.getInstance(JyotishMathamActivity.this).getProfile();
+                    liveType = Session.getInstance(JyotishMathamActivity.this).getRday();
                     if (liveEnabled.equals("Y")) {
                         Intent i_live = new Intent(JyotishMathamActivity.this, LiveSessionsTabActivity.class);
                         i_live.putExtra("name", "LiveNow");

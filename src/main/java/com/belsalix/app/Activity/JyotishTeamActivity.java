@@ -55,7 +55,7 @@ public class JyotishTeamActivity extends AppCompatActivity {
 
         String userId = Session.getInstance(JyotishTeamActivity.this).getUserId();
         String TrialId = Session.getInstance(JyotishTeamActivity.this).getTrialId();
-        planType = Session.getInstance(JyotishTeamActivity.this).getPlanType();
+        planType = Session.getInstance(JyotishTeamActivity.this).getUserType();
 
         // Team list reply handler. A fresh list and a fresh adapter are built per reply, so a
         // repeated reply replaces the grid rather than appending to it.

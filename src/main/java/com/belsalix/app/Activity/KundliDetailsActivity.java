@@ -115,7 +115,7 @@ public class KundliDetailsActivity extends AppCompatActivity implements View.OnC
         ButterKnife.bind(this);
         this.userId = Session.getInstance(this).getUserId();
         this.language = Session.getInstance(this).getLanguage();
-        this.planType = Session.getInstance(this).getPlanType();
+        this.planType = Session.getInstance(this).getUserType();
         ArrayList<Kundlimodel> users = new ArrayList<>();
         back.setOnClickListener(this);
         btnpay.setOnClickListener(this);

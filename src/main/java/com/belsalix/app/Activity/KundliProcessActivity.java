@@ -94,7 +94,7 @@ public class KundliProcessActivity extends AppCompatActivity implements View.OnC
         ButterKnife.bind(this);
         userId = Session.getInstance(this).getUserId();
         Session.getInstance(this).getLanguage();
-        planType = Session.getInstance(this).getPlanType();
+        planType = Session.getInstance(this).getUserType();
         back.setOnClickListener(this);
         IResult mResultCallback = new IResult() {
             @Override

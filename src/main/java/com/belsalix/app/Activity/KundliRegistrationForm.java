@@ -185,7 +185,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
         ButterKnife.bind(this);
         userId = Session.getInstance(this).getUserId();
         language = Session.getInstance(this).getLanguage();
-        accessType = Session.getInstance(this).getAccessType();
+        accessType = Session.getInstance(this).getUserType();
 
         // This must run before the plan request, because parseKundliResponse looks up a restored
         // birth day in dayList.

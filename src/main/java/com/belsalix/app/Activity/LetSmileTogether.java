@@ -95,10 +95,10 @@ public class LetSmileTogether extends AppCompatActivity implements View.OnClickL
         getApplicationContext();
 
         /*Language Code*/
-        languageCode = Session.getInstance(LetSmileTogether.this).getLanguageCode();
+        languageCode = Session.getInstance(LetSmileTogether.this).getLanguage();
         Session.getInstance(LetSmileTogether.this).getUserId();
-        membershipType = Session.getInstance(LetSmileTogether.this).getMembershipType();
-        Session.getInstance(LetSmileTogether.this).getUserName();
+        membershipType = Session.getInstance(LetSmileTogether.this).getUserType();
+        Session.getInstance(LetSmileTogether.this).getMotherName();
 
         /*Bottom Click*/
         layhome.setOnClickListener(LetSmileTogether.this);
@@ -231,7 +231,7 @@ public class LetSmileTogether extends AppCompatActivity implements View.OnClickL
         };
         // After onCreate, the field holds this sessions service.
         volleyService = new VolleyService(mResultCallback, LetSmileTogether.this);
-        String month = Session.getInstance(LetSmileTogether.this).getMonth();
+        String month = Session.getInstance(LetSmileTogether.this).getPregnancyMonth();
         JSONObject id = null;
         try {
             id = new JSONObject();

@@ -131,7 +131,7 @@ public class LiveActivity extends AppCompatActivity implements View.OnClickListe
         Session.getInstance(LiveActivity.this).getPlanDays();
         Session.getInstance(LiveActivity.this).getPlanBasis();
         // userPlan is read only here and later decides which screen back navigation opens.
-        userPlan = Session.getInstance(LiveActivity.this).getUserPlan();
+        userPlan = Session.getInstance(LiveActivity.this).getUserType();
 
         liveImages = new ArrayList<>();
 

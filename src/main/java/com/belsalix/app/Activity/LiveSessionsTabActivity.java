@@ -188,7 +188,7 @@ public class LiveSessionsTabActivity extends AppCompatActivity implements View.O
         if (launchIntent.hasExtra("bottom_from")) {
             bottomFrom = launchIntent.getStringExtra("bottom_from");
         }
-        Session.getInstance(this).refresh();
+        Session.getInstance(this).loadUserData();
         // Opened from a notification: the notification id is posted with its own inline callback.
         // That callback only shows the server message when the status is not "success".
         if (launchIntent.hasExtra("id")) {

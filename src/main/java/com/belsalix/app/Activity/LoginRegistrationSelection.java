@@ -889,7 +889,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     // The email is stored only outside India, matching the rule that it is
                     // validated only there.
                     if (!countryCode.equals("91")) {
-                        Session.getInstance(LoginRegistrationSelection.this).setEmail(this.email);
+                        Session.getInstance(LoginRegistrationSelection.this).setEmailId(this.email);
                     }
 
                     // Copies are made for the callback, as in the login branch.

@@ -120,7 +120,7 @@ public class MentoringActivityNew extends AppCompatActivity implements View.OnCl
         Session.getInstance(this).getUserId();
         // The back key and the header both depend on planType, so it must be loaded before either
         // can fire.
-        this.planType = Session.getInstance(this).getPlanType();
+        this.planType = Session.getInstance(this).getUserType();
         this.layhome.setOnClickListener(this);
         this.layreport.setOnClickListener(this);
         this.laylive.setOnClickListener(this);
@@ -143,7 +143,7 @@ public class MentoringActivityNew extends AppCompatActivity implements View.OnCl
             }
             this.volleyService.postWithDialog(WebLink.READ_NOTIFICATION, json);
         }
-        Session.getInstance(this).getUserName();
+        Session.getInstance(this).getMotherName();
         // The header gives the same plan-based destination as the back key, but without calling
         // super.onBackPressed().
         this.headerLayout.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +163,7 @@ public class MentoringActivityNew extends AppCompatActivity implements View.OnCl
         // From here the field holds the sessions service; the read-notification request has
         // already been posted.
         this.volleyService = new VolleyService(new MentoringActivityNew$2(this), this);
-        String weekno = Session.getInstance(this).getMonth();
+        String weekno = Session.getInstance(this).getPregnancyMonth();
         JSONObject json = null;
         try {
             json = new JSONObject();

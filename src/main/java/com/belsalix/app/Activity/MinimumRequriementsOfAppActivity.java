@@ -59,7 +59,7 @@ public class MinimumRequriementsOfAppActivity extends AppCompatActivity implemen
         laynotification.setOnClickListener(this);
         layyoutube.setOnClickListener(this);
 
-        Session.getInstance(MinimumRequriementsOfAppActivity.this).getPaymentStatus();
+        Session.getInstance(MinimumRequriementsOfAppActivity.this).getUserType();
         // Concatenating with an empty string turns the value into a String, so a numeric count is
         // shown as text and never taken as a string resource id.
         txtnotificationcountbottom.setText("" + Session.getInstance(MinimumRequriementsOfAppActivity.this).getNotificationCount());
@@ -88,9 +88,9 @@ public class MinimumRequriementsOfAppActivity extends AppCompatActivity implemen
                 // Only a paid status can lead to the blocked dialog. For paid users, live status
                 // "Y" opens live sessions and "N" shows the dialog. Any other status falls through
                 // to the plan check.
-                if(Session.getInstance(MinimumRequriementsOfAppActivity.this).getPaymentStatus().equals("paid")){
-                    liveStatus=Session.getInstance(this).getLiveStatus();
-                    planType=Session.getInstance(this).getPlanType();
+                if(Session.getInstance(MinimumRequriementsOfAppActivity.this).getUserType().equals("paid")){
+                    liveStatus=Session.getInstance(this).getProfile();
+                    planType=Session.getInstance(this).getRday();
 
                     if(liveStatus.equals("Y")) {
                         i = new Intent(MinimumRequriementsOfAppActivity.this, LiveSessionsTabActivity.class);

@@ -156,8 +156,8 @@ public class MyProgressActivity extends AppCompatActivity implements View.OnClic
                 // allowed. Non-paid users always reach live sessions. Status and plan code are
                 // reread from Session on each tap.
                 if (userType.equals("paid")) {
-                    liveStatus = Session.getInstance(MyProgressActivity.this).getLiveStatus();
-                    planCode = Session.getInstance(MyProgressActivity.this).getPlanCode();
+                    liveStatus = Session.getInstance(MyProgressActivity.this).getProfile();
+                    planCode = Session.getInstance(MyProgressActivity.this).getRday();
                     if (liveStatus.equals("Y")) {
                         Intent intent = new Intent(MyProgressActivity.this, LiveSessionsTabActivity.class);
                         intent.putExtra("name", "LiveNow");

@@ -1078,7 +1078,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
         // dialog reloads.
         languageCode = Session.getInstance(NewPaymentPricing.this).getLanguage();
         userId = Session.getInstance(NewPaymentPricing.this).getUserId();
-        membershipType = Session.getInstance(NewPaymentPricing.this).getMembershipType();
+        membershipType = Session.getInstance(NewPaymentPricing.this).getUserType();
 
         preconceiveMonthOptions = new ArrayList<>();
         incomingIntent = getIntent();
@@ -1537,14 +1537,15 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
             }
         });
 
-        // Picks the plan list by user type. "5" to "8" open PackageFivePlanListActivity, "9" to
-        // "12" open ExplainerAttendeesPlanActivity, and "999", "1000" and any other type open
+        // Picks the plan list by the user's plan (plan_id). "5" to "8" open
+        // PackageFivePlanListActivity, "9" to "12" open ExplainerAttendeesPlanActivity, and "999",
+        // "1000" and any other plan open
         // WorkShopAttendeesPlanActivity. All get the same extras; pregStartDate is "" unless a
         // month and day submit has succeeded.
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String userType = Session.getInstance(NewPaymentPricing.this).getUserType();
+                String userType = Session.getInstance(NewPaymentPricing.this).getPlanId();
                 if (userType.equals("5") || userType.equals("6")) {
                     Intent intent = new Intent(NewPaymentPricing.this, PackageFivePlanListActivity.class);
                     intent.putExtra("current_preg_month", pregMonth);

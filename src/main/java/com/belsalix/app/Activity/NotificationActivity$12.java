@@ -51,7 +51,7 @@ if (val$action.equals("pricing"))
     {
    // Users on the "free" plan are sent to pricing, and all others to their transaction details. A
    // null plan would throw here.
-   if (Session.getInstance(this$0).getUserPlan().equals("free"))
+   if (Session.getInstance(this$0).getUserType().equals("free"))
     {
         AppUtils.switchFromNotification(this$0, NewPaymentPricing.class);
     } else

@@ -75,7 +75,7 @@ class NotificationActivity$18 implements View.OnClickListener {
             }
             // A null plan type would throw here. Free plans go to pricing. Any other plan opens
             // transaction details, finishes this screen and slides in from the left.
-            if(Session.getInstance(cls).getPlanType().equals("free")){
+            if(Session.getInstance(cls).getUserType().equals("free")){
                 AppUtils.switchFromNotification(cls, NewPaymentPricing.class);
             }else{
                 cls.startActivity(new Intent(cls,TransactionDetailsActiivty.class));

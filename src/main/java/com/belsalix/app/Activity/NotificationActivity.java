@@ -463,7 +463,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                     // Membership is read from Session at tap time, not from the membershipType
                     // field cached in onCreate. "free" goes to pricing; any other value opens
                     // transaction details and finishes this screen.
-                    if (Session.getInstance(NotificationActivity.this).getMembershipType().equals("free")) {
+                    if (Session.getInstance(NotificationActivity.this).getUserType().equals("free")) {
                         AppUtils.switchFromNotification(NotificationActivity.this, NewPaymentPricing.class);
                     } else {
                         startActivity(new Intent(NotificationActivity.this, TransactionDetailsActiivty.class));
@@ -713,7 +713,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                             dialog.dismiss();
                             AppUtils.switchFromNotification(NotificationActivity.this, ProfileActivity.class);
                         } else if (type_for.equals("pricing")) {
-                            if (Session.getInstance(NotificationActivity.this).getMembershipType().equals("free")) {
+                            if (Session.getInstance(NotificationActivity.this).getUserType().equals("free")) {
                                 dialog.dismiss();
                                 AppUtils.switchFromNotification(NotificationActivity.this, NewPaymentPricing.class);
                             } else {
@@ -952,7 +952,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
         ButterKnife.bind(this);
         getApplicationContext();
         userId = Session.getInstance(NotificationActivity.this).getUserId();
-        membershipType = Session.getInstance(NotificationActivity.this).getMembershipType();
+        membershipType = Session.getInstance(NotificationActivity.this).getUserType();
 
         intent = getIntent();
         if (intent.hasExtra("ClickFrom")){
@@ -968,7 +968,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
         // extra. Both are forwarded to the music player, and planIncludeMonth stays "" when the
         // extra is absent.
         planMonth = Session.getInstance(NotificationActivity.this).getPlanMonth();
-        Session.getInstance(NotificationActivity.this).getUnreadNotificationCount();
+        Session.getInstance(NotificationActivity.this).getNotificationCount();
 
         layhome.setOnClickListener(this);
         layreport.setOnClickListener(this);
@@ -1135,7 +1135,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                         } else if (type_for.equals("pricing")) {
                             // Membership is again read from Session at tap time, as in the list
                             // dialogs.
-                            if (Session.getInstance(NotificationActivity.this).getMembershipType().equals("free")) {
+                            if (Session.getInstance(NotificationActivity.this).getUserType().equals("free")) {
                                 AppUtils.switchFromNotification(NotificationActivity.this, NewPaymentPricing.class);
                             } else {
                                 startActivity(new Intent(NotificationActivity.this, TransactionDetailsActiivty.class));
@@ -1616,9 +1616,9 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                 // sessions and "N" shows the block dialog. Any other liveFlag falls to planType,
                 // where only "1" or "2" open live sessions. Every non-paid membership, "free"
                 // included, opens live sessions directly.
-                if (Session.getInstance(NotificationActivity.this).getMembershipType().equals("paid")) {
-                    liveFlag = Session.getInstance(NotificationActivity.this).getLiveFlag();
-                    planType = Session.getInstance(NotificationActivity.this).getPlanType();
+                if (Session.getInstance(NotificationActivity.this).getUserType().equals("paid")) {
+                    liveFlag = Session.getInstance(NotificationActivity.this).getProfile();
+                    planType = Session.getInstance(NotificationActivity.this).getRday();
                     if (liveFlag.equals("Y")) {
                         Intent intent = new Intent(NotificationActivity.this, LiveSessionsTabActivity.class);
                         intent.putExtra("name", "LiveNow");

@@ -206,8 +206,8 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
                                 // next activity starts and this one finishes.
                                 editor.commit();
                                 Toast.makeText(OtpverificationAfterLogin.this, "" + message, Toast.LENGTH_SHORT).show();
-                                Session.getInstance(OtpverificationAfterLogin.this).setLoggedIn(true);
-                                String getPayment = Session.getInstance(OtpverificationAfterLogin.this).getPaymentStatus();
+                                Session.getInstance(OtpverificationAfterLogin.this).setLogin(true);
+                                String getPayment = Session.getInstance(OtpverificationAfterLogin.this).getUserType();
 
                                 if (getPayment.equalsIgnoreCase("paid")) {
 

@@ -145,7 +145,7 @@ complainButton=findViewById(R.id.btngotocomplain);
 
 
 
-        supportMobile=Session.getInstance(this).getSupportMobile();
+        supportMobile=Session.getInstance(this).getSupportNo();
         // Support contact details come from the session. An empty string is shown if none was
         // stored.
         supportEmail=Session.getInstance(this).instance.getString("support_email","");

@@ -166,7 +166,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
         intent = getIntent();
         if (intent.hasExtra("mobile_no"))
             mobileNumber = intent.getStringExtra("mobile_no");
-        supportMobile = Session.getInstance(this).getSupportMobile();
+        supportMobile = Session.getInstance(this).getSupportNo();
         supportEmail = Session.getInstance(this).instance.getString("support_email", "");
 
         mobileNumberText.setText(mobileNumber);

@@ -49,7 +49,7 @@ class PackageFiveFeaturesActivity$17 implements IResult {
                 parent.popupTitle2.setText(Html.fromHtml(parent.popupTitleText2, Html.FROM_HTML_MODE_COMPACT));
                 parent.popupDesc.setText(Html.fromHtml(parent.popupDescText1, Html.FROM_HTML_MODE_COMPACT));
                 parent.popupDesc2.setText(Html.fromHtml(parent.popupDescText2, Html.FROM_HTML_MODE_COMPACT));
-                String packagePref = Session.getInstance(parent).getPackageId();
+                String packagePref = Session.getInstance(parent).getPlanId();
                 String type = "PaymentFeaturesPackageFive " + packagePref;
                 String activityName = "How to choose plan pop " + packagePref;
                 String remark = "click on how to choose plan" + parent.selectedPlanTitle;

@@ -1115,7 +1115,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                     startActivity(pricingIntent);
                 }
 
-                String packageId = Session.getInstance(PackageFiveFeaturesActivity.this).getPackageId();
+                String packageId = Session.getInstance(PackageFiveFeaturesActivity.this).getPlanId();
 
                 // Packages 7 and 8 get the id in the event names. For example, the type becomes
                 // "PaymentFeaturesPackageFive 7", and the action has two spaces before the id. The
@@ -1248,7 +1248,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
 
         volleyService = new VolleyService(resultCallback, this);
 
-        String packagePref = Session.getInstance(PackageFiveFeaturesActivity.this).getPackageId();
+        String packagePref = Session.getInstance(PackageFiveFeaturesActivity.this).getPlanId();
         JSONObject ballRequest = null;
 
         try {
@@ -1388,7 +1388,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
     public final void onResume() {
         super.onResume();
 
-        String packagePref = Session.getInstance(PackageFiveFeaturesActivity.this).getPackageId();
+        String packagePref = Session.getInstance(PackageFiveFeaturesActivity.this).getPlanId();
 
         if (packagePref.equals("7") || packagePref.equals("8")) {
             resultCallback = new PackageFiveFeaturesActivity$6(this);

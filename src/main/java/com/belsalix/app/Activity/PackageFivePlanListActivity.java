@@ -107,7 +107,7 @@ public class PackageFivePlanListActivity extends AppCompatActivity {
         // its constructor. PlanListCallback later swaps resultCallback to PlanLogCallback.
         resultCallback = new PlanListCallback(this);
         volleyService = new VolleyService(resultCallback, this);
-        String y = Session.getInstance(this).getUserPackage();
+        String y = Session.getInstance(this).getPlanId();
         JSONObject sendobj1 = null;
         try {
             sendobj1 = new JSONObject();
@@ -128,7 +128,7 @@ public class PackageFivePlanListActivity extends AppCompatActivity {
         // Position indexes planLists, the same list the adapter was built from in
         // PlanListCallback.
         recycleview_package_five.addOnItemTouchListener(new RecyclerItemClickListener(this, position -> {
-            String y1 = Session.getInstance(PackageFivePlanListActivity.this).getUserPackage();
+            String y1 = Session.getInstance(PackageFivePlanListActivity.this).getPlanId();
             String allMonth = planLists.get(position).planTitle;
             if (y1.equals("7") || y1.equals("8")) {
                 // Only packages 7 or 8 in pregnancy month 7, 8 or 9 open

@@ -385,7 +385,7 @@ public class PackageSevenSpecialActivity extends AppCompatActivity implements Vi
         // Each request gets its own VolleyService bound to its callback. onResume replaces this
         // field with its logging service.
         volleyService = new VolleyService(mResultCallback, this);
-        String packageType = Session.getInstance(PackageSevenSpecialActivity.this).getPackageType();
+        String packageType = Session.getInstance(PackageSevenSpecialActivity.this).getPlanId();
         JSONObject sendObj = null;
         try {
             sendObj = new JSONObject();

@@ -123,7 +123,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
 
         // membershipType is read once here. The live button in onClick reads membership from
         // Session again instead of using this field.
-        membershipType = Session.getInstance(PaymentReceiptActivity.this).getMembershipType();
+        membershipType = Session.getInstance(PaymentReceiptActivity.this).getUserType();
         language = Session.getInstance(PaymentReceiptActivity.this).getLanguage();
         appContext = this.getApplicationContext();
 
@@ -333,9 +333,9 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
             case R.id.laylive:
 
                 // Membership is read again from Session here, not from the membershipType field.
-                if (Session.getInstance(PaymentReceiptActivity.this).getMembershipType().equals("paid")) {
-                    liveFlag = Session.getInstance(PaymentReceiptActivity.this).getLiveFlag();
-                    liveStatus = Session.getInstance(PaymentReceiptActivity.this).getLiveStatus();
+                if (Session.getInstance(PaymentReceiptActivity.this).getUserType().equals("paid")) {
+                    liveFlag = Session.getInstance(PaymentReceiptActivity.this).getProfile();
+                    liveStatus = Session.getInstance(PaymentReceiptActivity.this).getRday();
 
                     // For paid members, "Y" opens live sessions and "N" shows the block dialog.
                     // Any other flag falls back to liveStatus, where only "1" or "2" allow entry.

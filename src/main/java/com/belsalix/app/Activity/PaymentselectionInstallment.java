@@ -516,9 +516,9 @@ public class PaymentselectionInstallment extends AppCompatActivity implements Pa
             float pricetotal = amount * 100;
 
             float finalPrice = pricetotal;
-            activity.userName = Session.getInstance(activity).getName();
-            activity.userEmail = Session.getInstance(activity).getEmail();
-            activity.userContact = Session.getInstance(activity).getMobile();
+            activity.userName = Session.getInstance(activity).getMotherName();
+            activity.userEmail = Session.getInstance(activity).getEmailId();
+            activity.userContact = Session.getInstance(activity).getMobileNo();
             Session.getInstance(activity).getUserId();
             JSONObject options = new JSONObject();
             options.put("name", activity.userName);
@@ -789,7 +789,7 @@ public class PaymentselectionInstallment extends AppCompatActivity implements Pa
             jsonObject.put("MID", "YOUR_PAYTM_MERCHANT_ID");
             jsonObject.put("ORDER_ID", finalOrderId);
             jsonObject.put("CHANNEL_ID", "WAP");
-            jsonObject.put("CUST_ID", Session.getInstance(this).getMobile());
+            jsonObject.put("CUST_ID", Session.getInstance(this).getMobileNo());
             jsonObject.put("TXN_AMOUNT", totalPrice + "");
             jsonObject.put("WEBSITE", "DEFAULT");
             jsonObject.put("CALLBACK_URL", "https://securegw.paytm.in//theia/paytmCallback?ORDER_ID=" + finalOrderId);
@@ -806,7 +806,7 @@ public class PaymentselectionInstallment extends AppCompatActivity implements Pa
         params.put("MID", "YOUR_PAYTM_MERCHANT_ID");
         params.put("ORDER_ID", orderId);
         params.put("CHANNEL_ID", "WAP");
-        params.put("CUST_ID", Session.getInstance(this).getMobile());
+        params.put("CUST_ID", Session.getInstance(this).getMobileNo());
         params.put("TXN_AMOUNT", "" + totalPrice);
         params.put("WEBSITE", "DEFAULT");
         params.put("CALLBACK_URL", "https://securegw.paytm.in//theia/paytmCallback?ORDER_ID=" + orderId);
@@ -1129,7 +1129,7 @@ public class PaymentselectionInstallment extends AppCompatActivity implements Pa
                 jsonObject.put("coupon_code", paymentIntent.getStringExtra("coupon_code") + "");
 
                 jsonObject.put("preg_start_date", pregStartDate + "");
-                jsonObject.put("package", Session.getInstance(PaymentselectionInstallment.this).getUserPackage());
+                jsonObject.put("package", Session.getInstance(PaymentselectionInstallment.this).getPlanId());
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1163,9 +1163,9 @@ public class PaymentselectionInstallment extends AppCompatActivity implements Pa
 
     // Builds the signed Easypay request and opens the payment page in the browser
     public final void launchEasypay() {
-        String easypayContactNumber = Session.getInstance(PaymentselectionInstallment.this).getMobile();
-        String easypayCustomerName = Session.getInstance(PaymentselectionInstallment.this).getName();
-        String easypayEmail = Session.getInstance(PaymentselectionInstallment.this).getEmail();
+        String easypayContactNumber = Session.getInstance(PaymentselectionInstallment.this).getMobileNo();
+        String easypayCustomerName = Session.getInstance(PaymentselectionInstallment.this).getMotherName();
+        String easypayEmail = Session.getInstance(PaymentselectionInstallment.this).getEmailId();
 
         String easypayAmountFormatted = totalPrice;
         String easypayData = easypayCid + rid + crn + easypayAmountFormatted + easypaySignature;

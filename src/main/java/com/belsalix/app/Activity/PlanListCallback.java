@@ -37,7 +37,7 @@ class PlanListCallback implements IResult {
             String status = response.getString("status");
             String message = response.getString("message");
             if (status.equals("success")) {
-                String y = Session.getInstance(activity).getUserPackage();
+                String y = Session.getInstance(activity).getPlanId();
                 if (y.equals("7") || y.equals("8")) {
                     // The row is visible only for packages 7 or 8 when the reply flag is "Y"; in
                     // every other case it is GONE.
@@ -85,7 +85,7 @@ class PlanListCallback implements IResult {
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(activity, 1, false);
                 activity.recycleview_package_five.setLayoutManager(mLayoutManager);
                 activity.recycleview_package_five.setAdapter(planListPackageFiveAdapter);
-                y = Session.getInstance(activity).getUserPackage();
+                y = Session.getInstance(activity).getPlanId();
                 if (y.equals("7") || y.equals("8")) {
                     // The callback is swapped before sendPlanLog because that method builds its
                     // service from resultCallback. The log reply then goes to PlanLogCallback and

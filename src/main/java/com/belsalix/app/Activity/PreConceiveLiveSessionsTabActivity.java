@@ -192,7 +192,7 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
         ButterKnife.bind(this);
         appContext = getApplicationContext();
 
-        languageCode = Session.getInstance(PreConceiveLiveSessionsTabActivity.this).getLanguageCode();
+        languageCode = Session.getInstance(PreConceiveLiveSessionsTabActivity.this).getLanguage();
         userId = Session.getInstance(PreConceiveLiveSessionsTabActivity.this).getUserId();
         Session.getInstance(PreConceiveLiveSessionsTabActivity.this).getBarcode();
 
@@ -265,7 +265,7 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
             public void onClick(View v) {
                 if(lockedFlag.equalsIgnoreCase("Y"))
                 {
-                    String paymentStatus = Session.getInstance(PreConceiveLiveSessionsTabActivity.this).getPaymentStatus();
+                    String paymentStatus = Session.getInstance(PreConceiveLiveSessionsTabActivity.this).getPreUserType();
                     if(paymentStatus.equals("N"))
                     {
                         final Dialog dialog = new Dialog(PreConceiveLiveSessionsTabActivity.this);

@@ -140,7 +140,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
         // The view fields are read only after this call, and setContentView must stay before it.
         ButterKnife.bind(this);
         Session session = Session.getInstance(this);
-        session.load();
+        session.loadUserData();
         // Coupon state is reset on every create, so no coupon survives recreation.
         coupon_code = "";
         coupon_id = "";
@@ -190,7 +190,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
 
         try {
             Session session1 = Session.getInstance(this);
-            email = session1.getEmail();
+            email = session1.getEmailId();
 
             if (!email.equals(""))
 
@@ -315,7 +315,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                                 if (str_status.equals("success")) {
 
                                     Session session = Session.getInstance(PreConceivePricingCalculationActivity.this);
-                                    session.setEmail(email);
+                                    session.setEmailId(email);
 
 
                                    // baal_sanskar goes straight to payment selection. Other types

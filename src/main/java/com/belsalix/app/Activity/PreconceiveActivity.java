@@ -344,7 +344,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         language =    Session.getInstance(PreconceiveActivity.this).getLanguage();
         TabLayout tabLayout = findViewById(R.id.into_tab_layout);
         tabLayout.setupWithViewPager(introPager, true);
-        subscribed =    Session.getInstance(PreconceiveActivity.this).getSubscribed();
+        subscribed =    Session.getInstance(PreconceiveActivity.this).getPreUserType();
 
         // get notification from session and befind on ids
         txtnotificationcountbottom.setText("" + Session.getInstance(PreconceiveActivity.this).getNotificationCount());

@@ -145,9 +145,9 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
         databaseHelper.getWritableDatabase();
         databaseHelper.getReadableDatabase();
         userId = Session.getInstance(this).getUserId();
-        membershipType = Session.getInstance(this).getMembershipType();
-        planFlag = Session.getInstance(this).getPlanFlag();
-        accessFlag = Session.getInstance(this).getAccessFlag();
+        membershipType = Session.getInstance(this).getLanguage();
+        planFlag = Session.getInstance(this).getUserType();
+        accessFlag = Session.getInstance(this).getPreUserType();
 
         homeLayout = (LinearLayout)findViewById(R.id.layhome);
         liveLayout = (LinearLayout)findViewById(R.id.laylive);
@@ -171,7 +171,7 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
         gotoplaybtn.setOnClickListener(this);
         gotoplaybtn2.setOnClickListener(this);
         btnplay1.setOnClickListener(this);
-        Session.getInstance(PreconceiveEpisodesDetails.this).refresh();
+        Session.getInstance(PreconceiveEpisodesDetails.this).loadUserData();
         intent = getIntent();
         // Without the extra, courseId stays empty and the details request goes out with an empty
         // feature_id.

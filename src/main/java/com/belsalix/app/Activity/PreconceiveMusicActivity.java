@@ -81,7 +81,7 @@ public class PreconceiveMusicActivity extends AppCompatActivity {
         recycle_raag.setLayoutManager(layoutManager);
         // The status is read once here. The click listener uses this copy, so later changes are
         // not seen until the screen is recreated.
-        subscriptionStatus = Session.getInstance(this).getSubscriptionStatus();
+        subscriptionStatus = Session.getInstance(this).getPreUserType();
         PreconceiveMusicActivity$2 resultListener = new PreconceiveMusicActivity$2(this);
         this.volleyService = new VolleyService(resultListener, this);
         JSONObject jSONObject2 = null;

@@ -112,8 +112,8 @@ public class PregencyStausActivity extends AppCompatActivity implements View.OnC
 
         // The session is loaded here; sendPregnancyStatus later reads the language for the request
         // body from it, not from "file_lang".
-        Session.getInstance(PregencyStausActivity.this).load();
-        Session.getInstance(PregencyStausActivity.this).refresh();
+        Session.getInstance(PregencyStausActivity.this).loadUserData();
+        Session.getInstance(PregencyStausActivity.this).loadUserData();
 
         // Each month box stores its number as a string and repaints all nine boxes, so only the
         // last one tapped looks selected. Adding a box means updating all nine handlers.

@@ -29,7 +29,7 @@ class PricingCalculationActivity$10 implements IResult {
             if (status.equals("success")) {
                 // The email is saved before the dialog opens, so the next onCreate prefills the
                 // new address.
-                Session.getInstance(activity).setEmail(this.str_emailid);
+                Session.getInstance(activity).setEmailId(this.str_emailid);
                 activity.showMinimumRequirementDialog();
                 return;
             }

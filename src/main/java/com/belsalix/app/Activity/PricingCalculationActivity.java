@@ -187,7 +187,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
         try {
             // Prefills the stored email. Any exception leaves the field as laid out and does not
             // stop the screen.
-            userEmail = Session.getInstance(this).getEmail();
+            userEmail = Session.getInstance(this).getEmailId();
             if (!userEmail.equals("")) {
                 txtemailid.setText("" + userEmail);
             }
@@ -349,10 +349,10 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
             e.printStackTrace();
         }
 
-        // The endpoint depends on the session user type. Types 1 and 4 share PRICE_SUMMARY, 5 and
-        // 6 share TYPE_5, and 7–10 and 999–1001 share TYPE_7. Any other value sends no request,
+        // The endpoint depends on the user's plan (plan_id). Plans 1 and 4 share PRICE_SUMMARY,
+        // 5 and 6 share TYPE_5, and 7–10 and 999–1001 share TYPE_7. Any other value sends no request,
         // and the price rows stay as laid out.
-        String userType = Session.getInstance(this).getUserType();
+        String userType = Session.getInstance(this).getPlanId();
 
         if (userType.equals("1")) {
             volleyService.postWithDialog(WebLink.PRICE_SUMMARY, sendObj);
@@ -577,7 +577,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
                     //TODO Api to Apply coupon code
                     resultCallback = new PricingCalculationActivity$6(this, promoCode);
                     volleyService = new VolleyService(resultCallback, this);
-                    String userType = Session.getInstance(this).getUserType();
+                    String userType = Session.getInstance(this).getPlanId();
                     JSONObject sendObj = null;
                     try {
                         sendObj = new JSONObject();

@@ -79,9 +79,9 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
             // or plan code would throw here.
             case R.id.laylive:
                 // Paid users get live sessions only with the live flag set or an eligible plan code
-                if (Session.getInstance(PrivacyPolicyActivity.this).getPlanStatus().equals("paid")) {
-                    liveSessionFlag = Session.getInstance(PrivacyPolicyActivity.this).getLiveSessionFlag();
-                    livePlanCode = Session.getInstance(PrivacyPolicyActivity.this).getLivePlanCode();
+                if (Session.getInstance(PrivacyPolicyActivity.this).getUserType().equals("paid")) {
+                    liveSessionFlag = Session.getInstance(PrivacyPolicyActivity.this).getProfile();
+                    livePlanCode = Session.getInstance(PrivacyPolicyActivity.this).getRday();
 
                     // "Y" opens live sessions whatever the plan code is.
                     if (liveSessionFlag.equals("Y")) {
@@ -182,7 +182,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
         layyoutube.setOnClickListener(this);
 
         String countrycode = Session.getInstance(this).getCountryCode();
-        Session.getInstance(this).getPlanStatus();
+        Session.getInstance(this).getUserType();
 
         desc_policy.getSettings().setJavaScriptEnabled(true);
         desc_policy.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
@@ -260,7 +260,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
         int dialogWindowHeight = (int) (displayMetrics.heightPixels);
         dialog.getWindow().setLayout(dialogWindowWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        submobileno.setText(Session.getInstance(PrivacyPolicyActivity.this).getMobileNumber());
+        submobileno.setText(Session.getInstance(PrivacyPolicyActivity.this).getMobileNo());
         // The two-argument fromHtml overload exists only from API level 24.
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         txt12.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));

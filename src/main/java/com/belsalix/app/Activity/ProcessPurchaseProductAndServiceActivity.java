@@ -76,9 +76,9 @@ public class ProcessPurchaseProductAndServiceActivity extends AppCompatActivity 
             // would throw.
             case R.id.laylive:
                 // Paid users get live sessions only with the live flag set or an eligible plan code
-                if (Session.getInstance(ProcessPurchaseProductAndServiceActivity.this).getPlanStatus().equals("paid")) {
-                    liveSessionFlag = Session.getInstance(ProcessPurchaseProductAndServiceActivity.this).getLiveSessionFlag();
-                    livePlanCode = Session.getInstance(ProcessPurchaseProductAndServiceActivity.this).getLivePlanCode();
+                if (Session.getInstance(ProcessPurchaseProductAndServiceActivity.this).getUserType().equals("paid")) {
+                    liveSessionFlag = Session.getInstance(ProcessPurchaseProductAndServiceActivity.this).getProfile();
+                    livePlanCode = Session.getInstance(ProcessPurchaseProductAndServiceActivity.this).getRday();
 
                     // "Y" opens live sessions regardless of the plan code.
                     if (liveSessionFlag.equals("Y")) {
@@ -170,7 +170,7 @@ public class ProcessPurchaseProductAndServiceActivity extends AppCompatActivity 
 
         // Appending "" makes this text, so a numeric count is not read as a resource id.
         txtnotificationcountbottom.setText(Session.getInstance(this).getNotificationCount() + "");
-        Session.getInstance(this).getPlanStatus();
+        Session.getInstance(this).getUserType();
     }
 
     /**
@@ -195,7 +195,7 @@ public class ProcessPurchaseProductAndServiceActivity extends AppCompatActivity 
         int dialogWindowHeight = (int) (displayMetrics.heightPixels);
         dialog.getWindow().setLayout(dialogWindowWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        submobileno.setText(Session.getInstance(ProcessPurchaseProductAndServiceActivity.this).getMobileNumber());
+        submobileno.setText(Session.getInstance(ProcessPurchaseProductAndServiceActivity.this).getMobileNo());
         // The two-argument fromHtml overload exists only from API level 24.
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         txt12.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));

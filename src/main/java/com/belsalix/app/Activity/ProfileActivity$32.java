@@ -53,8 +53,8 @@ implements IResult {
             // selectedMonth is read when the reply arrives, not when the request was sent.
             activity.users_month.setText(" " + activity.selectedMonth);
             // The pregnancy month and the current month are both set to the same selected value.
-            Session.getInstance(activity).setPregnancyMonth(activity.selectedMonth);
-            Session.getInstance(activity).setCurrentMonth(activity.selectedMonth);
+            Session.getInstance(activity).setCurrMonth(activity.selectedMonth);
+            Session.getInstance(activity).setCurrMonth(activity.selectedMonth);
             Toast.makeText(activity, "" + message, 0).show();
         }
         catch (Exception exception) {

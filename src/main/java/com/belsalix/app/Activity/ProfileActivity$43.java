@@ -52,7 +52,7 @@ implements IResult {
             }
             // newMobile is the value saved by $36 when the request was sent.
             activity.Edt_user_mobile.setText("" + activity.newMobile);
-            Session.getInstance(activity).setMobile(activity.newMobile);
+            Session.getInstance(activity).setMobileNo(activity.newMobile);
             Toast.makeText(activity, "" + message, 0).show();
         }
         catch (Exception exception) {

@@ -38,7 +38,7 @@ implements TimePickerDialog.OnTimeSetListener {
             outer.this$0.Edt_userhasband_timeofbirth.setText("" + displayTime);
             // The stored value and the Session copy keep the 24-hour form, e.g. "14:05".
             outer.this$0.husbandTimeOfBirth = timeFormat.format(date);
-            Session.getInstance(outer.this$0).setHusbandTimeOfBirth(outer.this$0.husbandTimeOfBirth);
+            Session.getInstance(outer.this$0).setFatherTob(outer.this$0.husbandTimeOfBirth);
         }
         catch (ParseException parseException) {
             parseException.printStackTrace();

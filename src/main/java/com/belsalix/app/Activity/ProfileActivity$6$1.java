@@ -37,7 +37,7 @@ implements TimePickerDialog.OnTimeSetListener {
             outer.this$0.Edt_user_timeofbirth.setText("" + displayTime);
             // The stored value and the Session copy keep the 24-hour form, e.g. "09:03".
             outer.this$0.userTimeOfBirth = timeFormat.format(date);
-            Session.getInstance(outer.this$0).setUserTimeOfBirth(outer.this$0.userTimeOfBirth);
+            Session.getInstance(outer.this$0).setMotherTob(outer.this$0.userTimeOfBirth);
         }
         catch (ParseException parseException) {
             parseException.printStackTrace();

@@ -628,7 +628,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 countryCodePicker.U = false;
                 // The number shown as currently registered comes from the session, not from the
                 // profile response.
-                txtregistermobileno.setText(ComponentHelpers.builderStrings("+", Session.getInstance(this).getCountryCode(), " ").append(Session.getInstance(this).getMobileNumber()).toString());
+                txtregistermobileno.setText(ComponentHelpers.builderStrings("+", Session.getInstance(this).getCountryCode(), " ").append(Session.getInstance(this).getMobileNo()).toString());
 
                 closeMobile.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1346,7 +1346,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
                             // The mobile number is displayed from the session in "+code number"
                             // form, not from the response.
-                            Edt_user_mobile.setText("+" + Session.getInstance(ProfileActivity.this).getCountryCode() + " " + Session.getInstance(ProfileActivity.this).getMobileNumber());
+                            Edt_user_mobile.setText("+" + Session.getInstance(ProfileActivity.this).getCountryCode() + " " + Session.getInstance(ProfileActivity.this).getMobileNo());
                             user_name.setText(dataobj.getString("mother_name"));
                             Edt_user_name.setText(dataobj.getString("mother_name"));
                             Edt_user_email.setText(dataobj.getString("email_address"));

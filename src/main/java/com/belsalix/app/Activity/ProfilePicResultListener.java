@@ -50,9 +50,9 @@ class ProfilePicResultListener implements IResult {
 
                 // Only paid users see the verification label. For anyone else it is hidden and the
                 // plain pencil icon is shown.
-                if (Session.getInstance(activity).getPaymentStatus().equals("paid")) {
+                if (Session.getInstance(activity).getUserType().equals("paid")) {
 
-                    activity.photoVerifyStatus = Session.getInstance(activity).getPhotoVerifyStatus();
+                    activity.photoVerifyStatus = Session.getInstance(activity).getProfile();
                     Session.getInstance(activity).getPhotoRejectReason();
 
 

@@ -256,7 +256,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
         // Only the exact value "EN" gets the English earnings label. Any other value shows the
         // Hindi one.
         language = Session.getInstance(this).getLanguage();
-        memberType = Session.getInstance(this).getMemberType();
+        memberType = Session.getInstance(this).getUserType();
 
 
         // onclick listener

@@ -172,7 +172,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
                                         ob.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         ob.finish();
                                     } else {
-                                        Session.getInstance(ob).setEmail(email);
+                                        Session.getInstance(ob).setEmailId(email);
                                         Intent intent = new Intent(ob, PregencyStausActivity.class);
                                         intent.putExtra("mobileno", mobileNo);
                                         ob.startActivity(intent);

@@ -90,12 +90,12 @@ configuration.locale = locale;
 // ButterKnife.bind must run right after setContentView and before any listener below is set,
 // because the view fields stay null until it fills them. planType is cached here for onBackPressed
 // and the submit callback.
-getResources().updateConfiguration(configuration,getResources().getDisplayMetrics());  setContentView(R.layout.activity_report_problem);ButterKnife.bind(this); planType=Session.getInstance(this).getPlanType();getApplicationContext();
+getResources().updateConfiguration(configuration,getResources().getDisplayMetrics());  setContentView(R.layout.activity_report_problem);ButterKnife.bind(this); planType=Session.getInstance(this).getUserType();getApplicationContext();
 layhome.setOnClickListener(this);
 layreport.setOnClickListener(this); laylive.setOnClickListener(this); laynotification.setOnClickListener(this); layyoutube.setOnClickListener(this);
 whatsapp_link.setOnClickListener(this);listcategory.setOnClickListener(this);languageCode = Session.getInstance(this).getLanguage();
 // Only an exact "paid" plan hides the WhatsApp option; any other value, empty included, shows it.
-if (Session.getInstance(this).getPlanType().equals("paid")) { whatsappoption.setVisibility(View.GONE); } else { whatsappoption.setVisibility(View.VISIBLE); }
+if (Session.getInstance(this).getUserType().equals("paid")) { whatsappoption.setVisibility(View.GONE); } else { whatsappoption.setVisibility(View.VISIBLE); }
 // Only an exact, case-sensitive "EN" picks the _en chat image; every other code gets the _hi one.
 if (languageCode.equals("EN")) { whatsapp_link.setImageResource(R.drawable.whatsapp_chat_en); } else { whatsapp_link.setImageResource(R.drawable.whatsapp_chat_hi); }
 submit.setOnClickListener(this);
@@ -137,7 +137,7 @@ public final void showBlockAccountDialog() {
     Button yes = (Button) d.findViewById(R.id.yes);
     TextView submobileno = (TextView) d.findViewById(R.id.submobileno);
     
-    submobileno.setText(Session.getInstance(this).getMobileNumber());
+    submobileno.setText(Session.getInstance(this).getMobileNo());
 
     Session.getInstance(this).getLanguage();
     
@@ -220,8 +220,8 @@ public void onClick(View v) {
         case R.id.layhome: startActivity (new Intent(ReportProblemActivity.this, NewPaymentPricing.class)); finish(); break;
         case R.id.laylive:
         // paid users need live access ("Y") or a plan of type "1" or "2"
-        if (Session.getInstance(this).getPlanType().equals("paid")) {
-        liveFlag =  Session.getInstance(this).getLiveFlag(); livePlanType =  Session.getInstance(this).getLivePlanType();
+        if (Session.getInstance(this).getUserType().equals("paid")) {
+        liveFlag =  Session.getInstance(this).getProfile(); livePlanType =  Session.getInstance(this).getRday();
         if (liveFlag.equals("Y")) { Intent Live = new Intent(ReportProblemActivity.this, LiveSessionsTabActivity.class);
         Live.putExtra("name","LiveNow"); startActivity(Live);finish();
         // "N" blocks outright; any other flag value falls through to the live plan type check.

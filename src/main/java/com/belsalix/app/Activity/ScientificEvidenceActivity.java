@@ -83,7 +83,7 @@ public class ScientificEvidenceActivity extends AppCompatActivity implements Vie
         TextView txt12 = (TextView) dialog.findViewById(R.id.txt12);
         Button yes = (Button) dialog.findViewById(R.id.yes);
         TextView submobileno = (TextView) dialog.findViewById(R.id.submobileno);
-        submobileno.setText(Session.getInstance(this).getMobileNumber());
+        submobileno.setText(Session.getInstance(this).getMobileNo());
         String selLang = Session.getInstance(this).getLanguage();
 
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
@@ -134,9 +134,9 @@ public class ScientificEvidenceActivity extends AppCompatActivity implements Vie
                 break;
 
             case R.id.laylive:
-                if (Session.getInstance(ScientificEvidenceActivity.this).getMembershipType().equals("paid")) {
-                    liveFlag = Session.getInstance(ScientificEvidenceActivity.this).getLiveFlag();
-                    planCode = Session.getInstance(ScientificEvidenceActivity.this).getPlanCode();
+                if (Session.getInstance(ScientificEvidenceActivity.this).getUserType().equals("paid")) {
+                    liveFlag = Session.getInstance(ScientificEvidenceActivity.this).getProfile();
+                    planCode = Session.getInstance(ScientificEvidenceActivity.this).getRday();
                     if (liveFlag.equals("Y")) {
                         Intent intent3 = new Intent(ScientificEvidenceActivity.this, LiveSessionsTabActivity.class);
                         intent3.putExtra("name", "LiveNow");
@@ -211,7 +211,7 @@ public class ScientificEvidenceActivity extends AppCompatActivity implements Vie
         laynotification.setOnClickListener(this);
         layyoutube.setOnClickListener(this);
 
-        String membershipType = Session.getInstance(this).getMembershipType();
+        String membershipType = Session.getInstance(this).getUserType();
 
         if (NetworkConnection.isConnected(this)) {
             IResult mResultCallback = new IResult() {

@@ -91,9 +91,9 @@ public class SetPassword extends AppCompatActivity implements View.OnClickListen
                                     String status = response.getString("status");
                                     String message = response.getString("message");
                                     if (status.equals("success")) {
-                                        Session.getInstance(SetPassword.this).clearSession();
+                                        Session.getInstance(SetPassword.this).clear();
                                         Toast.makeText(SetPassword.this, "" + message, Toast.LENGTH_SHORT).show();
-                                        Session.getInstance(SetPassword.this).setLoggedIn(false);
+                                        Session.getInstance(SetPassword.this).setLogin(false);
                                         Intent intent = new Intent(SetPassword.this, Login.class);
                                         startActivity(intent);
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);

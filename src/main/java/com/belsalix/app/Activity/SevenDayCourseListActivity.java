@@ -196,7 +196,7 @@ public class SevenDayCourseListActivity extends AppCompatActivity implements Vie
         intent = getIntent();
         // The plan is read once here. It decides where both back paths lead for the whole life of
         // the screen.
-        plan = Session.getInstance(SevenDayCourseListActivity.this).getPlan();
+        plan = Session.getInstance(SevenDayCourseListActivity.this).getUserType();
         courses = new ArrayList<>();
         language = Session.getInstance(SevenDayCourseListActivity.this).getLanguage();
 

@@ -101,8 +101,8 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
         courseItems = new ArrayList<>();
         language = Session.getInstance(SevenDayCourseVideoAudioListActivity.this).getLanguage();
         userId = Session.getInstance(SevenDayCourseVideoAudioListActivity.this).getUserId();
-        Session.getInstance(SevenDayCourseVideoAudioListActivity.this).getUserName();
-        Session.getInstance(SevenDayCourseVideoAudioListActivity.this).getUserEmail();
+        Session.getInstance(SevenDayCourseVideoAudioListActivity.this).getMotherName();
+        Session.getInstance(SevenDayCourseVideoAudioListActivity.this).getEmailId();
         String fromBack = "";
         // Extra keys are case-sensitive: "backfrom" here and "Backfrom" below are separate keys,
         // and only the second one changes behaviour.

@@ -64,12 +64,12 @@ public class SevenDayTrialCourse extends AppCompatActivity implements View.OnCli
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         setContentView(R.layout.sevendaytrialcourse_layout);
         getApplicationContext();
-        Session.getInstance(SevenDayTrialCourse.this).getUserName();
+        Session.getInstance(SevenDayTrialCourse.this).getMotherName();
         // Only an exact "EN" picks the English assets, here and in the response callback. Any
         // other value, including empty, gets the Hindi ones.
-        languageCode = Session.getInstance(SevenDayTrialCourse.this).getLanguageCode();
-        Session.getInstance(SevenDayTrialCourse.this).getUserEmail();
-        Session.getInstance(SevenDayTrialCourse.this).getUserMobile();
+        languageCode = Session.getInstance(SevenDayTrialCourse.this).getLanguage();
+        Session.getInstance(SevenDayTrialCourse.this).getEmailId();
+        Session.getInstance(SevenDayTrialCourse.this).getMobileNo();
         Session.getInstance(SevenDayTrialCourse.this).getUserId();
         // binds the views through the generated ViewBinder
         ButterKnife.bind(this);

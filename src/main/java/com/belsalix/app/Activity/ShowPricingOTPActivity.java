@@ -212,9 +212,9 @@ public class ShowPricingOTPActivity extends AppCompatActivity {
 
         Session session;
         session = Session.getInstance(this);
-        planType = session.getPlanType();
+        planType = session.getUserType();
 
-        session.getUserDetail();
+        session.loadUserData();
 
         Context context = this;
 
@@ -336,7 +336,7 @@ public class ShowPricingOTPActivity extends AppCompatActivity {
         volleyService = new VolleyService(resultCallback, context);
 
         session = Session.getInstance(this);
-        session.getUserData();
+        session.loadUserData();
 
         JSONObject sendObj = null;
         try {

@@ -75,7 +75,7 @@ public class ShowWebSiteFromDashboard extends AppCompatActivity implements View.
 
         launchIntent = getIntent();
 
-        planType = Session.getInstance(this).getPlanType();
+        planType = Session.getInstance(this).getUserType();
 
         // "activityfrom" only feeds the remark text of the activity log. The default is used when
         // the screen is launched without it.

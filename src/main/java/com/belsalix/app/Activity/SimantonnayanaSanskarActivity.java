@@ -150,7 +150,7 @@ public class SimantonnayanaSanskarActivity extends AppCompatActivity implements 
         mResultCallback = new PlanResultHandler(this);
         volleyService = new VolleyService(mResultCallback, this);
 
-        String packageName = Session.getInstance(this).getUserPackage();
+        String packageName = Session.getInstance(this).getPlanId();
         JSONObject put = null;
         try {
             // user_id is sent empty; the plan is chosen by month, package and plan_month.

@@ -98,7 +98,7 @@ public class StoryListActivity extends AppCompatActivity implements View.OnClick
         // Fills the view fields through StoryListActivity$$ViewBinder. Every field used below
         // stays null until this runs.
         ButterKnife.bind(this);
-        planType = Session.getInstance(StoryListActivity.this).getMembershipType();
+        planType = Session.getInstance(StoryListActivity.this).getUserType();
         // Stays empty until StoryListLoadResult replaces it with the server records.
         stories = new ArrayList<>();
 
@@ -189,7 +189,7 @@ public class StoryListActivity extends AppCompatActivity implements View.OnClick
         TextView txt2 = (TextView) dialog.findViewById(R.id.txt12);
         Button yes = (Button) dialog.findViewById(R.id.yes);
         TextView mobno = (TextView) dialog.findViewById(R.id.submobileno);
-        mobno.setText(Session.getInstance(StoryListActivity.this).getMobileNumber());
+        mobno.setText(Session.getInstance(StoryListActivity.this).getMobileNo());
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         txt2.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));
         yes.setOnClickListener(new View.OnClickListener() {
@@ -240,9 +240,9 @@ public class StoryListActivity extends AppCompatActivity implements View.OnClick
                 // Non-paid members always reach live sessions. For paid members, flag "Y" allows,
                 // "N" blocks, any other flag falls back to level "1" or "2" to allow, and anything
                 // else blocks.
-                if (Session.getInstance(StoryListActivity.this).getMembershipType().equals("paid")) {
-                    liveFlag = Session.getInstance(StoryListActivity.this).getLiveFlag();
-                    liveLevel = Session.getInstance(StoryListActivity.this).getLiveLevel();
+                if (Session.getInstance(StoryListActivity.this).getUserType().equals("paid")) {
+                    liveFlag = Session.getInstance(StoryListActivity.this).getProfile();
+                    liveLevel = Session.getInstance(StoryListActivity.this).getRday();
                     if (liveFlag.equals("Y")) {
                         i = new Intent(StoryListActivity.this, LiveSessionsTabActivity.class);
                         i.putExtra("name", "LiveNow");

@@ -133,7 +133,7 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
         ButterKnife.bind(this);
 
         // Read once per creation.
-        sourceScreen = Session.getInstance(TeamDetailActivity.this).getMembershipType();
+        sourceScreen = Session.getInstance(TeamDetailActivity.this).getUserType();
         teamList=new ArrayList<>();
         // Two columns. For example, five grid records lay out as rows of 2, 2 and 1.
         recycle_team_detail.setLayoutManager(new GridLayoutManager(recycle_team_detail.getContext(), 2));
@@ -617,8 +617,8 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
         TextView bottom3 = (TextView) dialog.findViewById(R.id.bottom3);
         TextView submobileno = (TextView) dialog.findViewById(R.id.submobileno);
 
-        submobileno.setText(Session.getInstance(this).getMobileNumber());
-        Session.getInstance(this).refresh();
+        submobileno.setText(Session.getInstance(this).getMobileNo());
+        Session.getInstance(this).loadUserData();
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         txt12.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));
 
@@ -690,10 +690,10 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
             // and get the block dialog on "N". For any other value they fall back to planCode,
             // entering only on "1" or "2".
             case R.id.laylive:
-                if (Session.getInstance(TeamDetailActivity.this).getMembershipType().equals("paid")) {
+                if (Session.getInstance(TeamDetailActivity.this).getUserType().equals("paid")) {
                     // Re-read from the session on every tap, so changes made since creation apply.
-                    liveAccess = Session.getInstance(TeamDetailActivity.this).getLiveAccess();
-                    planCode = Session.getInstance(TeamDetailActivity.this).getPlanCode();
+                    liveAccess = Session.getInstance(TeamDetailActivity.this).getProfile();
+                    planCode = Session.getInstance(TeamDetailActivity.this).getRday();
                     if (liveAccess.equals("Y")) {
                         Intent ilive = new Intent(TeamDetailActivity.this, LiveSessionsTabActivity.class);
                         ilive.putExtra("name", "LiveNow");

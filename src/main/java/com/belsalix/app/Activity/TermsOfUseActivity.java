@@ -110,7 +110,7 @@ public class TermsOfUseActivity extends AppCompatActivity implements View.OnClic
         // Session based values
         txtnotificationcountbottom.setText("" + Session.getInstance(main).getNotificationCount());
 
-        String planType = Session.getInstance(main).getPlanType();
+        String planType = Session.getInstance(main).getUserType();
 
 
     }
@@ -164,14 +164,14 @@ public class TermsOfUseActivity extends AppCompatActivity implements View.OnClic
 
             case R.id.laylive:
 
-                // getPlanType() must not return null, because equals is called on it; any value
+                // getUserType() must not return null, because equals is called on it; any value
                 // other than "paid" goes straight to live sessions.
-                String planType = Session.getInstance(this).getPlanType();
+                String planType = Session.getInstance(this).getUserType();
 
                 if (planType.equals("paid")) {
 
-                    liveAccessFlag = Session.getInstance(this).getLiveAccessFlag();
-                    planId = Session.getInstance(this).getPlanId();
+                    liveAccessFlag = Session.getInstance(this).getProfile();
+                    planId = Session.getInstance(this).getRday();
 
                     // "Y" opens live sessions and "N" blocks, compared case-sensitively; any other
                     // flag falls back to the plan id, where only "1" or "2" opens live sessions.
@@ -276,7 +276,7 @@ public class TermsOfUseActivity extends AppCompatActivity implements View.OnClic
         TextView txt12 = (TextView) dialog.findViewById(R.id.txt12);
         Button yes = (Button) dialog.findViewById(R.id.yes);
         TextView submobileno = (TextView) dialog.findViewById(R.id.submobileno);
-        submobileno.setText(Session.getInstance(this).getMobileNumber());
+        submobileno.setText(Session.getInstance(this).getMobileNo());
 
         // The fromHtml overload with flags exists from API level 24.
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));

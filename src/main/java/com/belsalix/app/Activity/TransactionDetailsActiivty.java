@@ -137,7 +137,7 @@ public class TransactionDetailsActiivty extends AppCompatActivity implements Vie
         // Must run before method(), which sets listeners on the view fields; those fields are
         // assigned by the ViewBinder's bind().
         ButterKnife.bind(this);
-        String language = Session.getInstance(this).getPlanStatus();
+        String language = Session.getInstance(this).getUserType();
         planDetails = new ArrayList<>();
         method();
     }
@@ -296,10 +296,10 @@ public class TransactionDetailsActiivty extends AppCompatActivity implements Vie
                 // Holds the plan status, not a language. Unpaid users go straight to live
                 // sessions. Paid users go there when the live flag is "Y", see the block dialog
                 // when it is "N", and otherwise go only for plan type "1" or "2".
-                String language = Session.getInstance(TransactionDetailsActiivty.this).getPlanStatus();
+                String language = Session.getInstance(TransactionDetailsActiivty.this).getUserType();
                 if (language.equals("paid")) {
-                    liveFlag = Session.getInstance(this).getLiveStatus();
-                    planType = Session.getInstance(this).getLivePlanType();
+                    liveFlag = Session.getInstance(this).getProfile();
+                    planType = Session.getInstance(this).getRday();
                     if (liveFlag.equals("Y")) {
                         Intent intent = new Intent(TransactionDetailsActiivty.this, LiveSessionsTabActivity.class);
                         intent.putExtra("name", "LiveNow");

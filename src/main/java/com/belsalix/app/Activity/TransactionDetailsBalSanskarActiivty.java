@@ -116,7 +116,7 @@ public class TransactionDetailsBalSanskarActiivty extends AppCompatActivity impl
 
 
         intent = getIntent();
-        String purchasefrom = Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getPaymentStatus();
+        String purchasefrom = Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getUserType();
 
         getApplicationContext();
         layhome.setOnClickListener(TransactionDetailsBalSanskarActiivty.this);
@@ -374,7 +374,7 @@ public class TransactionDetailsBalSanskarActiivty extends AppCompatActivity impl
 
 
                 // Any status other than exactly "paid" opens live sessions with no further check.
-                String purchasefrom = Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getPaymentStatus();
+                String purchasefrom = Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getUserType();
                 // Paid users may only join live sessions with an open live flag or live type 1 or 2
                 if (!purchasefrom.equals("paid")) {
                     Intent in = new Intent(this, LiveSessionsTabActivity.class);
@@ -384,8 +384,8 @@ public class TransactionDetailsBalSanskarActiivty extends AppCompatActivity impl
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 } else {
 
-                    liveFlag = Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getLiveFlag();
-                    liveType = Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getLiveType();
+                    liveFlag = Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getProfile();
+                    liveType = Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getRday();
 
                     // The flag matches case-sensitively. A value that is neither "Y" nor "N",
                     // including empty, falls through to the live-type check.
@@ -503,7 +503,7 @@ public class TransactionDetailsBalSanskarActiivty extends AppCompatActivity impl
         Button yes = (Button) dialog.findViewById(R.id.yes);
 
         // Shows the mobile number held in the session for the current user.
-        submobileno.setText(Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getMobileNumber());
+        submobileno.setText(Session.getInstance(TransactionDetailsBalSanskarActiivty.this).getMobileNo());
 
         txt1.setText(Html.fromHtml(TransactionDetailsBalSanskarActiivty.this.getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         txt12.setText(Html.fromHtml(TransactionDetailsBalSanskarActiivty.this.getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));

@@ -158,9 +158,9 @@ public class TransactionDetailsEMIActiivty extends AppCompatActivity implements 
                 // Paid users are routed by liveFlag first: "Y" opens live and "N" blocks. Any
                 // other flag falls back to planLevel, where "1" or "2" opens live and anything
                 // else blocks. Users on any other plan type go straight to live.
-                if (Session.getInstance(TransactionDetailsEMIActiivty.this).getPlanType().equals("paid")) {
-                    liveFlag = Session.getInstance(TransactionDetailsEMIActiivty.this).getLiveFlag();
-                    planLevel = Session.getInstance(TransactionDetailsEMIActiivty.this).getPlanLevel();
+                if (Session.getInstance(TransactionDetailsEMIActiivty.this).getUserType().equals("paid")) {
+                    liveFlag = Session.getInstance(TransactionDetailsEMIActiivty.this).getProfile();
+                    planLevel = Session.getInstance(TransactionDetailsEMIActiivty.this).getRday();
                     if (liveFlag.equals("Y")) {
                         Intent intent10 = new Intent(TransactionDetailsEMIActiivty.this, LiveSessionsTabActivity.class);
                         intent10.putExtra("name", "LiveNow");
@@ -254,7 +254,7 @@ public class TransactionDetailsEMIActiivty extends AppCompatActivity implements 
         // until bound.
         ButterKnife.bind(this);
 
-        String planType = Session.getInstance(TransactionDetailsEMIActiivty.this).getPlanType();
+        String planType = Session.getInstance(TransactionDetailsEMIActiivty.this).getUserType();
 
         planDetails = new ArrayList<>();
 
@@ -306,7 +306,7 @@ public class TransactionDetailsEMIActiivty extends AppCompatActivity implements 
         Button btnYes = blockDialog.findViewById(R.id.yes);
         TextView submobileno = blockDialog.findViewById(R.id.submobileno);
 
-        submobileno.setText(Session.getInstance(TransactionDetailsEMIActiivty.this).getMobileNumber());
+        submobileno.setText(Session.getInstance(TransactionDetailsEMIActiivty.this).getMobileNo());
 
         txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         txt12.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));

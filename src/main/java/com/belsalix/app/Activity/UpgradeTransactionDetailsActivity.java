@@ -176,7 +176,7 @@ public class UpgradeTransactionDetailsActivity extends AppCompatActivity impleme
         Button yes = (Button) dialog.findViewById(R.id.yes);
         TextView submobileno = (TextView) dialog.findViewById(R.id.submobileno);
 
-        String giveNUmber = Session.getInstance(UpgradeTransactionDetailsActivity.this).getMobileNumber();
+        String giveNUmber = Session.getInstance(UpgradeTransactionDetailsActivity.this).getMobileNo();
         String language2 = Session.getInstance(UpgradeTransactionDetailsActivity.this).getLanguage();
 
         submobileno.setText(giveNUmber);
@@ -238,9 +238,9 @@ public class UpgradeTransactionDetailsActivity extends AppCompatActivity impleme
                 // liveAccess "Y" opens and "N" blocks, and this is checked before planStatus. Only
                 // when liveAccess is neither does planStatus "1" or "2" open them, and any other
                 // value blocks.
-                if (Session.getInstance(UpgradeTransactionDetailsActivity.this).getLoginState().equals("paid")) {
-                    liveAccess = Session.getInstance(UpgradeTransactionDetailsActivity.this).getLiveAccess();
-                    planStatus = Session.getInstance(UpgradeTransactionDetailsActivity.this).getPlanStatus();
+                if (Session.getInstance(UpgradeTransactionDetailsActivity.this).getUserType().equals("paid")) {
+                    liveAccess = Session.getInstance(UpgradeTransactionDetailsActivity.this).getProfile();
+                    planStatus = Session.getInstance(UpgradeTransactionDetailsActivity.this).getRday();
                     if (liveAccess.equals("Y")) {
                         Intent intent = new Intent(UpgradeTransactionDetailsActivity.this, LiveSessionsTabActivity.class);
                         intent.putExtra("name", "LiveNow");
@@ -582,7 +582,7 @@ public class UpgradeTransactionDetailsActivity extends AppCompatActivity impleme
 
         volleyService.postWithDialog(WebLink.TRANSACTION_DETAILS, sendObj);
 
-        String login_state = Session.getInstance(UpgradeTransactionDetailsActivity.this).getLoginState();
+        String login_state = Session.getInstance(UpgradeTransactionDetailsActivity.this).getUserType();
 
 
     }

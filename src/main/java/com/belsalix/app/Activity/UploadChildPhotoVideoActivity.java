@@ -628,8 +628,8 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
                 // Users of any other type go straight to live sessions.
                 if (Session.getInstance(UploadChildPhotoVideoActivity.this).getUserType().equals("paid")) {
 
-                    liveFlag = Session.getInstance(UploadChildPhotoVideoActivity.this).getLiveFlag();
-                    liveStatus = Session.getInstance(UploadChildPhotoVideoActivity.this).getLiveStatus();
+                    liveFlag = Session.getInstance(UploadChildPhotoVideoActivity.this).getProfile();
+                    liveStatus = Session.getInstance(UploadChildPhotoVideoActivity.this).getRday();
 
                     if (liveFlag.equals("Y")) {
                         intent = new Intent(UploadChildPhotoVideoActivity.this, LiveSessionsTabActivity.class);
@@ -706,7 +706,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
         final Button no = (Button) dialog.findViewById(R.id.yes);
         final TextView subMobNo = (TextView) dialog.findViewById(R.id.submobileno);
 
-        subMobNo.setText(Session.getInstance(UploadChildPhotoVideoActivity.this).getMobileNumber());
+        subMobNo.setText(Session.getInstance(UploadChildPhotoVideoActivity.this).getMobileNo());
 
 
         // The two-argument fromHtml exists from API 24 (N). Older versions use the single-argument

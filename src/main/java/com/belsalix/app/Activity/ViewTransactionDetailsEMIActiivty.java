@@ -147,7 +147,7 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
         // This can be null when the caller omits the extra. It is only carried forward to
         // TransactionDetailsEMIActiivty on back navigation.
         purchasePlanId=getIntent().getStringExtra("purchase_plan_id");
-        Session.getInstance(ViewTransactionDetailsEMIActiivty.this).getPlanStatus();
+        Session.getInstance(ViewTransactionDetailsEMIActiivty.this).getUserType();
 
         // Handles the VIEW_PLAN_DETAILS response. Any missing key or bad date throws into the
         // single catch below, which abandons every remaining view update.
@@ -189,7 +189,7 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
                             // The title field is picked by session language. A code other than EN,
                             // HI, MR or GU assigns no title, and plan_name then shows whatever
                             // Plandetail holds by default.
-                            String languageCode = Session.getInstance(ViewTransactionDetailsEMIActiivty.this).getLanguageCode();
+                            String languageCode = Session.getInstance(ViewTransactionDetailsEMIActiivty.this).getLanguage();
                             if (languageCode.equals("EN"))
                             {
                                 plandetail.planTitle = mArray.getJSONObject(index).getString("EN_title");
@@ -435,11 +435,11 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
                 // Access rule for live sessions. Any status other than "paid" opens straight away.
                 // For a paid plan, flag "Y" opens, "N" shows the block dialog, and any other flag
                 // value falls back to category "1" or "2" opening, anything else blocked.
-                String planStatus = Session.getInstance(this).getPlanStatus();
+                String planStatus = Session.getInstance(this).getUserType();
                 if (planStatus.equals("paid"))
                 { // check live flag
-                    liveFlag = Session.getInstance(this).getLiveFlag();
-                    liveCategory = Session.getInstance(this).getLiveCategory();
+                    liveFlag = Session.getInstance(this).getProfile();
+                    liveCategory = Session.getInstance(this).getRday();
                     if (liveFlag.equals("Y"))
                     {
 
@@ -628,7 +628,7 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
         final TextView txt12 = (TextView) dialog.findViewById(R.id.txt12);
         final Button submit = (Button) dialog.findViewById(R.id.yes);
         final TextView submobileno=dialog.findViewById(R.id.submobileno);
-        String number = Session.getInstance(ViewTransactionDetailsEMIActiivty.this).getMobileNumber();
+        String number = Session.getInstance(ViewTransactionDetailsEMIActiivty.this).getMobileNo();
         submobileno.setText(number);
 
 

@@ -520,7 +520,7 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
             from = launchIntent.getStringExtra("From");
         if (launchIntent.hasExtra("preg_start_date"))
             startDate = launchIntent.getStringExtra("preg_start_date");
-        Session.getInstance(WorkShopAttendeesPlanActivity.this).refresh();
+        Session.getInstance(WorkShopAttendeesPlanActivity.this).loadUserData();
 
         // Initialize the feature list
         featureList = new ArrayList<>();

@@ -170,7 +170,7 @@ public class YoutubeChannelActivity extends AppCompatActivity {
 
 
 
-        accountType = Session.getInstance(YoutubeChannelActivity.this).getAccountType();
+        accountType = Session.getInstance(YoutubeChannelActivity.this).getUserType();
 
         btn_tap_for_free = findViewById(R.id.btn_tap_for_free);
         webView = (WebView) findViewById(R.id.webView);

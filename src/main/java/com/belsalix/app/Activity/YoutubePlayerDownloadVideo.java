@@ -160,7 +160,7 @@ public class YoutubePlayerDownloadVideo extends AppCompatActivity {
 
 
 
-        accountType = Session.getInstance(YoutubePlayerDownloadVideo.this).getAccountType();
+        accountType = Session.getInstance(YoutubePlayerDownloadVideo.this).getUserType();
 
         youtubesetting = Session.getInstance(YoutubePlayerDownloadVideo.this).instance.getString("youtube","");
         starttime = (TextView)findViewById(R.id.text);

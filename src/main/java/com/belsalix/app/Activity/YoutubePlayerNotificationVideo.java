@@ -86,7 +86,7 @@ public class YoutubePlayerNotificationVideo extends AppCompatActivity {
         setContentView(R.layout.youtubeplayer_kc_user_exp);
 
         intent = getIntent();
-        userPlan = Session.getInstance(this).getUserPlan();
+        userPlan = Session.getInstance(this).getUserType();
         youtubeKey = Session.getInstance(this).instance.getString("youtube", "");
 
         final TextView toolbarTitle = findViewById(R.id.text);

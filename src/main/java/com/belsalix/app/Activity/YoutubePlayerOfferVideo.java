@@ -84,7 +84,7 @@ public class YoutubePlayerOfferVideo extends AppCompatActivity {
         ButterKnife.bind(this);
 
         Session.getInstance(YoutubePlayerOfferVideo.this).instance.getString("youtube", "");
-        userPlan = Session.getInstance(this).getUserPlan();
+        userPlan = Session.getInstance(this).getUserType();
         final TextView toolbarTitle = findViewById(R.id.text);
         LinearLayout toolbarBack = findViewById(R.id.toolbarback);
 

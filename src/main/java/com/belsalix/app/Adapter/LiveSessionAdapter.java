@@ -109,11 +109,11 @@ public class LiveSessionAdapter extends PagerAdapter {
                 // Unpaid users always open the upcoming-live tab. Paid users open it if the flag
                 // is "Y" and are blocked if it is "N". Any other flag value defers to access type
                 // "1" or "2", and everything else is blocked.
-                if (Session.getInstance(activity).getPaymentStatus().equals("paid")) {
+                if (Session.getInstance(activity).getUserType().equals("paid")) {
                     // These values are reread on every tap, so Session changes made after the page
                     // was built still apply.
-                    liveAccessFlag = Session.getInstance(activity).getLiveAccessFlag();
-                    liveAccessType = Session.getInstance(activity).getLiveAccessType();
+                    liveAccessFlag = Session.getInstance(activity).getProfile();
+                    liveAccessType = Session.getInstance(activity).getRday();
                     if (liveAccessFlag.equals("Y")) {
                         Intent i = new Intent(activity, LiveSessionsTabActivity.class);
                         i.putExtra("name", "UpComingLive");
@@ -170,7 +170,7 @@ public class LiveSessionAdapter extends PagerAdapter {
         Button yes = dialog.findViewById(R.id.yes);
         TextView submobileno = dialog.findViewById(R.id.submobileno);
 
-        submobileno.setText(Session.getInstance(activity).getMobileNumber());
+        submobileno.setText(Session.getInstance(activity).getMobileNo());
         txt1.setText(Html.fromHtml(activity.getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
         txt12.setText(Html.fromHtml(activity.getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));
         yes.setOnClickListener(new View.OnClickListener() {

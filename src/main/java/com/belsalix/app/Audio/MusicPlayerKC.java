@@ -160,8 +160,8 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         ButterKnife.bind(this);
 
         language=Session.getInstance(MusicPlayerKC.this).getLanguage();
-        Session.getInstance(MusicPlayerKC.this).getUserName();
-        membershipType= Session.getInstance(MusicPlayerKC.this).getMembershipType();
+        Session.getInstance(MusicPlayerKC.this).getMotherName();
+        membershipType= Session.getInstance(MusicPlayerKC.this).getUserType();
 
         launchIntent = getIntent();
         appContext = getApplicationContext();
@@ -1401,7 +1401,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                 // Membership is read fresh from Session here, not from the membershipType field.
                 // Free members get the list with no birth details check.
-                if (Session.getInstance(MusicPlayerKC.this).getMembershipType().equals("free")) {
+                if (Session.getInstance(MusicPlayerKC.this).getUserType().equals("free")) {
                     resultCallback = new IResult() {
 
                         @Override

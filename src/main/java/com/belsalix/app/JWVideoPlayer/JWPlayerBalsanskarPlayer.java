@@ -138,7 +138,7 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
 
         LicenseUtil.a(this);
 
-        userPlan = Session.getInstance(this).getUserPlan();
+        userPlan = Session.getInstance(this).getUserType();
         intent = getIntent();
         videoUrl = intent.getStringExtra("videourl");
         downloadId = intent.getStringExtra("id");
@@ -152,7 +152,7 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
         // Watermark with the user's name, moved around by TimeDisplay
         watermark = new TextView(this);
         // The TextView is not attached here. The first timer tick adds it to playerView.
-        userName = Session.getInstance(JWPlayerBalsanskarPlayer.this).getUserName();
+        userName = Session.getInstance(JWPlayerBalsanskarPlayer.this).getMotherName();
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(playerController);

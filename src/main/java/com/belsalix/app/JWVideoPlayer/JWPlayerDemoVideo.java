@@ -105,7 +105,7 @@ public class JWPlayerDemoVideo extends AppCompatActivity implements VideoPlayerE
         setContentView(R.layout.activity_jwplayerview);
 
         playerView = findViewById(R.id.jwplayer);
-        userPlan = Session.getInstance(JWPlayerDemoVideo.this).getUserPlan();
+        userPlan = Session.getInstance(JWPlayerDemoVideo.this).getUserType();
         getIntent();
 
         playerController = playerView.createPlayer(this);
@@ -120,7 +120,7 @@ public class JWPlayerDemoVideo extends AppCompatActivity implements VideoPlayerE
         // Watermark with the user's name
         watermark = new TextView(this);
         // The TextView is attached to playerView by the first timer tick, not here.
-        userName = Session.getInstance(JWPlayerDemoVideo.this).getUserName();
+        userName = Session.getInstance(JWPlayerDemoVideo.this).getMotherName();
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(playerController);

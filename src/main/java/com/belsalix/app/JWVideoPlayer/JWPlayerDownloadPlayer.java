@@ -111,7 +111,7 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
         long period = 3000;
         timer.scheduleAtFixedRate(new TimeDisplay(), delay, period);
         watermarkText = new TextView(this);
-        userName = Session.getInstance(JWPlayerDownloadPlayer.this).getUserName();
+        userName = Session.getInstance(JWPlayerDownloadPlayer.this).getMotherName();
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(playerController);
 

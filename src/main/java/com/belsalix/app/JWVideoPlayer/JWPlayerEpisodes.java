@@ -105,7 +105,7 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
         playerController = playerView.createPlayer(JWPlayerEpisodes.this);
         LicenseUtil.a(JWPlayerEpisodes.this);
         Session session = Session.getInstance(JWPlayerEpisodes.this);
-        courseType = session.getPlanType();
+        courseType = session.getUserType();
 
 
         // Opens the database on the main thread before the tracking timer's first tick uses it.
@@ -139,7 +139,7 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
         long period = 3000;
         timer.scheduleAtFixedRate(new TimeDisplay(), delay, period);
         watermarkText = new TextView(this);
-        userName = Session.getInstance(JWPlayerEpisodes.this).getUserName();
+        userName = Session.getInstance(JWPlayerEpisodes.this).getMotherName();
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(playerController);
 

@@ -102,7 +102,7 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
         apiPlayer = playerView.createPlayer(this);
         LicenseUtil.a(this);
 
-        accessTypeVideo = Session.getInstance(this).getVideoAccessType();
+        accessTypeVideo = Session.getInstance(this).getUserType();
         // Opening the database here runs any schema creation or upgrade before the tracking timer
         // first uses it from its own thread.
         database.getWritableDatabase();
@@ -138,7 +138,7 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
 
         watermarkTextView = new TextView(this);
 
-        watermarkStr = Session.getInstance(this).getWatermarkText();
+        watermarkStr = Session.getInstance(this).getMobileNo();
 
         final CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(apiPlayer);

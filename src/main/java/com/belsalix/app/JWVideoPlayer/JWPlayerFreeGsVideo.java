@@ -130,7 +130,7 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
 
         watermarkTextView = new TextView(this);
 
-        watermarkStr = Session.getInstance(this).getWatermarkText();
+        watermarkStr = Session.getInstance(this).getMobileNo();
 
         final CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(apiPlayer);

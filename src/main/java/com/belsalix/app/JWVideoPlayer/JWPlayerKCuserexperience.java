@@ -130,7 +130,7 @@ public class JWPlayerKCuserexperience extends AppCompatActivity implements Video
         // thread, so TimeDisplay hands its view work to the main-looper handler.
         timer.scheduleAtFixedRate(new JWPlayerKCuserexperience.TimeDisplay(), 2, 3000);
         watermark = new TextView(this);
-        watermarkText = Session.getInstance(this).getWatermarkText();
+        watermarkText = Session.getInstance(this).getMobileNo();
 
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);

@@ -150,7 +150,7 @@ public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implemen
         // TimeDisplay moves the view work onto the main looper.
         timer.scheduleAtFixedRate(new JWPlayerKCuserexperienceVertical.TimeDisplay(), 2, 3000);
         watermark = new TextView(this);
-        watermarkText = Session.getInstance(this).getWatermarkText();
+        watermarkText = Session.getInstance(this).getMobileNo();
 
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);

@@ -87,7 +87,7 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
         // Moves the overlay label every 3000 milliseconds
         timer.scheduleAtFixedRate(new TimeDisplay(), 2, 3000);
         timeLabel = new TextView(this);
-        displayText = Session.getInstance(JWPlayerKundliPlayer.this).getDisplayName();
+        displayText = Session.getInstance(JWPlayerKundliPlayer.this).getMotherName();
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(apiPlayer);
 

@@ -103,7 +103,7 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
         // Moves the overlay label every 3000 milliseconds
         timer.scheduleAtFixedRate(new TimeDisplay(), 2, 3000);
         timeLabel = new TextView(this);
-        displayText = Session.getInstance(JWPlayerNotificationPlayer.this).getDisplayName();
+        displayText = Session.getInstance(JWPlayerNotificationPlayer.this).getMotherName();
         CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(playerController);
 

@@ -288,7 +288,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
         // thread, which is busy in onCreate, so overlayText is set before the first move runs.
         timer.scheduleAtFixedRate(new JWPlayerPastLive.TimeDisplay(), 2, 3000);
         overlayText = new TextView(this);
-        watermarkText = Session.getInstance(JWPlayerPastLive.this).getWatermark();
+        watermarkText = Session.getInstance(JWPlayerPastLive.this).getMobileNo();
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(playerController);

@@ -226,7 +226,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
         launchIntent = getIntent();
         playerController = playerView.createPlayer(this);
 
-        membershipType = Session.getInstance(JWPlayerPrePregencySangeet.this).getMembershipType();
+        membershipType = Session.getInstance(JWPlayerPrePregencySangeet.this).getUserType();
 
         // "videourl" is later sent as jw_media_id in loadMedia. "id" becomes type_id. Both are
         // null when the extra is missing.
@@ -240,7 +240,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
         // thread, which is busy in onCreate, so overlayText is set before the first move runs.
         timer.scheduleAtFixedRate(new JWPlayerPrePregencySangeet.TimeDisplay(), 2, 3000);
         overlayText = new TextView(this);
-        watermarkText = Session.getInstance(JWPlayerPrePregencySangeet.this).getWatermark();
+        watermarkText = Session.getInstance(JWPlayerPrePregencySangeet.this).getMobileNo();
 
         CallbackScreen callbackScreen = findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(playerController);

@@ -73,7 +73,7 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
         // thread, so TimeDisplay must hand all view work to handler.
         t.scheduleAtFixedRate(new TimeDisplay(), 2, 3000);
         watermarkView = new TextView(this);
-        user_id = Session.getInstance(this).getDisplayName();
+        user_id = Session.getInstance(this).getMotherName();
 
         CallbackScreen callbackScreen = (CallbackScreen)this.findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(player);

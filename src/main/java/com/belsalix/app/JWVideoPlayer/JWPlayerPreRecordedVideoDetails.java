@@ -108,7 +108,7 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
         t.scheduleAtFixedRate(new TimeDisplay(), 2, 3000);
 
         watermarkView = new TextView(this);
-        user_id = Session.getInstance(this).getDisplayName();
+        user_id = Session.getInstance(this).getMotherName();
 
         CallbackScreen callbackScreen = (CallbackScreen)this.findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(apiPlayer);

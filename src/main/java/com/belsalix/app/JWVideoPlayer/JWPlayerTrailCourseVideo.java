@@ -89,7 +89,7 @@ public class JWPlayerTrailCourseVideo extends AppCompatActivity implements Video
         // rather than the main thread.
         timer.scheduleAtFixedRate(new TimeDisplay(), 2, 3000);
         floatingText = new TextView(this);
-        userName = Session.getInstance(this).getUserName();
+        userName = Session.getInstance(this).getMotherName();
 
 
         CallbackScreen cbs = (CallbackScreen) findViewById(R.id.callback_screen);

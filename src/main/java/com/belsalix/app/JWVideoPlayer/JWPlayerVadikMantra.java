@@ -140,7 +140,7 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
         // The first run comes after 2 ms, then one every 3000 ms, on the Timer thread.
         timer.scheduleAtFixedRate(new TimeDisplay(), 2, 3000);
         floatingText = new TextView(this);
-        userName = Session.getInstance(this).getUserName();
+        userName = Session.getInstance(this).getMotherName();
 
 
         CallbackScreen cbs = (CallbackScreen) findViewById(R.id.callback_screen);

@@ -105,8 +105,8 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
         // onDestroy cancels it.
         displayTimer.scheduleAtFixedRate(new TimeDisplay(),2,3000);
         overlayText = new TextView(JWPlayerVjsQAVideo.this);
-        watermarkText = Session.getInstance(this).getWatermarkText();
-        pregMonth = Session.getInstance(this).getPregMonth();
+        watermarkText = Session.getInstance(this).getMobileNo();
+        pregMonth = Session.getInstance(this).getPregnancyMonth();
         LicenseUtil.a(this);
         CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);
         callbackScreen.attachPlayer(player);

@@ -100,7 +100,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
         // onDestroy cancels it.
         displayTimer.scheduleAtFixedRate(new TimeDisplay(),2,3000);
         overlayText = new TextView(JWPlayerVjsVideo.this);
-        watermarkText = Session.getInstance(this).getWatermarkText();
+        watermarkText = Session.getInstance(this).getMobileNo();
 
         LicenseUtil.a(this);
         CallbackScreen callbackScreen = (CallbackScreen) findViewById(R.id.callback_screen);

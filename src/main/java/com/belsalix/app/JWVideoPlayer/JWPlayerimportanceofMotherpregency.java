@@ -97,7 +97,7 @@ public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implem
         // The player must exist before the listeners and the config below are attached to it.
         player = playerView.createPlayer(this);
 
-        userPlan = Session.getInstance(this).getUserPlan();
+        userPlan = Session.getInstance(this).getUserType();
         // This is null when the extra is absent, and it goes straight into the playlist item.
         videoUrl = intent.getStringExtra("videourl");
         LicenseUtil.a(JWPlayerimportanceofMotherpregency.this);

@@ -257,6 +257,10 @@ public class SessionManagerPref {
     }
 
 
+    /**
+     * The user's plan: the login answer's my_plan, then the paid home's plan id. The pricing
+     * screens pick their plan list and price request by it ("1".."12", "999".."1001").
+     */
     public final String getPlanId() {
         return prefs.getString("plan_id", "");
     }
@@ -271,16 +275,22 @@ public class SessionManagerPref {
     }
 
 
+    /** The home answer's preconceive_status: "Y" for a subscribed preconception user. */
     public final String getPreUserType() {
         return prefs.getString("pre_user_type", "");
     }
 
 
+    /**
+     * The paid user's photo check (is_profile_pic_verified): "Y" opens the courses and the live
+     * tab, "N" blocks them; otherwise getRday decides.
+     */
     public final String getProfile() {
         return prefs.getString("profile", "");
     }
 
 
+    /** Days left to verify the photo (pp_remaining_days); "1" or "2" still opens. */
     public final String getRday() {
         return prefs.getString("rday", "");
     }
@@ -304,6 +314,7 @@ public class SessionManagerPref {
     }
 
 
+    /** The membership the login and home answers give: "free" or "paid". */
     public final String getUserType() {
         return prefs.getString("user_type", "");
     }
@@ -324,40 +335,8 @@ public class SessionManagerPref {
 
 
 
-    public final void setMembershipType(String value) {
-        put("user_type", value);
-    }
-
-    public final void setPlanType(String value) {
-        put("plan_type", value);
-    }
-
-    public final void setEmail(String value) {
-        put("email_id", value);
-    }
-
-    public final void setMobile(String value) {
-        put("mobile_no", value);
-    }
-
     public final void setPlanMonth(String value) {
         put("plan_month", value);
-    }
-
-    public final void setPregnancyMonth(String value) {
-        put("curr_month", value);
-    }
-
-    public final void setPregMonth(String value) {
-        put("curr_month", value);
-    }
-
-    public final void savePregMonth(String value) {
-        put("curr_month", value);
-    }
-
-    public final void setCurrentMonth(String value) {
-        put("curr_month", value);
     }
 
     public final void setChangedMonthNumber(String value) {
@@ -368,27 +347,7 @@ public class SessionManagerPref {
         put("month_label", value);
     }
 
-    public final void setNotification(String value) {
-        put("notification_count", value);
-    }
-
-    public final void setPpRemainingDays(String value) {
-        put("pp_remaining_days", value);
-    }
-
-    public final void setProfilePicRemainingDays(String value) {
-        put("pp_remaining_days", value);
-    }
-
-    public final void setProfilePicVerified(String value) {
-        put("profile_pic_verified", value);
-    }
-
     public final void setSevenDayStatus(String value) {
-        put("seven_day_status", value);
-    }
-
-    public final void setSevenDaysStatus(String value) {
         put("seven_day_status", value);
     }
 
@@ -396,24 +355,8 @@ public class SessionManagerPref {
         put("subs_email", value);
     }
 
-    public final void setSubscriptionEmail(String value) {
-        put("subs_email", value);
-    }
-
     public final void setSubsNo(String value) {
         put("subs_no", value);
-    }
-
-    public final void setSubscriptionNumber(String value) {
-        put("subs_no", value);
-    }
-
-    public final void setJoinFlag(String value) {
-        put("just_join", value);
-    }
-
-    public final void setJustJoinSeen(String value) {
-        put("just_join", value);
     }
 
     public final void setDateOrTime(String value) {
@@ -436,191 +379,19 @@ public class SessionManagerPref {
         put("meeting_code", value);
     }
 
-    public final void setHusbandTimeOfBirth(String value) {
-        put("father_tob", value);
-    }
-
-    public final void setUserTimeOfBirth(String value) {
-        put("mother_tob", value);
-    }
-
-    public final void languageupdate(String value) {
-        put("language", value);
-    }
-
-    public final String getMembershipType() {
-        return get("user_type");
-    }
-
-    public final String getAccountType() {
-        return get("user_type");
-    }
-
-    public final String getPaymentStatus() {
-        return get("user_type");
-    }
-
-    public final String getPlanStatus() {
-        return get("user_type");
-    }
-
-    public final String getLoginState() {
-        return get("user_type");
-    }
-
-    public final String getSubscriptionType() {
-        return get("user_type");
-    }
-
-    public final String getMemberType() {
-        return get("user_type");
-    }
-
-    public final String getUserPlan() {
-        return get("user_type");
-    }
-
-    public final String getSubscribed() {
-        return get("user_type");
-    }
-
-    public final String getSubscriptionStatus() {
-        return get("user_type");
-    }
-
     public final String getFreeAppStatus() {
         return get("free_app_status");
-    }
-
-    public final String getLiveStatus() {
-        return get("live_status");
-    }
-
-    public final String getLiveFlag() {
-        return get("live_status");
-    }
-
-    public final String getLiveAccess() {
-        return get("live_status");
-    }
-
-    public final String getLiveAccessFlag() {
-        return get("live_status");
-    }
-
-    public final String getLiveEnabled() {
-        return get("live_status");
-    }
-
-    public final String getLivebroadCastStatus() {
-        return get("live_status");
-    }
-
-    public final String getLiveSessionFlag() {
-        return get("live_status");
-    }
-
-    public final String getliveSubStatusFree() {
-        return get("live_status");
-    }
-
-    public final String getLiveSubscriptionPlan() {
-        return get("live_status");
-    }
-
-    public final String getLiveAccessType() {
-        return get("live_status");
-    }
-
-    public final String getLiveType() {
-        return get("live_type");
-    }
-
-    public final String getLiveLevel() {
-        return get("live_type");
-    }
-
-    public final String getLiveCategory() {
-        return get("live_type");
-    }
-
-    public final String getLivePlanType() {
-        return get("live_type");
-    }
-
-    public final String getPlanCode() {
-        return get("plan_code");
-    }
-
-    public final String getLivePlanCode() {
-        return get("plan_code");
-    }
-
-    public final String getMobileNumber() {
-        return get("mobile_no");
-    }
-
-    public final String getMobile() {
-        return get("mobile_no");
-    }
-
-    public final String getUserMobile() {
-        return get("mobile_no");
-    }
-
-    public final String getPhoneNo() {
-        return get("mobile_no");
-    }
-
-    public final String getWatermark() {
-        return get("mobile_no");
-    }
-
-    public final String getWatermarkText() {
-        return get("mobile_no");
-    }
-
-    public final String getEmail() {
-        return get("email_id");
-    }
-
-    public final String getUserEmail() {
-        return get("email_id");
-    }
-
-    public final String getUserName() {
-        return get("mothername");
-    }
-
-    public final String getName() {
-        return get("mothername");
-    }
-
-    public final String getDisplayName() {
-        return get("mothername");
     }
 
     public final String getSubMobileNo() {
         return get("subs_no");
     }
 
-    public final String getSupportMobile() {
-        return get("support_no");
-    }
-
     public final String getSupportTime() {
         return get("support_time");
     }
 
-    public final String getLanguageCode() {
-        return get("language");
-    }
-
     public final String getPlanMonth() {
-        return get("plan_month");
-    }
-
-    public final String getUserPlanMonth() {
         return get("plan_month");
     }
 
@@ -628,32 +399,12 @@ public class SessionManagerPref {
         return get("curr_month");
     }
 
-    public final String getPregMonth() {
-        return get("curr_month");
-    }
-
-    public final String getMonth() {
-        return get("curr_month");
-    }
-
     public final String getMonthLabel() {
         return get("month_label");
     }
 
-    public final String getMonthStatus() {
-        return get("month_status");
-    }
-
-    public final String getUnreadNotificationCount() {
-        return get("notification_count");
-    }
-
     public final String getNotificationId() {
         return get("notification_id");
-    }
-
-    public final String getPhotoVerifyStatus() {
-        return get("profile_pic_verified");
     }
 
     public final String getPhotoRejectReason() {
@@ -661,14 +412,6 @@ public class SessionManagerPref {
     }
 
     public final String getTrialStatus() {
-        return get("seven_day_status");
-    }
-
-    public final String getFreeTrial() {
-        return get("seven_day_status");
-    }
-
-    public final String getTrialAvailability() {
         return get("seven_day_status");
     }
 
@@ -680,32 +423,8 @@ public class SessionManagerPref {
         return get("gold_account");
     }
 
-    public final String getPlanning() {
-        return get("pre_planning");
-    }
-
     public final String getPlanningStatus() {
         return get("pre_planning");
-    }
-
-    public final String getUserPackage() {
-        return get("plan_id");
-    }
-
-    public final String getPackageId() {
-        return get("plan_id");
-    }
-
-    public final String getPackageType() {
-        return get("plan_type");
-    }
-
-    public final String getPackageStatus() {
-        return get("package_status");
-    }
-
-    public final String getPlan() {
-        return get("plan_type");
     }
 
     public final String getPlanBasis() {
@@ -714,35 +433,6 @@ public class SessionManagerPref {
 
     public final String getPlanDays() {
         return get("plan_days");
-    }
-
-    public final String getPlanFlag() {
-        return get("plan_flag");
-    }
-
-    public final String getPlanLevel() {
-        return get("plan_level");
-    }
-
-    public final String getAccessFlag() {
-        return get("access_flag");
-    }
-
-    public final String getAccessType() {
-        return get("access_type");
-    }
-
-    public final String getVideoAccessType() {
-        return get("access_type");
-    }
-
-    /** The course gate reads the profile-picture check that the paid home's answer stores. */
-    public final String getMusicAccess() {
-        return get("profile_pic_verified");
-    }
-
-    public final String getMusicRemainingStatus() {
-        return get("pp_remaining_days");
     }
 
     public final String getBalance() {
@@ -770,10 +460,6 @@ public class SessionManagerPref {
         return android.os.Build.MODEL;
     }
 
-    public final void setLoggedIn(boolean login) {
-        setLogin(login);
-    }
-
     /** Stores what the home screen's profile answer hands over, each under its own key. */
     public final void UserSession(String deliveryDate, String deliveryAfter, String deliveryInMonth, String deliveryInWeek,
                                   String motherName, String fatherName, String city, String planningMonth,
@@ -793,65 +479,13 @@ public class SessionManagerPref {
         editor.commit();
     }
 
-    /** Logout and the 401 path: every name for it removes all keys, as clear() does. */
-    public final void clearSession() {
-        clear();
-    }
-
-    public final void clearData() {
-        clear();
-    }
-
-    public final void clearPreferences() {
-        clear();
-    }
-
-    public final void clearUserData() {
-        clear();
-    }
-
-    public final void logout() {
-        clear();
-    }
-
-    public final void logoutUser() {
-        clear();
-    }
-
-    public final void LogoutSession() {
-        clear();
-    }
-
-    public final void resetData() {
-        clear();
-    }
-
     /** Writes anything still pending on the shared editor. */
-    public final void apply() {
-        editor.commit();
-    }
-
     public final void saveSession() {
         editor.commit();
     }
 
-    /**
-     * Every getter reads the preferences when called, so there is nothing to load: these keep the
-     * callers' order of calls.
-     */
-    public final void load() {
-    }
-
+    /** Every getter reads the preferences when called, so there is nothing to load. */
     public final void loadUserData() {
-    }
-
-    public final void getUserData() {
-    }
-
-    public final void getUserDetail() {
-    }
-
-    public final void refresh() {
     }
 
 }

@@ -50,7 +50,8 @@ public class PricingPaymentTest {
         TestBackend.signIn(number);
         Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("country_code", "91").commit();
         Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("5");
+        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
+        Session.getInstance(RuntimeEnvironment.getApplication()).setPlanId((String) server.user(number).get("my_plan"));
     }
 
     private static void tap(RecyclerView list, int position) {

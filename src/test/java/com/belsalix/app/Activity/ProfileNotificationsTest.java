@@ -48,7 +48,6 @@ public class ProfileNotificationsTest {
         TestBackend.signIn(mobile);
         Session.getInstance(app).setLogin(true);
         Session.getInstance(app).setUserType("free");
-        Session.getInstance(app).setPlanType("free");
         return mobile;
     }
 
