@@ -4658,7 +4658,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             freeUserLayout.setVisibility(View.VISIBLE);
             paidUserLayout.setVisibility(View.GONE);
             // "N" means the just-join panel has not been dismissed yet
-            String justJoin = Session.getInstance(this).preferences.getString("just_join", "");
+            String justJoin = Session.getInstance(this).prefs.getString("just_join", "");
             justJoinLayout = findViewById(R.id.just_join);
             justJoinInfoLayout = findViewById(R.id.just_join_info);
             justJoinClose = findViewById(R.id.close);
@@ -4793,7 +4793,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 // currentPregMonth is static and is set only for paid users. For free users it
                 // keeps whatever an earlier Dashboard in the same process left there, which is ""
                 // on a fresh start.
-                currentPregMonth = Session.getInstance(this).preferences.getString("month_filter_color", "");
+                currentPregMonth = Session.getInstance(this).prefs.getString("month_filter_color", "");
             } else {
                 Session.getInstance(this).getPregnancyMonth().equals("2");
             }
@@ -4819,7 +4819,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             libraryImage.setBackgroundResource(R.drawable.library_hi);
             imgsocial.setImageResource(R.drawable.social_hi);
             if (membershipType.equals("paid")) {
-                currentPregMonth = Session.getInstance(this).preferences.getString("month_filter_color", "");
+                currentPregMonth = Session.getInstance(this).prefs.getString("month_filter_color", "");
             }
             scientific2.setVisibility(View.GONE);
             kundliFormButton.setImageResource(R.drawable.btn_kundli_form_red);

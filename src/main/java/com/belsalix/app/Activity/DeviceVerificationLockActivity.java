@@ -68,7 +68,7 @@ public class DeviceVerificationLockActivity extends AppCompatActivity implements
 
 
         Session.getInstance(this).getMobileNo();
-        Session.getInstance(this).instance.getString("support_email", "");
+        Session.getInstance(this).prefs.getString("support_email", "");
 
         // Initial handler for the first status request. The refresh buttons and the complaint flow
         // install their own copies with the same panel logic. Keep all four in step when changing

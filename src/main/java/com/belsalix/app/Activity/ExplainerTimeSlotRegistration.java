@@ -89,7 +89,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
     public final void onBackPressed() {
 
         super.onBackPressed();
-        slotBookStatus = Session.getInstance(ExplainerTimeSlotRegistration.this).preferences.getString("slot_book", "");
+        slotBookStatus = Session.getInstance(ExplainerTimeSlotRegistration.this).prefs.getString("slot_book", "");
 
         // Only the exact string "1" counts as booked, which is the value $3 writes.
         if (slotBookStatus.equals("1")) {
@@ -221,7 +221,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } else {
-                    slotBookStatus = Session.getInstance(ExplainerTimeSlotRegistration.this).preferences.getString("slot_book", "");
+                    slotBookStatus = Session.getInstance(ExplainerTimeSlotRegistration.this).prefs.getString("slot_book", "");
 
                     // An already-booked user skips the request and goes straight home.
                     if (slotBookStatus.equals("1")) {

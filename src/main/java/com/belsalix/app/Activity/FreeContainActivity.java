@@ -77,7 +77,7 @@ public class FreeContainActivity extends AppCompatActivity implements View.OnCli
 
         // Only the exact value "y" hides the image. An absent key reads as "", so the image is
         // loaded.
-        if (Session.getInstance(this).sharedPreferences.getString("show_vjs", "").equals("y")) {
+        if (Session.getInstance(this).prefs.getString("show_vjs", "").equals("y")) {
             blikimg.setVisibility(View.GONE);
         } else {
             Glide.with(this)

@@ -87,7 +87,7 @@ class FreeHomeActivity$23 implements IResult {
             }
             // planning_month defaults to "", so the label is shown with nothing after the space
             // when no month was stored.
-            String planningMonth = Session.getInstance(activity).preferences.getString("planning_month", "");
+            String planningMonth = Session.getInstance(activity).prefs.getString("planning_month", "");
             if (Session.getInstance(activity).getPlanningStatus().equals("Y")) {
                 activity.navPregnancyMonth.setText(activity.getResources().getString(R.string.txt_planning));
             } else {

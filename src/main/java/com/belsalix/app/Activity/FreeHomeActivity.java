@@ -1284,7 +1284,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
             motherNameView.setText("" + user_name);
         }
 
-        SharedPreferences sharedPreferences = Session.getInstance(FreeHomeActivity.this).instance;
+        SharedPreferences sharedPreferences = Session.getInstance(FreeHomeActivity.this).prefs;
         String planning_month = sharedPreferences.getString("planning_month", "");
 
         String planning = Session.getInstance(FreeHomeActivity.this).getPlanningStatus();

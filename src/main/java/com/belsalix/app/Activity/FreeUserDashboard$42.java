@@ -86,7 +86,7 @@ class FreeUserDashboard$42 implements IResult {
             } else {
                 this.dashboard.navMotherName.setText("" + this.dashboard.userName);
             }
-            status = Session.getInstance(this.dashboard).instance.getString("planning_month", "");
+            status = Session.getInstance(this.dashboard).prefs.getString("planning_month", "");
             // With no stored month the label ends in a lone space.
             this.dashboard.navPregnancyMonth.setText(this.dashboard.getResources().getString(R.string.txt_pmonth_free) + " " + status);
         } catch (Exception e) {

@@ -65,10 +65,10 @@ class FreeUserDashboard$61 implements IResult
                         String string15;
                         try {
                             // A stored "null" or an empty string both count as missing.
-                            final String string8 = Session.getInstance(this.dashboard).instance.getString("mother_dob", "");
-                            final String string9 = Session.getInstance(this.dashboard).instance.getString("mother_tob", "");
-                            final String string10 = Session.getInstance(this.dashboard).instance.getString("father_dob", "");
-                            final String string11 = Session.getInstance(this.dashboard).instance.getString("father_tob", "");
+                            final String string8 = Session.getInstance(this.dashboard).prefs.getString("mother_dob", "");
+                            final String string9 = Session.getInstance(this.dashboard).prefs.getString("mother_tob", "");
+                            final String string10 = Session.getInstance(this.dashboard).prefs.getString("father_dob", "");
+                            final String string11 = Session.getInstance(this.dashboard).prefs.getString("father_tob", "");
                             if (string8.equals("null") || string8.equals(null) || string8.equals("")) {
                                 string12 = "";
                             }

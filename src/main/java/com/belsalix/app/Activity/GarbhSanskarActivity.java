@@ -202,7 +202,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
         }
 
         // Just Joint Check
-        SharedPreferences prefs2 = Session.getInstance(GarbhSanskarActivity.this).preferences;
+        SharedPreferences prefs2 = Session.getInstance(GarbhSanskarActivity.this).prefs;
         String just_join_flag = prefs2.getString("just_join", "");
         // Only "N" keeps the layout's starting visibility for just_join_info and just_join. Any
         // other stored value, including a missing key read as "", starts with just_join shown. In

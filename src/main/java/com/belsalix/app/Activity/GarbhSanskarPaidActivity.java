@@ -233,7 +233,7 @@ ImageView img_m2;
         // This session flag hides the month, course, music, feature and box sections and changes
         // the header text. Only the header for the current language is written. The visibility
         // switch below then shows that header.
-        if(Session.getInstance(this).instance.getString("anadham", "").equals("Y"))
+        if(Session.getInstance(this).prefs.getString("anadham", "").equals("Y"))
         {
             monthdropdown.setVisibility(View.GONE);
             laygarbhasanskar.setVisibility(View.GONE);
@@ -461,7 +461,7 @@ ImageView img_m2;
 
         // Preloads the session month filter so the picker has a value before any reply arrives. A
         // paid reply replaces it with the server month.
-        monthFilterValue = Session.getInstance(this).instance.getString("month_filter_color", "");
+        monthFilterValue = Session.getInstance(this).prefs.getString("month_filter_color", "");
         layactivity1.setOnClickListener(this);
 
         layactivity2.setOnClickListener(this);

@@ -310,7 +310,7 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
             i.putExtra("Value", "Garbhadhaan");
         } else if (id == R.id.laywrs || id == R.id.laywrsbefore) {
             // The pricing OTP is asked once; after it succeeds ($32 stores "N") the plan opens directly.
-            if (Session.getInstance(this).instance.getString("pre_show_otp", "Y").equals("Y")) {
+            if (Session.getInstance(this).prefs.getString("pre_show_otp", "Y").equals("Y")) {
                 showPricingOtpDialog();
                 return;
             }

@@ -133,7 +133,7 @@ class LoginRegistrationSelection$16 implements IResult {
                     // With no deep_link saved, "default" is returned, which falls through to home.
                     // Explainer and Explainer2 send the user-type request instead, the second
                     // passing "Demo".
-                    s = Session.getInstance(loginregistrationselection).preferences.getString("deep_link", "default");
+                    s = Session.getInstance(loginregistrationselection).prefs.getString("deep_link", "default");
                     if (s.equals("Explainer")) {
                         str = Session.getInstance(loginregistrationselection).getUserId();
                         // The callback is set before the request is sent, so $20 is in place for

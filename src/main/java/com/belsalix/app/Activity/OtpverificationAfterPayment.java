@@ -148,7 +148,7 @@ complainButton=findViewById(R.id.btngotocomplain);
         supportMobile=Session.getInstance(this).getSupportNo();
         // Support contact details come from the session. An empty string is shown if none was
         // stored.
-        supportEmail=Session.getInstance(this).instance.getString("support_email","");
+        supportEmail=Session.getInstance(this).prefs.getString("support_email","");
 
         // Fills currentNumber and countryCode asynchronously. Until the reply arrives, countryCode
         // stays "", so validation follows the non-"91" branch.

@@ -167,7 +167,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
         if (intent.hasExtra("mobile_no"))
             mobileNumber = intent.getStringExtra("mobile_no");
         supportMobile = Session.getInstance(this).getSupportNo();
-        supportEmail = Session.getInstance(this).instance.getString("support_email", "");
+        supportEmail = Session.getInstance(this).prefs.getString("support_email", "");
 
         mobileNumberText.setText(mobileNumber);
         mobileSupportText.setText(supportMobile);

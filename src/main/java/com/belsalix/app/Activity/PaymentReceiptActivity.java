@@ -147,7 +147,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
         txtnotificationcountbottom.setText("" + Session.getInstance(PaymentReceiptActivity.this).getNotificationCount());
 
         // Anandam title
-        if (Session.getInstance(PaymentReceiptActivity.this).preferences.getString("anadham", "").equals("Y")) {
+        if (Session.getInstance(PaymentReceiptActivity.this).prefs.getString("anadham", "").equals("Y")) {
             // The title changes only when the session flag is exactly "Y". Otherwise the layout's
             // own text stays. "HI" gets Hindi; any other language value gets English.
             if (language.equals("HI"))

@@ -814,7 +814,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 // of the common fields. Free users are checked only on name, email, anniversary
                 // and city.
                 if (Session.getInstance(this).getUserType().equals("paid")) {
-                    profilePic = Session.getInstance(ProfileActivity.this).instance.getString("profile_pic", "");
+                    profilePic = Session.getInstance(ProfileActivity.this).prefs.getString("profile_pic", "");
                     // A photo counts as present if one was picked in this session or the server
                     // already has one.
                     if (photoPath.equals("") && (profilePic.equals("") || profilePic.equals("null"))) {
@@ -889,7 +889,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     String motherDob = Edt_user_dob.getText().toString().trim();
                     // The mother's time of birth is taken from the session, not from
                     // Edt_user_timeofbirth.
-                    String motherTob = Session.getInstance(ProfileActivity.this).instance.getString("mother_tob", "");
+                    String motherTob = Session.getInstance(ProfileActivity.this).prefs.getString("mother_tob", "");
                     String whatsappNumber = ComponentHelpers.trimmedText(Edt_user_whatsappno);
                     String anniversaryDate = Edt_anniversary_dob.getText().toString().trim();
                     wifeOccupation = ComponentHelpers.trimmedText(Edt_wife_occupation);
@@ -898,8 +898,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     // the stored session value is used. setSwitchStates fires the listener only
                     // when the checked state actually changes, so a flag that stays unchecked
                     // after loading leaves this empty.
-                    String dobStatus = motherDobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("mother_dob_status", "") : motherDobStatus;
-                    String tobStatus = motherTobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("mother_tob_status", "") : motherTobStatus;
+                    String dobStatus = motherDobStatus.equals("") ? Session.getInstance(ProfileActivity.this).prefs.getString("mother_dob_status", "") : motherDobStatus;
+                    String tobStatus = motherTobStatus.equals("") ? Session.getInstance(ProfileActivity.this).prefs.getString("mother_tob_status", "") : motherTobStatus;
                     photoPath.equals("");
                     occupationStatus.equals("");
                     updateProfileApi(newUserName, newUserEmail, motherDob, motherTob, whatsappNumber, anniversaryDate, wifeOccupation, husbandOccupation, dobStatus, tobStatus);
@@ -944,9 +944,9 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     String fatherDob = Edt_userhuaband_dob.getText().toString().trim();
                     // The father's time of birth is taken from the session, not from
                     // Edt_userhasband_timeofbirth.
-                    String fatherTob = Session.getInstance(ProfileActivity.this).instance.getString("father_tob", "");
-                    String dobStatus = fatherDobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("father_dob_status", "") : fatherDobStatus;
-                    String tobStatus = fatherTobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("father_tob_status", "") : fatherTobStatus;
+                    String fatherTob = Session.getInstance(ProfileActivity.this).prefs.getString("father_tob", "");
+                    String dobStatus = fatherDobStatus.equals("") ? Session.getInstance(ProfileActivity.this).prefs.getString("father_dob_status", "") : fatherDobStatus;
+                    String tobStatus = fatherTobStatus.equals("") ? Session.getInstance(ProfileActivity.this).prefs.getString("father_tob_status", "") : fatherTobStatus;
                     saveFatherApi(husbandName, husbandMobile, fatherDob, fatherTob, dobStatus, tobStatus);
                 }
                 break;
@@ -1016,7 +1016,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.myprofile_layout);
         ButterKnife.bind(this);
 
-        anadhamFlag = Session.getInstance(this).instance.getString("anadham", "");
+        anadhamFlag = Session.getInstance(this).prefs.getString("anadham", "");
         languageCode = Session.getInstance(this).getLanguage();
         accountType = Session.getInstance(this).getUserType();
         lay_women_details.setOnClickListener(this);
@@ -1698,7 +1698,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 if (statusStr.equals("SUCCESS")) {
                     // The whole session store is wiped with a synchronous commit before moving to
                     // login, so nothing from the deleted account is left behind.
-                    SharedPreferences.Editor editor2 = Session.getInstance(ProfileActivity.this).instance.edit();
+                    SharedPreferences.Editor editor2 = Session.getInstance(ProfileActivity.this).prefs.edit();
                     editor2.clear();
                     editor2.commit();
 

@@ -97,7 +97,7 @@ public class WorkShopContentActivity extends AppCompatActivity implements View.O
 
 
         // A stored zoom activity id is reported once and then cleared
-        zoom_activity_id = Session.getInstance(this).preferences.getString("zoom_activity_id", "default");
+        zoom_activity_id = Session.getInstance(this).prefs.getString("zoom_activity_id", "default");
 
 
 

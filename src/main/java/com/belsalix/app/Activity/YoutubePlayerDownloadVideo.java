@@ -162,7 +162,7 @@ public class YoutubePlayerDownloadVideo extends AppCompatActivity {
 
         accountType = Session.getInstance(YoutubePlayerDownloadVideo.this).getUserType();
 
-        youtubesetting = Session.getInstance(YoutubePlayerDownloadVideo.this).instance.getString("youtube","");
+        youtubesetting = Session.getInstance(YoutubePlayerDownloadVideo.this).prefs.getString("youtube","");
         starttime = (TextView)findViewById(R.id.text);
         endtime = (TextView)findViewById(R.id.texttotallength);
 

@@ -62,7 +62,7 @@ public class YoutubePlayerLiveVideoActivity extends AppCompatActivity {
 
         in = getIntent();
 
-        youtubesetting = Session.getInstance(YoutubePlayerLiveVideoActivity.this).instance.getString("youtube","");
+        youtubesetting = Session.getInstance(YoutubePlayerLiveVideoActivity.this).prefs.getString("youtube","");
 
 
         starttime = (TextView)findViewById(R.id.text);

@@ -87,7 +87,7 @@ public class YoutubePlayerNotificationVideo extends AppCompatActivity {
 
         intent = getIntent();
         userPlan = Session.getInstance(this).getUserType();
-        youtubeKey = Session.getInstance(this).instance.getString("youtube", "");
+        youtubeKey = Session.getInstance(this).prefs.getString("youtube", "");
 
         final TextView toolbarTitle = findViewById(R.id.text);
         webView = (WebView) findViewById(R.id.webview);

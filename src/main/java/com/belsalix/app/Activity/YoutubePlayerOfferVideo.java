@@ -83,7 +83,7 @@ public class YoutubePlayerOfferVideo extends AppCompatActivity {
         // inflated layout and are null until this runs.
         ButterKnife.bind(this);
 
-        Session.getInstance(YoutubePlayerOfferVideo.this).instance.getString("youtube", "");
+        Session.getInstance(YoutubePlayerOfferVideo.this).prefs.getString("youtube", "");
         userPlan = Session.getInstance(this).getUserType();
         final TextView toolbarTitle = findViewById(R.id.text);
         LinearLayout toolbarBack = findViewById(R.id.toolbarback);

@@ -855,10 +855,10 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                         String fatherTob = "";
 
                         try {
-                            MusicPlayerKC.this.motherDob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("mother_dob", "");
-                            MusicPlayerKC.this.motherTob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("mother_tob", "");
-                            MusicPlayerKC.this.fatherDob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("father_dob", "");
-                            MusicPlayerKC.this.fatherTob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("father_tob", "");
+                            MusicPlayerKC.this.motherDob = Session.getInstance(MusicPlayerKC.this).prefs.getString("mother_dob", "");
+                            MusicPlayerKC.this.motherTob = Session.getInstance(MusicPlayerKC.this).prefs.getString("mother_tob", "");
+                            MusicPlayerKC.this.fatherDob = Session.getInstance(MusicPlayerKC.this).prefs.getString("father_dob", "");
+                            MusicPlayerKC.this.fatherTob = Session.getInstance(MusicPlayerKC.this).prefs.getString("father_tob", "");
 
                             // The stored text "null" counts as missing, the same as an empty
                             // string.
@@ -1530,10 +1530,10 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                     String fatherTime1 = "";
 
                     try {
-                        MusicPlayerKC.this.motherDob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("mother_dob", "");
-                        MusicPlayerKC.this.motherTob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("mother_tob", "");
-                        MusicPlayerKC.this.fatherDob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("father_dob", "");
-                        MusicPlayerKC.this.fatherTob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("father_tob", "");
+                        MusicPlayerKC.this.motherDob = Session.getInstance(MusicPlayerKC.this).prefs.getString("mother_dob", "");
+                        MusicPlayerKC.this.motherTob = Session.getInstance(MusicPlayerKC.this).prefs.getString("mother_tob", "");
+                        MusicPlayerKC.this.fatherDob = Session.getInstance(MusicPlayerKC.this).prefs.getString("father_dob", "");
+                        MusicPlayerKC.this.fatherTob = Session.getInstance(MusicPlayerKC.this).prefs.getString("father_tob", "");
 
                         if (MusicPlayerKC.this.motherDob.equals("null") || MusicPlayerKC.this.motherDob.equals(null) || MusicPlayerKC.this.motherDob.equals(""))
                             motherDob1 = "";

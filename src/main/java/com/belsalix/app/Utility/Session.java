@@ -6,7 +6,7 @@ import android.content.Context;
  * The shared session. It is itself a SessionManagerPref, so callers may hold it under either type.
  */
 public class Session extends SessionManagerPref {
-    /** Named so as not to hide SessionManagerPref.instance, the preferences callers read. */
+    /** The shared instance that getInstance makes. */
     public static Session session = null;
 
     public Session(Context con) {

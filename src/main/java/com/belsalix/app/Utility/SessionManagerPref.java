@@ -15,13 +15,10 @@ public class SessionManagerPref {
      * it.
      */
     public final SharedPreferences.Editor editor;
-    /** The same preferences as prefs, under the names other callers read them by. */
-    public final SharedPreferences instance, preferences, sharedPreferences;
 
     public SessionManagerPref(Context context) {
         prefs = context.getSharedPreferences("Krishna", Context.MODE_PRIVATE);
         editor = prefs.edit();
-        instance = preferences = sharedPreferences = prefs;
     }
 
     private void put(String key, String value) {

@@ -83,7 +83,7 @@ public class PreconceiveBirthDetailsTest {
         assertEquals("09:07", user.get("father_tob"));
         assertEquals("Y", user.get("mother_dob_status"));
         assertEquals("N", user.get("mother_tob_status"));
-        assertEquals("1990-3-5", Session.getInstance(app).preferences.getString("mother_dob", ""));
+        assertEquals("1990-3-5", Session.getInstance(app).prefs.getString("mother_dob", ""));
         assertFalse(details.isShowing());
         assertEquals("5-3-1990", ((TextView) details.findViewById(R.id.Edt_user_dob_isht)).getText().toString());
     }
