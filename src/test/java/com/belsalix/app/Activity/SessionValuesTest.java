@@ -67,22 +67,29 @@ public class SessionValuesTest {
     @Test
     public void preconceptionMusicPlaysForASubscriberAndShowsTheLockMessageToOthers() throws Exception {
         TestBackend.signIn("9000001502");
-        // As the home stores the server's preconceive_status.
-        Session.getInstance(app).editor.putString("pre_user_type", "Y").commit();
-        Intent player = tapFirstTrack();
+        // The server's record of a preconception subscriber, which no payment here can make.
+        server.user("9000001502").put("preconceive_status", "Y");
+        Intent player = tapFirstTrack("Y");
         assertEquals(JWPlayerPrePregencyVideo.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("videoUrl").endsWith("media/1"));
 
         Session.session = null;
         TestBackend.signIn("9000001503");
-        Session.getInstance(app).editor.putString("pre_user_type", "N").commit();
-        assertNull(tapFirstTrack());
+        assertNull(tapFirstTrack("N"));
         Dialog lock = ShadowDialog.getLatestDialog();
         assertEquals("Upgrade your plan to unlock this", ((TextView) lock.findViewById(R.id.title)).getText().toString());
     }
 
-    /** Opens the music list as the preconception screen does and taps its first track; returns the screen started, if any. */
-    private Intent tapFirstTrack() throws Exception {
+    /**
+     * Opens the home, which stores the server's preconception status, then the music list as the
+     * preconception screen does, and taps its first track; returns the screen started, if any.
+     */
+    private Intent tapFirstTrack(String preconceiveStatus) throws Exception {
+        FreeHomeActivity home = SignInScreens.open(FreeHomeActivity.class, new Intent().putExtra("from", "splash"));
+        TestBackend.runUntil(() -> home.userTypeExtra.equals(preconceiveStatus));
+        while (SignInScreens.next() != null) {
+            // screens the home itself started
+        }
         PreconceiveMusicActivity music = SignInScreens.open(PreconceiveMusicActivity.class, new Intent());
         RecyclerView tracks = music.findViewById(R.id.recycle_raag);
         TestBackend.runUntil(() -> tracks.getAdapter() != null);
@@ -96,11 +103,11 @@ public class SessionValuesTest {
 
     @Test
     public void aPaidUsersLiveTabFollowsHerPhotoCheck() throws Exception {
-        reportPageOfPaidUser("9000001504", "Y").findViewById(R.id.laylive).performClick();
+        reportPageOfPaidUser("9000001504", "uploads/photo.jpg").findViewById(R.id.laylive).performClick();
         assertEquals(LiveSessionsTabActivity.class.getName(), SignInScreens.next().getComponent().getClassName());
 
         Session.session = null;
-        DailyActivitesHTML report = reportPageOfPaidUser("9000001505", "N");
+        DailyActivitesHTML report = reportPageOfPaidUser("9000001505", "");
         int dialogs = ShadowDialog.getShownDialogs().size();
         report.findViewById(R.id.laylive).performClick();
         assertNull(SignInScreens.next());
@@ -109,11 +116,11 @@ public class SessionValuesTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.submobileno) != null);
     }
 
-    /** A paid user with this photo check goes from the paid home to its report page. */
-    private DailyActivitesHTML reportPageOfPaidUser(String mobile, String photoVerified) throws Exception {
+    /** A paid user with this profile photo (verified once there is one) goes from the paid home to its report page. */
+    private DailyActivitesHTML reportPageOfPaidUser(String mobile, String photo) throws Exception {
         TestBackend.signIn(mobile);
-        server.makePaid(mobile);
-        server.user(mobile).put("is_profile_pic_verified", photoVerified);
+        TestBackend.makePaid(mobile);
+        server.user(mobile).put("profile_pic", photo);
         // As Login stores the server's membership_type.
         Session.getInstance(app).setUserType("paid");
         GarbhSanskarPaidActivity home = SignInScreens.open(GarbhSanskarPaidActivity.class, new Intent().putExtra("from", "splash"));
