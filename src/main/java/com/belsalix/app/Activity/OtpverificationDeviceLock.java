@@ -166,8 +166,8 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
         intent = getIntent();
         if (intent.hasExtra("mobile_no"))
             mobileNumber = intent.getStringExtra("mobile_no");
-        supportMobile = Session.getInstance(this).getSupportMobile();
-        supportEmail = Session.getInstance(this).instance.getString("support_email", "");
+        supportMobile = Session.getInstance(this).getSupportNo();
+        supportEmail = Session.getInstance(this).prefs.getString("support_email", "");
 
         mobileNumberText.setText(mobileNumber);
         mobileSupportText.setText(supportMobile);

@@ -629,7 +629,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 countryCodePicker.U = false;
                 // The number shown as currently registered comes from the session, not from the
                 // profile response.
-                txtregistermobileno.setText(ComponentHelpers.builderStrings("+", Session.getInstance(this).getCountryCode(), " ").append(Session.getInstance(this).getMobileNumber()).toString());
+                txtregistermobileno.setText(ComponentHelpers.builderStrings("+", Session.getInstance(this).getCountryCode(), " ").append(Session.getInstance(this).getMobileNo()).toString());
 
                 closeMobile.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -815,7 +815,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 // of the common fields. Free users are checked only on name, email, anniversary
                 // and city.
                 if (Session.getInstance(this).getUserType().equals("paid")) {
-                    profilePic = Session.getInstance(ProfileActivity.this).instance.getString("profile_pic", "");
+                    profilePic = Session.getInstance(ProfileActivity.this).prefs.getString("profile_pic", "");
                     // A photo counts as present if one was picked in this session or the server
                     // already has one.
                     if (photoPath.equals("") && (profilePic.equals("") || profilePic.equals("null"))) {
@@ -898,8 +898,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     // the stored session value is used. setSwitchStates fires the listener only
                     // when the checked state actually changes, so a flag that stays unchecked
                     // after loading leaves this empty.
-                    String dobStatus = motherDobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("mother_dob_status", "") : motherDobStatus;
-                    String tobStatus = motherTobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("mother_tob_status", "") : motherTobStatus;
+                    String dobStatus = motherDobStatus.equals("") ? Session.getInstance(ProfileActivity.this).prefs.getString("mother_dob_status", "") : motherDobStatus;
+                    String tobStatus = motherTobStatus.equals("") ? Session.getInstance(ProfileActivity.this).prefs.getString("mother_tob_status", "") : motherTobStatus;
                     photoPath.equals("");
                     occupationStatus.equals("");
                     updateProfileApi(newUserName, newUserEmail, motherDob, motherTob, whatsappNumber, anniversaryDate, wifeOccupation, husbandOccupation, dobStatus, tobStatus);
@@ -944,8 +944,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     String fatherDob = Edt_userhuaband_dob.getText().toString().trim();
                     // The father's time of birth is the one shown: the server's, or the one picked.
                     String fatherTob = Edt_userhasband_timeofbirth.getText().toString().trim();
-                    String dobStatus = fatherDobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("father_dob_status", "") : fatherDobStatus;
-                    String tobStatus = fatherTobStatus.equals("") ? Session.getInstance(ProfileActivity.this).instance.getString("father_tob_status", "") : fatherTobStatus;
+                    String dobStatus = fatherDobStatus.equals("") ? Session.getInstance(ProfileActivity.this).prefs.getString("father_dob_status", "") : fatherDobStatus;
+                    String tobStatus = fatherTobStatus.equals("") ? Session.getInstance(ProfileActivity.this).prefs.getString("father_tob_status", "") : fatherTobStatus;
                     saveFatherApi(husbandName, husbandMobile, fatherDob, fatherTob, dobStatus, tobStatus);
                 }
                 break;
@@ -1015,7 +1015,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.myprofile_layout);
         ButterKnife.bind(this);
 
-        anadhamFlag = Session.getInstance(this).instance.getString("anadham", "");
+        anadhamFlag = Session.getInstance(this).prefs.getString("anadham", "");
         languageCode = Session.getInstance(this).getLanguage();
         accountType = Session.getInstance(this).getUserType();
         lay_women_details.setOnClickListener(this);
@@ -1346,7 +1346,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
                             // The mobile number is displayed from the session in "+code number"
                             // form, not from the response.
-                            Edt_user_mobile.setText("+" + Session.getInstance(ProfileActivity.this).getCountryCode() + " " + Session.getInstance(ProfileActivity.this).getMobileNumber());
+                            Edt_user_mobile.setText("+" + Session.getInstance(ProfileActivity.this).getCountryCode() + " " + Session.getInstance(ProfileActivity.this).getMobileNo());
                             user_name.setText(dataobj.getString("mother_name"));
                             Edt_user_name.setText(dataobj.getString("mother_name"));
                             Edt_user_email.setText(dataobj.getString("email_address"));
@@ -1699,7 +1699,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 if (statusStr.equals("SUCCESS")) {
                     // The whole session store is wiped with a synchronous commit before moving to
                     // login, so nothing from the deleted account is left behind.
-                    SharedPreferences.Editor editor2 = Session.getInstance(ProfileActivity.this).instance.edit();
+                    SharedPreferences.Editor editor2 = Session.getInstance(ProfileActivity.this).prefs.edit();
                     editor2.clear();
                     editor2.commit();
 

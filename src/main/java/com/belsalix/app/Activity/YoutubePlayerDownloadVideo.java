@@ -160,9 +160,9 @@ public class YoutubePlayerDownloadVideo extends AppCompatActivity {
 
 
 
-        accountType = Session.getInstance(YoutubePlayerDownloadVideo.this).getAccountType();
+        accountType = Session.getInstance(YoutubePlayerDownloadVideo.this).getUserType();
 
-        youtubesetting = Session.getInstance(YoutubePlayerDownloadVideo.this).instance.getString("youtube","");
+        youtubesetting = Session.getInstance(YoutubePlayerDownloadVideo.this).prefs.getString("youtube","");
         starttime = (TextView)findViewById(R.id.text);
         endtime = (TextView)findViewById(R.id.texttotallength);
 

@@ -86,8 +86,8 @@ public class YoutubePlayerNotificationVideo extends AppCompatActivity {
         setContentView(R.layout.youtubeplayer_kc_user_exp);
 
         intent = getIntent();
-        userPlan = Session.getInstance(this).getUserPlan();
-        youtubeKey = Session.getInstance(this).instance.getString("youtube", "");
+        userPlan = Session.getInstance(this).getUserType();
+        youtubeKey = Session.getInstance(this).prefs.getString("youtube", "");
 
         final TextView toolbarTitle = findViewById(R.id.text);
         webView = (WebView) findViewById(R.id.webview);

@@ -160,8 +160,8 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         ButterKnife.bind(this);
 
         language=Session.getInstance(MusicPlayerKC.this).getLanguage();
-        Session.getInstance(MusicPlayerKC.this).getUserName();
-        membershipType= Session.getInstance(MusicPlayerKC.this).getMembershipType();
+        Session.getInstance(MusicPlayerKC.this).getMotherName();
+        membershipType= Session.getInstance(MusicPlayerKC.this).getUserType();
 
         launchIntent = getIntent();
         appContext = getApplicationContext();
@@ -857,10 +857,10 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                         String fatherTob = "";
 
                         try {
-                            MusicPlayerKC.this.motherDob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("mother_dob", "");
-                            MusicPlayerKC.this.motherTob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("mother_tob", "");
-                            MusicPlayerKC.this.fatherDob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("father_dob", "");
-                            MusicPlayerKC.this.fatherTob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("father_tob", "");
+                            MusicPlayerKC.this.motherDob = Session.getInstance(MusicPlayerKC.this).prefs.getString("mother_dob", "");
+                            MusicPlayerKC.this.motherTob = Session.getInstance(MusicPlayerKC.this).prefs.getString("mother_tob", "");
+                            MusicPlayerKC.this.fatherDob = Session.getInstance(MusicPlayerKC.this).prefs.getString("father_dob", "");
+                            MusicPlayerKC.this.fatherTob = Session.getInstance(MusicPlayerKC.this).prefs.getString("father_tob", "");
 
                             // The stored text "null" counts as missing, the same as an empty
                             // string.
@@ -1406,7 +1406,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                 // Membership is read fresh from Session here, not from the membershipType field.
                 // Free members get the list with no birth details check.
-                if (Session.getInstance(MusicPlayerKC.this).getMembershipType().equals("free")) {
+                if (Session.getInstance(MusicPlayerKC.this).getUserType().equals("free")) {
                     resultCallback = new IResult() {
 
                         @Override
@@ -1535,10 +1535,10 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                     String fatherTime1 = "";
 
                     try {
-                        MusicPlayerKC.this.motherDob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("mother_dob", "");
-                        MusicPlayerKC.this.motherTob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("mother_tob", "");
-                        MusicPlayerKC.this.fatherDob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("father_dob", "");
-                        MusicPlayerKC.this.fatherTob = Session.getInstance(MusicPlayerKC.this).sharedPreferences.getString("father_tob", "");
+                        MusicPlayerKC.this.motherDob = Session.getInstance(MusicPlayerKC.this).prefs.getString("mother_dob", "");
+                        MusicPlayerKC.this.motherTob = Session.getInstance(MusicPlayerKC.this).prefs.getString("mother_tob", "");
+                        MusicPlayerKC.this.fatherDob = Session.getInstance(MusicPlayerKC.this).prefs.getString("father_dob", "");
+                        MusicPlayerKC.this.fatherTob = Session.getInstance(MusicPlayerKC.this).prefs.getString("father_tob", "");
 
                         if (MusicPlayerKC.this.motherDob.equals("null") || MusicPlayerKC.this.motherDob.equals(null) || MusicPlayerKC.this.motherDob.equals(""))
                             motherDob1 = "";
