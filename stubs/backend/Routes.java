@@ -375,6 +375,8 @@ final class Routes {
             c.user.put("device_id", s.tokenDevices.get(c.token)); // the account is now bound to this phone
             return ok("OTP verified");
         });
+        s.route("api/device-lock/direct", c -> onBoundDevice(s, c) ? ok("Welcome back")
+                : error("Your account is bound to another phone. Verify this phone first."));
         s.route("api/device-lock/status", c -> {
             // A phone other than the one the account is bound to must verify itself by OTP.
             Map<String, Object> m = content(s, c);
@@ -532,14 +534,25 @@ final class Routes {
         });
         for (String p : new String[]{"api/music", "api/music/isht"}) {
             s.route(p, c -> {
-                // Each track is served where the server keeps its media, by the track's id.
+                // The list the type asks for (rag or vaidik; the isht list has its own endpoint) in
+                // the month asked for: two of its tracks, taken in turn by month, with ids of month,
+                // list and place (month 4's first raag: 411), the first open and the second for paid
+                // users. Each track is served where the server keeps its media, by the track's id.
                 Map<String, Object> m = content(s, c);
-                for (Object list : m.values()) {
-                    if (!(list instanceof List)) continue;
-                    for (Object t : (List<?>) list) {
-                        BackendServer.map(t).put("audio_url", s.url("media/audio-" + BackendServer.map(t).get("id") + ".mp3"));
-                    }
+                String key = p.endsWith("isht") ? "music" : c.str("type").equals("vaidik") ? "vaidik" : "rag";
+                List<?> all = (List<?>) m.remove(key);
+                m.remove(key.equals("rag") ? "vaidik" : "rag");
+                int month = month(s, c);
+                List<Object> tracks = new ArrayList<>();
+                for (int n = 1; n <= 2; n++) {
+                    Map<String, Object> t = BackendServer.map(all.get((month + n - 2) % all.size()));
+                    t.put("id", month + "" + (List.of("rag", "vaidik", "music").indexOf(key) + 1) + n);
+                    t.put("lock", n == 1 ? "N" : "Y");
+                    t.put("audio_url", s.url("media/audio-" + t.get("id") + ".mp3"));
+                    tracks.add(t);
                 }
+                unlock(tracks, Boolean.TRUE.equals(c.user.get("paid")));
+                m.put(key, tracks);
                 return m;
             });
         }
@@ -772,6 +785,37 @@ final class Routes {
             }
             return m;
         });
+        // Until the user has registered a kundli, the pricing screen shows the registration form
+        // first and the Jyotish details send the user to it.
+        s.route("api/kundli/status", c -> {
+            Map<String, Object> m = content(s, c);
+            BackendServer.map(m.get("result")).put("first_show", mine(s, c.user, "api/kundli/registration").isEmpty() ? "Y" : "N");
+            return m;
+        });
+        s.route("api/jyotish/details", c -> {
+            Map<String, Object> m = content(s, c);
+            m.put("form_status", mine(s, c.user, "api/kundli/registration").isEmpty() ? "no" : "yes");
+            return m;
+        });
+        s.route("api/workshop/pricing", c -> {
+            // The workshop, registered once the user has a verified booking of it.
+            Map<String, Object> m = content(s, c);
+            boolean booked = false;
+            for (Map<String, Object> pay : mine(s, c.user, "payments")) {
+                booked |= "Y".equals(pay.get("verified")) && m.get("workshop_id").equals(pay.get("workshop_id"));
+            }
+            m.put("registered", booked ? "Y" : "N");
+            return m;
+        });
+        s.route("api/bal-sanskar/plan", c -> {
+            // The plan, with the details of the user's last booking (if any) to fill the form again.
+            Map<String, Object> m = content(s, c);
+            List<Map<String, Object>> bookings = mine(s, c.user, "api/bal-sanskar/booking");
+            for (String k : new String[]{"birth_date", "birth_time", "birth_place", "gender", "gotra", "caste", "mother_name", "father_name"}) {
+                m.put(k, bookings.isEmpty() ? m.getOrDefault(k, "") : bookings.get(bookings.size() - 1).getOrDefault(k, ""));
+            }
+            return m;
+        });
 
         // ---- Content chosen and shaped by the request: its month, id or type ----
         for (String p : new String[]{"api/dashboard/month-details", "api/dashboard/month-courses", "api/home/paid"}) {
@@ -780,6 +824,12 @@ final class Routes {
                 Map<String, Object> m = content(s, c);
                 m.put("preg_month", String.valueOf(month(s, c)));
                 m.put("course", courses(s, month(s, c)));
+                // The user's plan: the package the user's record holds (as login gives it) and its
+                // months, as api/plan-month counts them.
+                Map<String, Object> plan = new LinkedHashMap<>();
+                plan.put("plan_id", c.user.get("my_plan"));
+                plan.put("plan_month", Boolean.TRUE.equals(c.user.get("paid")) ? "9" : "0");
+                m.put("plan", plan);
                 return m;
             });
         }
@@ -838,12 +888,14 @@ final class Routes {
                 return m;
             });
         }
-        s.route("api/experiences", c -> {
-            // The experiences of the type asked for (video or image).
-            Map<String, Object> m = content(s, c);
-            ((List<?>) m.get("records")).removeIf(r -> !c.str("type").equals(BackendServer.map(r).get("type")));
-            return m;
-        });
+        for (String p : new String[]{"api/experiences", "api/team"}) {
+            s.route(p, c -> {
+                // The experiences (video or image) or the team (team or jyotish) of the type asked for.
+                Map<String, Object> m = content(s, c);
+                ((List<?>) m.get("records")).removeIf(r -> !c.str("type").equals(BackendServer.map(r).get("type")));
+                return m;
+            });
+        }
         for (String p : new String[]{"api/explainer/plans", "api/packages/features",
                 "api/packages/features-seven-eight", "api/packages/plan-features"}) {
             s.route(p, c -> BackendServer.map(fromMonth(content(s, c), month(s, c))));
@@ -1123,12 +1175,13 @@ final class Routes {
 
     /**
      * The values a catalogue template is filled with: the call's fields, the pregnancy month it is
-     * for (see month), today's date and where this server serves its pages and media.
+     * for (see month), today's and tomorrow's dates and where this server serves its pages and media.
      */
     static Map<String, Object> values(BackendServer s, Call c) {
         Map<String, Object> v = new LinkedHashMap<>(c.body);
         v.put("month", String.valueOf(month(s, c)));
         v.put("today", java.time.LocalDate.now().toString());
+        v.put("tomorrow", java.time.LocalDate.now().plusDays(1).toString());
         v.put("server", s.url(""));
         return v;
     }

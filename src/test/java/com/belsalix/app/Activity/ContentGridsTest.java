@@ -142,10 +142,10 @@ public class ContentGridsTest {
 
         assertEquals(2, team.getAdapter().getItemCount());
         View second = row(team, 1);
-        assertEquals("Name 2", text(second, R.id.team_member_name));
-        assertEquals("Title 2", text(second, R.id.team_member_title));
+        assertEquals("Name 4", text(second, R.id.team_member_name));
+        assertEquals("Jyotish title 4", text(second, R.id.team_member_title));
         second.findViewById(R.id.tap_here1).performClick();
-        assertEquals("Description 2", text(shownWith(R.id.team_desc).getWindow().getDecorView(), R.id.team_desc));
+        assertEquals("Description 4", text(shownWith(R.id.team_desc).getWindow().getDecorView(), R.id.team_desc));
         popup.dismiss();
 
         hub.findViewById(R.id.layvideo).performClick();

@@ -193,6 +193,18 @@ public class HomeScreensTest {
         assertTrue(text(reminder, R.id.txt12).startsWith("You have paid 1 instalment(s) of plan 2"));
     }
 
+    @Test
+    public void paidHomeKeepsTheUsersPackageAndThePricingOffersItsPlans() throws Exception {
+        TestBackend.makePaid(signedIn("9000000408"));
+        server.user("9000000408").put("profile_pic", "uploads/photo.jpg");
+        Session.getInstance(app).setUserType("paid");
+        paidCourses(new Intent().putExtra("from", "splash"));
+        TestBackend.runUntil(() -> !Session.getInstance(app).getPlanMonth().isEmpty());
+
+        open(NewPaymentPricing.class, new Intent()).findViewById(R.id.yes).performClick();
+        assertEquals(PackageFivePlanListActivity.class.getName(), next().getComponent().getClassName());
+    }
+
     /** Taps the paid home's instalment button and returns the reminder shown for the answer, or null. */
     private static android.app.Dialog instalmentReminder(RecyclerView onPaidHome) throws Exception {
         onPaidHome.getRootView().findViewById(R.id.txt_installment).performClick();

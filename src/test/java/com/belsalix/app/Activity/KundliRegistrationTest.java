@@ -92,6 +92,12 @@ public class KundliRegistrationTest {
         TestBackend.runUntil(() -> again.txtmothername.getText().length() > 0);
         assertEquals("Sita", again.txtmothername.getText().toString());
         assertEquals("Nashik", again.txtfatheraddress.getText().toString());
+
+        // Having ordered, the Jyotish details send her on to the price instead of the form.
+        KundliDetailsActivity details = Robolectric.buildActivity(KundliDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), KundliDetailsActivity.class)).setup().get();
+        TestBackend.runUntil(() -> !details.formStatus.isEmpty());
+        details.btnpay.performClick();
+        assertEquals(NewPaymentPricing.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -34,7 +34,7 @@ public class MusicPlayerKCTest {
         Application app = RuntimeEnvironment.getApplication();
         String userId = TestBackend.signIn("9000000602");
         // the device can decode the track: three seconds long
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-411.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
         Intent intent = new Intent(app, MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "4").putExtra("musictype", "rag");
         MusicPlayerKC screen = Robolectric.buildActivity(MusicPlayerKC.class, intent).setup().get();
 
@@ -55,7 +55,7 @@ public class MusicPlayerKCTest {
         assertEquals("Raag Yaman", heard.get("music_name"));
         assertEquals("raag", heard.get("type"));
         // the track's own id, and the month its list was asked for
-        assertEquals("1", heard.get("episode_id"));
+        assertEquals("411", heard.get("episode_id"));
         assertEquals("4", heard.get("month"));
     }
 
@@ -64,7 +64,7 @@ public class MusicPlayerKCTest {
         BackendServer server = TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         TestBackend.signIn("9000000604");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-111.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
         // a new process: no tab chosen and nothing played yet
         Splash.pendingLinkB = "";
         Splash.redirectState = "";
@@ -80,6 +80,6 @@ public class MusicPlayerKCTest {
         assertEquals("Raag Yaman", ((TextView) screen.findViewById(R.id.song_playing_name)).getText().toString());
         Robolectric.buildService(MediaPlayerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         TestBackend.runUntil(() -> MediaPlayerService.mediaPlayer.isPlaying());
-        assertEquals(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), shadowOf(MediaPlayerService.mediaPlayer).getDataSource());
+        assertEquals(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-111.mp3"), shadowOf(MediaPlayerService.mediaPlayer).getDataSource());
     }
 }
