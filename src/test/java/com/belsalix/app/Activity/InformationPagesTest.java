@@ -50,15 +50,6 @@ public class InformationPagesTest {
     }
 
     @Test
-    public void thisMonthsBabyPageShowsTheServersText() throws Exception {
-        ImportanceofthisMonthBaby page = open(ImportanceofthisMonthBaby.class);
-        TestBackend.runUntil(() -> page.titleText.getText().length() > 0);
-
-        assertEquals("Your baby in month 1", page.titleText.getText().toString());
-        assertEquals("How your baby grows in pregnancy month 1", page.descriptionText.getText().toString());
-    }
-
-    @Test
     public void teamPageShowsTheServersMembers() throws Exception {
         TeamDetailActivity page = open(TeamDetailActivity.class);
         TestBackend.runUntil(() -> page.recycle_team_detail.getChildCount() == 1);

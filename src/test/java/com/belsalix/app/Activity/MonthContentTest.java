@@ -143,24 +143,6 @@ public class MonthContentTest {
     }
 
     @Test
-    public void pickedMonthAndDayGiveThePregnancyStartDate() throws Exception {
-        signedIn("9000013005", "5");
-        NewPaymentPricing pricing = open(NewPaymentPricing.class, new Intent());
-        pricing.findViewById(R.id.layviewmore2).performClick();
-        pricing.findViewById(R.id.select_month).performClick();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view_month_list), 3);
-        pricing.findViewById(R.id.select_day).performClick();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view_month_list), 9);
-        pricing.findViewById(R.id.btnsubmit).performClick();
-        Intent[] plans = {null};
-        TestBackend.runUntil(() -> (plans[0] = next()) != null);
-
-        assertEquals(PackageFivePlanListActivity.class.getName(), plans[0].getComponent().getClassName());
-        // day 10 of month 3: two months of 30 days and nine days have passed
-        assertEquals(LocalDate.now().minusDays(69).toString(), plans[0].getStringExtra("preg_start_date"));
-    }
-
-    @Test
     public void explainerPlanRunsFromTheMonthAskedForToMonthNine() throws Exception {
         signedIn("9000013006", "9");
         String[][] cases = {{"4", "9", "6"}, {"8", "9", "2"}};

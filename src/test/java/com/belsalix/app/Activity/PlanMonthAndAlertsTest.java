@@ -93,6 +93,8 @@ public class PlanMonthAndAlertsTest {
 
         PackageFivePlanListActivity plans = (PackageFivePlanListActivity) follow(PackageFivePlanListActivity.class);
         assertEquals("7", plans.pregMonth);
+        // day 10 of month 7: six months of 30 days and nine days have passed
+        assertEquals(java.time.LocalDate.now().minusDays(189).toString(), plans.getIntent().getStringExtra("preg_start_date"));
         TestBackend.runUntil(() -> plans.recycleview_package_five.getAdapter() != null);
         tap(plans.recycleview_package_five, 0);
         assertEquals("7", follow(PackageSevenSpecialActivity.class).getIntent().getStringExtra("month"));
