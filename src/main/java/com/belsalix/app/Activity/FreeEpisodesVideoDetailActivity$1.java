@@ -37,13 +37,13 @@ class FreeEpisodesVideoDetailActivity$1 implements IResult {
                 // selectedPosition is read when the response arrives, not when the request was
                 // sent. A selection changed in between decides which item's ids are stored and
                 // passed on.
-                String mediaId = this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).fk_media_id;
+                String mediaId = this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).fkMediaId;
                 SharedPreferences.Editor editor = pref.editor;
                 editor.putString("fk_media_id", mediaId);
                 // commit writes synchronously, so the ids are saved before the player starts.
                 editor.commit();
                 SessionManagerPref imagePref = Session.getInstance(this.activity);
-                String imageId = this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).fk_image_id;
+                String imageId = this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).fkImageId;
                 SharedPreferences.Editor imageEditor = imagePref.editor;
                 imageEditor.putString("fk_image_id", imageId);
                 imageEditor.commit();
@@ -53,11 +53,11 @@ class FreeEpisodesVideoDetailActivity$1 implements IResult {
                 i.putExtra("url", array);
                 i.putExtra("course_id", this.activity.courseId);
                 i.putExtra("video_history_id", this.activity.videoHistoryId);
-                i.putExtra("getfkimage_id", this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).fk_image_id);
+                i.putExtra("getfkimage_id", this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).fkImageId);
                 i.putExtra("Plan_month", this.activity.planMonth);
                 i.putExtra("title",this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).pregSubjectValue);
-                i.putExtra("media_id",this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).fk_media_id);
-                i.putExtra("jw_media_id",this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).media_id);
+                i.putExtra("media_id",this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).fkMediaId);
+                i.putExtra("jw_media_id",this.activity.videoList.get(FreeEpisodesVideoDetailActivity.selectedPosition).mediaId);
                 this.activity.startActivity(i);
                 this.activity.finish();
             } else {

@@ -56,11 +56,11 @@ class FreeEpisodesVideoDetailActivity$3 implements IResult {
                     // Read and discarded. getString still throws if the key is absent, so
                     // media_url, watched and watched_msg are required on every record.
                     object.getString("media_url");
-                    videoModel.islocked = object.getString("is_locked");
-                    videoModel.lock_msg = object.getString("lock_msg");
-                    videoModel.fk_image_id = object.getString("fk_image_id");
-                    videoModel.fk_media_id = object.getString("fk_media_id");
-                    videoModel.media_id = object.getString("media_id");
+                    videoModel.isLocked = object.getString("is_locked");
+                    videoModel.lockMsg = object.getString("lock_msg");
+                    videoModel.fkImageId = object.getString("fk_image_id");
+                    videoModel.fkMediaId = object.getString("fk_media_id");
+                    videoModel.mediaId = object.getString("media_id");
                     object.getString("watched");
                     object.getString("watched_msg");
                     this.activity.videoList.add(videoModel);

@@ -359,7 +359,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
                 }
                 Toast.makeText(context, "" + selectedPosition, Toast.LENGTH_SHORT).show();
                 // The lock flag is compared case-insensitively, so "Y" and "y" both lock the item.
-                if (videoList.get(selectedPosition).islocked.equalsIgnoreCase("Y")) {
+                if (videoList.get(selectedPosition).isLocked.equalsIgnoreCase("Y")) {
                     // Free users get the upgrade dialog. Every other plan type gets the server's
                     // lock_msg text instead.
                     if (planType.equals("free")) {
@@ -400,7 +400,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
                     } else {
 
                         // Concatenating with "" below turns a null lock_msg into the text "null".
-                        String islocked = videoList.get(selectedPosition).lock_msg;
+                        String islocked = videoList.get(selectedPosition).lockMsg;
                         final Dialog dialogNot = new Dialog(FreeEpisodesVideoDetailActivity.this);
                         dialogNot.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialogNot.setContentView(R.layout.dialog_alert_lock_meg);
@@ -428,10 +428,10 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
                         sendData.put("month", planMonth);
                         // The field names cross over: media_id carries fk_media_id, jw_media_id
                         // carries media_id, and episode_id carries courseId.
-                        sendData.put("media_id", videoList.get(selectedPosition).fk_media_id);
+                        sendData.put("media_id", videoList.get(selectedPosition).fkMediaId);
                         sendData.put("episode_id", courseId);
-                        sendData.put("jw_media_id", videoList.get(selectedPosition).media_id);
-                        sendData.put("fk_image_id", videoList.get(selectedPosition).fk_image_id);
+                        sendData.put("jw_media_id", videoList.get(selectedPosition).mediaId);
+                        sendData.put("fk_image_id", videoList.get(selectedPosition).fkImageId);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -137,13 +137,13 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                         JSONArray jsonArraycourse = response.getJSONArray("course");
                         for (int i3 = 0; i3 < jsonArraycourse.length(); i3++) {
                             CourseModel item3 = new CourseModel();
-                            item3.course_id = jsonArraycourse.getJSONObject(i3).getString("id");
-                            item3.course_img = jsonArraycourse.getJSONObject(i3).getString("course_img");
-                            // course_name is always blank because no name is taken from the
+                            item3.courseId = jsonArraycourse.getJSONObject(i3).getString("id");
+                            item3.image = jsonArraycourse.getJSONObject(i3).getString("course_img");
+                            // title is always blank because no name is taken from the
                             // response.
-                            item3.course_name = "";
-                            item3.total_video = jsonArraycourse.getJSONObject(i3).getString("total");
-                            item3.total_type = jsonArraycourse.getJSONObject(i3).getString("course_type");
+                            item3.title = "";
+                            item3.total = jsonArraycourse.getJSONObject(i3).getString("total");
+                            item3.courseType = jsonArraycourse.getJSONObject(i3).getString("course_type");
                             this.activity.courseList.add(item3);
                         }
                         // With no about-month entries, only the two progress bars are hidden.

@@ -65,9 +65,9 @@ class GarbhadhaanActivity$23 implements IResult {
                 JSONArray features = jsonObject.getJSONArray("features");
                 for (int i = 0; i < features.length(); i++) {
                     CourseModel courseModel = new CourseModel();
-                    courseModel.id = features.getJSONObject(i).getString("id");
+                    courseModel.courseId = features.getJSONObject(i).getString("id");
                     courseModel.image = features.getJSONObject(i).getString("image");
-                    courseModel.type = features.getJSONObject(i).getString("type");
+                    courseModel.courseType = features.getJSONObject(i).getString("type");
                     activity.courseList.add(courseModel);
                 }
                 JSONArray banner = jsonObject.getJSONArray("banner");

@@ -43,7 +43,7 @@ val$position= i;
       // failure the server message is shown. The notification at val$position is opened in both
       // cases.
       if (status) {
-                if (!((NotificationModel) this$0.notificationList.get(val$position)).linkType.equals("direct")) {
+                if (!((NotificationModel) this$0.notificationList.get(val$position)).open.equals("direct")) {
                     this$0.loadNotifications();
                     this$0.turnOnNotifications();
                 }

@@ -22,12 +22,12 @@ val$position= i;
 if (val$dialog !=null && val$dialog.isShowing())
  val$dialog.dismiss();
 // Rebuilds the adapter over the same notificationList and swaps resultCallback back to a
-// NotificationActivity$9. It then logs the description of the item at val$position, which must
+// NotificationActivity$9. It then logs the title of the item at val$position, which must
 // still be a valid index.
 NotificationAdapter adapter= new NotificationAdapter(this$0, this$0.notificationList);
           this$0.adapter= adapter;
           this$0.recycle_notification.setAdapter(adapter);
           this$0.resultCallback = new NotificationActivity$9(this$0);
-          this$0.logViewMoreClose(((NotificationModel) this$0.notificationList.get(val$position)).description);
+          this$0.logViewMoreClose(((NotificationModel) this$0.notificationList.get(val$position)).title);
   }
 }

@@ -31,6 +31,6 @@ class NotificationActivity$20 implements View.OnClickListener {
         cls.recycle_notification.setAdapter(cls.adapter);
         cls.resultCallback = new NotificationActivity$9(cls);
         // The position must still be valid in notificationList here.
-        cls.logViewMoreClose(((com.belsalix.app.Model.NotificationModel) cls.notificationList.get(position)).description);
+        cls.logViewMoreClose(((com.belsalix.app.Model.NotificationModel) cls.notificationList.get(position)).title);
     }
 }

@@ -31,9 +31,9 @@ public class CourseModel {
         this.courseDescription = courseDescription;
     }
 
-    /** The screens read the image as courseImage, course_img or image: all three are set. */
+    /** The course lists show the picture from image; the orphan Dashboard reads courseImage. */
     public final void setCourseImage(String courseImage) {
-        this.courseImage = this.course_img = this.image = courseImage;
+        this.courseImage = this.image = courseImage;
     }
 
     public final void setCoursePrice(String coursePrice) {
@@ -45,19 +45,12 @@ public class CourseModel {
     }
 
     public String courseType;
-    public String id;
     public String total;
-    public String course_id;
-    public String course_img;
-    public String course_name;
     public String image;
     public String title;
-    public String total_type;
-    public String total_video;
-    public String type;
 
     public void setCourseId(String courseId) {
-        this.courseId = this.course_id = this.id = courseId;
+        this.courseId = courseId;
     }
 
     public void setCourseImg(String courseImg) {
@@ -65,7 +58,7 @@ public class CourseModel {
     }
 
     public void setCourseType(String courseType) {
-        this.courseType = this.type = courseType;
+        this.courseType = courseType;
     }
 
     /** The dashboards call the reset under these names, after the id: it blanks the title, which their answers don't carry. */
@@ -82,7 +75,7 @@ public class CourseModel {
     }
 
     public void setId(String id) {
-        this.id = this.course_id = this.courseId = id;
+        this.courseId = id;
     }
 
     public void setTotal(String total) {

@@ -2,9 +2,7 @@ package com.belsalix.app.Model;
 
 /** One notification as the notification screen lists it, with its read state. */
 public class NotificationModel {
-    public String description;
     public String image;
-    public String linkType;
     public String message;
     public String nid;
     public String open;

@@ -11,14 +11,9 @@ public class VideoMusicModel {
     public String description;
     public String fkImageId;
     public String fkMediaId;
-    public String fk_image_id;
-    public String fk_media_id;
     public String isLocked;
-    public String islocked;
     public String lockMsg;
-    public String lock_msg;
     public String mediaId;
-    public String media_id;
     public String planMonth;
     public String pregMonthValue;
     public String pregStepValue;

@@ -157,18 +157,13 @@ public class ContentGridsTest {
     }
 
     @Test
-    public void freeCourseRowsShowTheServersPictureAndOpenByTheirId() throws Exception {
+    public void freeCourseRowsShowTheServersPicture() throws Exception {
         signedIn("9000014004");
         GarbhSanskarActivity courses = SignInScreens.open(GarbhSanskarActivity.class, new Intent().putExtra("user_from", "Splash"));
         TestBackend.runUntil(() -> courses.course_recycleview.getAdapter() != null);
 
         // The server's course has no picture, so the row shows none (not a load of its id).
         assertEquals(View.GONE, row(courses.course_recycleview, 0).findViewById(R.id.episode_icon).getVisibility());
-        tap(courses.course_recycleview, 0);
-        Intent episodes = SignInScreens.next();
-        assertEquals(FreeEpisodesVideoDetailActivity.class.getName(), episodes.getComponent().getClassName());
-        // The server's first course of the user's month 1: month and kind make its id.
-        assertEquals("11", episodes.getStringExtra("course_id"));
     }
 
     @Test

@@ -11,8 +11,10 @@ import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -126,6 +128,27 @@ public class ProfilePicksTest {
         ProfileActivity shown = profile();
         assertEquals(View.VISIBLE, shown.findViewById(R.id.edit).getVisibility());
         Object request = shown.findViewById(R.id.user_photo).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        assertTrue(String.valueOf(request), String.valueOf(request).contains(url));
+    }
+
+    @Test
+    public void cameraPhotoIsUploadedAndShownWhenTheProfileReopens() throws Exception {
+        String mobile = signedIn("9000014203");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ProfileActivity profile = profile();
+
+        profile.findViewById(R.id.centerlayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult camera = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // The camera hands back its picture as a bitmap, with no Uri.
+        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        TestBackend.runUntil(profile::isFinishing);
+
+        String url = (String) server.user(mobile).get("profile_pic");
+        assertTrue(url, url.startsWith("http"));
+        Object request = profile().findViewById(R.id.user_photo).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         assertTrue(String.valueOf(request), String.valueOf(request).contains(url));
     }
 }
