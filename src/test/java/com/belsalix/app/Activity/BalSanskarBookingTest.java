@@ -1,8 +1,16 @@
 package com.belsalix.app.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
@@ -14,11 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
 
-/** The Bal Sanskar booking form: empty for a new user, her prebooking reaches the server and opens the price, and the form opened again holds it. */
+/** The Bal Sanskar booking form: empty for a new user (the caste unpicked, so it is asked for), her prebooking reaches the server and opens the price, and the form opened again holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class BalSanskarBookingTest {
 
@@ -59,5 +68,38 @@ public class BalSanskarBookingTest {
         BalSanskarPaymentActivity again = openForm();
         assertEquals("Sita", again.txtmothername.getText().toString());
         assertEquals("Kashyap", again.txtgotra.getText().toString());
+    }
+
+    @Test
+    public void aBookingWithoutACasteIsRefusedAndThePickedOneIsSent() throws Exception {
+        BackendServer server = TestBackend.start();
+        Session.session = null;
+        TestBackend.signIn("9000014301");
+        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
+        BalSanskarPaymentActivity form = openForm();
+        form.findViewById(R.id.btnprebooking).performClick();
+        SignInScreens.type(form, R.id.txtmothername, "Sita");
+        SignInScreens.type(form, R.id.txtfathername, "Ram");
+        SignInScreens.type(form, R.id.txtgotra, "Kashyap");
+        TextView caste = form.findViewById(R.id.txtvansh);
+        int sent = server.records("api/bal-sanskar/booking").size();
+
+        form.findViewById(R.id.btnpay).performClick();
+        assertNotNull(caste.getError());
+
+        caste.performClick();
+        RecyclerView castes = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view_month_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        castes.measure(0, 0);
+        castes.layout(0, 0, 1000, 2000);
+        View other = castes.getLayoutManager().findViewByPosition(2);
+        long now = SystemClock.uptimeMillis();
+        castes.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, other.getX() + 5, other.getY() + 5, 0));
+        castes.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, other.getX() + 5, other.getY() + 5, 0));
+        form.findViewById(R.id.btnpay).performClick();
+        TestBackend.runUntil(() -> server.records("api/bal-sanskar/booking").size() > sent);
+        // One booking, the picked caste's.
+        assertEquals(sent + 1, server.records("api/bal-sanskar/booking").size());
+        assertEquals("Other", server.records("api/bal-sanskar/booking").get(sent).get("caste"));
     }
 }
