@@ -389,7 +389,7 @@ public class EpisodesSingleVideoDetails extends AppCompatActivity implements Vie
                                     // being sent.
                                     for (int i = 0; i < arraytracking.size(); i++) {
                                         String user_id = arraytracking.get(i).userId;
-                                        String episode_id = arraytracking.get(i).episodeId;
+                                        String episode_id = arraytracking.get(i).courseId;
                                         String jw_media_id = arraytracking.get(i).jwMediaId;
                                         String month = arraytracking.get(i).month;
                                         String fk_image_id = arraytracking.get(i).fkImageId;

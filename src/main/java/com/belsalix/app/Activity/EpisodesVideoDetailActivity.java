@@ -325,7 +325,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                                     // VolleyService from that field.
                                     for (int pos = 0; pos < playTracking.size(); pos++) {
                                         String userId = playTracking.get(pos).userId;
-                                        String episodeId = playTracking.get(pos).episodeId;
+                                        String episodeId = playTracking.get(pos).courseId;
                                         String jwMediaId = playTracking.get(pos).jwMediaId;
                                         String month = playTracking.get(pos).month;
                                         String fkImageId = playTracking.get(pos).fkImageId;

@@ -451,16 +451,16 @@ public class FreeGsCourseDetailActivity extends AppCompatActivity implements Vie
                                     // These locals shadow the userId and videoTitle fields, so
                                     // inside the loop those names refer to the row's values.
                                     String userId = availabVideo.get(j).userId;
-                                    String videoId = availabVideo.get(j).videoId;
+                                    String videoId = availabVideo.get(j).courseId;
                                     String videoType = availabVideo.get(j).videoType;
                                     String playtotaltime = availabVideo.get(j).playTotalTime;
                                     String videoTitle = availabVideo.get(j).videoTitle;
                                     String media_id = availabVideo.get(j).mediaId;
                                     String starttime = availabVideo.get(j).startTime;
                                     String endtime = availabVideo.get(j).endTime;
-                                    String playtime = availabVideo.get(j).playTime;
-                                    String media_type = availabVideo.get(j).mediaType;
-                                    String lasttimestamp = availabVideo.get(j).lastTimestamp;
+                                    String playtime = availabVideo.get(j).playerTime;
+                                    String media_type = availabVideo.get(j).name;
+                                    String lasttimestamp = availabVideo.get(j).totalTime;
                                     String videolength = availabVideo.get(j).videoLength;
 
                                     // Each pass installs a fresh callback before saveVideoTracking

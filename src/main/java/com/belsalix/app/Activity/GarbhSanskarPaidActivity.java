@@ -1111,17 +1111,17 @@ ImageView img_m2;
                         if (dbHelper.hasAudioTracks() != 0) {
                             ArrayList<AudioTracking> mAudioTrackModelList = dbHelper.listAudioTracks();
                             for (int i = 0; i < mAudioTrackModelList.size(); i++) {
-                                String pMedioplayerID = mAudioTrackModelList.get(i).getTrackId();
-                                String pPlaneEpisodeID = mAudioTrackModelList.get(i).getTrackTitle();
-                                String pImageID = mAudioTrackModelList.get(i).getTrackUrl();
-                                String pTitleMonth = mAudioTrackModelList.get(i).getTrackGenre();
-                                String pTitleofTitle = mAudioTrackModelList.get(i).getTrackArtist();
-                                String pJWMediaID = mAudioTrackModelList.get(i).getTrackAlbum();
-                                String pStartTime = mAudioTrackModelList.get(i).getTrackImage();
-                                String pEndTime = mAudioTrackModelList.get(i).getTrackType();
-                                String pJWPlayTime = mAudioTrackModelList.get(i).getTrackCategory();
-                                String pMediaName = mAudioTrackModelList.get(i).getTrackLyrics();
-                                String pUserPlayTime = mAudioTrackModelList.get(i).getTrackDuration();
+                                String pMedioplayerID = mAudioTrackModelList.get(i).userId;
+                                String pPlaneEpisodeID = mAudioTrackModelList.get(i).episodeId;
+                                String pImageID = mAudioTrackModelList.get(i).imageId;
+                                String pTitleMonth = mAudioTrackModelList.get(i).month;
+                                String pTitleofTitle = mAudioTrackModelList.get(i).musicName;
+                                String pJWMediaID = mAudioTrackModelList.get(i).type;
+                                String pStartTime = mAudioTrackModelList.get(i).audioLength;
+                                String pEndTime = mAudioTrackModelList.get(i).startTime;
+                                String pJWPlayTime = mAudioTrackModelList.get(i).endTime;
+                                String pMediaName = mAudioTrackModelList.get(i).playerTime;
+                                String pUserPlayTime = mAudioTrackModelList.get(i).totalTime;
 
                                 resultCallback = new IResult() {
 

@@ -20,12 +20,7 @@ public class VideoTracking {
     public String endTime;
     public String videoLength;
 
-    public String episodeId;
-    public String lastTimestamp;
-    public String mediaType;
-    public String playTime;
     public String playTotalTime;
-    public String videoId;
     public String videoTitle;
     public String videoType;
     public String day;
@@ -92,9 +87,9 @@ public class VideoTracking {
         return userId;
     }
 
-    /** The episode is the row's media_id. */
+    /** The episode is the row's course_id, as the play requests name it. */
     public String getEpisodeId() {
-        return mediaId;
+        return courseId;
     }
 
     public String getContentId() {
@@ -153,14 +148,14 @@ public class VideoTracking {
         return endTime;
     }
 
-    /** total_time: the player's position when the row was last written. */
+    /** player_time: the player's position when the row was last written. */
     public String getJwPlayTime() {
-        return totalTime;
+        return playerTime;
     }
 
-    /** player_time: how long the user watched. */
+    /** total_time: how long the user watched. */
     public String getUserPlayTime() {
-        return playerTime;
+        return totalTime;
     }
 
     public String getCurrentTime() {

@@ -40,10 +40,11 @@ public class DatabaseHelperTest {
         assertEquals(1, rows.size());
         VideoTracking row = rows.get(0);
         assertEquals("42", row.getUserId());
-        assertEquals("301", row.getEpisodeId());
+        // the episode is the course the play request names; the player's position and the time watched, as the players pass them
+        assertEquals("7", row.getEpisodeId());
         assertEquals("jw-abc", row.getJwMediaId());
-        assertEquals("130", row.getJwPlayTime());
-        assertEquals("120", row.getUserPlayTime());
+        assertEquals("120", row.getJwPlayTime());
+        assertEquals("130", row.getUserPlayTime());
         assertEquals("10:05", row.getEndTime());
         assertEquals("Week 1", row.getMediaName());
 
