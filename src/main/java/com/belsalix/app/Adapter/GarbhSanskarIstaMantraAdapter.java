@@ -67,7 +67,7 @@ public class GarbhSanskarIstaMantraAdapter extends RecyclerView.Adapter {
 
         Glide.with(activity).load(mantras.get(position).imageUrl).into(viewHolder.raag_img);
 
-        viewHolder.music_name.setText(mantras.get(position).musicName);
+        viewHolder.music_name.setText(mantras.get(position).title);
 
         viewHolder.effect_type.setText(mantras.get(position).effectType);
         viewHolder.ideal_time.setText(mantras.get(position).idealTime);

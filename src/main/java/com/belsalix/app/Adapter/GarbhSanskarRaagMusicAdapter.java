@@ -55,7 +55,7 @@ public class GarbhSanskarRaagMusicAdapter extends RecyclerView.Adapter {
         int position = viewHolder1.getAdapterPosition();
 
         Glide.with(activity).load(musicList.get(position).image).into(viewHolder1.raag_img);
-        viewHolder1.music_name.setText(musicList.get(position).musicName);
+        viewHolder1.music_name.setText(musicList.get(position).title);
         viewHolder1.effect_type.setText(musicList.get(position).effectType);
         viewHolder1.ideal_time.setText(musicList.get(position).idealTime);
         viewHolder1.texti.setText(musicList.get(position).text);

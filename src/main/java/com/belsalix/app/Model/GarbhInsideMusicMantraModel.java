@@ -2,9 +2,9 @@ package com.belsalix.app.Model;
 
 /**
  * One music or mantra track. The player screen builds it from the server's record with the
- * constructor; other screens fill the public fields one by one. The lists' adapters read the same
- * values under their own names (musicName, effectType, text, imageUrl), which the constructor
- * fills too.
+ * constructor; other screens fill the public fields one by one. The lists' adapters read the
+ * title as title, and some values under their own names (effectType, text, imageUrl), which the
+ * constructor fills too.
  */
 public class GarbhInsideMusicMantraModel {
     public String id;
@@ -24,7 +24,6 @@ public class GarbhInsideMusicMantraModel {
     public String freeStatus;
     public String category;
 
-    public String musicName;
     public String effectType;
     public String text;
     public String imageUrl;
@@ -52,7 +51,6 @@ public class GarbhInsideMusicMantraModel {
         this.downloadable = downloadable;
         this.freeStatus = freeStatus;
         this.category = category;
-        this.musicName = title;
         this.effectType = raagType;
         this.text = subTitle;
         this.imageUrl = image;
