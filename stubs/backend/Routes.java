@@ -373,6 +373,7 @@ final class Routes {
             if (pending == null || !pending[0].equals(c.str("otp"))) return error("Invalid OTP");
             s.otps.remove(mobile);
             c.user.put("device_id", s.tokenDevices.get(c.token)); // the account is now bound to this phone
+            c.user.remove("admin_auto_verify"); // and its number verified: the home no longer asks for it
             return ok("OTP verified");
         });
         s.route("api/device-lock/status", c -> {

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsalix.app.R;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
 
@@ -172,6 +176,17 @@ public class HomeDrawerAndContentTest {
         OtpverificationAfterPayment screen = open(OtpverificationAfterPayment.class, otp);
         TestBackend.runUntil(() -> text(screen, R.id.txtnumber).length() > 0);
         assertEquals(mobile, text(screen, R.id.txtnumber));
+
+        // The SIM is in this phone: the OTP sent to it is read from the SMS, and the home opens for good.
+        screen.findViewById(R.id.btnyes).performClick();
+        TestBackend.runUntil(() -> screen.smsReceiver != null);
+        app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your OTP is:" + server.lastOtp(mobile)));
+        TestBackend.runUntil(screen::isFinishing);
+        FreeHomeActivity again = open(FreeHomeActivity.class, next());
+        TestBackend.runUntil(() -> text(again, R.id.txtnotificationcount).length() > 0);
+        assertTrue(!again.isFinishing());
+        assertNull(next());
     }
 
     @Test
