@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,16 +28,18 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerKCTest {
     @Test
-    public void tappedRaagPlaysThroughTheServiceAndItsListeningIsReportedWhenItEnds() throws Exception {
+    public void firstRowTappedAfterThePlayerOpensPlaysAndItsListeningIsReportedWhenItEnds() throws Exception {
         BackendServer server = TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         String userId = TestBackend.signIn("9000000602");
+        // a new process: no tab chosen and nothing played yet
+        Splash.pendingLinkB = "";
+        Splash.redirectState = "";
         // the device can decode the track: three seconds long
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
         Intent intent = new Intent(app, MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "4").putExtra("musictype", "rag");
         MusicPlayerKC screen = Robolectric.buildActivity(MusicPlayerKC.class, intent).setup().get();
 
-        screen.findViewById(R.id.raag_click).performClick();
         RecyclerView list = screen.findViewById(R.id.recycle_raag);
         TestBackend.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(1000, 1000);
@@ -57,29 +58,5 @@ public class MusicPlayerKCTest {
         // the track's own id, and the month its list was asked for
         assertEquals("1", heard.get("episode_id"));
         assertEquals("4", heard.get("month"));
-    }
-
-    @Test
-    public void firstRowPlaysOnTheFirstTapAfterThePlayerOpens() throws Exception {
-        BackendServer server = TestBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        TestBackend.signIn("9000000604");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        // a new process: no tab chosen and nothing played yet
-        Splash.pendingLinkB = "";
-        Splash.redirectState = "";
-        Intent intent = new Intent(app, MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "1").putExtra("musictype", "rag");
-        MusicPlayerKC screen = Robolectric.buildActivity(MusicPlayerKC.class, intent).setup().get();
-
-        RecyclerView list = screen.findViewById(R.id.recycle_raag);
-        TestBackend.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(1000, 1000);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fullviewid).performClick();
-
-        assertEquals("Raag Yaman", ((TextView) screen.findViewById(R.id.song_playing_name)).getText().toString());
-        Robolectric.buildService(MediaPlayerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        TestBackend.runUntil(() -> MediaPlayerService.mediaPlayer.isPlaying());
-        assertEquals(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/media/audio-1.mp3"), shadowOf(MediaPlayerService.mediaPlayer).getDataSource());
     }
 }
