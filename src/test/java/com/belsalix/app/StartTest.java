@@ -135,8 +135,6 @@ public class StartTest {
         TestBackend.signIn("9000000201");
         server.user("9000000201").put("planning_month", "4");
         Session.getInstance(RuntimeEnvironment.getApplication()).setFirstTimeLaunchDone();
-        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
 
         Activity home = launch("FreeHomeActivity");
 

@@ -71,11 +71,11 @@ public final class TestBackend {
         payments.get(payments.size() - 1).put("verified", "Y");
     }
 
-    /** Adds a user to the server and leaves the session as Login does (user id and bearer token); returns the user id. */
+    /** Adds a user to the server and leaves the session as Login does (user id, bearer token, logged in, free); returns the user id. */
     public static String signIn(String mobile) {
         String token = start().addUser(mobile, "secret", "device-1");
         String userId = (String) server.user(mobile).get("id");
-        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", userId).putString("token", token).commit();
+        Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("user_id", userId).putString("token", token).putBoolean("islogin", true).putString("user_type", "free").commit();
         return userId;
     }
 }

@@ -46,7 +46,6 @@ public class BalSanskarBookingTest {
         Session.session = null;
         SignInScreens.startProcess();
         String userId = TestBackend.signIn("9000013101");
-        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Session.getInstance(RuntimeEnvironment.getApplication()).setLanguage("EN");
 
         BalSanskarPaymentActivity form = openForm();
@@ -75,7 +74,6 @@ public class BalSanskarBookingTest {
         BackendServer server = TestBackend.start();
         Session.session = null;
         TestBackend.signIn("9000014301");
-        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         BalSanskarPaymentActivity form = openForm();
         form.findViewById(R.id.btnprebooking).performClick();
         SignInScreens.type(form, R.id.txtmothername, "Sita");

@@ -35,8 +35,6 @@ public class ChangePasswordTest {
     /** Logs the user in as Login stores it, opens the screen as the home menu does and submits the three fields. */
     private Activity submit(String mobile, String current, String password, String confirm) throws Exception {
         TestBackend.signIn(mobile);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
         Activity screen = SignInScreens.open(ChangePasswordActivity.class, new Intent());
         SignInScreens.type(screen, R.id.Edt_current_password, current);
         SignInScreens.type(screen, R.id.Edt_new_password, password);

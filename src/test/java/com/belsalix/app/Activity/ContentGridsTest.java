@@ -50,8 +50,6 @@ public class ContentGridsTest {
 
     private void signedIn(String mobile) {
         TestBackend.signIn(mobile);
-        Session.getInstance(app).setLogin(true);
-        Session.getInstance(app).setUserType("free");
         Session.getInstance(app).setLanguage("EN");
     }
 

@@ -52,9 +52,7 @@ public class ContentListsTest {
         Session.session = null;
         TestBackend.startProcess();
         TestBackend.signIn(String.valueOf(9330000000L + System.nanoTime() % 100000000));
-        Session.getInstance(app).setLogin(true);
         Session.getInstance(app).setLanguage("EN");
-        Session.getInstance(app).setUserType("free");
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -44,7 +44,6 @@ public class DeviceLockTest {
         TestBackend.makePaid(mobile);
         server.user(mobile).put("profile_pic", "uploads/photo.jpg");
         server.user(mobile).put("device_id", "old-phone");
-        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("paid");
         return mobile;
     }

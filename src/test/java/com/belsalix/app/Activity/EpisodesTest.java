@@ -35,8 +35,6 @@ public class EpisodesTest {
         server = TestBackend.start();
         String mobile = String.valueOf(9300000000L + System.nanoTime() % 100000000);
         TestBackend.signIn(mobile);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreeEpisodesVideoDetailActivity.class);
         // the user's month is 1: its first course, a video course of three episodes
         intent.putExtra("course_id", "11");

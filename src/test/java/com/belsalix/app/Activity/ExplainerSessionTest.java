@@ -35,8 +35,6 @@ public class ExplainerSessionTest {
         Session.session = null;
         String mobile = "97" + String.format("%08d", System.nanoTime() % 100000000L);
         userId = TestBackend.signIn(mobile);
-        Session session = Session.getInstance(RuntimeEnvironment.getApplication());
-        session.setLogin(true);
     }
 
     private static ExplainerSessionFreeActivity open() throws InterruptedException {

@@ -51,7 +51,6 @@ public class HomeDrawerAndContentTest {
     private String signedIn(String mobile) {
         TestBackend.signIn(mobile);
         Session.getInstance(app).setFirstTimeLaunchDone();
-        Session.getInstance(app).setLogin(true);
         return mobile;
     }
 

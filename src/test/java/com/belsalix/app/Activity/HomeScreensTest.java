@@ -48,8 +48,6 @@ public class HomeScreensTest {
     private String signedIn(String mobile) {
         TestBackend.signIn(mobile);
         Session.getInstance(app).setFirstTimeLaunchDone();
-        Session.getInstance(app).setLogin(true);
-        Session.getInstance(app).setUserType("free");
         return mobile;
     }
 

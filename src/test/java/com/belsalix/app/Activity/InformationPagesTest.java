@@ -31,8 +31,6 @@ public class InformationPagesTest {
         server = TestBackend.start();
         String mobile = String.valueOf(9320000000L + System.nanoTime() % 100000000);
         TestBackend.signIn(mobile);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
     }
 
     private static <T extends Activity> T open(Class<T> page) {

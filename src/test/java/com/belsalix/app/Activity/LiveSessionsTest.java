@@ -38,8 +38,6 @@ public class LiveSessionsTest {
         String mobile = "97" + String.format("%08d", System.nanoTime() % 100000000L);
         TestBackend.signIn(mobile);
         Session session = Session.getInstance(RuntimeEnvironment.getApplication());
-        session.setLogin(true);
-        session.setUserType("free");
         session.setLanguage("EN");
     }
 

@@ -47,7 +47,6 @@ public class MonthContentTest {
     private void signedIn(String mobile, String userType) {
         TestBackend.signIn(mobile);
         Session.getInstance(app).setFirstTimeLaunchDone();
-        Session.getInstance(app).setLogin(true);
         Session.getInstance(app).setUserType(userType);
     }
 

@@ -43,7 +43,6 @@ public class PlanMonthAndAlertsTest {
 
     private void signedIn(String mobile, String userType) {
         TestBackend.signIn(mobile);
-        Session.getInstance(app).setLogin(true);
         Session.getInstance(app).setUserType(userType);
         Session.getInstance(app).setLanguage("EN");
     }

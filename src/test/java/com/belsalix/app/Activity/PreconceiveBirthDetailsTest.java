@@ -41,7 +41,6 @@ public class PreconceiveBirthDetailsTest {
         String mobile = "9000000901";
         TestBackend.signIn(mobile);
         Session.getInstance(app).setFirstTimeLaunchDone();
-        Session.getInstance(app).setLogin(true);
         PreconceiveActivity screen = Robolectric.buildActivity(PreconceiveActivity.class, new Intent(app, PreconceiveActivity.class)).setup().get();
 
         // The feature popup (the answer to a tapped feature) offers the birth-details dialog.

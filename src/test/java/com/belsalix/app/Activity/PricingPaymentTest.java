@@ -49,8 +49,6 @@ public class PricingPaymentTest {
         mobile = number;
         TestBackend.signIn(number);
         Session.getInstance(RuntimeEnvironment.getApplication()).editor.putString("country_code", "91").commit();
-        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
         Session.getInstance(RuntimeEnvironment.getApplication()).setPlanId((String) server.user(number).get("my_plan"));
     }
 

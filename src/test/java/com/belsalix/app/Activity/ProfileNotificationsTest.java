@@ -46,8 +46,6 @@ public class ProfileNotificationsTest {
     /** A free user signed in as Login leaves the session; returns the mobile number. */
     private String signedIn(String mobile) {
         TestBackend.signIn(mobile);
-        Session.getInstance(app).setLogin(true);
-        Session.getInstance(app).setUserType("free");
         return mobile;
     }
 

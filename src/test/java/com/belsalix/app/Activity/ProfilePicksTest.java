@@ -55,8 +55,6 @@ public class ProfilePicksTest {
     /** A free user whose profile can be saved (name, email, city, anniversary); returns the mobile number. */
     private String signedIn(String mobile) {
         TestBackend.signIn(mobile);
-        Session.getInstance(app).setLogin(true);
-        Session.getInstance(app).setUserType("free");
         server.user(mobile).put("mother_name", "Asha");
         server.user(mobile).put("email", "asha@example.org");
         server.user(mobile).put("city", "Pune");

@@ -41,7 +41,6 @@ public class ProfilePregnancyMonthTest {
         String mobile = "9000000902";
         TestBackend.signIn(mobile);
         Session.getInstance(app).setFirstTimeLaunchDone();
-        Session.getInstance(app).setLogin(true);
         ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
 
         screen.findViewById(R.id.laychangemonth).performClick();

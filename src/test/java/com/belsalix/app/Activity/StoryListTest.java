@@ -37,8 +37,6 @@ public class StoryListTest {
         server = TestBackend.start();
         String mobile = String.valueOf(9310000000L + System.nanoTime() % 100000000);
         TestBackend.signIn(mobile);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
-        Session.getInstance(RuntimeEnvironment.getApplication()).setUserType("free");
         screen = Robolectric.buildActivity(StoryListActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoryListActivity.class)).setup().get();
         TestBackend.runUntil(() -> screen.reccycle_feature.getChildCount() == 2 && !screen.activityId.isEmpty());
     }

@@ -114,7 +114,6 @@ public class WatchRecordsTest {
     @Test
     public void freeCourseVideoIsSentWithItsCourseAndTimesWhenThePlayerReturns() throws Exception {
         String userId = TestBackend.signIn("9000000703");
-        Session.getInstance(app).setUserType("free");
         // what JWPlayerFreeGsVideo stored while the free course 2 played: 4 s watched up to 17 s
         new DatabaseHelper(app).insertVideoTrack("2", "gs-2", "gs-2", "", "Music for the unborn", "", 4, 17, "2026-12-17 09:00:00", "2026-12-17 09:00:04", 60);
 

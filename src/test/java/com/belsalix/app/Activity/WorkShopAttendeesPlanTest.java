@@ -25,7 +25,6 @@ public class WorkShopAttendeesPlanTest {
         Application app = RuntimeEnvironment.getApplication();
         Session.session = null;
         TestBackend.signIn("9000001201");
-        Session.getInstance(app).setLogin(true);
         // As the pricing screen's month confirmation opens it.
         Intent intent = new Intent(app, WorkShopAttendeesPlanActivity.class)
                 .putExtra("current_preg_month", "5").putExtra("month", "5").putExtra("preg_start_date", "2026-08-01");
