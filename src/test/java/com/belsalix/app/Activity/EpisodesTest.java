@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.belsalix.app.JWVideoPlayer.JWPlayerEpisodes;
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
-import com.belsalix.app.Utility.Session;
 
 import backend.BackendServer;
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.belsalix.app.Connectivity.Api.WebLink;
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
-import com.belsalix.app.Utility.Session;
 
 import backend.BackendServer;
 
