@@ -574,7 +574,9 @@ final class Routes {
             Map<String, Object> p = profile(s, c.user);
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("cur_month_of_preg", p.get("cur_month_of_preg"));
-            r.put("plan_month", Boolean.TRUE.equals(c.user.get("paid")) ? "9" : "0");
+            // The month of her plan that the screens show and pass on as the month: a paid user's
+            // current month (or the month asked for); "0" while she has no plan.
+            r.put("plan_month", Boolean.TRUE.equals(c.user.get("paid")) ? String.valueOf(month(s, c)) : "0");
             m.put("records", r);
             return m;
         });
@@ -825,11 +827,11 @@ final class Routes {
                 Map<String, Object> m = content(s, c);
                 m.put("preg_month", String.valueOf(month(s, c)));
                 m.put("course", courses(s, month(s, c)));
-                // The user's plan: the package the user's record holds (as login gives it) and its
-                // months, as api/plan-month counts them.
+                // The user's plan: the package the user's record holds (as login gives it) and the
+                // month of it shown here, as api/plan-month counts it.
                 Map<String, Object> plan = new LinkedHashMap<>();
                 plan.put("plan_id", c.user.get("my_plan"));
-                plan.put("plan_month", Boolean.TRUE.equals(c.user.get("paid")) ? "9" : "0");
+                plan.put("plan_month", Boolean.TRUE.equals(c.user.get("paid")) ? String.valueOf(month(s, c)) : "0");
                 m.put("plan", plan);
                 return m;
             });

@@ -203,6 +203,30 @@ public class HomeScreensTest {
         assertEquals(PackageFivePlanListActivity.class.getName(), next().getComponent().getClassName());
     }
 
+    @Test
+    public void paidHomesAudioCourseOpensTheMusicOfItsMonth() throws Exception {
+        TestBackend.makePaid(signedIn("9000000409"));
+        server.user("9000000409").put("profile_pic", "uploads/photo.jpg");
+        // 70 days into the pregnancy: month 3.
+        server.user("9000000409").put("preg_start_date", java.time.LocalDate.now().minusDays(70).toString());
+        Session.getInstance(app).setUserType("paid");
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        RecyclerView courses = paidCourses(new Intent().putExtra("from", "splash"));
+        courses.scrollToPosition(1);
+        tap(courses, 1);
+        EpisodesAudioActivity audio = open(EpisodesAudioActivity.class, next());
+        TestBackend.runUntil(() -> text(audio, R.id.pregnancy_month_value).length() > 0);
+        assertEquals("3", text(audio, R.id.pregnancy_month_value));
+
+        audio.findViewById(R.id.playbtn).performClick();
+        TestBackend.runUntil(audio::isFinishing);
+        RecyclerView tracks = open(com.belsalix.app.Audio.MusicPlayerKC.class, next()).findViewById(R.id.recycle_raag);
+        TestBackend.runUntil(() -> tracks.getAdapter() != null);
+        com.belsalix.app.Model.GarbhInsideMusicMantraModel first = ((com.belsalix.app.Adapter.GarbhSanskarRaagMusicAdapter) tracks.getAdapter()).musicList.get(0);
+        assertEquals("311", first.id);
+        assertEquals("For pregnancy month 3", first.subTitle);
+    }
+
     /** Taps the paid home's instalment button and returns the reminder shown for the answer, or null. */
     private static android.app.Dialog instalmentReminder(RecyclerView onPaidHome) throws Exception {
         onPaidHome.getRootView().findViewById(R.id.txt_installment).performClick();
