@@ -899,17 +899,24 @@ final class Routes {
         }
         for (String p : new String[]{"api/explainer/plans", "api/packages/features",
                 "api/packages/features-seven-eight", "api/packages/plan-features"}) {
-            s.route(p, c -> BackendServer.map(fromMonth(content(s, c), month(s, c))));
+            s.route(p, c -> {
+                // The plans from the month asked for; a picked length (plan_month) sets how long they run.
+                Map<String, Object> m = BackendServer.map(fromMonth(content(s, c), month(s, c)));
+                if (c.str("plan_month").matches("[1-9]")) ofLength(m, Integer.parseInt(c.str("plan_month")));
+                return m;
+            });
         }
         for (String p : new String[]{"api/packages/plans", "api/packages/plans-seven-eight"}) {
             s.route(p, c -> {
                 // The plans that can run from the month asked for to month 9: one row for each
-                // length that is left once each plan ends by month 9.
+                // length that is left once each plan ends by month 9, of the lengths the list
+                // draws (PlanListPackageFiveAdapter: 2 to 7 and 9 months).
                 Map<String, Object> m = content(s, c);
                 List<Object> plans = new ArrayList<>();
                 java.util.Set<Object> lengths = new java.util.HashSet<>();
                 for (Object plan : (List<?>) fromMonth(m.get("records"), month(s, c))) {
-                    if (lengths.add(BackendServer.map(plan).get("months"))) plans.add(plan);
+                    Object months = BackendServer.map(plan).get("months");
+                    if (String.valueOf(months).matches("[2-79]") && lengths.add(months)) plans.add(plan);
                 }
                 m.put("records", plans);
                 return m;
@@ -1245,6 +1252,30 @@ final class Routes {
             if (id.equals(BackendServer.map(o).get("id"))) return BackendServer.map(o);
         }
         return null;
+    }
+
+    /**
+     * Plans of a picked length: each plan (a map with start_month, end_month and plan_price) runs
+     * that many months from its start month, ending by month 9, at that share of its price for the
+     * months it ran before.
+     */
+    static void ofLength(Object o, int length) {
+        if (o instanceof Map) {
+            Map<String, Object> m = BackendServer.map(o);
+            if (m.containsKey("start_month") && m.containsKey("end_month") && m.containsKey("plan_price")) {
+                int start = Integer.parseInt(String.valueOf(m.get("start_month")));
+                int before = Integer.parseInt(String.valueOf(m.get("end_month"))) - start + 1;
+                int months = Math.min(length, 10 - start);
+                m.put("end_month", String.valueOf(start + months - 1));
+                m.put("plan_price", String.valueOf(Long.parseLong(String.valueOf(m.get("plan_price"))) * months / before));
+                for (String k : new String[]{"months", "plan_months", "plan_month", "fullPlanMonth"}) {
+                    if (m.containsKey(k)) m.put(k, String.valueOf(months));
+                }
+            }
+            for (Object v : m.values()) ofLength(v, length);
+        } else if (o instanceof List) {
+            for (Object v : (List<?>) o) ofLength(v, length);
+        }
     }
 
     /**

@@ -86,8 +86,8 @@ public class PricingPaymentTest {
         PackageFivePlanListActivity plans = (PackageFivePlanListActivity) follow("PackageFivePlanListActivity");
         RecyclerView list = plans.findViewById(R.id.recycleview_package_five);
         TestBackend.runUntil(() -> list.getAdapter() != null);
-        // from month 4, plans of 1, 3 and 6 months fit before month 9 ends
-        assertEquals(3, list.getAdapter().getItemCount());
+        // from month 4, plans of 3 and 6 months fit before month 9 ends: the lengths the list draws
+        assertEquals(2, list.getAdapter().getItemCount());
         tap(list, 0);
 
         Activity features = follow("PackageFiveFeaturesActivity");
@@ -97,6 +97,9 @@ public class PricingPaymentTest {
         shownView(R.id.layadvancebtn).performClick();
 
         PricingCalculationActivity price = (PricingCalculationActivity) follow("PricingCalculationActivity");
+        // the picked 3-month plan runs months 4 to 6, for half the price of the 6 months left
+        assertEquals("6", price.getIntent().getStringExtra("end_month"));
+        assertEquals("3999", price.getIntent().getStringExtra("Totalamount"));
         TestBackend.runUntil(() -> price.totalPriceFinal != null && !price.totalPriceFinal.isEmpty());
         assertEquals("9439", price.totalPriceFinal);
         ((EditText) price.findViewById(R.id.txtemailid)).setText("mother@example.org");
