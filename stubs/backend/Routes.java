@@ -905,6 +905,8 @@ final class Routes {
                 // The plans from the month asked for; a picked length (plan_month) sets how long they run.
                 Map<String, Object> m = BackendServer.map(fromMonth(content(s, c), month(s, c)));
                 if (c.str("plan_month").matches("[1-9]")) ofLength(m, Integer.parseInt(c.str("plan_month")));
+                // The user's price summary charges what this answer priced each plan at.
+                if (c.user != null) c.user.put("picked_prices", pricesOf(m, new LinkedHashMap<>()));
                 return m;
             });
         }
@@ -970,6 +972,7 @@ final class Routes {
     private static Map<String, Object> price(BackendServer s, Call c, Long couponPercent) {
         Map<String, Object> prices = BackendServer.map(s.catalogue("plan_prices"));
         Object base = prices.get(c.str("sub_plan_id"));
+        if (base == null && c.user != null) base = BackendServer.map(c.user.getOrDefault("picked_prices", prices)).get(c.str("plan_id"));
         if (base == null) base = prices.get(c.str("plan_id"));
         if (base == null) return error("Unknown plan");
         long amount = ((Number) base).longValue();
@@ -1278,6 +1281,18 @@ final class Routes {
         } else if (o instanceof List) {
             for (Object v : (List<?>) o) ofLength(v, length);
         }
+    }
+
+    /** The price of each plan (a map with plan_id and plan_price) in an answer, by plan_id. */
+    static Map<String, Object> pricesOf(Object o, Map<String, Object> out) {
+        if (o instanceof Map) {
+            Map<String, Object> m = BackendServer.map(o);
+            if (m.containsKey("plan_id") && String.valueOf(m.get("plan_price")).matches("\\d+")) out.put(String.valueOf(m.get("plan_id")), Long.parseLong(String.valueOf(m.get("plan_price"))));
+            for (Object v : m.values()) pricesOf(v, out);
+        } else if (o instanceof List) {
+            for (Object v : (List<?>) o) pricesOf(v, out);
+        }
+        return out;
     }
 
     /**

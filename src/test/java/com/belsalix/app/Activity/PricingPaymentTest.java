@@ -97,11 +97,11 @@ public class PricingPaymentTest {
         shownView(R.id.layadvancebtn).performClick();
 
         PricingCalculationActivity price = (PricingCalculationActivity) follow("PricingCalculationActivity");
-        // the picked 3-month plan runs months 4 to 6, for half the price of the 6 months left
+        // the picked 3-month plan runs months 4 to 6, for half the price of the 6 months left, and the summary charges that
         assertEquals("6", price.getIntent().getStringExtra("end_month"));
         assertEquals("3999", price.getIntent().getStringExtra("Totalamount"));
         TestBackend.runUntil(() -> price.totalPriceFinal != null && !price.totalPriceFinal.isEmpty());
-        assertEquals("9439", price.totalPriceFinal);
+        assertEquals("4719", price.totalPriceFinal);
         ((EditText) price.findViewById(R.id.txtemailid)).setText("mother@example.org");
         price.findViewById(R.id.btnpaynow).performClick();
         TestBackend.runUntil(() -> shownView(R.id.submit) != null);
