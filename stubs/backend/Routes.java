@@ -79,10 +79,15 @@ final class Routes {
         p.put("email_address", u.get("email"));
         p.put("premonth", p.get("cur_month_of_preg"));
         p.put("preg_month", p.get("cur_month_of_preg"));
-        // A paid account needs a profile photo: verified once one is uploaded, else blocked (no days left to upload).
+        // A paid account needs a profile photo: verified once one is uploaded; else pending ("P") for
+        // the two days' grace the paid home warns of ("1" or "2" left), counted from the day the
+        // account became paid, and blocked ("N") once they have run out.
         boolean photo = !"".equals(String.valueOf(u.getOrDefault("profile_pic", "")));
-        p.put("is_profile_pic_verified", photo ? "Y" : "N");
-        p.put("pp_remaining_days", "0");
+        long left = u.get("paid_on") == null ? 0 : Math.max(0, 2 - java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.LocalDate.parse(String.valueOf(u.get("paid_on"))), java.time.LocalDate.now()));
+        p.put("is_profile_pic_verified", photo ? "Y" : left > 0 ? "P" : "N");
+        p.put("pp_remaining_days", String.valueOf(photo ? 0 : left));
+        p.put("profile_updated_at", u.get("profile_updated_at")); // null until the profile is first saved
         p.put("total_notification", String.valueOf(unread(s, u)));
         p.put("notification_count", p.get("total_notification"));
         return p;
@@ -330,10 +335,11 @@ final class Routes {
                 "api/device-token", "api/welcome-video"}) {
             s.route(p, c -> {
                 for (Map.Entry<String, Object> e : c.body.entrySet()) {
-                    if (!e.getKey().matches("user_id|id|password|paid|verified|reset|membership_type|user_type")) {
+                    if (!e.getKey().matches("user_id|id|password|paid|paid_on|verified|reset|membership_type|user_type")) {
                         c.user.put(e.getKey().equals("email_address") ? "email" : e.getKey(), String.valueOf(e.getValue()));
                     }
                 }
+                if (p.matches("api/profile/(father/|doctor/)?update")) c.user.put("profile_updated_at", java.time.LocalDate.now().toString());
                 Map<String, Object> m = withProfile(s, c.user, "Updated");
                 if (p.matches("api/profile/(father/|doctor/)?update")) m.put("status", "SUCCESS");
                 return m;

@@ -54,9 +54,10 @@ public final class TestBackend {
         }
     }
 
-    /** Makes a user paid, as a verified payment would: only tests do this, since no payment verifies on the server stand-in. */
+    /** Makes a user paid today (the day her photo grace counts from), as a verified payment would: only tests do this, since no payment verifies on the server stand-in. */
     public static void makePaid(String mobile) {
         start().user(mobile).put("paid", true);
+        server.user(mobile).put("paid_on", java.time.LocalDate.now().toString());
     }
 
     /** Posts a payment as the app records one (JSON fields), for the user of token, then verifies it as a gateway would. */

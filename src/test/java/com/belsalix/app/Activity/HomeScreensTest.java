@@ -145,8 +145,22 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void paidUserWithoutAProfilePhotoIsWarnedWhileHerGraceLasts() throws Exception {
+        TestBackend.makePaid(signedIn("9000000409"));
+        Session.getInstance(app).setUserType("paid");
+        paidCourses(new Intent());
+        assertEquals("Your Bright Bump Account will be freezed in 2 days.", text(ShadowDialog.getLatestDialog(), R.id.incomplete2));
+
+        server.user("9000000409").put("paid_on", java.time.LocalDate.now().minusDays(1).toString());
+        paidCourses(new Intent());
+        assertEquals("Your Bright Bump Account will be freezed in 1 days.", text(ShadowDialog.getLatestDialog(), R.id.incomplete2));
+    }
+
+    @Test
     public void paidUserWithoutAProfilePhotoMeetsTheBlockUntilUploadingOne() throws Exception {
         TestBackend.makePaid(signedIn("9000000406"));
+        // Her two days' grace to upload one have run out.
+        server.user("9000000406").put("paid_on", java.time.LocalDate.now().minusDays(2).toString());
         Session.getInstance(app).setUserType("paid");
         // As the paid screens' Back opens it: no "from", so the month's courses are asked for.
         RecyclerView courses = paidCourses(new Intent());

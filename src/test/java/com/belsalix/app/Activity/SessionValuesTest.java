@@ -116,10 +116,11 @@ public class SessionValuesTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.submobileno) != null);
     }
 
-    /** A paid user with this profile photo (verified once there is one) goes from the paid home to its report page. */
+    /** A paid user with this profile photo (verified once there is one, else blocked: paid two days ago, her grace has run out) goes from the paid home to its report page. */
     private DailyActivitesHTML reportPageOfPaidUser(String mobile, String photo) throws Exception {
         TestBackend.signIn(mobile);
         TestBackend.makePaid(mobile);
+        server.user(mobile).put("paid_on", java.time.LocalDate.now().minusDays(2).toString());
         server.user(mobile).put("profile_pic", photo);
         // As Login stores the server's membership_type.
         Session.getInstance(app).setUserType("paid");
