@@ -77,6 +77,8 @@ public final class BackendServer {
     final List<String[]> otpLog = new ArrayList<>();
     final List<Map<String, Object>> uploads = new ArrayList<>();
     final Map<String, byte[]> uploadedBytes = new ConcurrentHashMap<>();
+    /** The media/ addresses the answers have named: each is served as a placeholder of its kind (see Media). */
+    final java.util.Set<String> namedMedia = ConcurrentHashMap.newKeySet();
     /** Records stored per endpoint (tracking, logs, bookings ...), each with its id and user. */
     final Map<String, List<Map<String, Object>>> records = new ConcurrentHashMap<>();
     final Map<String, Object> appConfig = new LinkedHashMap<>();
@@ -273,6 +275,10 @@ public final class BackendServer {
                 send(ex, 200, "image/jpeg", uploadedBytes.get(path));
                 return;
             }
+            if (path.startsWith("media/") && namedMedia.contains(path)) {
+                send(ex, 200, Media.type(path), Media.placeholder(path));
+                return;
+            }
             if (path.startsWith("pages/")) {
                 Object page = path.startsWith("pages/progress/") ? Routes.progressPage(this, path.substring(15))
                         : path.startsWith("pages/invoice/") ? Routes.invoicePage(this, path.substring(14))
@@ -306,7 +312,10 @@ public final class BackendServer {
             code = 500;
             answer = Routes.error("Server error: " + e);
         }
-        send(ex, code, "application/json", Json.write(answer).getBytes(StandardCharsets.UTF_8));
+        String json = Json.write(answer);
+        java.util.regex.Matcher media = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(url("")) + "(media/[^\"\\\\]+)").matcher(json);
+        while (media.find()) namedMedia.add(media.group(1));
+        send(ex, code, "application/json", json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {

@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,9 @@ public class ContentListsTest {
         Intent picture = next();
         assertEquals(ExperienceOfKCUserImageWebview.class.getName(), picture.getComponent().getClassName());
         assertEquals("http://127.0.0.1:" + server.port() + "/media/exp-3.jpg", picture.getStringExtra("Url"));
+        ExperienceOfKCUserImageWebview shown = open(ExperienceOfKCUserImageWebview.class, picture);
+        TestBackend.runUntil(() -> shown.webviewImage.getDrawable() != null);
+        assertNotNull(shown.webviewImage.getDrawable());
     }
 
     @Test
@@ -148,7 +152,11 @@ public class ContentListsTest {
         DownloadActivity screen = open(DownloadActivity.class, new Intent());
         TestBackend.runUntil(() -> count(screen.recycle_notification) == 2);
         tap(screen.recycle_notification, 0, 0);
-        assertEquals(PdfViewerActivity.class.getName(), next().getComponent().getClassName());
+        Intent pdf = next();
+        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        try (InputStream in = new URL(pdf.getStringExtra("pdf_file_url")).openStream()) {
+            assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
+        }
         tap(screen.recycle_notification, 1, 0);
         Intent video = next();
         assertEquals(JWPlayerDownloadPlayer.class.getName(), video.getComponent().getClassName());
