@@ -146,12 +146,12 @@ public class HomeScreensTest {
 
     @Test
     public void paidUserWithoutAProfilePhotoIsWarnedWhileHerGraceLasts() throws Exception {
-        TestBackend.makePaid(signedIn("9000000409"));
+        TestBackend.makePaid(signedIn("9000000410"));
         Session.getInstance(app).setUserType("paid");
         paidCourses(new Intent());
         assertEquals("Your Bright Bump Account will be freezed in 2 days.", text(ShadowDialog.getLatestDialog(), R.id.incomplete2));
 
-        server.user("9000000409").put("paid_on", java.time.LocalDate.now().minusDays(1).toString());
+        server.user("9000000410").put("paid_on", java.time.LocalDate.now().minusDays(1).toString());
         paidCourses(new Intent());
         assertEquals("Your Bright Bump Account will be freezed in 1 days.", text(ShadowDialog.getLatestDialog(), R.id.incomplete2));
     }
