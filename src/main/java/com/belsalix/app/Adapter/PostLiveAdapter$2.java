@@ -48,7 +48,7 @@ class PostLiveAdapter$2 implements View.OnClickListener {
                 // The source label is always "Past Live" for sessions opened from this list.
                 intent.putExtra("activityfrom", "Past Live");
                 intent.putExtra("back_from", adapter.backFrom);
-                intent.putExtra("_from", adapter.from);
+                intent.putExtra("from_", adapter.from);
                 adapter.activity.startActivity(intent);
             }
         }

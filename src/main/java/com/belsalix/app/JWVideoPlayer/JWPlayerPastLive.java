@@ -111,6 +111,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
 
                                 Intent intent = new Intent(JWPlayerPastLive.this, PreConceiveLiveSessionsTabActivity.class);
                                 intent.putExtra("bottom_from", "Garbhadhaan");
+                                intent.putExtra("name", title);
                                 startActivity(intent);
                                 finish();
                             }else{
@@ -133,6 +134,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
 
                                 Intent intent = new Intent(JWPlayerPastLive.this, PreConceiveLiveSessionsTabActivity.class);
                                 intent.putExtra("bottom_from", "Garbhadhaan");
+                                intent.putExtra("name", title);
                                 startActivity(intent);
                                 finish();
                             }else{

@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.widget.TextView;
 
 import com.belsalix.app.JWVideoPlayer.JWPlayerPastLive;
+import com.belsalix.app.JWVideoPlayer.ShadowCastContext;
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -67,6 +69,32 @@ public class LiveSessionsTest {
         Intent recording = shadowOf(screen).getNextStartedActivity();
         assertEquals(JWPlayerPastLive.class.getName(), recording.getComponent().getClassName());
         assertEquals("live-1", recording.getStringExtra("videourl"));
+    }
+
+    @Test
+    @Config(shadows = ShadowCastContext.class)
+    public void backFromARecordingPostsItsWatchTimeAndReturnsToTheGarbhadhaanLiveTab() throws Exception {
+        // as the Garbhadhaan screen's live tab opens it
+        Intent tab = new Intent(RuntimeEnvironment.getApplication(), PreConceiveLiveSessionsTabActivity.class).putExtra("name", "LiveNow").putExtra("bottom_from", "Garbhadhaan");
+        PreConceiveLiveSessionsTabActivity screen = Robolectric.buildActivity(PreConceiveLiveSessionsTabActivity.class, tab).setup().get();
+        screen.findViewById(R.id.pastLiveHeader).performClick();
+        TestBackend.runUntil(() -> !screen.pastSessions.isEmpty());
+        screen.recycle_live.measure(0, 0);
+        screen.recycle_live.layout(0, 0, 1000, 2000);
+        screen.recycle_live.getChildAt(0).findViewById(R.id.pbtn).performClick();
+        JWPlayerPastLive player = Robolectric.buildActivity(JWPlayerPastLive.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        TestBackend.runUntil(() -> player.playerController.playerModel.config.playlist != null);
+
+        player.onBackPressed();
+        TestBackend.runUntil(() -> shadowOf(player).peekNextStartedActivity() != null);
+        List<Map<String, Object>> watched = server.records("api/downloads/activity");
+        assertEquals(player.videoId, watched.get(watched.size() - 1).get("content_id"));
+        Intent back = shadowOf(player).getNextStartedActivity();
+        assertEquals(PreConceiveLiveSessionsTabActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("Garbhadhaan", back.getStringExtra("bottom_from"));
+        PreConceiveLiveSessionsTabActivity again = Robolectric.buildActivity(PreConceiveLiveSessionsTabActivity.class, back).setup().get();
+        TestBackend.runUntil(() -> !again.pastSessions.isEmpty());
+        assertEquals(1, again.pastSessions.size());
     }
 
     @Test
