@@ -37,9 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FilenameFilter;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Content lists and details as the server chooses them by id and type, in the shapes their screens open. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,9 +156,13 @@ public class ContentListsTest {
         tap(screen.recycle_notification, 0, 0);
         Intent pdf = next();
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
-        try (InputStream in = new URL(pdf.getStringExtra("pdf_file_url")).openStream()) {
-            assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
-        }
+        // the viewer fetches the served PDF whole into its cache, then hands it to the platform's renderer
+        // (Robolectric has none: that last step fails there, and its trace is printed)
+        open(PdfViewerActivity.class, pdf);
+        FilenameFilter fetched = (dir, name) -> name.endsWith(".pdf");
+        TestBackend.runUntil(() -> app.getCacheDir().listFiles(fetched).length == 1);
+        byte[] file = Files.readAllBytes(app.getCacheDir().listFiles(fetched)[0].toPath());
+        assertEquals("%PDF", new String(file, 0, 4, StandardCharsets.US_ASCII));
         tap(screen.recycle_notification, 1, 0);
         Intent video = next();
         assertEquals(JWPlayerDownloadPlayer.class.getName(), video.getComponent().getClassName());
