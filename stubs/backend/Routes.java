@@ -1180,15 +1180,21 @@ final class Routes {
     }
 
     private static void unlock(Object o, boolean paid) {
-        if (o instanceof Map) {
-            Map<String, Object> m = BackendServer.map(o);
+        eachMap(o, m -> {
             if (paid && (m.containsKey("is_locked") || m.containsKey("lock"))) {
                 m.put(m.containsKey("lock") ? "lock" : "is_locked", "N");
                 m.put("lock_msg", "");
             }
-            for (Object v : m.values()) unlock(v, paid);
+        });
+    }
+
+    /** Hands each map in an answer (the answer itself, then those in its values and lists) to f. */
+    static void eachMap(Object o, java.util.function.Consumer<Map<String, Object>> f) {
+        if (o instanceof Map) {
+            f.accept(BackendServer.map(o));
+            for (Object v : BackendServer.map(o).values()) eachMap(v, f);
         } else if (o instanceof List) {
-            for (Object v : (List<?>) o) unlock(v, paid);
+            for (Object v : (List<?>) o) eachMap(v, f);
         }
     }
 
@@ -1271,33 +1277,22 @@ final class Routes {
      * months it ran before.
      */
     static void ofLength(Object o, int length) {
-        if (o instanceof Map) {
-            Map<String, Object> m = BackendServer.map(o);
+        eachMap(o, m -> {
             if (m.containsKey("start_month") && m.containsKey("end_month") && m.containsKey("plan_price")) {
                 int start = Integer.parseInt(String.valueOf(m.get("start_month")));
                 int before = Integer.parseInt(String.valueOf(m.get("end_month"))) - start + 1;
                 int months = Math.min(length, 10 - start);
-                m.put("end_month", String.valueOf(start + months - 1));
                 m.put("plan_price", String.valueOf(Long.parseLong(String.valueOf(m.get("plan_price"))) * months / before));
-                for (String k : new String[]{"months", "plan_months", "plan_month", "fullPlanMonth"}) {
-                    if (m.containsKey(k)) m.put(k, String.valueOf(months));
-                }
+                runs(m, start, months);
             }
-            for (Object v : m.values()) ofLength(v, length);
-        } else if (o instanceof List) {
-            for (Object v : (List<?>) o) ofLength(v, length);
-        }
+        });
     }
 
     /** The price of each plan (a map with plan_id and plan_price) in an answer, by plan_id. */
     static Map<String, Object> pricesOf(Object o, Map<String, Object> out) {
-        if (o instanceof Map) {
-            Map<String, Object> m = BackendServer.map(o);
+        eachMap(o, m -> {
             if (m.containsKey("plan_id") && String.valueOf(m.get("plan_price")).matches("\\d+")) out.put(String.valueOf(m.get("plan_id")), Long.parseLong(String.valueOf(m.get("plan_price"))));
-            for (Object v : m.values()) pricesOf(v, out);
-        } else if (o instanceof List) {
-            for (Object v : (List<?>) o) pricesOf(v, out);
-        }
+        });
         return out;
     }
 
@@ -1306,21 +1301,21 @@ final class Routes {
      * length the catalogue gives it but starts in that month and ends by month 9.
      */
     static Object fromMonth(Object o, int month) {
-        if (o instanceof Map) {
-            Map<String, Object> m = BackendServer.map(o);
+        eachMap(o, m -> {
             if (m.containsKey("start_month") && m.containsKey("end_month")) {
                 int length = Integer.parseInt(String.valueOf(m.get("end_month"))) - Integer.parseInt(String.valueOf(m.get("start_month"))) + 1;
-                String months = String.valueOf(Math.min(9, month + length - 1) - month + 1);
-                m.put("start_month", String.valueOf(month));
-                m.put("end_month", String.valueOf(month + Integer.parseInt(months) - 1));
-                for (String k : new String[]{"months", "plan_months", "plan_month", "fullPlanMonth"}) {
-                    if (m.containsKey(k)) m.put(k, months);
-                }
+                runs(m, month, Math.min(9, month + length - 1) - month + 1);
             }
-            for (Object v : m.values()) fromMonth(v, month);
-        } else if (o instanceof List) {
-            for (Object v : (List<?>) o) fromMonth(v, month);
-        }
+        });
         return o;
+    }
+
+    /** Sets a plan to run months months from start: its start and end month and each of its length fields. */
+    private static void runs(Map<String, Object> m, int start, int months) {
+        m.put("start_month", String.valueOf(start));
+        m.put("end_month", String.valueOf(start + months - 1));
+        for (String k : new String[]{"months", "plan_months", "plan_month", "fullPlanMonth"}) {
+            if (m.containsKey(k)) m.put(k, String.valueOf(months));
+        }
     }
 }
