@@ -203,7 +203,8 @@ public class HomeDrawerAndContentTest {
         assertEquals("Join the workshop", text(screen, R.id.txtgarbhsanskarwrslive));
         assertEquals("Topic 1", text(screen, R.id.txtpre1));
         tap(courses, 1);
-        TestBackend.runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        // the feature's details are fetched behind a progress dialog; the popup comes after it
+        TestBackend.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.title1) != null);
         // the second feature is the audio one: its popup offers the music
         assertEquals("Garbhadhaan music", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title1)).getText().toString());
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.gotoplaybtn3).getVisibility());
