@@ -137,6 +137,8 @@ public class StartTest {
         Session.getInstance(RuntimeEnvironment.getApplication()).setFirstTimeLaunchDone();
 
         Activity home = launch("FreeHomeActivity");
+        // The launch settles by time; the month comes with the home's answer.
+        TestBackend.runUntil(() -> shown(home).contains(home.getString(R.string.txt_pmonth_free) + " 4"));
 
         assertEquals(List.of("Splash", "FreeHomeActivity"), screens);
         assertTrue(shown(home), shown(home).contains(home.getString(R.string.txt_pmonth_free) + " 4"));
@@ -147,8 +149,10 @@ public class StartTest {
         server.setAppVersion("9.9", "F");
 
         launch("Splash");
+        // The update dialog itself (its OK), not the progress dialog shown while the version is asked.
+        TestBackend.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
 
         assertEquals(List.of("Splash"), screens);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
     }
 }

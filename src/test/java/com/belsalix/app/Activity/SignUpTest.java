@@ -228,7 +228,9 @@ public class SignUpTest {
         otpScreen.findViewById(R.id.changeno).performClick();
         SignInScreens.type(otpScreen, R.id.txtmobileno, "9810000605");
         otpScreen.findViewById(R.id.Verifybtn).performClick();
-        TestBackend.runUntil(() -> server.lastOtp("9810000605") != null);
+        // The change's answer makes the screen ask for the new number's OTP: wait until that second request's dialog closes too.
+        Dialog changing = ShadowDialog.getLatestDialog();
+        TestBackend.runUntil(() -> ShadowDialog.getLatestDialog() != changing && !ShadowDialog.getLatestDialog().isShowing());
         ForgotPasswordTest.enterOtp(otpScreen, server.lastOtp("9810000605"));
         otpScreen.findViewById(R.id.Verifyotpbtn).performClick();
 
