@@ -33,8 +33,8 @@ public class PlayerScreensTest {
     private final BackendServer server = TestBackend.start();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void signIn(String mobile) {
-        TestBackend.signIn(mobile);
+    private String signIn(String mobile) {
+        return TestBackend.signIn(mobile);
     }
 
     @Test
@@ -94,16 +94,19 @@ public class PlayerScreensTest {
 
     @Test
     public void explainerVideoReportsItsStartAndBackReturnsToTheExplainerWithTheWatchedTime() throws Exception {
-        signIn("9000000603");
+        String userId = signIn("9000000603");
         Intent intent = new Intent(app, JWPlayerVadikMantra.class).putExtra("videourl", "qna-1").putExtra("from", "explainer")
                 .putExtra("from2", "home").putExtra("value", "qna");
 
         JWPlayerVadikMantra screen = Robolectric.buildActivity(JWPlayerVadikMantra.class, intent).setup().get();
-        TestBackend.runUntil(() -> !server.records("api/explainer/watch-time").isEmpty() && screen.player.playerModel.config.playlist != null);
+        // this user's opening report, not any the shared server already holds
+        TestBackend.runUntil(() -> server.records("api/explainer/watch-time").stream().anyMatch(r -> userId.equals(r.get("user_id")))
+                && screen.player.playerModel.config.playlist != null);
         screen.onBackPressed();
 
         List<Map<String, Object>> records = server.records("api/explainer/watch-time");
-        assertEquals("qna", records.get(records.size() - 1).get("type"));
+        records.removeIf(r -> !userId.equals(r.get("user_id")));
+        assertEquals("qna", records.get(0).get("type"));
         assertEquals("qna-1", screen.player.playerModel.config.playlist.get(0).file.replaceFirst(".*/", ""));
         Intent back = shadowOf(screen).getNextStartedActivity();
         assertEquals(ExplainerRecordedActivity.class.getName(), back.getComponent().getClassName());
