@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 import java.util.Map;
 
 /** Lists whose screen fills one model and whose adapter shows it: workshop videos and schedule, the Jyotish team, free courses, the features. */
@@ -48,9 +47,10 @@ public class ContentGridsTest {
         SignInScreens.startProcess();
     }
 
-    private void signedIn(String mobile) {
-        TestBackend.signIn(mobile);
+    private String signedIn(String mobile) {
+        String userId = TestBackend.signIn(mobile);
         Session.getInstance(app).setLanguage("EN");
+        return userId;
     }
 
     /** Lays the list out and returns the row at position. */
@@ -107,7 +107,7 @@ public class ContentGridsTest {
 
     @Test
     public void workshopScheduleShowsTodaysLiveDayAndJoinsItsMeeting() throws Exception {
-        signedIn("9000014005");
+        String userId = signedIn("9000014005");
         IntentFilter zoom = new IntentFilter(Intent.ACTION_VIEW);
         zoom.addDataScheme("zoomus");
         zoom.addCategory(Intent.CATEGORY_DEFAULT);
@@ -120,10 +120,10 @@ public class ContentGridsTest {
         // The workshop starts today: day 1 is live, day 2 still to come.
         assertEquals(View.VISIBLE, row(schedule.recycle_topic, 0).findViewById(R.id.laylive).getVisibility());
         assertEquals(View.GONE, row(schedule.recycle_topic, 1).findViewById(R.id.laylive).getVisibility());
-        int joins = server.records("api/zoom/join").size();
         row(schedule.recycle_topic, 0).findViewById(R.id.layjoin).performClick();
-        TestBackend.runUntil(() -> server.records("api/zoom/join").size() > joins);
-        assertEquals("81000001", server.records("api/zoom/join").get(joins).get("meeting_id"));
+        // this user's join (the shared server also records other tests' users)
+        TestBackend.runUntil(() -> server.records("api/zoom/join").stream().anyMatch(r -> userId.equals(r.get("user_id"))));
+        assertEquals("81000001", server.records("api/zoom/join").stream().filter(r -> userId.equals(r.get("user_id"))).findFirst().get().get("meeting_id"));
         Intent[] meeting = {null};
         TestBackend.runUntil(() -> (meeting[0] = SignInScreens.next()) != null);
         assertEquals("zoomus://zoom.us/join?confno=81000001&pwd=day1", meeting[0].getDataString());
@@ -133,6 +133,8 @@ public class ContentGridsTest {
     public void jyotishTeamPopupListsTheTeamAndTheHubOpensItsSteps() throws Exception {
         signedIn("9000014002");
         JyotishMathamActivity hub = SignInScreens.open(JyotishMathamActivity.class, new Intent());
+        // the hub's own answer (its video) comes apart from the popup's, in either order
+        TestBackend.runUntil(() -> !hub.videoUrl.isEmpty());
         hub.findViewById(R.id.kundli_team_img).performClick();
         Dialog popup = shownWith(R.id.recycle_team_detail);
         RecyclerView team = popup.findViewById(R.id.recycle_team_detail);
@@ -166,16 +168,16 @@ public class ContentGridsTest {
 
     @Test
     public void featuresShowTheirTitlesAndTheOpenedOneIsLoggedByItsId() throws Exception {
-        signedIn("9000014003");
+        String userId = signedIn("9000014003");
         FeaturesActivity features = SignInScreens.open(FeaturesActivity.class, new Intent());
         TestBackend.runUntil(() -> features.reccycle_feature.getAdapter() != null);
 
         assertEquals("Title 1", text(row(features.reccycle_feature, 0), R.id.feature_name));
-        int logs = server.records("api/activity-log/start").size();
         row(features.reccycle_feature, 1).findViewById(R.id.tap_read).performClick();
         assertEquals("Title 2", text(shownWith(R.id.description).getWindow().getDecorView(), R.id.feature_name));
-        TestBackend.runUntil(() -> server.records("api/activity-log/start").size() > logs);
-        List<Map<String, Object>> opened = server.records("api/activity-log/start");
-        assertEquals("2", opened.get(opened.size() - 1).get("content_id"));
+        // this user's log: another test's may still reach the shared server
+        TestBackend.runUntil(() -> server.records("api/activity-log/start").stream().anyMatch(r -> userId.equals(r.get("user_id"))));
+        Map<String, Object> opened = server.records("api/activity-log/start").stream().filter(r -> userId.equals(r.get("user_id"))).findFirst().get();
+        assertEquals("2", opened.get("content_id"));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -210,10 +211,10 @@ public class ContentListsTest {
         Intent intent = new Intent().putExtra("id", id).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "1").putExtra("musictype", "rag");
         open(MusicPlayerKC.class, intent);
         TestBackend.runUntil(() -> server.records("read").stream().anyMatch(r -> id.equals(r.get("notification_id"))));
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // the wait shown while the read is posted (the screen's first) closes once its answer is handled
+        Dialog reading = ShadowDialog.getShownDialogs().get(0);
+        TestBackend.runUntil(() -> !reading.isShowing());
+        assertFalse(reading.isShowing());
         // the read succeeded: its message is no error to show
         assertFalse(ShadowToast.showedToast("Notification read"));
     }
