@@ -75,7 +75,8 @@ public class ProfileNotificationsTest {
         assertEquals("asha@example.org", text(profile.getWindow().getDecorView(), R.id.Edt_user_email));
         ((EditText) profile.findViewById(R.id.Edt_user_name)).setText("Asha Rao");
         profile.findViewById(R.id.laysavebtn).performClick();
-        TestBackend.runUntil(() -> "Asha Rao".equals(server.user(mobile).get("mother_name")) && ShadowToast.getLatestToast() != null);
+        // the save's answer opens the home and closes the profile; a toast may come from any answer, even a late one of an earlier test
+        TestBackend.runUntil(profile::isFinishing);
 
         assertEquals("Asha Rao", server.user(mobile).get("mother_name"));
         assertEquals("asha@example.org", server.user(mobile).get("email"));
@@ -118,7 +119,7 @@ public class ProfileNotificationsTest {
         tap(list, 1);
         ((EditText) screen.findViewById(R.id.issue_txt)).setText("Videos stop halfway");
         screen.findViewById(R.id.submit).performClick();
-        TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
+        TestBackend.runUntil(screen::isFinishing);
 
         java.util.Map<String, Object> report = server.records("api/report-problem").get(server.records("api/report-problem").size() - 1);
         assertEquals(server.user(mobile).get("id"), report.get("user_id"));
