@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,6 +38,13 @@ public final class TestBackend {
             System.setProperty("app.base.url", "http://127.0.0.1:" + server.port() + "/");
         }
         return server;
+    }
+
+    /** What the server recorded at path for this user alone (the shared server records every test's users). */
+    public static List<Map<String, Object>> records(String path, String userId) {
+        List<Map<String, Object>> mine = server.records(path);
+        mine.removeIf(r -> !userId.equals(r.get("user_id")));
+        return mine;
     }
 
     /** Runs the main looper and its clock while Volley's threads reach the server, until done holds or 10 s pass. */

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
 
 /** Lists whose screen fills one model and whose adapter shows it: workshop videos and schedule, the Jyotish team, free courses, the features. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,8 +121,8 @@ public class ContentGridsTest {
         assertEquals(View.GONE, row(schedule.recycle_topic, 1).findViewById(R.id.laylive).getVisibility());
         row(schedule.recycle_topic, 0).findViewById(R.id.layjoin).performClick();
         // this user's join (the shared server also records other tests' users)
-        TestBackend.runUntil(() -> server.records("api/zoom/join").stream().anyMatch(r -> userId.equals(r.get("user_id"))));
-        assertEquals("81000001", server.records("api/zoom/join").stream().filter(r -> userId.equals(r.get("user_id"))).findFirst().get().get("meeting_id"));
+        TestBackend.runUntil(() -> !TestBackend.records("api/zoom/join", userId).isEmpty());
+        assertEquals("81000001", TestBackend.records("api/zoom/join", userId).get(0).get("meeting_id"));
         Intent[] meeting = {null};
         TestBackend.runUntil(() -> (meeting[0] = SignInScreens.next()) != null);
         assertEquals("zoomus://zoom.us/join?confno=81000001&pwd=day1", meeting[0].getDataString());
@@ -176,8 +175,7 @@ public class ContentGridsTest {
         row(features.reccycle_feature, 1).findViewById(R.id.tap_read).performClick();
         assertEquals("Title 2", text(shownWith(R.id.description).getWindow().getDecorView(), R.id.feature_name));
         // this user's log: another test's may still reach the shared server
-        TestBackend.runUntil(() -> server.records("api/activity-log/start").stream().anyMatch(r -> userId.equals(r.get("user_id"))));
-        Map<String, Object> opened = server.records("api/activity-log/start").stream().filter(r -> userId.equals(r.get("user_id"))).findFirst().get();
-        assertEquals("2", opened.get("content_id"));
+        TestBackend.runUntil(() -> !TestBackend.records("api/activity-log/start", userId).isEmpty());
+        assertEquals("2", TestBackend.records("api/activity-log/start", userId).get(0).get("content_id"));
     }
 }

@@ -45,9 +45,7 @@ public class ExplainerSessionTest {
     }
 
     private List<Map<String, Object>> myBookings() {
-        List<Map<String, Object>> mine = server.records("api/explainer/join");
-        mine.removeIf(r -> !userId.equals(r.get("user_id")));
-        return mine;
+        return TestBackend.records("api/explainer/join", userId);
     }
 
     @Test

@@ -51,9 +51,7 @@ public class KundliRegistrationTest {
     }
 
     private List<Map<String, Object>> myOrders() {
-        List<Map<String, Object>> mine = server.records("api/kundli/registration");
-        mine.removeIf(r -> !userId.equals(r.get("user_id")));
-        return mine;
+        return TestBackend.records("api/kundli/registration", userId);
     }
 
     @Test

@@ -26,9 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 /** What the app records of a watched video or a heard track, and what of it reaches the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +34,6 @@ import java.util.stream.Collectors;
 public class WatchRecordsTest {
     private final BackendServer server = TestBackend.start();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private List<Map<String, Object>> records(String path, String userId) {
-        return server.records(path).stream().filter(r -> userId.equals(r.get("user_id"))).collect(Collectors.toList());
-    }
 
     private String paidUser(String mobile) {
         String userId = TestBackend.signIn(mobile);
@@ -75,9 +69,9 @@ public class WatchRecordsTest {
         String watched = db.listVideoTracks().get(0).totalTime;
         player.onBackPressed();
         Robolectric.buildActivity(EpisodesVideoDetailActivity.class, shadowOf(player).getNextStartedActivity()).setup();
-        TestBackend.runUntil(() -> !records("api/tracking/video", userId).isEmpty());
+        TestBackend.runUntil(() -> !TestBackend.records("api/tracking/video", userId).isEmpty());
 
-        Map<String, Object> seen = records("api/tracking/video", userId).get(0);
+        Map<String, Object> seen = TestBackend.records("api/tracking/video", userId).get(0);
         assertEquals("31", seen.get("episode_id"));
         assertEquals("3", seen.get("month"));
         assertEquals("42", seen.get("player_time"));
@@ -97,13 +91,13 @@ public class WatchRecordsTest {
         db.insertAudioTrack("1", "img-1", "Raag Yaman", "raag", "3", 7, 180000, 30000, "2026-12-17 11:00:00", "2026-12-17 11:00:07");
 
         Robolectric.buildActivity(GarbhSanskarPaidActivity.class, new Intent(app, GarbhSanskarPaidActivity.class)).setup();
-        TestBackend.runUntil(() -> !records("api/tracking/video", userId).isEmpty() && !records("api/tracking/audio", userId).isEmpty());
+        TestBackend.runUntil(() -> !TestBackend.records("api/tracking/video", userId).isEmpty() && !TestBackend.records("api/tracking/audio", userId).isEmpty());
 
-        Map<String, Object> video = records("api/tracking/video", userId).get(0);
+        Map<String, Object> video = TestBackend.records("api/tracking/video", userId).get(0);
         assertEquals("31", video.get("episode_id"));
         assertEquals("42", video.get("jw_play_time"));
         assertEquals("5", video.get("user_play_time"));
-        Map<String, Object> audio = records("api/tracking/audio", userId).get(0);
+        Map<String, Object> audio = TestBackend.records("api/tracking/audio", userId).get(0);
         assertEquals("1", audio.get("episode_id"));
         assertEquals("3", audio.get("month"));
         assertEquals("Raag Yaman", audio.get("music_name"));
@@ -119,9 +113,9 @@ public class WatchRecordsTest {
 
         Intent back = new Intent(app, FreeGsCourseDetailActivity.class).putExtra("course_id", "2").putExtra("position", "").putExtra("video_time", "17").putExtra("Backfrom", "JWPlayer");
         Robolectric.buildActivity(FreeGsCourseDetailActivity.class, back).setup();
-        TestBackend.runUntil(() -> !records("api/tracking/video", userId).isEmpty());
+        TestBackend.runUntil(() -> !TestBackend.records("api/tracking/video", userId).isEmpty());
 
-        Map<String, Object> seen = records("api/tracking/video", userId).get(0);
+        Map<String, Object> seen = TestBackend.records("api/tracking/video", userId).get(0);
         assertEquals("2", seen.get("episode_id"));
         assertEquals("gs-2", seen.get("jw_media_id"));
         assertEquals("17", seen.get("jw_play_time"));

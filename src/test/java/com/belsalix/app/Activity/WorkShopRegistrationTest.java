@@ -58,9 +58,7 @@ public class WorkShopRegistrationTest {
     }
 
     private List<Map<String, Object>> myOrders() {
-        List<Map<String, Object>> mine = server.records("orders");
-        mine.removeIf(r -> !userId.equals(r.get("user_id")));
-        return mine;
+        return TestBackend.records("orders", userId);
     }
 
     @Test

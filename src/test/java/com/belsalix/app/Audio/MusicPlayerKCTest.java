@@ -49,9 +49,9 @@ public class MusicPlayerKCTest {
         Robolectric.buildService(MediaPlayerService.class, started).create().startCommand(0, 1);
         TestBackend.runUntil(() -> MediaPlayerService.mediaPlayer.isPlaying());
         assertTrue(MediaPlayerService.mediaPlayer.isPlaying());
-        TestBackend.runUntil(() -> server.records("api/tracking/audio").stream().anyMatch(r -> userId.equals(r.get("user_id"))));
+        TestBackend.runUntil(() -> !TestBackend.records("api/tracking/audio", userId).isEmpty());
 
-        Map<String, Object> heard = server.records("api/tracking/audio").stream().filter(r -> userId.equals(r.get("user_id"))).findFirst().get();
+        Map<String, Object> heard = TestBackend.records("api/tracking/audio", userId).get(0);
         assertEquals(userId, heard.get("user_id"));
         assertEquals("Raag Yaman", heard.get("music_name"));
         assertEquals("raag", heard.get("type"));

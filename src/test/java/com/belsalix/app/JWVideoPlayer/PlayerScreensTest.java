@@ -100,13 +100,10 @@ public class PlayerScreensTest {
 
         JWPlayerVadikMantra screen = Robolectric.buildActivity(JWPlayerVadikMantra.class, intent).setup().get();
         // this user's opening report, not any the shared server already holds
-        TestBackend.runUntil(() -> server.records("api/explainer/watch-time").stream().anyMatch(r -> userId.equals(r.get("user_id")))
-                && screen.player.playerModel.config.playlist != null);
+        TestBackend.runUntil(() -> !TestBackend.records("api/explainer/watch-time", userId).isEmpty() && screen.player.playerModel.config.playlist != null);
         screen.onBackPressed();
 
-        List<Map<String, Object>> records = server.records("api/explainer/watch-time");
-        records.removeIf(r -> !userId.equals(r.get("user_id")));
-        assertEquals("qna", records.get(0).get("type"));
+        assertEquals("qna", TestBackend.records("api/explainer/watch-time", userId).get(0).get("type"));
         assertEquals("qna-1", screen.player.playerModel.config.playlist.get(0).file.replaceFirst(".*/", ""));
         Intent back = shadowOf(screen).getNextStartedActivity();
         assertEquals(ExplainerRecordedActivity.class.getName(), back.getComponent().getClassName());
