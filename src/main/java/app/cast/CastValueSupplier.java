@@ -55,7 +55,7 @@ public final class CastValueSupplier implements p_2.a_2 {
                 if (remoteMediaClient1 != null) {
                     MediaStatus mediaStatus = remoteMediaClient1.getMediaStatus();
                     if (mediaStatus != null) {
-                        return mediaStatus.getStreamVolume();
+                        return mediaStatus.getStreamVolume() * 100.0;
                     }
                 }
                 // Fallback 100.0 when there is no client or status.
