@@ -224,14 +224,15 @@ public final class DeferredCallbackTask implements Runnable {
                                         String begin = jSONObject.optString(
                                                 "begin");
 
+                                        String end = null;
                                         if (jSONObject.has("end")) {
-                                            jSONObject.optString("end");
+                                            end = jSONObject.optString("end");
                                         }
 
                                         // A missing begin becomes the empty string; missing text
                                         // or cueType become null.
                                         cueMarker = new CueMarker(begin,
-                                                null,
+                                                end,
                                                 jSONObject.optString("text", null),
                                                 jSONObject.optString("cueType", null));
 
