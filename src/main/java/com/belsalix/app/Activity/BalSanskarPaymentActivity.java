@@ -316,6 +316,7 @@ public class BalSanskarPaymentActivity extends AppCompatActivity implements View
                                         startActivity(intent);
                                         break;
                                     case "fail":
+                                        Toast.makeText(BalSanskarPaymentActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                                         break;
                                 }
                             } catch (Exception e) {
@@ -327,6 +328,7 @@ public class BalSanskarPaymentActivity extends AppCompatActivity implements View
                         @Override
                         public void onError(VolleyError volleyError) {
                             volleyError.printStackTrace();
+                            Toast.makeText(BalSanskarPaymentActivity.this, "Booking failed, please try again", Toast.LENGTH_SHORT).show();
                         }
                     };
 
