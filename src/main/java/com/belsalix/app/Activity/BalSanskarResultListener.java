@@ -96,7 +96,7 @@ class BalSanskarResultListener implements IResult {
         try {
             com.belsalix.app.Activity.Dashboard dashboard = this.dashboard;
             if (dashboard.mainHandler != null) {
-                dashboard.mainHandler.removeCallbacks(null);
+                dashboard.mainHandler.removeCallbacksAndMessages(null);
             }
         } catch (Exception e2) {
         }
