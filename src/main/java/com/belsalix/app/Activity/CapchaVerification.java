@@ -203,8 +203,18 @@ public class CapchaVerification extends AppCompatActivity implements View.OnClic
         String versionRelease = android.os.Build.VERSION.RELEASE;
 
         Field[] fields = Build.VERSION_CODES.class.getFields();
-        // Field name taken at the index of the running SDK level
-        String codeName = fields[Build.VERSION.SDK_INT].getName();
+        // Name of the field whose value is the running SDK level
+        String codeName = "";
+        for (Field field : fields) {
+            try {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                    codeName = field.getName();
+                    break;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
 
         // Four parts joined by single spaces: manufacturer, model, release string and the version
         // code name.
