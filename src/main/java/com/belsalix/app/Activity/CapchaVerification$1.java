@@ -65,5 +65,6 @@ class CapchaVerification$1 implements IResult {
     @Override
     public final void onError(VolleyError volleyError) {
         volleyError.printStackTrace();
+        Toast.makeText(verification, "Unable to send OTP. Please try again.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,6 +23,8 @@ class CapchaVerificationAfterForgotPassword$1 implements IResult {
 
     @Override
     public final void onError(VolleyError error) {
+        error.printStackTrace();
+        Toast.makeText(activity, "Unable to send OTP. Please try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override

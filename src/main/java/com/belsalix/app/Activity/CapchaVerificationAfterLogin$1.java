@@ -23,6 +23,7 @@ class CapchaVerificationAfterLogin$1 implements IResult {
 
     @Override
     public final void onError(VolleyError error) {
+        Toast.makeText(activity, "Unable to send OTP. Please try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
