@@ -287,7 +287,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
 
                         @Override
                         public final void onError(VolleyError error) {
-
+                            Toast.makeText(ChangePasswordActivity.this, "Password could not be changed",
+                                    Toast.LENGTH_SHORT).show();
                         }
 
                     };
