@@ -25,7 +25,7 @@ class Dashboard$96 implements IResult {
         NetworkResponse networkResponse;
         Dashboard dashboard;
         // Same session handling as Dashboard$95: 401 or 403 logs out and returns to Login. Other
-        // errors are ignored without a stack trace.
+        // errors fall back to the user-type request.
         if (!((networkResponse = error.networkResponse) == null || networkResponse.data == null)) {
             int i = networkResponse.statusCode;
             if (i == 401) {
@@ -45,10 +45,19 @@ class Dashboard$96 implements IResult {
                 dashboard3.startActivity(new Intent(dashboard3, Login.class));
                 dashboard = this.activity;
             } else {
+                fetchUserTypeFallback();
                 return;
             }
             dashboard.finish();
+        } else {
+            fetchUserTypeFallback();
         }
+    }
+
+    private void fetchUserTypeFallback() {
+        Dashboard dashboard = this.activity;
+        dashboard.resultCallback = new Dashboard$95(dashboard);
+        dashboard.fetchUserTypeData();
     }
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
