@@ -17,9 +17,9 @@ class Dashboard$97 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Dashboard dashboard = this.activity;
-        // Wraps only on exact equality. With 3 items the pages go 0, 1, 2, then index 3 resets to
+        // Wraps once the index reaches or passes the size. With 3 items the pages go 0, 1, 2, then index 3 resets to
         // 0.
-        if (dashboard.selectedIndex == dashboard.justJoinItems.size()) {
+        if (dashboard.selectedIndex >= dashboard.justJoinItems.size()) {
             this.activity.selectedIndex = 0;
         }
         Dashboard dashboard2 = this.activity;

@@ -12,7 +12,7 @@ class FreeUserDashboard$22
 	{
 		// The reset comes before the post-increment, so shown pages run from 0 to size-1. An empty
 		// list keeps showing page 0.
-		if (dashboard.pagerPosition == dashboard.justJoinList.size())
+		if (dashboard.pagerPosition >= dashboard.justJoinList.size())
 		{
 			dashboard.pagerPosition = 0;
 		}

@@ -10,7 +10,7 @@ class GarbhSanskarActivity$69 implements Runnable {
     @Override
     public final void run() {
         // Advance the slider every five seconds, wrapping around at the end
-        if (this.activity.curPosition == this.activity.justJoinList.size()) {
+        if (this.activity.curPosition >= this.activity.justJoinList.size()) {
             this.activity.curPosition = 0;
         }
         GarbhSanskarActivity garbhSanskarActivity = this.activity;
