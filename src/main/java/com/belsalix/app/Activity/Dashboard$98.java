@@ -16,6 +16,8 @@ import org.json.JSONObject;
 class Dashboard$98 implements IResult {
     public final Dashboard activity;
 
+    private static final Handler slideHandler = new Handler(Looper.getMainLooper());
+
     public Dashboard$98(Dashboard dashboard) {
         this.activity = dashboard;
     }
@@ -46,9 +48,10 @@ class Dashboard$98 implements IResult {
                 }
                 JustJoinAdapter adapter = new JustJoinAdapter(this.activity, this.activity.justJoinItems);
                 this.activity.viewPager.setAdapter(adapter);
-                // Every successful reply posts a new Dashboard$97 on its own handler. Earlier
-                // loops keep running and advance the same pager.
-                Handler handler = new Handler(Looper.getMainLooper());
+                // Every successful reply posts a new Dashboard$97 on the shared handler after
+                // clearing the earlier loop, so only one loop advances the pager.
+                Handler handler = slideHandler;
+                handler.removeCallbacksAndMessages(null);
                 handler.post(new Dashboard$97(this.activity, handler));
             }
         } catch (Exception e) {

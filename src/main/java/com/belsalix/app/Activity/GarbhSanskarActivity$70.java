@@ -42,6 +42,8 @@ class GarbhSanskarActivity$70 implements IResult {
                     this.activity.justJoinList.add(justJoinModel);
                 }
                 this.activity.viewpager.setAdapter(new JustJoinAdapter(this.activity, this.activity.justJoinList));
+                // The loop an earlier reply started is removed, so only one advances the pager.
+                this.activity.pendingHandler.removeCallbacks(this.activity.pendingRunnable);
                 this.activity.pendingRunnable = new GarbhSanskarActivity$69(this.activity);
                 // post runs the first slide step at once, and $69 then reposts itself every 5000
                 // ms.
