@@ -998,6 +998,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         // With no stored tracks nothing is listed and no request is sent.
         if (dbhandler.hasAudioTracks() != 0) {
             ArrayList<AudioTracking> audioTracks = dbhandler.listAudioTracks();
+            final int trackCount = audioTracks.size();
+            final int[] uploadedCount = {0};
 
             for (int i = 0; i < audioTracks.size(); i++) {
 
@@ -1019,7 +1021,11 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 resultCallback = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
-                        dbhandler.listAudioTracks();
+                        // The stored rows are deleted once every row has been answered.
+                        uploadedCount[0]++;
+                        if (uploadedCount[0] == trackCount) {
+                            dbhandler.deleteAudioTracking();
+                        }
                     }
 
                     public void notifySuccessObject(JSONObject requestType, JSONArray response) {
@@ -4768,7 +4774,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 JSONObject sendObj = null;
                 try {
                     sendObj = new JSONObject();
-                    sendObj.put("user_id", "");
+                    sendObj.put("user_id", userId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -5386,6 +5392,9 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         try{
           databaseHelper.close();
         }catch (Exception e){}
+        try{
+          dbhandler.close();
+        }catch (Exception e){}
 
         // After onStop the slider handler is already null, and the check skips it.
         if (sliderHandler != null) {
@@ -5404,8 +5413,14 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
                 try{
                     // A new slider handler is made on every resume because onStop and onDestroy
-                    // remove its work and set the field to null.
+                    // remove its work and set the field to null. The slider is then started again.
+                    if (sliderHandler != null && sliderRunnable != null) {
+                        sliderHandler.removeCallbacks(sliderRunnable);
+                    }
                     sliderHandler = new Handler(Looper.getMainLooper());
+                    if (sliderRunnable != null) {
+                        sliderHandler.postDelayed(sliderRunnable, 2800);
+                    }
                 }catch (Exception e){
                     e.printStackTrace();
                 }
