@@ -1587,6 +1587,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         //Calling the video tracking
                         if (databaseHelper.hasVideoTracks()!=0) {
                             ArrayList<VideoTracking> getArrayList = databaseHelper.listVideoTracks();
+                            final int[] uploadsLeft = {getArrayList.size()};
                             for (int i = 0; i < getArrayList.size(); i++) {
                                 String lessionId = getArrayList.get(i).getLessionId();
                                 String courseId = getArrayList.get(i).getCourseId();
@@ -1610,10 +1611,11 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                             if (error.equals("false")) {
                                                 String message = response.getString("message");
                                                 Log.e("get message value", message);
-                                                // Any single response with error "false" calls
-                                                // deleteVideoTracking(), which takes no row id. The
-                                                // other requests may still be in flight.
-                                                databaseHelper.clearVideoTracks();
+                                                // deleteVideoTracking() takes no row id, so it runs
+                                                // once every row has been answered with error "false".
+                                                if (--uploadsLeft[0] == 0) {
+                                                    databaseHelper.clearVideoTracks();
+                                                }
 
                                             }
                                         } catch (JSONException e) {
@@ -2155,6 +2157,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     //Calling the video tracking
                     if (databaseHelper.hasVideoTracks()!=0) {
                         ArrayList<VideoTracking> getArrayList = databaseHelper.listVideoTracks();
+                        final int[] uploadsLeft = {getArrayList.size()};
                         for (int i = 0; i < getArrayList.size(); i++) {
                             String lessionId = getArrayList.get(i).getLessionId();
                             String courseId = getArrayList.get(i).getCourseId();
@@ -2178,7 +2181,9 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                         if (error.equals("false")) {
                                             String message = response.getString("message");
                                             Log.e("get message value", message);
-                                            databaseHelper.clearVideoTracks();
+                                            if (--uploadsLeft[0] == 0) {
+                                                databaseHelper.clearVideoTracks();
+                                            }
 
                                         }
                                     } catch (JSONException e) {

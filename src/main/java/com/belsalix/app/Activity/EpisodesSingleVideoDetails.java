@@ -380,6 +380,7 @@ public class EpisodesSingleVideoDetails extends AppCompatActivity implements Vie
 
                                     // Upload the watch tracks stored while the player was open
                                     ArrayList<VideoTracking> arraytracking = databaseHelper.listVideoTracks();
+                                    final int[] uploadsLeft = {arraytracking.size()};
 
 
                                     // Every row read above is sent as its own request, and a new
@@ -410,9 +411,11 @@ public class EpisodesSingleVideoDetails extends AppCompatActivity implements Vie
 
                                                     String message = response.getString("message");
                                                     if (status.equals("success")) {
-                                                        // This clears every stored track, not just this row,
-                                                        // once any one upload reports success.
-                                                        databaseHelper.clearVideoTracks();
+                                                        // The stored tracks are cleared once every row has
+                                                        // been answered with success.
+                                                        if (--uploadsLeft[0] == 0) {
+                                                            databaseHelper.clearVideoTracks();
+                                                        }
                                                     } else {
                                                         Toast.makeText(EpisodesSingleVideoDetails.this, "" + message, Toast.LENGTH_SHORT).show();
 

@@ -151,8 +151,8 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
      */
     public static String selectedVideoId = "";
     /**
-     * Static index into videoList that the play button reads. Tapping a circle sets it, and only
-     * the Backfrom JWPlayer branch resets it to 0. Nothing ties it to the current list's length.
+     * Static index into videoList that the play button reads. Tapping a circle sets it, and each
+     * list load resets it to 0. Nothing ties it to the current list's length.
      */
     public static int selectedPosition = 0;
     public DatabaseHelper databaseHelper;
@@ -267,6 +267,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                                 videoList.add(videoMusicModel);
                             }
 
+                            selectedPosition = 0;
                             VideoDeatilAdapter adapter = new VideoDeatilAdapter(EpisodesVideoDetailActivity.this, videoList, coverimage, pregnancy_month_value, pregnancy_subjectvalue, pregnancy_step_value, video_description);
                             recyclerView.setAdapter(adapter);
                             recyclerView.setLayoutManager(layoutManager);
@@ -319,6 +320,8 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                                 if (intent.getStringExtra("Backfrom").equals("JWPlayer")) {
                                     ArrayList<VideoTracking> playTracking;
                                     playTracking = databaseHelper.listVideoTracks();
+                                    final int trackCount = playTracking.size();
+                                    final int[] uploadedCount = {0};
 
                                     // One request per stored row. Each iteration assigns
                                     // resultListener first, because saveVideoTracking builds its
@@ -345,9 +348,12 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                                                     String message = result.getString("message");
 
                                                     if (status.equals("success")) {
-                                                        // Any success response clears the stored tracks, not
-                                                        // only the row it answered.
-                                                        databaseHelper.clearVideoTracks();
+                                                        // The stored tracks are cleared once every row has
+                                                        // been answered with success.
+                                                        uploadedCount[0]++;
+                                                        if (uploadedCount[0] == trackCount) {
+                                                            databaseHelper.clearVideoTracks();
+                                                        }
                                                     } else {
                                                         Toast.makeText(EpisodesVideoDetailActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                                                     }
@@ -401,6 +407,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
 
                 @Override
                 public void onError(VolleyError error) {
+                    Toast.makeText(EpisodesVideoDetailActivity.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
                 }
             };
 
@@ -613,7 +620,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                                                     startActivity(intent);
                                                     finish();
                                                 } else {
-                                                    Toast.makeText(EpisodesVideoDetailActivity.this, "", Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(EpisodesVideoDetailActivity.this, "" + result.optString("message"), Toast.LENGTH_SHORT).show();
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
@@ -764,6 +771,7 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
 
                             @Override
                             public void onError(VolleyError error) {
+                                Toast.makeText(EpisodesVideoDetailActivity.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
                             }
                         };
 

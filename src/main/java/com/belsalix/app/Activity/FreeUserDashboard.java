@@ -126,6 +126,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
     public Context appContext;
     public DrawerLayout drawerLayout;
     public DatabaseHelper databaseHelper;
+    public int tracksLeft;
     public ArrayList monthFilterList;
     public MonthModel currentMonthModel;
     public ArrayList<TeamModel> teamList;
@@ -1848,6 +1849,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 // it was built with.
                 if (databaseHelper.hasVideoTracks() != 0) {
                     ArrayList<VideoTracking> trackingList = databaseHelper.listVideoTracks();
+                    tracksLeft = trackingList.size();
                     for (int i = 0; i < trackingList.size(); i++) {
                         String trackUserId = trackingList.get(i).getUserId();
                         String episodeId = trackingList.get(i).getEpisodeId();
@@ -1960,11 +1962,14 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 try {
                     String status = response.getString("status");
                     String message = response.getString("message");
-                    // Only a "success" status calls deleteVideoTracking, with no row identifier.
+                    // Once every upload has answered "success", deleteVideoTracking runs, with no
+                    // row identifier.
                     // Any other status toasts the server message and leaves the stored rows for
                     // the next dashboard load.
                     if (status.equals("success")) {
-                        databaseHelper.clearVideoTracks();
+                        if (--tracksLeft == 0) {
+                            databaseHelper.clearVideoTracks();
+                        }
                     } else {
                         Toast.makeText(FreeUserDashboard.this, "" + message, Toast.LENGTH_SHORT).show();
                     }

@@ -96,6 +96,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
     public VolleyService mVolleyService;
     public IResult mResultCallback = null;
     public DatabaseHelper mHelper;
+    public int tracksLeft;
     public String user_id = "", planning_month = "", timer = "", lock_msg = "", webUrl = "";
     public String lang = "", GifImage = "", user_type = "", extra_text = "", courseStatus = "", title1 = "", title2 = "";
     public String whatsapp_link = "", whatsapp_help_no = "", whatsapp_content = "", whatsapp_status = "", zoomid = "";
@@ -1629,6 +1630,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 // Upload pending video progress
                 if (mHelper.hasVideoTracks() != 0) {
                     ArrayList<VideoTracking> mlist = mHelper.listVideoTracks();
+                    tracksLeft = mlist.size();
                     for (int j = 0; j < mlist.size(); j++) {
                         String user_id = mlist.get(j).getUserId();
                         String episode_id = mlist.get(j).getEpisodeId();
@@ -1643,10 +1645,10 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                         String user_playTime = mlist.get(j).getUserPlayTime();
                         String video_length = mlist.get(j).getVideoLength();
                         // createApiCallback replaces mResultCallback before each saveVideoProgress
-                        // call, so every upload is built with its own callback. Any one of them
-                        // answering success clears all stored tracks at once, not only the row it
-                        // sent. The loop-local user_id is the one stored with the track and hides
-                        // the field of the same name.
+                        // call, so every upload is built with its own callback. The stored tracks
+                        // are cleared once all of them have answered success. The loop-local
+                        // user_id is the one stored with the track and hides the field of the
+                        // same name.
                         createApiCallback();
                         saveVideoProgress(user_id, episode_id, course_id, planMonth, imageId, jwmediaId, start_time, end_time, jwplayTime, media_name, user_playTime, video_length);
                     }
@@ -1783,7 +1785,9 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                     String message = response.getString("message");
 
                     if (status.equals("success")) {
-                        mHelper.clearVideoTracks();
+                        if (--tracksLeft == 0) {
+                            mHelper.clearVideoTracks();
+                        }
 
                     } else {
 

@@ -732,6 +732,7 @@ ImageView img_m2;
 
     public LinearLayoutManager upcomingLayoutManager;
     public DatabaseHelper dbHelper;
+    public int tracksLeft;
     public Context appContext;
     public VolleyService volleyService;
     public String userId = "";
@@ -1079,6 +1080,7 @@ ImageView img_m2;
 
                         if (dbHelper.hasVideoTracks() != 0) {
                             ArrayList<VideoTracking> mVideoTrackModelList = dbHelper.listVideoTracks();
+                            tracksLeft = mVideoTrackModelList.size();
                             for (int i = 0; i < mVideoTrackModelList.size(); i++) {
                                 String pMedioplayerID = mVideoTrackModelList.get(i).getUserId();
                                 String pPlaneEpisodeID = mVideoTrackModelList.get(i).getEpisodeId();
@@ -1362,7 +1364,7 @@ ImageView img_m2;
     }
 
     /**
-     * Success on any tracking post clears the whole video track table. Any other status shows the
+     * Once every tracking post has answered success, the whole video track table is cleared. Any other status shows the
      * server message and keeps the rows for the next reply.
      */
     public final void initTrackingCallback() {
@@ -1376,10 +1378,9 @@ ImageView img_m2;
                     String message = response.getString("message");
 
                     if (status.equals("success")) {
-                        // A single success reply clears every stored video track, not only the one
-                        // posted. Other posts still in flight for the same batch are not resent if
-                        // they fail.
-                        dbHelper.clearVideoTracks();
+                        if (--tracksLeft == 0) {
+                            dbHelper.clearVideoTracks();
+                        }
                     } else {
                         Toast toast = Toast.makeText(GarbhSanskarPaidActivity.this, "" + message, Toast.LENGTH_SHORT);
                         toast.show();

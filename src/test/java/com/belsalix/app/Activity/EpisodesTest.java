@@ -71,4 +71,28 @@ public class EpisodesTest {
         assertTrue(((TextView) lock.findViewById(R.id.btnupgrade)).getText().toString().contains("Upgrade"));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    @Test
+    public void playOnACourseOpenedAfterALongerOneOpensItsShownFirstEpisode() throws Exception {
+        // the third episode of the month's three-episode course was picked before
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), EpisodesVideoDetailActivity.class);
+        first.putExtra("course_id", "11").putExtra("episode_pos", "0");
+        EpisodesVideoDetailActivity longer = Robolectric.buildActivity(EpisodesVideoDetailActivity.class, first).setup().get();
+        TestBackend.runUntil(() -> longer.videoList.size() == 3 && longer.recyclerView.getChildCount() > 0);
+        longer.recyclerView.scrollToPosition(2);
+        TestBackend.runUntil(() -> longer.recyclerView.findViewHolderForAdapterPosition(2) != null);
+        longer.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.firstimage).performClick();
+
+        // the month's music course has one episode
+        Intent second = new Intent(RuntimeEnvironment.getApplication(), EpisodesVideoDetailActivity.class);
+        second.putExtra("course_id", "13").putExtra("episode_pos", "0");
+        EpisodesVideoDetailActivity shorter = Robolectric.buildActivity(EpisodesVideoDetailActivity.class, second).setup().get();
+        TestBackend.runUntil(() -> shorter.videoList.size() == 1);
+        shorter.playlayout.performClick();
+        TestBackend.runUntil(() -> shadowOf(shorter).peekNextStartedActivity() != null);
+
+        Intent player = shadowOf(shorter).getNextStartedActivity();
+        assertEquals(JWPlayerEpisodes.class.getName(), player.getComponent().getClassName());
+        assertEquals("Month 1: Music of the month 1", player.getStringExtra("title"));
+    }
 }
