@@ -275,7 +275,7 @@ public class ExperienceOfBelsaLixUser extends AppCompatActivity  implements View
             @Override
             public void onError(VolleyError error) {
                 error.printStackTrace();
-
+                Toast.makeText(ExperienceOfBelsaLixUser.this, "Unable to load experiences. Please try again.", Toast.LENGTH_SHORT).show();
             }
         };
         Experiences_Api("video");
@@ -581,6 +581,7 @@ public class ExperienceOfBelsaLixUser extends AppCompatActivity  implements View
                     @Override
                     public void onError(VolleyError error) {
                         error.printStackTrace();
+                        Toast.makeText(ExperienceOfBelsaLixUser.this, "Unable to load experiences. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 };
                 Experiences_Api("image");
@@ -623,6 +624,7 @@ public class ExperienceOfBelsaLixUser extends AppCompatActivity  implements View
             @Override
             public void onError(VolleyError error) {
                 error.printStackTrace();
+                Toast.makeText(ExperienceOfBelsaLixUser.this, "Unable to load experiences. Please try again.", Toast.LENGTH_SHORT).show();
             }
         };
         Experiences_Api("image");
