@@ -299,6 +299,9 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
      * it is caught and printed on every tick.
      */
     public final void startCountdown(final String endTime) {
+        if (timeRunnable != null) {
+            mainHandler.removeCallbacks(timeRunnable);
+        }
         timeRunnable = new Runnable() {
             @Override
             public void run() {
@@ -361,7 +364,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                     } else {
                         // Once now is past endTime, the tick queued at the top of this run is
                         // removed, which stops the loop.
-                        mainHandler.removeCallbacks(timeRunnable);
+                        mainHandler.removeCallbacks(this);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -546,6 +549,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                             if (monthCutPrice.equals("")) {
                                 laycutpricemonth.setVisibility(View.GONE);
                             } else {
+                                laycutpricemonth.setVisibility(View.VISIBLE);
                                 double monthcutprice = Double.parseDouble(monthCutPrice);
                                 int datemcutprice = (int) monthcutprice;
                                 plancutpricemonth.setText("₹" + datemcutprice);
@@ -562,6 +566,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                                 planBgstcal.setVisibility(View.GONE);
                             } else {
                                 layMplancal.setVisibility(View.VISIBLE);
+                                planBgstcal.setVisibility(View.VISIBLE);
                             }
 
                             // GST is shown as received, e.g. "90" becomes "+ ₹ 90 (GST)".
@@ -582,6 +587,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                     if(basicCutPrice.equals("")) {
                         laycutprice.setVisibility(View.GONE);
                     } else {
+                        laycutprice.setVisibility(View.VISIBLE);
                         double cutprices = Double.parseDouble(basicCutPrice);
                         int datecutprices = (int) cutprices;
                         plancutprice.setText("₹" + datecutprices);
@@ -598,6 +604,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                         plangstcal.setVisibility(View.GONE);
                     } else {
                         layplancal.setVisibility(View.VISIBLE);
+                        plangstcal.setVisibility(View.VISIBLE);
                     }
 
                     txtgstfull.setText("+ ₹ " + basicGst + " (GST)");
@@ -736,6 +743,8 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 unclickcard1.setVisibility(View.GONE);
                 card2.setVisibility(View.GONE);
                 unclickcard2.setVisibility(View.VISIBLE);
+                card3.setVisibility(View.GONE);
+                unclickcard3.setVisibility(View.VISIBLE);
                 lay.setBackgroundResource(R.drawable.pricing_workshop_feature_utkarsh);
                 layplanb.setVisibility(View.VISIBLE);
                 layfullplan.setBackgroundResource(R.drawable.pricing_workshop_utkarsh_pink);
@@ -754,6 +763,8 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 unclickcard2.setVisibility(View.GONE);
                 card1.setVisibility(View.GONE);
                 unclickcard1.setVisibility(View.VISIBLE);
+                card3.setVisibility(View.GONE);
+                unclickcard3.setVisibility(View.VISIBLE);
                 laygraycicle.setVisibility(View.GONE);
                 laypinkcicle.setVisibility(View.VISIBLE);
                 laypinkclickmonth.setVisibility(View.GONE);
@@ -776,6 +787,8 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 card2.setVisibility(View.GONE);
                 unclickcard1.setVisibility(View.VISIBLE);
                 unclickcard2.setVisibility(View.VISIBLE);
+                card3.setVisibility(View.VISIBLE);
+                unclickcard3.setVisibility(View.GONE);
                 laygraycicle.setVisibility(View.GONE);
                 laypinkcicle.setVisibility(View.VISIBLE);
                 laypinkclickmonth.setVisibility(View.GONE);
@@ -852,6 +865,14 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 cross.setOnClickListener(new ExplainerAttendeesPlanActivity$7(dialog1));
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeRunnable != null) {
+            mainHandler.removeCallbacks(timeRunnable);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -122,6 +122,14 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
         requestPlanDetails();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownTask != null) {
+            uiHandler.removeCallbacks(countdownTask);
+        }
+        super.onDestroy();
+    }
+
     // Handles the plan details response; callFrom is "1" when a plan card was picked
     private IResult createPlanListener(final String callFrom) {
         return new IResult() {
@@ -428,6 +436,9 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
      * second fields once a second on the main thread.
      */
     public final void startCountdown(final String dueDate) {
+        if (countdownTask != null) {
+            uiHandler.removeCallbacks(countdownTask);
+        }
         countdownTask = new Runnable() {
             @Override
             public final void run() {
@@ -451,7 +462,7 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
                     // Once the due time has passed, the tick queued above is removed and the
                     // fields keep their last values.
                     if (curentDate.after(eventDate)) {
-                        uiHandler.removeCallbacks(countdownTask);
+                        uiHandler.removeCallbacks(this);
                     } else {
                         // Whole units are peeled off from largest to smallest. For example,
                         // 90061000 ms gives 1 day, 1 hour, 1 minute and 1 second.
