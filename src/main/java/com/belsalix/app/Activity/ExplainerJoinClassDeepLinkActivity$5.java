@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
@@ -112,5 +113,6 @@ class ExplainerJoinClassDeepLinkActivity$5 implements IResult {
     @Override
     public void onError(VolleyError error) {
         error.printStackTrace();
+        Toast.makeText(activity.context, "Unable to load class details. Please try again.", Toast.LENGTH_LONG).show();
     }
 }
