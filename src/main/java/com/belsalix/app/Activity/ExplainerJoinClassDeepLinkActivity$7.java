@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -39,6 +40,8 @@ class ExplainerJoinClassDeepLinkActivity$7 implements IResult {
                 Toast.makeText(activity,""+response.getString("message"),Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException error) {
+            error.printStackTrace();
+        } catch (ActivityNotFoundException error) {
             error.printStackTrace();
         }
 
