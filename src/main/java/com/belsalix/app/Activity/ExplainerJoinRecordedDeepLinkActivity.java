@@ -278,6 +278,7 @@ public class ExplainerJoinRecordedDeepLinkActivity extends AppCompatActivity  im
                     String name=recordedVideos.get(i).name;
                     String totalTime=recordedVideos.get(i).totalTime;
                     String videoLength=recordedVideos.get(i).videoLength;
+                    final String rowId=recordedVideos.get(i).id;
                     IResult trackingCallback = new IResult() {
                         @Override
                         public void onSuccess(JSONObject response) {
@@ -286,7 +287,7 @@ public class ExplainerJoinRecordedDeepLinkActivity extends AppCompatActivity  im
                                 String message=response.getString("message");
                                 if (s.equals("success")) {
                                     SQLiteDatabase sql = databaseHelper.getWritableDatabase();
-                                    sql.execSQL("DELETE from rec_video");
+                                    sql.delete("rec_video", "id = ?", new String[]{rowId});
                                 } else {
                                     // On a non-success status the server's message is shown and
                                     // the stored rows are left in place.

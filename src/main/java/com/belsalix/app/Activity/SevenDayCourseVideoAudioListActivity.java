@@ -273,6 +273,7 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
                 String Video_Name = getVideoTrackingm.get(i).name;
                 String Video_total_time = getVideoTrackingm.get(i).totalTime;
                 String Video_Length = getVideoTrackingm.get(i).videoLength;
+                final String rowId = getVideoTrackingm.get(i).id;
                 resultListener = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
@@ -280,10 +281,9 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
                             String status = response.getString("status");
                             String msg = response.getString("message");
                             if (status.equals("success")) {
-                                // On any success this deletes every row of rec_video, not only the
-                                // row just sent.
+                                // On success only the row just sent is deleted.
                                 SQLiteDatabase dbDelete = databaseHelper.getWritableDatabase();
-                                dbDelete.execSQL("DELETE from " + "rec_video");
+                                dbDelete.delete("rec_video", "id = ?", new String[]{rowId});
                             } else {
                                 Toast.makeText(SevenDayCourseVideoAudioListActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                             }
