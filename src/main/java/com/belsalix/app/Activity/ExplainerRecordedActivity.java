@@ -533,6 +533,7 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
     @Override
