@@ -361,6 +361,11 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
                 } catch (Exception ignored) {
+                    Intent intent = new Intent(ExplainerTimeSlotRegistration.this, FreeHomeActivity.class);
+                    intent.putExtra("from", "splash");
+                    startActivity(intent);
+                    finish();
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             }
         });
