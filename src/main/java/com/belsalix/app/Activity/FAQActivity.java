@@ -205,6 +205,14 @@ public class FAQActivity extends AppCompatActivity implements View.OnClickListen
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Non-static inner class so it can reach the activity's progressDialog.
      */
