@@ -34,7 +34,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -855,14 +854,8 @@ public class EpisodesAudioActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onClick(View view) {
 
-                // Asks through ActivityCompat with request code 1, then again through Dexter
-                // below. Only the Dexter result drives navigation.
-                if (ContextCompat.checkSelfPermission(EpisodesAudioActivity.this,
-                        Manifest.permission.READ_PHONE_STATE)
-                        != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(EpisodesAudioActivity.this,
-                            new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
-                }
+                // Only the Dexter check below requests the permission, and its result drives
+                // navigation.
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
@@ -876,6 +869,7 @@ public class EpisodesAudioActivity extends AppCompatActivity implements View.OnC
                                     Intent intent = new Intent(EpisodesAudioActivity.this, MusicPlayerKC.class);
                                     intent.putExtra("PlanAllmonth", "" + planIncludeMonth);
                                     intent.putExtra("Plan_month", "" + plan);
+                                    intent.putExtra("musictype", "" + episodeList.get(selectedIndex).mediaType);
                                     startActivity(intent);
                                     finish();
                                 }
@@ -952,6 +946,7 @@ public class EpisodesAudioActivity extends AppCompatActivity implements View.OnC
                                     Intent intent = new Intent(EpisodesAudioActivity.this, MusicPlayerKC.class);
                                     intent.putExtra("PlanAllmonth", "" + planIncludeMonth);
                                     intent.putExtra("Plan_month", "" + plan);
+                                    intent.putExtra("musictype", "" + episodeList.get(selectedIndex).mediaType);
                                     startActivity(intent);
                                     finish();
                                 }

@@ -32,7 +32,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
@@ -1086,12 +1085,8 @@ public class EpisodesSingleVideoDetails extends AppCompatActivity implements Vie
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The system request with code 1 and the Dexter check below both run. Only
-                // Dexter's listener acts on the result.
-                if (ContextCompat.checkSelfPermission(EpisodesSingleVideoDetails.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-
-                    ActivityCompat.requestPermissions(EpisodesSingleVideoDetails.this, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
-                }
+                // Only the Dexter check below requests the permission, and its listener acts on
+                // the result.
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }

@@ -29,7 +29,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -760,13 +759,7 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
 
         yes.setOnClickListener(v -> {
 
-            if (ContextCompat.checkSelfPermission(FreeEpisodesAudioActivity.this, Manifest.permission.READ_PHONE_STATE) !=
-                    PackageManager.PERMISSION_GRANTED) {
-                // A tap runs both this direct request with code 1 and the Dexter check below.
-                // Within this class, only the Dexter result opens the player.
-                ActivityCompat.requestPermissions(FreeEpisodesAudioActivity.this, new String[]{
-                        Manifest.permission.READ_PHONE_STATE}, 1);
-            }
+            // Only the Dexter check below requests the permission, and its result opens the player.
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -785,11 +778,12 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
                     // check if all permissions are granted
                     if (report.areAllPermissionsGranted()) {
 
-                        // Unlike the play-button path, no musictype extra is added here.
+                        // As in the play-button path, the picked episode decides musictype.
                         String plan_month = Session.getInstance(FreeEpisodesAudioActivity.this).getPlanMonth();
                         Intent intent = new Intent(FreeEpisodesAudioActivity.this, MusicPlayerKC.class);
                         intent.putExtra("PlanAllmonth", "" + planAllMonth);
                         intent.putExtra("Plan_month", "" + plan_month);
+                        intent.putExtra("musictype", "" + episodes.get(selectedIndex).mediaType);
                         startActivity(intent);
                         finish();
                     }
@@ -833,6 +827,7 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
                                             Intent intent = new Intent(FreeEpisodesAudioActivity.this, MusicPlayerKC.class);
                                             intent.putExtra("PlanAllmonth", "" + planAllMonth);
                                             intent.putExtra("Plan_month", "" + plan_month);
+                                            intent.putExtra("musictype", "" + episodes.get(selectedIndex).mediaType);
                                             startActivity(intent);
                                             finish();
                                         }

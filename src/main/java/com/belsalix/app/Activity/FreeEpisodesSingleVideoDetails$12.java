@@ -12,8 +12,6 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -42,11 +40,7 @@ class FreeEpisodesSingleVideoDetails$12 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FreeEpisodesSingleVideoDetails details = this.details;
-        // 0 is PERMISSION_GRANTED. The direct request is made only when the permission is missing,
-        // and the Dexter check below runs either way.
-        if (ContextCompat.checkSelfPermission(details, android.Manifest.permission.READ_PHONE_STATE) != 0) {
-            ActivityCompat.requestPermissions(details, new String[]{android.Manifest.permission.READ_PHONE_STATE}, 1);
-        }
+        // Only the Dexter check below requests the permission.
         Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
