@@ -25,6 +25,7 @@ class FreeEpisodesSingleVideoDetails$2 implements IResult {
     @Override // com.belsalix.app.Connectivity.Api.IResult
     public final void onError(VolleyError error) {
         error.printStackTrace();
+        Toast.makeText(this.details, "Unable to load episode details", 0).show();
     }
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
