@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the EPISODE_VIDEO_URL response. On success it opens the video player and finishes this
- * screen. Errors are ignored and the screen stays as it is.
+ * screen. On error a message is shown and the screen stays as it is.
  */
 class FreeEpisodesSingleVideoDetails$8 implements IResult {
     public final FreeEpisodesSingleVideoDetails details;
@@ -28,6 +28,7 @@ class FreeEpisodesSingleVideoDetails$8 implements IResult {
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
     public final void onError(VolleyError error) {
+        Toast.makeText(this.details, "Unable to load the video. Please try again.", 0).show();
     }
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
