@@ -493,6 +493,12 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        databaseHelper.close();
+        super.onDestroy();
+    }
+
     /**
      * Dispatches the two play buttons and the bottom navigation. Every navigation branch finishes
      * this activity.
