@@ -273,10 +273,16 @@ public class EpisodesVideoDetailActivity extends AppCompatActivity implements Vi
                             recyclerView.setLayoutManager(layoutManager);
                             recyclerView.setHasFixedSize(true);
 
-                            // get(0) needs at least one record. An empty "record" array throws
-                            // here, the catch ends the handler, and the tracking upload and review
-                            // request are skipped. The header shows the first episode, matching
-                            // the adapter's initial selectedIndex of 0.
+                            // get(0) needs at least one record. An empty "record" array hides the
+                            // cover and progress bar and shows the server message instead. The
+                            // header shows the first episode, matching the adapter's initial
+                            // selectedIndex of 0.
+                            if (videoList.isEmpty()) {
+                                coverimage.setVisibility(View.GONE);
+                                progressBar.setVisibility(View.GONE);
+                                Toast.makeText(EpisodesVideoDetailActivity.this, "" + message, Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             video_description.setText(Html.fromHtml("" + videoList.get(0).chapterDesc, Html.FROM_HTML_MODE_COMPACT));
                             pregnancy_month_value.setText(videoList.get(0).planMonth);
                             pregnancy_subjectvalue.setText(videoList.get(0).chapterName);

@@ -71,8 +71,14 @@ class FreeEpisodesVideoDetailActivity$3 implements IResult {
                 this.activity.recyclerView.setLayoutManager(this.activity.layoutManager);
                 this.activity.recyclerView.setHasFixedSize(true);
 
-                // Item 0 fills the detail area. An empty "record" makes get(0) throw after the
-                // adapter is already set.
+                // Item 0 fills the detail area. An empty "record" hides the cover and progress
+                // bar and shows the server message instead.
+                if (this.activity.videoList.isEmpty()) {
+                    this.activity.coverimage.setVisibility(View.GONE);
+                    this.activity.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 this.activity.video_description.setText(Html.fromHtml(""+this.activity.videoList.get(0).description,Html.FROM_HTML_MODE_COMPACT));
                 this.activity.pregnancy_month_value.setText(this.activity.videoList.get(0).pregMonthValue);
                 this.activity.pregnancy_subjectvalue.setText(this.activity.videoList.get(0).pregSubjectValue);
