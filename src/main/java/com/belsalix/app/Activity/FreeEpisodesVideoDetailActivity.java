@@ -443,6 +443,14 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (databaseHelper != null) {
+            databaseHelper.close();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Reads "key_lang" from the "file_lang" preferences, defaulting to "en". updateConfiguration
      * only affects views inflated afterwards, so callers run this before setContentView or before
