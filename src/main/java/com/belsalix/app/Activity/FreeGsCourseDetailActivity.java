@@ -221,7 +221,7 @@ public class FreeGsCourseDetailActivity extends AppCompatActivity implements Vie
 
     /**
      * Fetches the playable URL for this episode and, on success, opens the player and closes this
-     * screen. onError does nothing, so a failed request leaves the user here with no message.
+     * screen. onError shows a short message, and the user stays on this screen.
      */
     private void initVolley2() {
         callback = new IResult() {
@@ -267,7 +267,8 @@ public class FreeGsCourseDetailActivity extends AppCompatActivity implements Vie
 
             @Override
             public void onError(VolleyError error) {
-
+                error.printStackTrace();
+                Toast.makeText(FreeGsCourseDetailActivity.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
             }
         };
         requestCourseDetails();
@@ -445,6 +446,7 @@ public class FreeGsCourseDetailActivity extends AppCompatActivity implements Vie
                         if (intent.hasExtra("Backfrom")) {
                             if (intent.getStringExtra("Backfrom").equals("JWPlayer")) {
                                 ArrayList<VideoTracking> availabVideo = databaseHelper.listVideoTracks();
+                                final int[] uploadsLeft = {availabVideo.size()};
                                 // One upload per stored row, each posted without waiting for the
                                 // one before.
                                 for (int j = 0; j < availabVideo.size(); j++) {
@@ -464,8 +466,8 @@ public class FreeGsCourseDetailActivity extends AppCompatActivity implements Vie
                                     String videolength = availabVideo.get(j).videoLength;
 
                                     // Each pass installs a fresh callback before saveVideoTracking
-                                    // builds its VolleyService. The first success clears the whole
-                                    // tracking table, not just its own row.
+                                    // builds its VolleyService. The tracking table is cleared only
+                                    // once every upload has succeeded.
                                     callback = new IResult() {
                                         @Override
                                         public void onSuccess(JSONObject object) {
@@ -473,7 +475,9 @@ public class FreeGsCourseDetailActivity extends AppCompatActivity implements Vie
                                                 String status = object.getString("status");
                                                 String message = object.getString("message");
                                                 if (status.equals("success")) {
-                                                    databaseHelper.clearVideoTracks();
+                                                    if (--uploadsLeft[0] == 0) {
+                                                        databaseHelper.clearVideoTracks();
+                                                    }
 
                                                 } else {
                                                     Toast.makeText(FreeGsCourseDetailActivity.this, "" + message, Toast.LENGTH_SHORT).show();
