@@ -150,8 +150,9 @@ public class FreeGsCourseList extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onError(VolleyError error) {
-                // Failures of the course request are only printed, and the list stays as it was.
+                // Failures of the course request are printed and shown briefly, and the list stays as it was.
                 error.printStackTrace();
+                Toast.makeText(FreeGsCourseList.this, "Unable to load courses", Toast.LENGTH_SHORT).show();
             }
         };
         volleyService = new VolleyService(mResultCallback, this);
