@@ -6506,12 +6506,17 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 dashboard.navigationModels = new ArrayList<>();
                 JSONArray records = response.getJSONArray("records");
                 for (int i = 0; i < records.length(); i++) {
+                    // A malformed record is skipped; the others are still listed.
+                    try {
                     JSONObject record = records.getJSONObject(i);
                     NavigationModel model = new NavigationModel();
                     model.type = record.getString("type");
                     model.navIcon = model.type;
                     model.navTitle = record.getString(dashboard.languageCode.equals("HI") ? "HI_title" : "EN_title");
                     dashboard.navigationModels.add(model);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
                 dashboard.navigationRecyclerView.setLayoutManager(new LinearLayoutManager(dashboard));
                 dashboard.navigationRecyclerView.setAdapter(new FreeNavigationAdapter(dashboard.navigationModels));

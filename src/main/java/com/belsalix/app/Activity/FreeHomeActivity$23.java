@@ -35,8 +35,9 @@ class FreeHomeActivity$23 implements IResult {
         // motherName is read once here, before any of the steps below run.
         FreeHomeActivity activity = this.this$0;
         String motherName = activity.motherName;
-        // The try covers every step. A JSON error or missing view at any point skips all the steps
-        // after it, and the exception is only printed.
+        // The list steps and the header steps each have their own try. A malformed record is
+        // skipped; any other JSON error or missing view skips the rest of its own steps, and the
+        // exception is only printed.
         try {
             if (jSONObject.getString("status").equals("success")) {
                 (activity.navigationModels = new ArrayList<>()).clear();
@@ -44,6 +45,7 @@ class FreeHomeActivity$23 implements IResult {
                 activity.txtwait.setVisibility(8);
                 JSONArray records = jSONObject.getJSONArray("records");
                 for (int i = 0; i < records.length(); i++) {
+                    try {
                     JSONObject record = records.getJSONObject(i);
                     NavigationModel model = new NavigationModel();
                     model.navIcon = record.getString("type");
@@ -62,12 +64,19 @@ class FreeHomeActivity$23 implements IResult {
                         }
                     }
                     activity.navigationModels.add(model);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                 activity.recycle_view_navigation.setLayoutManager(manager);
                 FreeNavigationAdapter adapter = new FreeNavigationAdapter(activity.navigationModels);
                 activity.recycle_view_navigation.setAdapter(adapter);
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             // The header steps from here on run whether or not status was "success".
             activity.motherNameView = (TextView) activity.navigationView.findViewById(R.id.navmothername);
             activity.pregnancyMonthView = (TextView) activity.navigationView.findViewById(R.id.navpregencymonth);

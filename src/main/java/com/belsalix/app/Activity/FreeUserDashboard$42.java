@@ -42,6 +42,7 @@ class FreeUserDashboard$42 implements IResult {
                 JSONArray jsonArray = response.getJSONArray("records");
                 int i = 0;
                 while (i < jsonArray.length()) {
+                    try {
                     JSONObject jsonRec = jsonArray.getJSONObject(i);
                     NavigationModel items = new NavigationModel();
                     items.navIcon = jsonRec.getString("type");
@@ -60,6 +61,9 @@ class FreeUserDashboard$42 implements IResult {
                         }
                     }
                     this.dashboard.navigationItems.add(items);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     i++;
                 }
                 LinearLayoutManager manager = new LinearLayoutManager(dashboard, 1, false);
@@ -67,6 +71,11 @@ class FreeUserDashboard$42 implements IResult {
                 freeNavigationAdapter = new FreeNavigationAdapter(this.dashboard.navigationItems);
                 this.dashboard.recycle_view_navigation.setAdapter(freeNavigationAdapter);
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            String status;
             // Header views are looked up on every call, even when status is not success.
             this.dashboard.navMotherName = (TextView) this.dashboard.navHeader.findViewById(R.id.navmothername);
             this.dashboard.navPregnancyMonth = (TextView) this.dashboard.navHeader.findViewById(R.id.navpregencymonth);
