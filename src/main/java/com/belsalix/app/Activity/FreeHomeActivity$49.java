@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
+import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.belsalix.app.Connectivity.Api.IResult;
@@ -25,6 +26,7 @@ class FreeHomeActivity$49 implements IResult {
     @Override
     public final void onError(VolleyError volleyError) {
         volleyError.printStackTrace();
+        Toast.makeText(activity, "Booking could not be submitted. Please try again.", Toast.LENGTH_LONG).show();
     }
 
     @Override
