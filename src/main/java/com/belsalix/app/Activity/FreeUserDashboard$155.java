@@ -91,7 +91,7 @@ class FreeUserDashboard$155 implements IResult {
             // Reached only after every key parsed; any exception above returns first.
             Handler handler = this.dashboard.handler;
             if (handler != null) {
-                handler.removeCallbacks((Runnable) null);
+                handler.removeCallbacksAndMessages(null);
             }
         } catch (Exception e2) {
         }
