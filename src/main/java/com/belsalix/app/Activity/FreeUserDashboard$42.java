@@ -106,5 +106,7 @@ class FreeUserDashboard$42 implements IResult {
     @Override
     public final void onError(VolleyError err) {
         err.printStackTrace();
+        this.dashboard.txtwait.setVisibility(View.GONE);
+        onSuccess(new JSONObject(java.util.Collections.singletonMap("status", "error")));
     }
 }
