@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
+import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.belsalix.app.Connectivity.Api.IResult;
@@ -23,6 +24,7 @@ class FreeUserDashboard$77 implements IResult
     @Override
     public final void onError(final VolleyError volleyError) {
         volleyError.printStackTrace();
+        Toast.makeText(this.dialog.getContext(), "Booking failed. Please try again.", Toast.LENGTH_SHORT).show();
     }
     
     @Override
