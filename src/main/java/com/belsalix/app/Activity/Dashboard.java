@@ -1294,8 +1294,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             @Override
                             public void run() {
                                 // start again from the first item after the last one
-                                if (page == adapter.getItemCount()) {
-                                    page = 0;
+                                if (page == adapter.getItemCount() - 1) {
+                                    page = -1;
                                 }
                                 if (page < adapter.getItemCount()) {
                                     liveRecycler.smoothScrollToPosition(++page);
@@ -1889,8 +1889,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         @Override
                         public void run() {
                             // start again from the first item after the last one
-                            if (page == adapter.getItemCount()) {
-                                page = 0;
+                            if (page == adapter.getItemCount() - 1) {
+                                page = -1;
                             }
                             if (page < adapter.getItemCount()) {
                                 liveRecycler.smoothScrollToPosition(++page);
@@ -2972,10 +2972,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
                         @Override
                         public final void run() {
-                            // The counter wraps once it reaches the item count. With 3 items, o0
-                            // is called with 1, 2, 3, 1, 2, 3 and so on, and never with 0.
-                            if (scrollPosition == liveAdapter.getItemCount()) {
-                                scrollPosition = 0;
+                            // The counter wraps at the last item. With 3 items, o0 is called
+                            // with 1, 2, 0, 1, 2, 0 and so on.
+                            if (scrollPosition == liveAdapter.getItemCount() - 1) {
+                                scrollPosition = -1;
                             }
 
                             // This only fails when the adapter is empty. In that case the runnable
@@ -5316,8 +5316,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         preconceiveRead2Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This row needs at least two entries in preconceiveListB; with only one, get(1)
-                // throws.
+                // This row needs at least two entries in preconceiveListB.
+                if (preconceiveListB.size() < 2) {
+                    return;
+                }
                 String preconceiveId = preconceiveListB.get(1).id;
                 resultCallback = new Dashboard$120(Dashboard.this, preconceiveId);
                 submitQuestionAnswer(preconceiveListB.get(1).id);

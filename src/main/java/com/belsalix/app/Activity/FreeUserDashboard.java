@@ -1825,9 +1825,9 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 course_recycleview_upcoming.setLayoutManager(upcomingLayoutManager);
                 // Auto-scrolls the upcoming live slider every 2.8 seconds, wrapping back to the start
                 sliderHandler = new Handler(Looper.getMainLooper());
-                // Worked example: if adapter.getItemCount() returns 3, the values passed are 1, 2, 3; then
-                // position resets and 1, 2, 3 repeat, so 0 is never passed. If adapter.getItemCount() returns
-                // 0, the first run resets position, fails the check and stops reposting.
+                // Worked example: if adapter.getItemCount() returns 3, the values passed are 1, 2, 0; then
+                // 1, 2, 0 repeat. If adapter.getItemCount() returns
+                // 0, the first run fails the check and stops reposting.
                 sliderHandler.postDelayed(sliderRunnable = new Runnable() {
                     public int position = 0;
 
@@ -1835,8 +1835,8 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     public final void run() {
                         int current = this.position;
                         HomeLiveSliderAdapter adapter = sliderAdapter;
-                        if (current == adapter.getItemCount()) {
-                            this.position = 0;
+                        if (current == adapter.getItemCount() - 1) {
+                            this.position = -1;
                         }
                         if (this.position < adapter.getItemCount()) {
                             course_recycleview_upcoming.smoothScrollToPosition(++this.position);
@@ -2457,7 +2457,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 }
                 break;
             case R.id.laypreconread2:
-                if (preconceiveTopics.size() != 0) {
+                if (preconceiveTopics.size() > 1) {
                     String topic = preconceiveTopics.get(1).preconceiveTitle;
                     resultCallback = new IResult() {
                         @Override

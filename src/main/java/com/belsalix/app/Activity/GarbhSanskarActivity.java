@@ -1608,15 +1608,14 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 course_recycleview_upcoming.setLayoutManager(upcomingCourseLayoutManager);
 
                 sliderHandler = new Handler(Looper.getMainLooper());
-                // position wraps to 0 whenever it equals mAdapterLive.getItemCount(). When that value is 0,
-                // the first run resets and, since 0 is not below 0, nothing is re-posted and the
-                // loop ends. The runnable re-posts itself only from inside run, so removing it in
-                // onDestroy ends the cycle.
+                // position wraps back to the first item after the last one. When the count is 0,
+                // 0 is not below 0, nothing is re-posted and the loop ends. The runnable re-posts
+                // itself only from inside run, so removing it in onDestroy ends the cycle.
                 sliderRunnable = new Runnable() {
                     int position = 0;
                     public void run() {
-                        if (position == mAdapterLive.getItemCount()) {
-                            position = 0;
+                        if (position == mAdapterLive.getItemCount() - 1) {
+                            position = -1;
                         }
                         if (position < mAdapterLive.getItemCount()) {
                             course_recycleview_upcoming.smoothScrollToPosition(++position);
