@@ -3,6 +3,7 @@ package com.belsalix.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -41,7 +42,8 @@ class GarbhSanskarActivity$32 implements View.OnClickListener {
                 return;
             }
             Toast.makeText(garbhSanskarActivity, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();
-        } catch (Exception unused2) {
+        } catch (Exception e) {
+            Log.e("GarbhSanskarActivity", "Could not open WhatsApp link", e);
         }
     }
 }
