@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -31,7 +32,11 @@ class GarbhSanskarActivity$6 implements IResult {
                     // This is stored before the link opens. The link is built from explainerZoomId
                     // and explainerZoomPwd already held by the activity.
                     this.activity.zoomid = jSONObject.getString("zoomActivityId");
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("zoomus://zoom.us/join?confno=" + this.activity.explainerZoomId + "&pwd=" + this.activity.explainerZoomPwd)));
+                    try {
+                        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("zoomus://zoom.us/join?confno=" + this.activity.explainerZoomId + "&pwd=" + this.activity.explainerZoomPwd)));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(this.activity, "Meeting app is not installed", 0).show();
+                    }
                 }
                 return;
             }
