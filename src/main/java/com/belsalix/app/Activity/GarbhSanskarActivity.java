@@ -256,6 +256,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
         layletsmiletogther.setOnClickListener(this);
         laylibarary.setOnClickListener(this);
         laybrainopedia.setOnClickListener(this);
+        laymentoring.setOnClickListener(this);
         layyoutube.setOnClickListener(this);
         layhome.setOnClickListener(this);
         layreport.setOnClickListener(this);
@@ -1831,10 +1832,12 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                     // message.
                     if (inout.equalsIgnoreCase("out")) {
                         Session.getInstance(GarbhSanskarActivity.this).setZoomActivityId("");
+                        zoomid = "";
                     }
                     if (inout.equalsIgnoreCase("in")) {
                         JSONObject Obj = response.getJSONObject("data");
                         Session.getInstance(GarbhSanskarActivity.this).setZoomActivityId(Obj.getString("zoomActivityId"));
+                        zoomid = Obj.getString("zoomActivityId");
 
                         Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("zoomus://zoom.us/join?confno=" + explainerZoomId + "&pwd=" + explainerZoomPwd));
                         startActivity(appIntent);
