@@ -1492,11 +1492,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     firstPaidImage.setVisibility(View.GONE);
                                     aboutProgressBar1.setVisibility(View.GONE);
                                 }}
-                            // Reads the second entry, so about_month needs at least two items
-                            // here. With exactly one, this throws and the outer catch skips
-                            // courses, dialogs and tracking uploads.
+                            // The second entry fills the second image; with only one entry it
+                            // is hidden.
                             if (membershipType.equals("free")) {
-                            if (!aboutMonthList.get(1).getCoverImage().isEmpty() && !aboutMonthList.get(1).getCoverImage().equals("") && aboutMonthList.get(1).getCoverImage() != null) {
+                            if (aboutMonthList.size() > 1 && !aboutMonthList.get(1).getCoverImage().isEmpty() && !aboutMonthList.get(1).getCoverImage().equals("") && aboutMonthList.get(1).getCoverImage() != null) {
                                 freeSecondMonthImage.setVisibility(View.VISIBLE);
                                 aboutFreeProgressBar2.setVisibility(View.VISIBLE);
 
@@ -1518,7 +1517,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 aboutFreeProgressBar2.setVisibility(View.GONE);
                             }
                         } else {
-                            if (!aboutMonthList.get(1).getCoverImage().isEmpty() && !aboutMonthList.get(1).getCoverImage().equals("") && aboutMonthList.get(1).getCoverImage() != null) {
+                            if (aboutMonthList.size() > 1 && !aboutMonthList.get(1).getCoverImage().isEmpty() && !aboutMonthList.get(1).getCoverImage().equals("") && aboutMonthList.get(1).getCoverImage() != null) {
                                 bannerImage.setVisibility(View.VISIBLE);
                                 aboutProgressBar2.setVisibility(View.VISIBLE);
 
@@ -2071,10 +2070,9 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 firstPaidImage.setVisibility(View.GONE);
                                 aboutProgressBar1.setVisibility(View.GONE);
                             }}
-                        // Needs at least two about_month items. With one, this throws and
-                        // everything after it is skipped.
+                        // With only one about_month item the second image is hidden.
                         if (membershipType.equals("free")) {
-                            if (!aboutMonthList.get(1).getCoverImage().isEmpty() && !aboutMonthList.get(1).getCoverImage().equals("") && aboutMonthList.get(1).getCoverImage() != null) {
+                            if (aboutMonthList.size() > 1 && !aboutMonthList.get(1).getCoverImage().isEmpty() && !aboutMonthList.get(1).getCoverImage().equals("") && aboutMonthList.get(1).getCoverImage() != null) {
                                 freeSecondMonthImage.setVisibility(View.VISIBLE);
                                 aboutFreeProgressBar2.setVisibility(View.VISIBLE);
 
@@ -2096,7 +2094,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 aboutFreeProgressBar2.setVisibility(View.GONE);
                             }
                         } else {
-                            if (!aboutMonthList.get(1).getCoverImage().isEmpty() && !aboutMonthList.get(1).getCoverImage().equals("") && aboutMonthList.get(1).getCoverImage() != null) {
+                            if (aboutMonthList.size() > 1 && !aboutMonthList.get(1).getCoverImage().isEmpty() && !aboutMonthList.get(1).getCoverImage().equals("") && aboutMonthList.get(1).getCoverImage() != null) {
                                 bannerImage.setVisibility(View.VISIBLE);
                                 aboutProgressBar2.setVisibility(View.VISIBLE);
 
@@ -2812,11 +2810,11 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             }
 
 
-                            // This reads index 1. A list with a single entry throws here, and the
-                            // course list below is then never attached.
+                            // Index 1 fills the second image; a list with a single entry hides
+                            // it.
                             if (membershipType.equals("free")) {
 
-                                if (!aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && !(aboutMonthList.get(1).getText() == null)) {
+                                if (aboutMonthList.size() > 1 && !aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && !(aboutMonthList.get(1).getText() == null)) {
                                     freeSecondMonthImage.setVisibility(View.VISIBLE);
 
                                     aboutFreeProgressBar2.setVisibility(View.VISIBLE);
@@ -2846,7 +2844,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 }
                             } else {
 
-                                if (!aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && !(aboutMonthList.get(1).getText() == null)) {
+                                if (aboutMonthList.size() > 1 && !aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && !(aboutMonthList.get(1).getText() == null)) {
                                     bannerImage.setVisibility(View.VISIBLE);
 
                                     aboutProgressBar2.setVisibility(View.VISIBLE);
@@ -3273,11 +3271,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         }
 
 
-                        // As above, index 1 is read whenever the list is non-empty, so two entries
-                        // are expected.
+                        // As above, a single entry hides the second image.
                         if (membershipType.equals("free")) {
 
-                            if (!aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && !(aboutMonthList.get(1).getText() == null)) {
+                            if (aboutMonthList.size() > 1 && !aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && !(aboutMonthList.get(1).getText() == null)) {
                                 freeSecondMonthImage.setVisibility(View.VISIBLE);
 
                                 aboutFreeProgressBar2.setVisibility(View.VISIBLE);
@@ -3307,7 +3304,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             }
                         } else {
 
-                            if (!aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && !(aboutMonthList.get(1).getText() == null)) {
+                            if (aboutMonthList.size() > 1 && !aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && !(aboutMonthList.get(1).getText() == null)) {
                                 bannerImage.setVisibility(View.VISIBLE);
 
                                 aboutProgressBar2.setVisibility(View.VISIBLE);

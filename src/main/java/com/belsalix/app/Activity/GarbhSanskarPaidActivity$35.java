@@ -164,7 +164,7 @@ class GarbhSanskarPaidActivity$35 implements IResult {
                                 firstMonthRequest.listener(new GarbhSanskarPaidActivity$31(this.activity));
                                 firstMonthRequest.into(this.activity.img_m1);
                             }
-                            if (this.activity.aboutMonthList.get(1).text.isEmpty() || this.activity.aboutMonthList.get(1).text.equals("") || this.activity.aboutMonthList.get(1).text == null) {
+                            if (this.activity.aboutMonthList.size() < 2 || this.activity.aboutMonthList.get(1).text.isEmpty() || this.activity.aboutMonthList.get(1).text.equals("") || this.activity.aboutMonthList.get(1).text == null) {
                                 this.activity.img_m2.setVisibility(8);
                                 this.activity.progressBarabout2.setVisibility(8);
                             } else {

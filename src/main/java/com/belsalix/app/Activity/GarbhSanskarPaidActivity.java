@@ -986,8 +986,8 @@ ImageView img_m2;
                             courseModel.setCourseType(mCourseArray.getJSONObject(i).getString("course_type"));
                             courseList.add(courseModel);
                         }
-                        // When the list is not empty, entries 0 and 1 are both read, so the reply
-                        // is expected to carry two about-month entries.
+                        // Entry 0 fills img_m1 and entry 1 img_m2; a reply with one entry hides
+                        // img_m2.
                         if (aboutMonthList.size() == 0) {
                             progressBarabout1.setVisibility(View.GONE);
                             progressBarabout2.setVisibility(View.GONE);
@@ -1017,7 +1017,7 @@ ImageView img_m2;
                                 img_m1.setVisibility(View.GONE);
                                 progressBarabout1.setVisibility(View.GONE);
                             }
-                            if (!aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && aboutMonthList.get(1).getText() != null) {
+                            if (aboutMonthList.size() > 1 && !aboutMonthList.get(1).getText().isEmpty() && !aboutMonthList.get(1).getText().equals("") && aboutMonthList.get(1).getText() != null) {
                                 img_m2.setVisibility(View.VISIBLE);
                                 progressBarabout2.setVisibility(View.VISIBLE);
                                 com.bumptech.glide.RequestBuilder<Drawable> reqBuilder1 = Glide.with(this).load(aboutMonthList.get(1).getText());
