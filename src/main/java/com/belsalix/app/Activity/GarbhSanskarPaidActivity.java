@@ -901,20 +901,23 @@ ImageView img_m2;
                         course_recycleview_upcoming.setLayoutManager(upcomingLayoutManager);
 
                         // Auto-scrolls the upcoming lives strip every 2.8 seconds, wrapping to the start
+                        if (sliderHandler != null) {
+                            sliderHandler.removeCallbacks(sliderRunnable);
+                        }
                         sliderHandler = new Handler(Looper.getMainLooper());
                         // Worked numbers, taking a() = 3: the first tick finds position 0, scrolls
-                        // to 1, and reschedules. The following ticks go to 2 and then 3. The next
-                        // tick resets to 0 and scrolls to 1 again. When a() is 0, the first tick
+                        // to 1, and reschedules. The following tick goes to 2. The next tick
+                        // resets and scrolls back to 0. When a() is 0, the first tick
                         // neither scrolls nor reschedules, so the loop stops.
                         sliderRunnable = new Runnable() {
                             public int position = 0;
 
                             @Override
                             public void run() {
-                                if (this.position == homeLiveSliderAdapter.getItemCount()) {
-                                    this.position = 0;
+                                if (this.position + 1 >= homeLiveSliderAdapter.getItemCount()) {
+                                    this.position = -1;
                                 }
-                                if (this.position < homeLiveSliderAdapter.getItemCount()) {
+                                if (this.position + 1 < homeLiveSliderAdapter.getItemCount()) {
                                     GarbhSanskarPaidActivity.this.course_recycleview_upcoming.smoothScrollToPosition(++this.position);
                                     GarbhSanskarPaidActivity.this.sliderHandler.postDelayed(this, 2800L);
                                 }
@@ -1319,8 +1322,11 @@ ImageView img_m2;
      * when a player exists and is not playing.
      */
     public final void syncPendingAudioTracking() {
-        // A new helper replaces the one created in onCreate. onDestroy closes only the helper held
-        // in dbHelper at that time.
+        // A new helper replaces the one created in onCreate, which is closed first. onDestroy
+        // closes the helper held in dbHelper at that time.
+        if (this.dbHelper != null) {
+            this.dbHelper.close();
+        }
         this.dbHelper = new DatabaseHelper(this.appContext);
         this.dbHelper.getWritableDatabase();
         this.dbHelper.getReadableDatabase();
@@ -2113,7 +2119,7 @@ ImageView img_m2;
         btn_allowperm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT > 31) {
                     String mParam2 = Session.getInstance(GarbhSanskarPaidActivity.this).getPregnancyMonth();
                     Intent mIntent = new Intent(GarbhSanskarPaidActivity.this, MusicPlayerKC.class);
                     mIntent.putExtra("PlanAllmonth", ""+planMonth);

@@ -241,6 +241,19 @@ public class HomeScreensTest {
         assertEquals("For pregnancy month 3", first.subTitle);
     }
 
+    @Test
+    public void paidHomesMusicOpensThePlayerOnceTheAlertIsAllowed() throws Exception {
+        TestBackend.makePaid(signedIn("9000000411"));
+        server.user("9000000411").put("profile_pic", "uploads/photo.jpg");
+        Session.getInstance(app).setUserType("paid");
+        RecyclerView courses = paidCourses(new Intent().putExtra("from", "splash"));
+
+        // Above SDK 31 the music tile shows the alert first.
+        courses.getRootView().findViewById(R.id.laymusic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertEquals(com.belsalix.app.Audio.MusicPlayerKC.class.getName(), next().getComponent().getClassName());
+    }
+
     /** Taps the paid home's instalment button and returns the reminder shown for the answer, or null. */
     private static android.app.Dialog instalmentReminder(RecyclerView onPaidHome) throws Exception {
         onPaidHome.getRootView().findViewById(R.id.txt_installment).performClick();
