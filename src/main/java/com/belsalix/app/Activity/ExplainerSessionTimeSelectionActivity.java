@@ -347,6 +347,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
                         Toast.makeText(context, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });

@@ -3,6 +3,7 @@ package com.belsalix.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -36,7 +37,8 @@ class GarbhadhaanActivity$45 implements View.OnClickListener {
             }
             // Shown only when WhatsApp is not installed.
             Toast.makeText(this.activity, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.w("GarbhadhaanActivity", "Unable to open chat link", e);
         }
     }
 }

@@ -20,7 +20,7 @@ class PreconceiveActivity$10 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Any other failure, such as no app to handle the intent, is caught here and nothing is shown.
+    // Any other failure, such as no app to handle the intent, is caught here and logged; nothing is shown.
     try {
       int i = PreconceiveActivity.NO_VALUE;
       boolean installed;
@@ -43,6 +43,7 @@ class PreconceiveActivity$10 implements View.OnClickListener {
         Toast.makeText(activity, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();
       }
     } catch (Exception localException) {
+      localException.printStackTrace();
     }
   }
 }
