@@ -291,7 +291,7 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                             final KundliPersonAdapter mAdapter = new KundliPersonAdapter(JyotishMathamActivity.this, teamList);
                             course_recycleview_kundli.setAdapter(mAdapter);
 
-                            final Handler handler = new Handler();
+                            final Handler handler = JyotishMathamActivity.this.handler;
                             // Scrolls the expert list back and forth, one item per tick
                             final Runnable runnable = new Runnable() {
                                 int count = 0;
@@ -303,7 +303,7 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                                     // and so on. Hitting the last index flips direction down, and
                                     // hitting 0 flips it back up. The chain posts itself again
                                     // only while count is below mAdapter.getItemCount().
-                                    if (count < mAdapter.getItemCount()) {
+                                    if (mAdapter.getItemCount() > 1 && count < mAdapter.getItemCount()) {
                                         if (count == mAdapter.getItemCount() - 1) {
                                             flag = false;
                                         } else if (count == 0) {
@@ -501,7 +501,7 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     // pop up imp lay
