@@ -113,6 +113,7 @@ public class JyotishTeamActivity extends AppCompatActivity {
             @Override
             public void onError (VolleyError error) {
                 error.printStackTrace();
+                Toast.makeText(JyotishTeamActivity.this, "Unable to load the team list. Please try again.", Toast.LENGTH_SHORT).show();
             }
         };
         volleyService = new VolleyService(mResultCallback_videomatham, JyotishTeamActivity.this);
@@ -124,8 +125,8 @@ public class JyotishTeamActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Posted once from onCreate. On a network error the grid stays empty, because errors are
-        // only logged.
+        // Posted once from onCreate. On a network error the grid stays empty and a short message
+        // is shown.
         volleyService.postRequest(WebLink.teamListUrl, jsonObject);
 
         cross.setOnClickListener (new View.OnClickListener () {
