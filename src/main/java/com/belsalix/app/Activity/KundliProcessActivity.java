@@ -133,6 +133,8 @@ public class KundliProcessActivity extends AppCompatActivity implements View.OnC
                             image.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
                         }
+                    } else {
+                        progressBar.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
