@@ -141,7 +141,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
      * "7". The dates are year-month-day strings.
      */
     public String gender = "boy", notSure = "", birthDay = "", birthTime = "", dateOfBirth = "", deliveryDate = "";
-    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     /**
      * Holds DayModel items and is rebuilt by each loadDayOptions call.
      */
@@ -267,6 +267,9 @@ public class KundliRegistrationForm extends AppCompatActivity {
         btnreadmore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (plans == null || plans.isEmpty()) {
+                    return;
+                }
                 final Dialog dialog = new Dialog(KundliRegistrationForm.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_read_more);
@@ -492,6 +495,13 @@ public class KundliRegistrationForm extends AppCompatActivity {
                         }
                     });
                 } else {
+                    bookingType = "";
+                    deliverydate.setVisibility(View.GONE);
+                    layname1.setVisibility(View.VISIBLE);
+                    info.setVisibility(View.VISIBLE);
+                    info2.setVisibility(View.VISIBLE);
+                    laynotsure.setVisibility(View.VISIBLE);
+                    layuserselection.setVisibility(View.VISIBLE);
                     btnnext.setVisibility(View.GONE);
                     layform.setVisibility(View.VISIBLE);
                     laybox.setVisibility(View.GONE);
@@ -709,7 +719,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
                         // This is assigned before submitRegistration because that method builds a
                         // new VolleyService from the current callback. On "success" the server
                         // message is shown, and the payment screen gets totalPrice, selectedPlan
-                        // as "pos", and planId. Any other status does nothing.
+                        // as "pos", and planId. Any other status also shows the server message.
                         callback = new IResult() {
                             @Override
                             public void onSuccess(JSONObject response) {
@@ -724,6 +734,8 @@ public class KundliRegistrationForm extends AppCompatActivity {
                                         i.putExtra("pos", "" + selectedPlan);
                                         i.putExtra("plan_id", planId);
                                         startActivity(i);
+                                    } else {
+                                        Toast.makeText(KundliRegistrationForm.this, "" + message, Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -734,6 +746,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
                             public void onError(VolleyError error) {
 
                                 error.printStackTrace();
+                                Toast.makeText(KundliRegistrationForm.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                             }
                         };
                         // birthTime and dateOfBirth are passed for a prebooking too.
@@ -847,6 +860,8 @@ public class KundliRegistrationForm extends AppCompatActivity {
                                         i.putExtra("pos", "" + selectedPlan);
                                         i.putExtra("plan_id", planId);
                                         startActivity(i);
+                                    } else {
+                                        Toast.makeText(KundliRegistrationForm.this, "" + message, Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -857,6 +872,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
                             public void onError(VolleyError error) {
 
                                 error.printStackTrace();
+                                Toast.makeText(KundliRegistrationForm.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                             }
                         };
                         submitRegistration(username, birthTime, dateOfBirth, place, notSure, gender, motherplace, fatherplace, email, contact, address, mothername, fathername, grandfather, gotra, vansh);

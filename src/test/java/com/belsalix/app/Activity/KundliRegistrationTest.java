@@ -97,6 +97,18 @@ public class KundliRegistrationTest {
     }
 
     @Test
+    public void planAChosenAfterAPrebookingAsksForTheBirthDetails() throws Exception {
+        KundliRegistrationForm form = openPrebookingForm();
+        form.btnback.performClick();
+        form.planAradio.performClick();
+        form.btnnext.performClick();
+
+        assertEquals(android.view.View.VISIBLE, form.layname1.getVisibility());
+        assertEquals(android.view.View.GONE, form.deliverydate.getVisibility());
+        assertEquals("", form.bookingType);
+    }
+
+    @Test
     public void anIncompleteFormIsMarkedAndNothingIsSent() throws Exception {
         KundliRegistrationForm form = openPrebookingForm();
 
