@@ -145,7 +145,18 @@ public class Languageselection extends AppCompatActivity implements View.OnClick
         String model = Build.MODEL;
         String version = Build.VERSION.RELEASE;
         Field[] fields = Build.VERSION_CODES.class.getFields();
-        this.deviceInfo = manufacturer + " " + model + " " + version + " " + fields[Build.VERSION.SDK_INT].getName();
+        String codeName = "";
+        for (Field field : fields) {
+            try {
+                if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) {
+                    codeName = field.getName();
+                    break;
+                }
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+        this.deviceInfo = manufacturer + " " + model + " " + version + " " + codeName;
         this.sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
         this.deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
         // This overload takes the context first, while the Kundli screens pass the callback first.
