@@ -235,7 +235,7 @@ public class LetSmileTogether extends AppCompatActivity implements View.OnClickL
         JSONObject id = null;
         try {
             id = new JSONObject();
-            id.put("user_id", "");
+            id.put("user_id", Session.getInstance(LetSmileTogether.this).getUserId());
             // The month comes from Session and is sent as stored.
             id.put("month", month);
         } catch (JSONException e) {

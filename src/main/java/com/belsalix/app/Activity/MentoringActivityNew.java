@@ -167,8 +167,7 @@ public class MentoringActivityNew extends AppCompatActivity implements View.OnCl
         JSONObject json = null;
         try {
             json = new JSONObject();
-            // user_id is sent empty; only the stored month selects the sessions.
-            json.put("user_id", "");
+            json.put("user_id", Session.getInstance(this).getUserId());
             json.put("month", weekno);
         } catch (JSONException e) {
             e.printStackTrace();
