@@ -304,7 +304,7 @@ public class LiveActivity extends AppCompatActivity implements View.OnClickListe
                             sliderHandler.postDelayed(sliderRunnable = new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (sliderPosition + 1 > liveImages.size()) {
+                                    if (sliderPosition + 1 >= liveImages.size()) {
                                         sliderPosition = 0;
                                     } else {
                                         sliderPosition++;
@@ -502,7 +502,7 @@ public class LiveActivity extends AppCompatActivity implements View.OnClickListe
             // the receiver has to read it with getStringExtra.
             case R.id.laylivenow:
                 Intent livenow = new Intent(LiveActivity.this, LiveSessionsTabActivity.class);
-                livenow.putExtra("name", "UpComingLive");
+                livenow.putExtra("name", "LiveNow");
                 livenow.putExtra("FromLive", "1");
                 startActivity(livenow);
                 finish();
@@ -510,7 +510,7 @@ public class LiveActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.layupcominglive:
                 Intent upcominglive = new Intent(LiveActivity.this, LiveSessionsTabActivity.class);
-                upcominglive.putExtra("name", "LiveNow");
+                upcominglive.putExtra("name", "UpComingLive");
                 upcominglive.putExtra("FromLive", "1");
                 startActivity(upcominglive);
                 finish();

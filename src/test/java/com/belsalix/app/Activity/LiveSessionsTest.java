@@ -98,6 +98,16 @@ public class LiveSessionsTest {
     }
 
     @Test
+    public void theLivesScreensLiveNowTileOpensTheLiveNowTab() {
+        LiveActivity lives = Robolectric.buildActivity(LiveActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)).setup().get();
+        lives.findViewById(R.id.laylivenow).performClick();
+
+        Intent tab = shadowOf(lives).getNextStartedActivity();
+        assertEquals(LiveSessionsTabActivity.class.getName(), tab.getComponent().getClassName());
+        assertEquals("LiveNow", tab.getStringExtra("name"));
+    }
+
+    @Test
     public void letSmileTogetherListsTheMonthsSessions() throws Exception {
         LetSmileTogether screen = Robolectric.buildActivity(LetSmileTogether.class, new Intent(RuntimeEnvironment.getApplication(), LetSmileTogether.class)).setup().get();
         TestBackend.runUntil(() -> screen.recycle_list.getAdapter() != null);
