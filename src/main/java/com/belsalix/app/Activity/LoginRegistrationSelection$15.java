@@ -28,6 +28,7 @@ class LoginRegistrationSelection$15 implements IResult {
     @Override
     public final void onError(VolleyError volleyerror) {
         volleyerror.printStackTrace();
+        Toast.makeText(activity, "Could not connect. Please try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
