@@ -32,6 +32,7 @@ class LoginRegistrationSelection$16 implements IResult {
     @Override
     public final void onError(VolleyError volleyerror) {
         volleyerror.printStackTrace();
+        Toast.makeText(activity, "Login failed. Please check your connection and try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override

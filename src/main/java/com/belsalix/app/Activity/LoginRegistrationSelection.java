@@ -534,6 +534,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
 
                             @Override
                             public void onError(VolleyError error) {
+                                Toast.makeText(LoginRegistrationSelection.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
                             }
                         };
                         final String countrycodepost = countryCode;
