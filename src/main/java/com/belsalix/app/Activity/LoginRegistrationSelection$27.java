@@ -54,9 +54,10 @@ class LoginRegistrationSelection$27 implements IResult {
     }
 
     /**
-     * A network failure does nothing here.
+     * A network failure shows a short message.
      */
     @Override
     public void onError(VolleyError volleyError) {
+        Toast.makeText(this.activity, "Unable to load cities. Please check your connection.", Toast.LENGTH_SHORT).show();
     }
 }

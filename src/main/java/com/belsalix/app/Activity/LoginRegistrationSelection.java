@@ -1125,6 +1125,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
 
                         @Override
                         public void onError(VolleyError error) {
+                            Toast.makeText(LoginRegistrationSelection.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
                         }
                     };
 
