@@ -29,6 +29,7 @@ class LoginRegistrationSelection$29 implements SearchView.OnQueryTextListener {
     public final boolean onQueryTextChange(String s) {
         if (TextUtils.isEmpty(s)) {
             this.listView.clearTextFilter();
+            this.filter.filter(s);
         } else {
             // Filtering runs in the background; results arrive through the Filter's
             // publishResults.
