@@ -32,8 +32,8 @@ class LoginRegistrationSelection$CityAdapter$2 extends Filter {
                 Iterator it = this.adapter.allItems.iterator();
                 while (it.hasNext()) {
                     CityModel cityModel = (CityModel) it.next();
-                    // The query is compared as typed, so "del" matches "Delhi" but "DEL" does not.
-                    if (cityModel.cityId.toLowerCase().contains(charSequence) || cityModel.cityId.contains(charSequence)) {
+                    // The query is lowercased as well, so "del" and "DEL" both match "Delhi".
+                    if (cityModel.cityId.toLowerCase().contains(charSequence.toString().toLowerCase()) || cityModel.cityId.contains(charSequence)) {
                         arrayList.add(cityModel);
                     }
                 }
