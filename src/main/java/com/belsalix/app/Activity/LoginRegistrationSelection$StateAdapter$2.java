@@ -32,9 +32,9 @@ class LoginRegistrationSelection$StateAdapter$2 extends Filter {
                 Iterator it = this.adapter.allItems.iterator();
                 while (it.hasNext()) {
                     CityModel cityModel = (CityModel) it.next();
-                    // The name or its lowercase form must contain the query as typed, so "guj"
-                    // matches "Gujarat" but "GUJ" does not.
-                    if (cityModel.cityId.toLowerCase().contains(charSequence) || cityModel.cityId.contains(charSequence)) {
+                    // The name or its lowercase form must contain the query, ignoring case, so
+                    // "guj" and "GUJ" both match "Gujarat".
+                    if (cityModel.cityId.toLowerCase().contains(charSequence.toString().toLowerCase()) || cityModel.cityId.contains(charSequence)) {
                         arrayList.add(cityModel);
                     }
                 }
