@@ -119,7 +119,7 @@ public class CapchaVerificationAfterForgotPassword extends AppCompatActivity imp
         String model = android.os.Build.MODEL;
         String androidOS = android.os.Build.VERSION.RELEASE;
         java.lang.reflect.Field[] fields = android.os.Build.VERSION_CODES.class.getFields();
-        String codeName = fields[android.os.Build.VERSION.SDK_INT].getName();
+        String codeName = LoginRegistrationSelection.osName(fields);
 
         // Manufacturer, model, release and the VERSION_CODES field name, joined by single spaces.
         deviceModel = manufacturer + " " + model + " " + androidOS + " " + codeName;

@@ -138,10 +138,10 @@ public class Login extends AppCompatActivity implements  View.OnClickListener {
         Field[] fields = Build.VERSION_CODES.class.getFields();
         deviceOsVersion  = String.valueOf(Build.VERSION.SDK_INT);
 
-        // The result is manufacturer, model, release and the name of the VERSION_CODES field at
-        // index SDK_INT, separated by single spaces. deviceOsVersion is only the API level, for
+        // The result is manufacturer, model, release and the name of the VERSION_CODES field
+        // whose value is SDK_INT, separated by single spaces. deviceOsVersion is only the API level, for
         // example "33" on API 33.
-        deviceModel = man + " " + model + " " + release + " "+ fields[Build.VERSION.SDK_INT].getName();
+        deviceModel = man + " " + model + " " + release + " "+ LoginRegistrationSelection.osName(fields);
 
         androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
 
@@ -564,7 +564,7 @@ public class Login extends AppCompatActivity implements  View.OnClickListener {
                         String release = android.os.Build.VERSION.RELEASE;
                         deviceOsVersion  = String.valueOf(Build.VERSION.SDK_INT);
                         Field[] fields1 = Build.VERSION_CODES.class.getFields();
-                        deviceModel = man + " " + model + " " + release + " " + fields1[Build.VERSION.SDK_INT].getName();
+                        deviceModel = man + " " + model + " " + release + " " + LoginRegistrationSelection.osName(fields1);
                         androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
 
                         String language1 = Session.getInstance(Login.this).getLanguage();
@@ -786,7 +786,7 @@ public class Login extends AppCompatActivity implements  View.OnClickListener {
                     String release = android.os.Build.VERSION.RELEASE;
                     deviceOsVersion  = String.valueOf(Build.VERSION.SDK_INT);
                     Field[] fields2 = Build.VERSION_CODES.class.getFields();
-                    deviceModel = man + " " + model + " " + release + " "+ fields2[Build.VERSION.SDK_INT].getName();
+                    deviceModel = man + " " + model + " " + release + " "+ LoginRegistrationSelection.osName(fields2);
                     androidId = Settings.Secure.getString(Login.this.getContentResolver(), Settings.Secure.ANDROID_ID);
 
                     JSONObject sendObj = null;

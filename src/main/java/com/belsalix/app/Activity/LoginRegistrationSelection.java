@@ -556,7 +556,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         String MODEL = Build.MODEL;
                         String RELEASE = Build.VERSION.RELEASE;
                         Field[] fields = Build.VERSION_CODES.class.getFields();
-                        String OSNAME = fields[Build.VERSION.SDK_INT].getName();
+                        String OSNAME = osName(fields);
                         int OSVER = Build.VERSION.SDK_INT;
                         deviceModel = MANUFACTURER + " " + MODEL + " " + RELEASE + " " + OSNAME;
                         deviceOsVersion = String.valueOf(OSVER);
@@ -609,10 +609,9 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 } else {
                     countryNameText.setError(null);
                 }
-                // countryCode here is the field as last stored, by the country change listener or
-                // an earlier click; it is not read from the picker. It is refreshed from the
-                // picker only after validation passes below.
-                if (countryCode.equals("91")) {
+                // The length rule uses the code selected in the picker now. The countryCode field
+                // is refreshed from the picker only after validation passes below.
+                if (countryCodePicker.getSelectedCountryCode().equals("91")) {
 
                     // India (code 91) needs exactly 10 characters, e.g. "9876543210". The picker
                     // check runs only when the length is right.
@@ -731,7 +730,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
             case R.id.btnregister: {
 
                 motherName = nameEditText.getText().toString();
-                email = emailEditText.getText().toString();
+                email = ComponentHelpers.trimmedText(emailEditText);
                 cityName = cityText.getText().toString();
                 stateName = stateText.getText().toString();
                 mobileNo = mobileEditText.getText().toString();
@@ -743,7 +742,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 final boolean[] flag = {true};
                 final String mobile = ComponentHelpers.trimmedText(mobileEditText);
                 // This trimmed local shadows the email field. Validation uses it, while the
-                // Session and the request use this.email, the untrimmed text read above.
+                // Session and the request use this.email, the trimmed text read above.
                 final String email = ComponentHelpers.trimmedText(emailEditText);
                 final String cityname = cityText.getText().toString();
                 final String statename = stateText.getText().toString();
@@ -946,7 +945,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         String MODEL = Build.MODEL;
                         String RELEASE = Build.VERSION.RELEASE;
                         Field[] fields = Build.VERSION_CODES.class.getFields();
-                        String OSNAME = fields[Build.VERSION.SDK_INT].getName();
+                        String OSNAME = osName(fields);
                         int OSVER = Build.VERSION.SDK_INT;
                         deviceModel = MANUFACTURER + " " + MODEL + " " + RELEASE + " " + OSNAME;
                         deviceOsVersion = String.valueOf(OSVER);
@@ -1413,6 +1412,18 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
 
     }
 
+    static String osName(Field[] fields) {
+        for (Field field : fields) {
+            try {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                    return field.getName();
+                }
+            } catch (Exception e) {
+            }
+        }
+        return "";
+    }
+
     // change language method
     public final void changeLanguage(String lang) {
 
@@ -1490,7 +1501,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     String MODEL = Build.MODEL;
                     String RELEASE = Build.VERSION.RELEASE;
                     Field[] fields = Build.VERSION_CODES.class.getFields();
-                    String OSNAME = fields[Build.VERSION.SDK_INT].getName();
+                    String OSNAME = osName(fields);
                     int OSVER = Build.VERSION.SDK_INT;
                     deviceModel = MANUFACTURER + " " + MODEL + " " + RELEASE + " " + OSNAME;
                     deviceOsVersion = String.valueOf(OSVER);

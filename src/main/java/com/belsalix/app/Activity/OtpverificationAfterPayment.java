@@ -414,7 +414,7 @@ complainButton=findViewById(R.id.btngotocomplain);
 // Get Android version codename
                 Field[] fields = android.os.Build.VERSION_CODES.class.getFields();
                 int sdkInt = android.os.Build.VERSION.SDK_INT;
-                String sdkName = fields[sdkInt].getName();
+                String sdkName = LoginRegistrationSelection.osName(fields);
                 String sdkVersion = String.valueOf(sdkInt);
 
 // Get Android ID

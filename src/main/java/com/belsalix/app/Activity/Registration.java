@@ -197,9 +197,9 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
                     JSONObject params = null;
                     try {
                         // Builds manufacturer, model and release, then the name of the
-                        // VERSION_CODES field at index SDK_INT. These values are taken again here
+                        // VERSION_CODES field whose value is SDK_INT. These values are taken again here
                         // rather than reused from onCreate.
-                        deviceModel = Build.MANUFACTURER + " " + Build.MODEL + " " + Build.VERSION.RELEASE + " " + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName();
+                        deviceModel = Build.MANUFACTURER + " " + Build.MODEL + " " + Build.VERSION.RELEASE + " " + LoginRegistrationSelection.osName(Build.VERSION_CODES.class.getFields());
                         deviceOsVersion = String.valueOf(Build.VERSION.SDK_INT);
                         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                         params = new JSONObject();
@@ -340,7 +340,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
                 }
             }
         };
-        deviceModel = Build.MANUFACTURER + " " + Build.MODEL + " " + Build.VERSION.RELEASE + " " + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName();
+        deviceModel = Build.MANUFACTURER + " " + Build.MODEL + " " + Build.VERSION.RELEASE + " " + LoginRegistrationSelection.osName(Build.VERSION_CODES.class.getFields());
         deviceOsVersion = String.valueOf(Build.VERSION.SDK_INT);
         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // This service is replaced when the user submits, so the log request and the register
