@@ -26,46 +26,49 @@ class MentoringActivityNew$2 implements IResult {
     @Override
     public void onSuccess(JSONObject response) {
         try {
-            // A missing "status" or "message" throws and is only logged, with no toast.
-            String status = response.getString("status");
-            String message = response.getString("message");
+            // A missing "status" or "message" is read as an empty string.
+            String status = response.optString("status");
+            String message = response.optString("message");
             if (status.equals("success")) {
                 // The list is cleared first so a repeated response replaces the sessions instead
-                // of appending. If any record fails to parse, the loop stops with the list partly
-                // filled and no new adapter set.
+                // of appending. A record that fails to parse is skipped and the rest are kept.
                 this.activity.sessions.clear();
                 JSONArray assignSubCategoryLinkCategoryRecordJSONArray = response.getJSONArray("data");
                 for (int i = 0; i < assignSubCategoryLinkCategoryRecordJSONArray.length(); i++) {
-                    JSONObject assignSubCategoryLinkCategoryRecordJsonObject = assignSubCategoryLinkCategoryRecordJSONArray.getJSONObject(i);
-                    LetSmileSessionModel mModels = new LetSmileSessionModel();
-                    mModels.id = assignSubCategoryLinkCategoryRecordJsonObject.getString("id");
-                    mModels.startDate = assignSubCategoryLinkCategoryRecordJsonObject.getString("start_date");
-                    // Title and description follow the user's language; images exist only for EN and HI
-                    if (this.activity.language.equals("EN")) {
-                        // For MR and GU no image is assigned. For any other language, image, title
-                        // and description are all left unassigned.
-                        mModels.image = assignSubCategoryLinkCategoryRecordJsonObject.getString("EN_image");
-                        mModels.title = assignSubCategoryLinkCategoryRecordJsonObject.getString("EN_title");
-                        mModels.description = assignSubCategoryLinkCategoryRecordJsonObject.getString("EN_desc");
-                    } else if (this.activity.language.equals("HI")) {
-                        mModels.image = assignSubCategoryLinkCategoryRecordJsonObject.getString("HI_image");
-                        mModels.title = assignSubCategoryLinkCategoryRecordJsonObject.getString("HI_title");
-                        mModels.description = assignSubCategoryLinkCategoryRecordJsonObject.getString("HI_desc");
-                    } else if (this.activity.language.equals("MR")) {
-                        mModels.title = assignSubCategoryLinkCategoryRecordJsonObject.getString("MR_title");
-                        mModels.description = assignSubCategoryLinkCategoryRecordJsonObject.getString("MR_desc");
-                    } else if (this.activity.language.equals("GU")) {
-                        mModels.title = assignSubCategoryLinkCategoryRecordJsonObject.getString("GU_title");
-                        mModels.description = assignSubCategoryLinkCategoryRecordJsonObject.getString("GU_desc");
+                    try {
+                        JSONObject assignSubCategoryLinkCategoryRecordJsonObject = assignSubCategoryLinkCategoryRecordJSONArray.getJSONObject(i);
+                        LetSmileSessionModel mModels = new LetSmileSessionModel();
+                        mModels.id = assignSubCategoryLinkCategoryRecordJsonObject.getString("id");
+                        mModels.startDate = assignSubCategoryLinkCategoryRecordJsonObject.getString("start_date");
+                        // Title and description follow the user's language; images exist only for EN and HI
+                        if (this.activity.language.equals("EN")) {
+                            // For MR and GU no image is assigned. For any other language, image, title
+                            // and description are all left unassigned.
+                            mModels.image = assignSubCategoryLinkCategoryRecordJsonObject.getString("EN_image");
+                            mModels.title = assignSubCategoryLinkCategoryRecordJsonObject.getString("EN_title");
+                            mModels.description = assignSubCategoryLinkCategoryRecordJsonObject.getString("EN_desc");
+                        } else if (this.activity.language.equals("HI")) {
+                            mModels.image = assignSubCategoryLinkCategoryRecordJsonObject.getString("HI_image");
+                            mModels.title = assignSubCategoryLinkCategoryRecordJsonObject.getString("HI_title");
+                            mModels.description = assignSubCategoryLinkCategoryRecordJsonObject.getString("HI_desc");
+                        } else if (this.activity.language.equals("MR")) {
+                            mModels.title = assignSubCategoryLinkCategoryRecordJsonObject.getString("MR_title");
+                            mModels.description = assignSubCategoryLinkCategoryRecordJsonObject.getString("MR_desc");
+                        } else if (this.activity.language.equals("GU")) {
+                            mModels.title = assignSubCategoryLinkCategoryRecordJsonObject.getString("GU_title");
+                            mModels.description = assignSubCategoryLinkCategoryRecordJsonObject.getString("GU_desc");
+                        }
+                        // These keys are read for every language. A record missing one throws and
+                        // is skipped.
+                        mModels.isLocked = assignSubCategoryLinkCategoryRecordJsonObject.getString("is_locked");
+                        mModels.lockMessage = assignSubCategoryLinkCategoryRecordJsonObject.getString("lock_msg");
+                        mModels.zoomId = assignSubCategoryLinkCategoryRecordJsonObject.getString("zoom_id");
+                        mModels.password = assignSubCategoryLinkCategoryRecordJsonObject.getString("password");
+                        mModels.buttonStatus = assignSubCategoryLinkCategoryRecordJsonObject.getString("button_status");
+                        this.activity.sessions.add(mModels);
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
-                    // These keys are read for every language. A record missing one throws and
-                    // stops the whole list.
-                    mModels.isLocked = assignSubCategoryLinkCategoryRecordJsonObject.getString("is_locked");
-                    mModels.lockMessage = assignSubCategoryLinkCategoryRecordJsonObject.getString("lock_msg");
-                    mModels.zoomId = assignSubCategoryLinkCategoryRecordJsonObject.getString("zoom_id");
-                    mModels.password = assignSubCategoryLinkCategoryRecordJsonObject.getString("password");
-                    mModels.buttonStatus = assignSubCategoryLinkCategoryRecordJsonObject.getString("button_status");
-                    this.activity.sessions.add(mModels);
                 }
                 this.activity.recycle_list.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
                 // The new adapter is built on the activity's own sessions list, the same one
