@@ -65,10 +65,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // silent messages show no notification
                     } else {
 
-                        String img_url = remoteMessage.getData().getOrDefault("image", null);
+                        String img_url = remoteMessage.getData().getOrDefault("image", "");
 
                         typeFor = remoteMessage.getData().getOrDefault("type_for", null);
-                        videoLink = remoteMessage.getData().getOrDefault("video_link", null).toString();
+                        videoLink = remoteMessage.getData().getOrDefault("video_link", "").toString();
 
                         // image_big, click_action and Noti_status are only written when present.
                         // Otherwise the value from an earlier message on this instance stays. url
@@ -113,7 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 } else {
                     // A message without a "type" key takes the same path as a non-silent type.
-                    String img_url = remoteMessage.getData().getOrDefault("image", null);
+                    String img_url = remoteMessage.getData().getOrDefault("image", "");
 
                     if(remoteMessage.getData().containsKey("image_big")){
 
@@ -121,7 +121,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     typeFor = remoteMessage.getData().getOrDefault("type_for", null);
-                    videoLink = remoteMessage.getData().getOrDefault("video_link", null).toString();
+                    videoLink = remoteMessage.getData().getOrDefault("video_link", "").toString();
 
                     if (remoteMessage.getData().containsKey("click_action")) {
                         clickAction = remoteMessage.getData().getOrDefault("click_action", null);
@@ -247,17 +247,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     public static Bitmap downloadBitmap(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection httpURLConnection = null;
 
         try {
             URL encodedurl = new URL(url);
             // The connection is wrapped so Firebase Performance Monitoring records the request.
-            HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(encodedurl.openConnection());
+            httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(encodedurl.openConnection());
             httpURLConnection.setDoInput(true);
             httpURLConnection.connect();
-            InputStream inputStream = httpURLConnection.getInputStream();
-            bitmap = BitmapFactory.decodeStream(inputStream);
+            try (InputStream inputStream = httpURLConnection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         return bitmap;
     }
