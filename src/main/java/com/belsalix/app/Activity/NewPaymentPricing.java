@@ -414,6 +414,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
 
         // Refreshed here so the dialog follows the current session language.
         languageCode = Session.getInstance(NewPaymentPricing.this).getLanguage();
+        birthDay = "";
 
         closeByImg.setOnClickListener(new View.OnClickListener() {
             @Override
