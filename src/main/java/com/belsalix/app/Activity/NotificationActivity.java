@@ -104,7 +104,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
     public String planIncludeMonth = "";
     public String userId = "";
     /**
-     * Shared by every detail dialog and only overwritten when a known type_for is matched.
+     * Shared by every detail dialog; the list dialog clears it before matching type_for.
      */
     public String buttonText = "";
     /**
@@ -279,9 +279,12 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                 try {
                     String status = result.getString("status");
                     String message = result.getString("message");
-                    // The list is emptied before the status is checked. A non-success reply
-                    // therefore leaves it empty and only toasts the server message.
+                    // The list is emptied before the status is checked, and the adapter is told at
+                    // once. A non-success reply therefore leaves it empty and toasts the server message.
                     notificationList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
 
                     if (status.equals("success")) {
                         JSONArray records = result.getJSONArray("records");
@@ -632,9 +635,9 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                 String type_for = ((NotificationModel) notificationList.get(pos)).type_for;
                 // Shown by default, then hidden below when no label was chosen.
                 gotobutton.setVisibility(View.VISIBLE);
-                // buttonText is an activity field shared by every detail dialog and is not cleared
-                // before this chain. The empty check below therefore sees whatever the last
-                // matched type_for left in it.
+                // buttonText is an activity field shared by every detail dialog, so it is cleared
+                // before this chain. The empty check below then sees only this type_for's label.
+                buttonText = "";
                 if (type_for.equals("downloads")) {
                     buttonText = "Download";
                 } else if (type_for.equals("setting")) {
@@ -672,8 +675,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                 } else if (type_for.equals("vjs")) {
                     buttonText = "Watch videos";
                 }
-                // Empty only while no known type_for has been matched since the activity was
-                // created.
+                // Empty when this type_for matched no known value.
                 if (buttonText.equals("")) {
                     gotobutton.setVisibility(View.GONE);
                 } else {
