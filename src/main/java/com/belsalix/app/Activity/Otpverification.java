@@ -356,6 +356,9 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -544,9 +547,15 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
                                 String version = Build.VERSION.RELEASE;
                                 Field[] fields = Build.VERSION_CODES.class.getFields();
                                 int apiVersion = Build.VERSION.SDK_INT;
+                                String codeName = "";
+                                for (Field field : fields) {
+                                    if (field.getType() == int.class && field.getInt(null) == apiVersion) {
+                                        codeName = field.getName();
+                                    }
+                                }
                                 // Joins maker, model and release with the name of the
-                                // VERSION_CODES field at index SDK_INT.
-                                deviceModel = manufacture + " " + model + " " + version + " " + fields[apiVersion].getName();
+                                // VERSION_CODES field whose value is SDK_INT.
+                                deviceModel = manufacture + " " + model + " " + version + " " + codeName;
                                 deviceOsVersion = String.valueOf(apiVersion);
                                 deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                                 versionName = appVersion;
@@ -659,8 +668,8 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Any key closes the change-number panel if it is open. Returning false reports the key as not
-     * consumed.
+     * Any key closes the change-number panel if it is open; the back key is then consumed. Other
+     * keys go to the base handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -668,8 +677,11 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
         if (changeMobileLayout.getVisibility() == View.VISIBLE) {
             otpProcessLayout.setVisibility(View.VISIBLE);
             changeMobileLayout.setVisibility(View.GONE);
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                return true;
+            }
         }
 
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -575,6 +575,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
 		// Both onStop and onDestroy unregister the same receiver. The second call throws
 		// IllegalArgumentException, and the empty catch absorbs it.
 		if (smsReceiver != null) {

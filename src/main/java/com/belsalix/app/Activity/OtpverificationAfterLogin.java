@@ -356,6 +356,7 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countDownTimer.cancel();
         // unregisterReceiver throws if the receiver is not registered. The exception is swallowed
         // here.
         if (receiverRegistered && smsReceiver != null) {
