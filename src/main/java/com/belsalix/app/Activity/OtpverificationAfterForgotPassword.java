@@ -158,7 +158,16 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 		String model = Build.MODEL;
 		String release = Build.VERSION.RELEASE;
 		Field[] fields = Build.VERSION_CODES.class.getFields();
-		String codeName = fields[Build.VERSION.SDK_INT].getName();
+		String codeName = "";
+		for (Field field : fields) {
+			try {
+				if (field.getInt(null) == Build.VERSION.SDK_INT) {
+					codeName = field.getName();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 		int sdkNumber = Build.VERSION.SDK_INT;
 
 		this.device_model = manufacturer + " " + model + " " + release + " " + codeName;
@@ -194,6 +203,12 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 
 	private void registerSMSReceiver() {
 		try {
+			if (smsReceiver != null) {
+				try {
+					unregisterReceiver(smsReceiver);
+				} catch (Exception e) {
+				}
+			}
 			smsReceiver = new SMSReceiver();
 			smsReceiver.listener = this;
 			IntentFilter intentFilter = new IntentFilter();
@@ -204,7 +219,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 				// context is set in onCreate before the first call here, so this check only fails
 				// if that order changes.
 				if (context != null) {
-					context.registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+					registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
 				} else {
 					Log.e("SMSReceiver", "Context is null");
 				}
@@ -344,8 +359,9 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 		switch (view.getId()) {
 			case R.id.Verifyotpbtn:
 				if (NetworkConnection.isOnline(this)) {
-					// enteredOtp is only rebuilt by the fourth box's watcher, so this length check
-					// reflects the boxes as of the last change to box 4.
+					// enteredOtp is rebuilt from all four boxes here, so this length check
+					// reflects their current contents.
+					enteredOtp = txtbox1.getText().toString() + txtbox2.getText().toString() + txtbox3.getText().toString() + txtbox4.getText().toString();
 					if (enteredOtp.length() == 4) {
 						callback = new IResult() {
 							@Override
@@ -373,6 +389,9 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 				// The receiver is registered before the resend request so an SMS that arrives
 				// quickly is still caught.
 				time_box.setVisibility(View.VISIBLE);
+				resendbtn.setVisibility(View.GONE);
+				timer.cancel();
+				timer.start();
 
 				// Register the SMS receiver here
 				registerSMSReceiver();
@@ -566,7 +585,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 			}
 		});
 
-		// The timer starts once per screen creation. A resend does not restart it.
+		// The timer starts on screen creation and restarts on each resend.
 		timer = new MyCountDownTimer();
 		timer.start();
 
@@ -585,6 +604,12 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 
 			}
 		}
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		registerSMSReceiver();
 	}
 
 	@Override

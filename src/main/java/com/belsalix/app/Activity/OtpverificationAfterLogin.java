@@ -370,10 +370,16 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        registerSmsReceiver();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Unregistering here and nulling the field means onDestroy skips its own unregister. A new
-        // receiver is registered only when resend is pressed.
+        // receiver is registered in onRestart or when resend is pressed.
         if (receiverRegistered) {
             try {
                 if (smsReceiver != null) {
