@@ -139,7 +139,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 				Toast.makeText(this, getString(R.string.internate_check), Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			Toast.makeText(this, getString(R.string.internate_check), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, "Could not read the OTP from the SMS", Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -130,9 +130,18 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
     public void onClick(View view) {
         if (view.getId() == R.id.resendpassword) {
             timeBox.setVisibility(View.VISIBLE);
+            resendButton.setVisibility(View.GONE);
+            countDownTimer.cancel();
+            countDownTimer.start();
 
             // This replaces the smsReceiver reference. onStop and onDestroy only unregister the
             // instance currently held in that field.
+            if (receiverRegistered && smsReceiver != null) {
+                try {
+                    unregisterReceiver(smsReceiver);
+                } catch (Exception ignored) {
+                }
+            }
             registerSmsReceiver();
             callback = new IResult() {
                 @Override
@@ -250,9 +259,19 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
                 String model = Build.MODEL;
                 String version = Build.VERSION.RELEASE;
                 Field[] fields = Build.VERSION_CODES.class.getFields();
-                // The API level is used as an index into the public fields of Build.VERSION_CODES
-                // to get a constant name for deviceInfo.
-                String codeName = fields[Build.VERSION.SDK_INT].getName();
+                // The public field of Build.VERSION_CODES whose value equals the API level gives
+                // the constant name for deviceInfo.
+                String codeName = "";
+                for (Field field : fields) {
+                    try {
+                        if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) {
+                            codeName = field.getName();
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 int sdkInt = Build.VERSION.SDK_INT;
 
                 String model_no = manufacturer + " " + model;
@@ -289,9 +308,8 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
                 Toast.makeText(this, R.string.internate_check, Toast.LENGTH_SHORT).show();
             }
         } else {
-            // An SMS with no colon yields an empty code and shows the same message as a missing
-            // connection.
-            Toast.makeText(this, R.string.internate_check, Toast.LENGTH_SHORT).show();
+            // An SMS with no colon yields an empty code, and the user is told it could not be read.
+            Toast.makeText(this, "Could not read the OTP from the SMS", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -320,7 +338,7 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
                 if (appContext != null) {
                     // receiverRegistered is set only after a registration call returns. A null
                     // appContext leaves it false, so onStop and onDestroy skip unregistering.
-                    appContext.registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+                    registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
                     receiverRegistered = true;
                 } else {
                     Log.e("SMSReceiver", "Context is null");

@@ -362,8 +362,7 @@ complainButton=findViewById(R.id.btngotocomplain);
             // The code is the four characters after the colon
             code = otp.substring(plusIndex + 1, plusIndex + 5).trim();
         }
-        // A message without a colon leaves code empty and ends in the same toast as a missing
-        // connection.
+        // A message without a colon leaves code empty, and the user is told it could not be read.
         if(code.length()!=0){
             // API call
 
@@ -452,7 +451,7 @@ complainButton=findViewById(R.id.btngotocomplain);
 
         }
         else{
-            Toast.makeText(OtpverificationAfterPayment.this, R.string.internate_check, Toast.LENGTH_SHORT).show();}
+            Toast.makeText(OtpverificationAfterPayment.this, "Could not read the OTP from the SMS", Toast.LENGTH_SHORT).show();}
 
 
 
