@@ -267,7 +267,7 @@ complainButton=findViewById(R.id.btngotocomplain);
         super.onDestroy();
         if (receiverRegistered && smsReceiver != null) {
             try {
-                unregisterReceiver(smsReceiver);
+                releaseSmsReceiver();
                 smsReceiver = null;
             } catch (Exception ignored) {
             }
@@ -284,7 +284,7 @@ complainButton=findViewById(R.id.btngotocomplain);
         if (receiverRegistered) {
             try {
                 if (smsReceiver != null) {
-                    unregisterReceiver(smsReceiver);
+                    releaseSmsReceiver();
                     smsReceiver = null;
                 }
             } catch (Exception ignored) {
@@ -298,6 +298,10 @@ complainButton=findViewById(R.id.btngotocomplain);
      */
     void startSmsListener() {
         try {
+            if (smsReceiver != null) {
+                releaseSmsReceiver();
+                smsReceiver = null;
+            }
             // Create a new SMS receiver
             smsReceiver = new SMSReceiver();
             smsReceiver.listener = this;
@@ -395,6 +399,9 @@ complainButton=findViewById(R.id.btngotocomplain);
                     @Override
                     public void onError(VolleyError error) {
                         error.printStackTrace();
+                        Toast.makeText(OtpverificationAfterPayment.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
+                        resendButton.setVisibility(View.VISIBLE);
+                        complainButton.setVisibility(View.VISIBLE);
                     }
                 };
 
@@ -458,8 +465,16 @@ complainButton=findViewById(R.id.btngotocomplain);
         // The receiver is released after any received message, even one that produced no code. A
         // new OTP needs startSmsListener() again.
         if (smsReceiver != null) {
-            unregisterReceiver(smsReceiver);
+            releaseSmsReceiver();
             smsReceiver = null;
+        }
+    }
+
+    private void releaseSmsReceiver() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            appContext.unregisterReceiver(smsReceiver);
+        } else {
+            unregisterReceiver(smsReceiver);
         }
     }
 
@@ -483,7 +498,7 @@ complainButton=findViewById(R.id.btngotocomplain);
         if (i == R.id.Verifybtn) {
             String strMobileNo = mobileNoInput.getText().toString();
 
-            if (validateMobileNo()) {
+            if (validateMobileNo(mobileNoInput)) {
 
 
                 newNumber = ComponentHelpers.trimmedText(mobileNoInput);
@@ -521,6 +536,8 @@ complainButton=findViewById(R.id.btngotocomplain);
 
                 @Override
                 public void onError(VolleyError error) {
+                    resendButton.setVisibility(View.VISIBLE);
+                    complainButton.setVisibility(View.VISIBLE);
                 }
             };
             requestOtp();
@@ -565,6 +582,10 @@ complainButton=findViewById(R.id.btngotocomplain);
      * false. For codes other than "91", any non-empty text passes.
      */
     private boolean validateMobileNo() {
+        return validateMobileNo(mobileNoInput2);
+    }
+
+    private boolean validateMobileNo(EditText mobileNoInput2) {
         if (countryCode.equals("91")) {
             if (ComponentHelpers.textLength(mobileNoInput2) == 0) {
                 mobileNoInput2.setError(getResources().getString(R.string.txt_select_country));
@@ -581,7 +602,7 @@ complainButton=findViewById(R.id.btngotocomplain);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                if (intVal <= 10) {
+                if (str.length() == 10 && str.matches("[0-9]+")) {
                     return true;
 
                 } else {
@@ -655,6 +676,7 @@ complainButton=findViewById(R.id.btngotocomplain);
 
         };
         volleyService = new VolleyService(callback,this);
+        userId = Session.getInstance(this).getUserId();
 
         JSONObject sendObj = null;
         try {
