@@ -77,6 +77,9 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
      */
     public void registerSmsReceiver() {
         try {
+            if (smsReceiver != null) {
+                unregisterReceiver(smsReceiver);
+            }
             smsReceiver = new SMSReceiver();
             smsReceiver.listener = this;
 
@@ -86,7 +89,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
             // Both branches need appContext, so onCreate must set it before calling this method.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13+
                 if (appContext != null) {
-                    this.appContext.registerReceiver(smsReceiver, filter, Context.RECEIVER_EXPORTED);
+                    registerReceiver(smsReceiver, filter, Context.RECEIVER_EXPORTED);
                     smsReceiverRegistered = true;
                 } else {
                     Log.e("SMSReceiver", "Context is null");
@@ -258,6 +261,11 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
                 e.printStackTrace();
             }
             volleyService.postWithDialog(WebLink.SEND_OTP, registerObject);
+        } else if (view.getId() == R.id.Verifybtn) {
+            // The typed code goes through the same parsing as a received SMS; the padding keeps a
+            // short entry within bounds.
+            EditText enteredOtpText = findViewById(R.id.editno);
+            onSmsReceived(":" + enteredOtpText.getText().toString().trim() + "    ");
         }
     }
 
@@ -272,7 +280,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
             // throws StringIndexOutOfBoundsException.
             codeString = messageString.substring(messageString.indexOf(":") + 1, messageString.indexOf(":") + 5).trim();
         }
-        // An SMS with no code shows the same internate_check message as a missing connection.
+        // An SMS with no code shows its own message, separate from a missing connection.
         if (codeString.length() != 0) {
             if (NetworkConnection.isConnected(this)) {
                 volleyService = new VolleyService(new com.belsalix.app.Connectivity.Api.IResult() {
@@ -312,7 +320,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
                 Toast.makeText(this, R.string.internate_check, Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(this, R.string.internate_check, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "No OTP found in message", Toast.LENGTH_SHORT).show();
         }
         // Unregistering after one message stops a second SMS from triggering another verify.
         // Nulling the field makes onStop and onDestroy skip it.
@@ -341,10 +349,15 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        registerSmsReceiver();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Registration is not restored on restart. A new receiver comes only from onCreate or a
-        // resend tap.
+        // Registration is restored in onRestart, as well as by onCreate or a resend tap.
         if (smsReceiverRegistered) {
             try {
                 if (smsReceiver != null) {
