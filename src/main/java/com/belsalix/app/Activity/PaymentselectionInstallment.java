@@ -34,6 +34,8 @@ import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -515,7 +517,7 @@ public class PaymentselectionInstallment extends AppCompatActivity implements Pa
 
             float pricetotal = amount * 100;
 
-            float finalPrice = pricetotal;
+            long finalPrice = new BigDecimal(activity.totalPrice.trim()).movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValue();
             activity.userName = Session.getInstance(activity).getMotherName();
             activity.userEmail = Session.getInstance(activity).getEmailId();
             activity.userContact = Session.getInstance(activity).getMobileNo();
@@ -886,7 +888,6 @@ public class PaymentselectionInstallment extends AppCompatActivity implements Pa
 
                             jSONObject.put("order_id", "");
                             jSONObject.put("razorpay_payment_id", "");
-                            jSONObject.put("transaction_id", "");
                             jSONObject.put("razorpay_order_id", "");
 
                         } catch (JSONException e) {
@@ -958,7 +959,6 @@ public class PaymentselectionInstallment extends AppCompatActivity implements Pa
 
                             jSONObject.put("order_id", "");
                             jSONObject.put("razorpay_payment_id", "");
-                            jSONObject.put("transaction_id", "");
                             jSONObject.put("razorpay_order_id", "");
 
                         } catch (JSONException e) {

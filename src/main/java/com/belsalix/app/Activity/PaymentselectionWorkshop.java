@@ -372,7 +372,7 @@ public class PaymentselectionWorkshop extends AppCompatActivity implements Payme
             PaymentselectionWorkshop workshop, String currency, String rzpId, String orderNumber) {
         final Checkout checkout = new Checkout();
         try {
-            float price = Float.parseFloat(workshop.totalPrice) * 100;
+            long price = Math.round(Double.parseDouble(workshop.totalPrice) * 100);
             workshop.userName    = Session.getInstance(workshop).getMotherName();
             workshop.userEmail   = Session.getInstance(workshop).getEmailId();
             workshop.userContact = Session.getInstance(workshop).getMobileNo();

@@ -283,7 +283,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
             options.put("name", Session.getInstance(activity).getMotherName());
             options.put("description", "WorkShop");
             options.put("currency", currency);
-            options.put("amount", Float.parseFloat(activity.workshopPrice) * 100);
+            options.put("amount", Math.round(Double.parseDouble(activity.workshopPrice) * 100));
             options.put("order_id", order);
             JSONObject prefill = new JSONObject();
             prefill.put("email", Session.getInstance(activity).getEmailId());
