@@ -129,11 +129,12 @@ public class ExplainerJoinClassDeepLinkActivity extends AppCompatActivity implem
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume after a recorded join posts the leave event for that activity id, including
-        // the return from the Zoom app.
+        // The first resume after a recorded join, such as the return from the Zoom app, posts the
+        // leave event for that activity id once.
         if (!zoomActivityId.equalsIgnoreCase("")) {
             resultListener = new ExplainerJoinClassDeepLinkActivity$7(this, "out");
             requestZoomAction(zoomActivityId, "out");
+            zoomActivityId = "";
         }
     }
     /**

@@ -670,11 +670,12 @@ public class LiveSessionsTabActivity extends AppCompatActivity implements View.O
     public void onResume() {
         super.onResume();
         // zoomActivityId is non-empty only after ZoomActionCallback handled a successful join.
-        // From then on a leave request is posted on each resume, for example when coming back from
-        // Zoom.
+        // The leave is posted on the next resume, for example when coming back from Zoom, and
+        // the id is then cleared so it is posted once per join.
         if (!zoomActivityId.equalsIgnoreCase("")) {
             callback = new ZoomActionCallback(LiveSessionsTabActivity.this, "out");
             joinOrLeaveZoom(zoomActivityId, "out");
+            zoomActivityId = "";
         }
     }
 

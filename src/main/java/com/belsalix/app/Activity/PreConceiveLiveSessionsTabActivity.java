@@ -976,8 +976,8 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
     @Override
     public final void onResume() {
         super.onResume();
-        // zoomActivityId is non-empty only after a successful join. It is not cleared here, so
-        // each later resume sends the leave again.
+        // zoomActivityId is non-empty only after a successful join. It is cleared once the leave
+        // is sent, so the leave is reported only once per join.
         if (!zoomActivityId.equalsIgnoreCase("")) {
             resultCallback = new IResult() {
                 @Override
@@ -998,6 +998,7 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
                 }
             };
             joinOrLeaveZoom(zoomActivityId, "out");
+            zoomActivityId = "";
         }
     }
 
