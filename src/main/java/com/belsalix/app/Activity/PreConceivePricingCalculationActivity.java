@@ -49,7 +49,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
 
     public VolleyService mVolleyService;
     public static final int DEFAULT_FLAGS = 0;
-    public final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+";
     Button btnpaynow, btnback;
     RelativeLayout layapplycode;
     LinearLayout topLayout;
@@ -71,7 +71,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
      * Defaults are "" so the equals checks below work when an extra is absent. The coupon fields
      * are "" until a coupon is accepted and are forwarded as-is to the payment screen.
      */
-    public String totalPrice = "", coupon_code = "", coupon_id = "", discount = "", email = "",totalPriceText = "",plan_id="",Paymenttype="",from="",pos="";
+    public String totalPrice = "", coupon_code = "", coupon_id = "", discount = "", email = "",totalPriceText = "",plan_id="",Paymenttype="",from="",pos="",basePrice="";
     public Intent intent;
 
 
@@ -214,7 +214,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
         }
 
         // Only a "success" reply fills the breakdown and totalPrice. Until then totalPrice stays
-        // "", and that value is what pay-now forwards. A missing key throws JSONException, which
+        // "", and pay-now does not proceed. A missing key throws JSONException, which
         // is caught after the fields before it are already set.
         IResult iResult = new IResult() {
             @Override
@@ -235,6 +235,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                         txttaxgst.setText("₹ " + object.getString("gst"));
                         txtfinalamount.setText("₹ " + object.getString("total"));
                         totalPrice = object.getString("total");
+                        basePrice = totalPrice;
 
 
                     } else {
@@ -294,7 +295,9 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                 // This local shadows the email field and is captured by the callback below.
                 final String email = txtemailid.getText().toString();
 
-                if (!email.matches(EMAIL_PATTERN) || email.length() == 0) {
+                if (totalPrice.isEmpty()) {
+                    Toast.makeText(PreConceivePricingCalculationActivity.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
+                } else if (!email.matches(EMAIL_PATTERN) || email.length() == 0) {
 
                     txtemailid.setError(getResources().getString(R.string.txt_enter_email));
 
@@ -607,6 +610,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                                     coupon_code = "";
                                     coupon_id = "";
                                     discount = "";
+                                    totalPrice = basePrice;
 
                                     Toast.makeText(PreConceivePricingCalculationActivity.this, "" + str_message, Toast.LENGTH_SHORT).show();
 

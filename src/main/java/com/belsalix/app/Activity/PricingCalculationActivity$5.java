@@ -32,6 +32,7 @@ class PricingCalculationActivity$5 implements IResult {
                 activity.txtfinalamount.setText("₹ " + jsonObject.getString("total"));
                 // This total is the value Paymentselection receives as totalPriceFinal.
                 activity.totalPriceFinal = jsonObject.getString("total");
+                activity.basePriceFinal = activity.totalPriceFinal;
                 try {
                     // payment_gateway is optional. If it is absent, the previous value is kept,
                     // which starts as "".

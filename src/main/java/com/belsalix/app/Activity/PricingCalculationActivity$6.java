@@ -48,9 +48,11 @@ class PricingCalculationActivity$6 implements IResult {
                 activity.logPageVisit("Apply Coupon Code", link, "PricingCalculationActivity", pageInfo, content);
                 return;
             }
-            // A failure clears any coupon applied earlier. The price rows are not reloaded, so
-            // they keep whatever the last success showed.
+            // A failure clears any coupon applied earlier, and the price to pay goes back to the
+            // one without a coupon. The price rows are not reloaded, so they keep whatever the
+            // last success showed.
             activity.couponCode = "";
+            activity.totalPriceFinal = activity.basePriceFinal;
             activity.couponId = "";
             activity.couponPrice = "";
             Toast.makeText(activity, "" + message, 0).show();

@@ -83,7 +83,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
      * The coupon fields are set only by a successful apply-coupon response and are cleared when
      * one fails. They are forwarded as coupon_code, coupon_id and DISCOUNT.
      */
-    public String position = "", subId = "", totalPriceFinal = "", totalMonthCount = "", pregStartDate = "", couponCode = "", couponId = "", couponPrice = "";
+    public String position = "", subId = "", totalPriceFinal = "", basePriceFinal = "", totalMonthCount = "", pregStartDate = "", couponCode = "", couponId = "", couponPrice = "";
     public String totalAmount = "", packageType = "", backFrom= "", userEmail = "";
 
     /**

@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,6 +142,31 @@ public class PricingPaymentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(price.getString(R.string.txt_enter_email), String.valueOf(((EditText) price.findViewById(R.id.txtemailid)).getError()));
         assertNull(shownView(R.id.submit));
+    }
+
+    @Test
+    public void aCouponRefusedAfterAnAcceptedOneLeavesTheFullPriceAndAnyValidEmailPays() throws Exception {
+        signedIn("9000004104");
+        PricingCalculationActivity price = SignInScreens.open(PricingCalculationActivity.class, new Intent()
+                .putExtra("current_preg_month", "4").putExtra("plan_id", "2").putExtra("Plan_name", "Advance")
+                .putExtra("Plan_month", "9").putExtra("position", "0").putExtra("start_month", "1").putExtra("end_month", "9")
+                .putExtra("total_month_count", "9").putExtra("preg_start_date", "").putExtra("validity_in", "")
+                .putExtra("validity", "").putExtra("Totalamount", "7999").putExtra("type", "advance").putExtra("amountM", ""));
+        TestBackend.runUntil(() -> "9439".equals(price.totalPriceFinal));
+        ((EditText) price.findViewById(R.id.txtpromocode)).setText("family20");
+        price.findViewById(R.id.layapplycode).performClick();
+        TestBackend.runUntil(() -> "7552".equals(price.totalPriceFinal));
+
+        ((EditText) price.findViewById(R.id.txtpromocode)).setText("NOPE");
+        price.findViewById(R.id.layapplycode).performClick();
+        TestBackend.runUntil(() -> "Invalid coupon code".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", price.couponCode);
+        assertEquals("9439", price.totalPriceFinal);
+
+        ((EditText) price.findViewById(R.id.txtemailid)).setText("Mother2@mail.Example.co.in");
+        price.findViewById(R.id.btnpaynow).performClick();
+        TestBackend.runUntil(() -> shownView(R.id.submit) != null);
+        assertNotNull(shownView(R.id.submit));
     }
 
     @Test
