@@ -25,11 +25,15 @@ class PreconceiveMusicActivity$3 implements IResult {
     }
 
     /**
-     * Errors are dropped, so a failed request leaves the user on the list with no message.
+     * A failed request leaves the user on the list and shows a short message.
      */
     @Override
     public void onError(VolleyError volleyError) {
-        // No error handling implemented
+        // Tell the user the request failed
+        Toast.makeText(
+                this.activity,
+                "Something went wrong. Please try again.",
+                Toast.LENGTH_SHORT).show();
     }
 
     @Override
