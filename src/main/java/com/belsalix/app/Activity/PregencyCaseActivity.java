@@ -195,6 +195,10 @@ public class PregencyCaseActivity extends AppCompatActivity implements View.OnCl
                 String set_value = "";
                 // adapter is assigned only in the list response's success branch, so this handler
                 // depends on that response having arrived.
+                if (adapter == null) {
+                    Toast.makeText(PregencyCaseActivity.this, R.string.select, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 List<PregencyModel> horizontalData = adapter.items;
                 for (int i = 0; i < horizontalData.size(); i++) {
                     PregencyModel pregencyModel = horizontalData.get(i);
