@@ -969,7 +969,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         params.put("password", password);
                         params.put("mother_name", motherName);
                         params.put("pregnancy_status", pregnancyStatus);
-                        params.put("planning_month_of_preg", planningMonth);
+                        params.put("planning_month_of_preg", pregnancyStatus.equals("yes") ? planningMonth : "");
                         params.put("preg_case_value", pregnancyCaseValue);
                         params.put("state_id", stateId);
                         params.put("city_id", cityId);

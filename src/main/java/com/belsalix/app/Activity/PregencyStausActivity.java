@@ -318,8 +318,7 @@ public class PregencyStausActivity extends AppCompatActivity implements View.OnC
                 title_pregmonth.setVisibility(View.GONE);
                 month.setVisibility(View.GONE);
                 btnlogin.setVisibility(View.GONE);
-                // The planner path posts straight away. planningMonth is posted as it stands:
-                // empty, unless a month was tapped before the picker was left.
+                // The planner path posts straight away, with an empty month.
                 resultListener = new IResult() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
@@ -382,7 +381,7 @@ public class PregencyStausActivity extends AppCompatActivity implements View.OnC
             sendObj = new JSONObject();
             sendObj.put("mobile_no", mobileNo);
             sendObj.put("pregnancy_status", prgnancy_status);
-            sendObj.put("planning_month_of_preg", planningMonth);
+            sendObj.put("planning_month_of_preg", prgnancy_status.equals("yes") ? planningMonth : "");
             sendObj.put("language", language);
 
         } catch (
@@ -396,8 +395,11 @@ public class PregencyStausActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // keyCode is not checked, so any key press takes these paths, not only back. Returns false
+        // Only the back key takes these paths; other keys keep their normal action. Returns false
         // after closing the month picker and true after leaving the screen.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (title_pregmonth.getVisibility()==View.VISIBLE){
             title_pregmonth.setVisibility(View.GONE);
             month.setVisibility(View.GONE);

@@ -102,6 +102,20 @@ public class SignUpTest {
     }
 
     @Test
+    public void aMonthTappedThenLeftIsNotSavedWithThePlannerChoice() throws Exception {
+        server.addUser("9810000608", "secret", "device-1");
+        Activity status = SignInScreens.open(PregencyStausActivity.class, new Intent().putExtra("mobileno", "9810000608"));
+        status.findViewById(R.id.laypregency).performClick();
+        status.findViewById(R.id.Mthree).performClick();
+        status.findViewById(R.id.back).performClick();
+        status.findViewById(R.id.layplanner).performClick();
+
+        assertEquals(PregencyCaseActivity.class.getName(), until().getComponent().getClassName());
+        assertEquals("no", server.user("9810000608").get("pregnancy_status"));
+        assertEquals("", server.user("9810000608").get("planning_month_of_preg"));
+    }
+
+    @Test
     public void aNumberAlreadyRegisteredIsRefusedOnTheForm() throws Exception {
         server.addUser("9810000602", "secret", "device-1");
         Activity form = SignInScreens.open(Registration.class, new Intent());
