@@ -120,7 +120,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
     public PregencyCaseAdapter pregnancyCaseAdapter;
     public Locale locale;
     public TextView cityText, stateText;
-    public final String emailRegex = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String emailRegex = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     public PregencyModel pendingPregnancy, selectedPregnancy;
     public boolean isPregnancySelected = false, isPlannerSelected = false;
 

@@ -177,7 +177,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
      * Key from the "bottom_from" extra that decides where this screen returns to.
      */
     public String bottomFrom = "";
-    public final String emailRegex = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String emailRegex = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     /**
      * Asks for the OTP dialog's title, timing text and contact number in the garbh sanskar flow.

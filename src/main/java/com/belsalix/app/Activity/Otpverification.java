@@ -79,7 +79,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
     public IResult mResult = null;
     public TextView subTitleText, resendPasswordText, autoReadAlertText;
     public String otpCode = "", otpSendOn = "";
-    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

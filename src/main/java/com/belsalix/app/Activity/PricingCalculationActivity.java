@@ -78,7 +78,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
      * screen the back navigation picks.
      */
     public String currentPregMonth = "", planId = "", planName = "", planMonth = "", startMonth = "", endMonth = "", paymentGateway = "";
-    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     /**
      * The coupon fields are set only by a successful apply-coupon response and are cleared when
      * one fails. They are forwarded as coupon_code, coupon_id and DISCOUNT.

@@ -90,7 +90,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
      * This request code must match the case in onRequestPermissionsResult.
      */
     private static final int PERMISSION_REQUEST_CODE = 112;
-    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     public DatePickerDialog datePickerDialog;
     @Bind(R.id.user_photo)
     CircleImageView user_photo;
@@ -788,7 +788,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
                     if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-                        if (!shouldShowRequestPermissionRationale(String.valueOf(PERMISSION_REQUEST_CODE)) && Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+                        if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS) && Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                             try {
                                 // The answer arrives in onRequestPermissionsResult under
                                 // PERMISSION_REQUEST_CODE.
@@ -1344,9 +1344,9 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
                             }
 
-                            // The mobile number is displayed from the session in "+code number"
-                            // form, not from the response.
-                            Edt_user_mobile.setText("+" + Session.getInstance(ProfileActivity.this).getCountryCode() + " " + Session.getInstance(ProfileActivity.this).getMobileNo());
+                            // The mobile number is displayed from the response in "+code number"
+                            // form.
+                            Edt_user_mobile.setText("+" + countryCode + " " + mobileNumber);
                             user_name.setText(dataobj.getString("mother_name"));
                             Edt_user_name.setText(dataobj.getString("mother_name"));
                             Edt_user_email.setText(dataobj.getString("email_address"));
@@ -1783,9 +1783,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         RelativeLayout close_img = dialog_change.findViewById(R.id.close_img);
         timeBoxLayout = (RelativeLayout) dialog_change.findViewById(R.id.timebox);
 
-        // countryCode here comes from the last profile load, not from the picker in the
-        // change-number dialog, and it is also the code sent with the OTP.
-        text2.setText(countryCode + " " + newMobile);
+        // The code is the one selected in the change-number dialog's picker.
+        text2.setText(countryCodePicker.getSelectedCountryCode() + " " + newMobile);
         alert_message.setText("" + text);
 
         close_img.setOnClickListener(new View.OnClickListener() {
@@ -1883,6 +1882,9 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
         // A new timer starts each time this dialog opens. timerText and timeBoxLayout always point
         // to the latest dialog.
+        if (otpCountDownTimer != null) {
+            otpCountDownTimer.cancel();
+        }
         otpCountDownTimer = new MyCountDownTimer();
         otpCountDownTimer.start();
 
@@ -1942,7 +1944,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                                                 sendObj.put("user_id", userId);
                                                 sendObj.put("otp", otpValue);
                                                 sendObj.put("new_mobile", newMobile);
-                                                sendObj.put("countrycode", countryCode);
+                                                sendObj.put("countrycode", countryCodePicker.getSelectedCountryCode());
                                                 sendObj.put("language", language);
                                             } catch (JSONException e) {
                                                 e.printStackTrace();

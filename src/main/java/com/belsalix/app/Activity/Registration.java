@@ -53,7 +53,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
     public IResult resultCallback = null;
     public VolleyService volleyService;
     public String email = "", password = "", motherName = "";
-    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     /**
      * "LR" and any unknown or missing origin both return to LoginRegistrationSelection. Only "L"

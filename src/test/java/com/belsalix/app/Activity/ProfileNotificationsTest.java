@@ -237,4 +237,19 @@ public class ProfileNotificationsTest {
         assertEquals(profile.getString(R.string.txt_enter_email), String.valueOf(((EditText) profile.findViewById(R.id.Edt_user_email)).getError()));
         assertEquals("", server.user(mobile).get("email"));
     }
+
+    @Test
+    public void profileWithAnEmailOnASubdomainIsSaved() throws Exception {
+        String mobile = signedIn("9000004211");
+        server.user(mobile).put("mother_name", "Asha");
+        server.user(mobile).put("city", "Pune");
+        server.user(mobile).put("anniversary_date", "2020-02-02");
+        ProfileActivity profile = SignInScreens.open(ProfileActivity.class, new Intent());
+        TestBackend.runUntil(() -> text(profile.getWindow().getDecorView(), R.id.Edt_user_name).equals("Asha"));
+        ((EditText) profile.findViewById(R.id.Edt_user_email)).setText("asha@mail.example.co.in");
+        profile.findViewById(R.id.laysavebtn).performClick();
+        TestBackend.runUntil(profile::isFinishing);
+
+        assertEquals("asha@mail.example.co.in", server.user(mobile).get("email"));
+    }
 }
