@@ -30,6 +30,9 @@ class ProgressResponseListener implements IResult {
             // Cleared before the status check, so a repeated reply never adds duplicates and a
             // non-success reply leaves the list empty.
             activity.progressList.clear();
+            if (activity.recycleview.getAdapter() != null) {
+                activity.recycleview.getAdapter().notifyDataSetChanged();
+            }
             if (status.equals("success")) {
                 JSONArray records = response.getJSONArray("record");
                 // Each record must have "url", "from_date" and "to_date" strings. A missing key
@@ -52,6 +55,9 @@ class ProgressResponseListener implements IResult {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (activity.recycleview.getAdapter() != null) {
+                activity.recycleview.getAdapter().notifyDataSetChanged();
+            }
         }
     }
 
