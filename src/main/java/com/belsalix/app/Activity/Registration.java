@@ -150,6 +150,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
                         @Override
                         public final void onError(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(Registration.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
