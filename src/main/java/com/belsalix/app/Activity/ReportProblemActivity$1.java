@@ -50,11 +50,11 @@ class ReportProblemActivity$1 implements IResult {
   }
 
   /**
-   * Network errors are ignored, so the user stays on the form with the text intact.
+   * On a network error a short toast is shown, and the user stays on the form with the text intact.
    */
   @Override
   public final void onError(VolleyError error) {
-
+    Toast.makeText(this.target, "Could not send the report. Please try again.", Toast.LENGTH_SHORT).show();
   }
 
 }
