@@ -50,7 +50,10 @@ class ReportProblemActivity$4 implements IResult {
 
   @Override
   public final void onError(VolleyError error) {
-
+    if (this.target.categoryList == null) {
+      this.target.categoryList = new ArrayList();
+    }
+    Toast.makeText(this.target, "Unable to load support types, please try again", Toast.LENGTH_SHORT).show();
   }
 
 }
