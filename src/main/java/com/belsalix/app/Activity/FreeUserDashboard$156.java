@@ -58,6 +58,7 @@ class FreeUserDashboard$156 implements IResult
 						freeuserdashboard.decshort_bal_sanskar.setVisibility(8);
 					} else
 					{
+						freeuserdashboard.decshort_bal_sanskar.setVisibility(0);
 						freeuserdashboard.decshort_bal_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, 63));
 					}
 				}
@@ -68,6 +69,7 @@ class FreeUserDashboard$156 implements IResult
 						freeuserdashboard.decshort_nish_sanskar.setVisibility(8);
 					} else
 					{
+						freeuserdashboard.decshort_nish_sanskar.setVisibility(0);
 						freeuserdashboard.decshort_nish_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, 63));
 					}
 				}
@@ -78,6 +80,7 @@ class FreeUserDashboard$156 implements IResult
 						freeuserdashboard.decshort_kar_sanskar.setVisibility(8);
 					} else
 					{
+						freeuserdashboard.decshort_kar_sanskar.setVisibility(0);
 						freeuserdashboard.decshort_kar_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, 63));
 					}
 				}
@@ -88,6 +91,7 @@ class FreeUserDashboard$156 implements IResult
 						freeuserdashboard.decshort_anna_sanskar.setVisibility(8);
 					} else
 					{
+						freeuserdashboard.decshort_anna_sanskar.setVisibility(0);
 						freeuserdashboard.decshort_anna_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, 63));
 					}
 				}

@@ -64,6 +64,7 @@ class SanskarDetailCallback implements IResult {
                     if (host.shortDescription.equals("")) {
                         host.decshort_bal_sanskar.setVisibility(View.GONE);
                     } else {
+                        host.decshort_bal_sanskar.setVisibility(View.VISIBLE);
                         host.decshort_bal_sanskar.setText(Html.fromHtml(host.shortDescription, Html.FROM_HTML_MODE_COMPACT));
                     }
                 }
@@ -73,6 +74,7 @@ class SanskarDetailCallback implements IResult {
                     if (host.shortDescription.equals("")) {
                         host.decshort_nish_sanskar.setVisibility(View.GONE);
                     } else {
+                        host.decshort_nish_sanskar.setVisibility(View.VISIBLE);
                         host.decshort_nish_sanskar.setText(Html.fromHtml(host.shortDescription, Html.FROM_HTML_MODE_COMPACT));
                     }
                 }
@@ -80,6 +82,7 @@ class SanskarDetailCallback implements IResult {
                     if (host.shortDescription.equals("")) {
                         host.decshort_kar_sanskar.setVisibility(View.GONE);
                     } else {
+                        host.decshort_kar_sanskar.setVisibility(View.VISIBLE);
                         host.decshort_kar_sanskar.setText(Html.fromHtml(host.shortDescription, Html.FROM_HTML_MODE_COMPACT));
                     }
                 }
@@ -87,6 +90,7 @@ class SanskarDetailCallback implements IResult {
                     if (host.shortDescription.equals("")) {
                         host.decshort_anna_sanskar.setVisibility(View.GONE);
                     } else {
+                        host.decshort_anna_sanskar.setVisibility(View.VISIBLE);
                         host.decshort_anna_sanskar.setText(Html.fromHtml(host.shortDescription, Html.FROM_HTML_MODE_COMPACT));
                     }
                 }
