@@ -108,7 +108,11 @@ public class SetPassword extends AppCompatActivity implements View.OnClickListen
 
                             @Override
                             public void onError(VolleyError error) {
-
+                                String errorMessage = error != null ? error.getMessage() : null;
+                                if (errorMessage == null || errorMessage.equals("")) {
+                                    errorMessage = getResources().getString(R.string.internate_check);
+                                }
+                                Toast.makeText(SetPassword.this, "" + errorMessage, Toast.LENGTH_SHORT).show();
                             }
                         };
 
