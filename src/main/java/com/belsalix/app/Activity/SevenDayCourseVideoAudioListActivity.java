@@ -116,13 +116,13 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
             @Override
             public void onSuccess(JSONObject response) {
                 // Every getString here throws if its key is missing. The catch then swallows it,
-                // so neither the list nor the failure toast is shown. That includes a failure
-                // response that lacks "flag" or "alert_message".
+                // so neither the list nor the failure toast is shown. "flag" and "alert_message"
+                // default to empty text when absent.
                 try{
                     String status = response.getString("status");
                     String msg = response.getString("message");
-                    String flag = response.getString("flag");
-                    String alert_message = response.getString("alert_message");
+                    String flag = response.optString("flag");
+                    String alert_message = response.optString("alert_message");
                     if (status.equals("success")) {
                         // "timmer" is the key as spelled in the response and is passed to the
                         // adapter as-is.
@@ -416,7 +416,7 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
     public final void onResume() {
         super.onResume();
         // This also runs right after onCreate, when zoomActivityId is still empty, so nothing is
-        // sent then. The id is not cleared here, so every later resume posts "out" again.
+        // sent then. The id is cleared once "out" is posted, so later resumes do not post again.
         if (!zoomActivityId.equalsIgnoreCase("")) {
             resultListener = new IResult() {
                 @Override
@@ -438,6 +438,7 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
                 }
             };
             joinMeeting(zoomActivityId, "out");
+            zoomActivityId = "";
         }
     }
 }
