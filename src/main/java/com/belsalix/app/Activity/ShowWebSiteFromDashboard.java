@@ -45,6 +45,7 @@ public class ShowWebSiteFromDashboard extends AppCompatActivity implements View.
     public Intent launchIntent;
     public String activityFrom;
     public String planType = "";
+    private ProgressDialog progressDialog;
 
     @SuppressLint("JavascriptInterface")
     @Override
@@ -118,7 +119,6 @@ public class ShowWebSiteFromDashboard extends AppCompatActivity implements View.
         webView.setWebChromeClient(new WebChromeClient() {
             // A dialog is created on the first progress event and cleared at 100, so a later load
             // makes a fresh one.
-            ProgressDialog progressDialog;
 
             @Override
             public void onProgressChanged(final WebView view, int progress) {
@@ -207,6 +207,15 @@ public class ShowWebSiteFromDashboard extends AppCompatActivity implements View.
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
