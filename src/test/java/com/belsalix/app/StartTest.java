@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belsalix.app.Activity.NotificationActivity;
 import com.belsalix.app.Activity.Splash;
 import com.belsalix.app.Utility.Session;
 
@@ -142,6 +143,23 @@ public class StartTest {
 
         assertEquals(List.of("Splash", "FreeHomeActivity"), screens);
         assertTrue(shown(home), shown(home).contains(home.getString(R.string.txt_pmonth_free) + " 4"));
+    }
+
+    @Test
+    public void notificationTapWithoutAClickActionPassesTheOptionalUpdateToTheNotifications() throws Exception {
+        TestBackend.signIn("9000000202");
+        Session.getInstance(RuntimeEnvironment.getApplication()).setFirstTimeLaunchDone();
+        server.setAppVersion("9.9", "O");
+        TestBackend.startProcess();
+        Intent tapped = new Intent(RuntimeEnvironment.getApplication(), Splash.class).putExtra("Noti_status", "Notification").putExtra("type_for", "video");
+        Splash splash = Robolectric.buildActivity(Splash.class, tapped).setup().get();
+        TestBackend.runUntil(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        splash.onRequestPermissionsResult(112, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
+        TestBackend.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cancel) != null);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+
+        assertEquals(NotificationActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

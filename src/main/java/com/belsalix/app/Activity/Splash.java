@@ -209,7 +209,16 @@ public class Splash extends AppCompatActivity {
         String brand = Build.MODEL;
         String version = Build.VERSION.RELEASE;
         Field[] fields = Build.VERSION_CODES.class.getFields();
-        String osName = fields[Build.VERSION.SDK_INT].getName();
+        String osName = "";
+        for (Field field : fields) {
+            try {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                    osName = field.getName();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
 
         deviceModel = manu + " " + brand + " " + version + " " + osName;
         // Numeric API level as text, e.g. "33". It is sent as device_os_version.
@@ -285,6 +294,12 @@ public class Splash extends AppCompatActivity {
 
     }
 
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("serviceStatus", serviceBound);
+    }
+
     /**
      * Posts user_id and type to the explainer slot endpoint. The caller sets resultCallback to
      * ExplainerSlotCallback first. type is "" for the livenow link and "Demo" for freedemo.
@@ -335,7 +350,7 @@ public class Splash extends AppCompatActivity {
                 .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
                     @Override
                     public void onSuccess(PendingDynamicLinkData data) {
-                        if (data != null) {
+                        if (data != null && String.valueOf(data.getLink()).contains("=")) {
                             Uri deepLink = data.getLink();
                             // The route name is the text between the first '=' and any following
                             // '='. For example, "…?page=workshop" gives "workshop".
@@ -526,8 +541,8 @@ public class Splash extends AppCompatActivity {
                                 }
                             }
                         } else if (NetworkConnection.isNetworkAvailable(Splash.this)) {
-                            // A null result means the app was opened without a dynamic link, the
-                            // ordinary launch path.
+                            // A null result, or a link without a route, means the ordinary launch
+                            // path.
                             if (Build.VERSION.SDK_INT > 32) {
                                 if (!shouldShowRequestPermissionRationale("112")) {
                                     requestNotificationPermission();
@@ -840,7 +855,7 @@ public class Splash extends AppCompatActivity {
                     if (notiStatus.equals("Notification")) {
                         clickAction = intent.getStringExtra("click_action");
                         url = intent.getStringExtra("url");
-                        if (clickAction.equals("direct")) {
+                        if ("direct".equals(clickAction)) {
                             if (typeFor.equals("downloads")) {
                                 Intent intentx = new Intent(Splash.this, DownloadActivity.class);
                                 intentx.putExtra("id", notificationId);
