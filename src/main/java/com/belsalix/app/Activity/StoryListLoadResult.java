@@ -27,8 +27,9 @@ class StoryListLoadResult implements IResult
     
     @Override
     public final void onError(final VolleyError volleyError) {
-        // Errors are only printed, so the list stays empty with no message to the user.
+        // Errors are printed and a short message tells the user the list could not be loaded.
         volleyError.printStackTrace();
+        Toast.makeText(this.activity, "Could not load stories. Please try again.", Toast.LENGTH_SHORT).show();
     }
     
     @Override
