@@ -86,8 +86,13 @@ public class TermsOfUseActivity extends AppCompatActivity implements View.OnClic
         main = this;
         getApplicationContext();
 
-        // Only back is registered as a click target in this method.
+        // Back and the bottom-bar tiles are registered as click targets in this method.
         back.setOnClickListener(TermsOfUseActivity.this);
+        layhome.setOnClickListener(TermsOfUseActivity.this);
+        laylive.setOnClickListener(TermsOfUseActivity.this);
+        laynotification.setOnClickListener(TermsOfUseActivity.this);
+        layreport.setOnClickListener(TermsOfUseActivity.this);
+        layyoutube.setOnClickListener(TermsOfUseActivity.this);
         // The dialog is shown before loading starts and is dismissed in
         // MyWebViewClient.onPageFinished.
         progressDialog = new ProgressDialog(TermsOfUseActivity.this);

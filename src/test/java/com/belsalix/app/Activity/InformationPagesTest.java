@@ -61,4 +61,12 @@ public class InformationPagesTest {
         assertEquals(WebLink.FAQ_URL_EN, shadowOf(open(FAQActivity.class).desc_faq).getLastLoadedUrl());
         assertEquals(WebLink.TERMS_OF_USE_URL, shadowOf(open(TermsOfUseActivity.class).desc_terms).getLastLoadedUrl());
     }
+
+    @Test
+    public void termsBottomBarHomeOpensThePricing() {
+        TermsOfUseActivity page = open(TermsOfUseActivity.class);
+        page.layhome.performClick();
+
+        assertEquals(NewPaymentPricing.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
 }
