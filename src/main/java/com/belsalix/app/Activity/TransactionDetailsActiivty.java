@@ -201,7 +201,7 @@ public class TransactionDetailsActiivty extends AppCompatActivity implements Vie
                         }
 
                         // Only the first record is displayed. With an empty "record" array get(0)
-                        // throws, the catch swallows it, and the views keep their layout text.
+                        // throws, the catch shows a load message, and the views keep their layout text.
                         plan_name.setText(planDetails.get(0).title);
                         plan_month.setText(planDetails.get(0).planMonth);
                         bank_transaction.setText(planDetails.get(0).bankTransactionId);
@@ -249,6 +249,7 @@ public class TransactionDetailsActiivty extends AppCompatActivity implements Vie
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(TransactionDetailsActiivty.this, "Unable to load transaction details", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -256,6 +257,7 @@ public class TransactionDetailsActiivty extends AppCompatActivity implements Vie
             @Override
             public void onError(VolleyError volleyError) {
                 volleyError.printStackTrace();
+                Toast.makeText(TransactionDetailsActiivty.this, "Unable to load transaction details", Toast.LENGTH_SHORT).show();
             }
         };
         // Replaced again by the invoice handlers in onClick; each new instance is tied to
