@@ -381,9 +381,8 @@ public class TransactionDetailsActiivty extends AppCompatActivity implements Vie
                                                 // Always the same file name in the public Downloads
                                                 // folder, whichever invoice is fetched.
                                                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "KCINVOICE.pdf");
-                                                // Built from the folder name alone, so it is a
-                                                // relative path used only for the toast text.
-                                                File vfile = new File(Environment.DIRECTORY_DOWNLOADS, "KCINVOICE.pdf");
+                                                // The saved file's full path, used only for the toast text.
+                                                File vfile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "KCINVOICE.pdf");
                                                 mgr.enqueue(request);
                                                 Toast.makeText(TransactionDetailsActiivty.this, "Downloading file " + vfile, Toast.LENGTH_LONG).show();
 

@@ -270,7 +270,7 @@ public class TransactionDetailsBalSanskarActiivty extends AppCompatActivity impl
                                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "KCINVOICE.pdf");
 
                                         // This File is used only to build the toast text.
-                                        File fileStudy = new File(Environment.DIRECTORY_DOWNLOADS, "KCINVOICE.pdf");
+                                        File fileStudy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "KCINVOICE.pdf");
 
                                         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                                         manager.enqueue(request);

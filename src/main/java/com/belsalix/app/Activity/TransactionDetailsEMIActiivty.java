@@ -122,8 +122,8 @@ public class TransactionDetailsEMIActiivty extends AppCompatActivity implements 
     public String planLevel = "";
 
     /**
-     * Created empty in onCreate. sendDataViewPlan reads entry 0, so it must hold at least one
-     * Plandetail before the payment button is tapped.
+     * Created empty in onCreate. sendDataViewPlan sends entry 0's invoice id only when the list
+     * holds a Plandetail.
      */
     public ArrayList<Plandetail> planDetails;
 
@@ -458,7 +458,7 @@ public class TransactionDetailsEMIActiivty extends AppCompatActivity implements 
                             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "KCINVOICE.pdf");
 
                             // get download service and enqueue file
-                            File downloadedFile = new File(Environment.DIRECTORY_DOWNLOADS, "KCINVOICE.pdf");
+                            File downloadedFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "KCINVOICE.pdf");
 
                             DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                             manager.enqueue(request);
@@ -492,7 +492,9 @@ public class TransactionDetailsEMIActiivty extends AppCompatActivity implements 
         try {
             sendobj = new JSONObject();
             // Only the first plan detail's invoice is requested.
-            sendobj.put("invoice_id", planDetails.get(0).invoiceId);
+            if (!planDetails.isEmpty()) {
+                sendobj.put("invoice_id", planDetails.get(0).invoiceId);
+            }
             sendobj.put("user_id", Session.getInstance(TransactionDetailsEMIActiivty.this).getUserId());
         } catch (JSONException e) {
             e.printStackTrace();

@@ -312,11 +312,9 @@ public class UpgradeTransactionDetailsActivity extends AppCompatActivity impleme
                                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                                             "KCINVOICE.pdf");
 
-                                    // Used only for the toast text.
-                                    // Environment.DIRECTORY_DOWNLOADS is the folder name
-                                    // "Download", so this prints "Download/KCINVOICE.pdf", a
-                                    // relative path, not the full path DownloadManager writes to.
-                                    final File pdfFile = new File(Environment.DIRECTORY_DOWNLOADS,
+                                    // Used only for the toast text: the full path DownloadManager
+                                    // writes to.
+                                    final File pdfFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                                             "KCINVOICE.pdf");
 
                                     DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);

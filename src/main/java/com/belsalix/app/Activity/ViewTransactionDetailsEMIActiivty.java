@@ -551,9 +551,8 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
                                     // The file name is fixed, so every invoice targets the same
                                     // name in the public Downloads directory.
                                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "KCINVOICE.pdf");
-                                    // This path is relative to no root and feeds only the toast
-                                    // text. It does not locate the saved file.
-                                    File file=new File(Environment.DIRECTORY_DOWNLOADS, "KCINVOICE.pdf");
+                                    // The saved file's full path; it feeds only the toast text.
+                                    File file=new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "KCINVOICE.pdf");
                                     DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                                     manager.enqueue(request);
                                     Toast.makeText(transactionDetailsActiivty, "Downloading file "+file, Toast.LENGTH_LONG).show();
