@@ -289,6 +289,9 @@ public class UpgradeTransactionDetailsActivity extends AppCompatActivity impleme
                 break;
 
             case R.id.btnviewpayment:
+                if (planDetails.size() < 2) {
+                    break;
+                }
                 // Asks the server for the invoice of the second transaction record, then hands its
                 // URL to DownloadManager.
                 volleyService = new VolleyService(new IResult() {
@@ -347,9 +350,8 @@ public class UpgradeTransactionDetailsActivity extends AppCompatActivity impleme
                 try {
                     sendObj = new JSONObject();
                     sendObj.put("user_id", user_id);
-                    // planDetails.get(1) sits outside any handler for IndexOutOfBoundsException. A
-                    // tap before the transaction list has loaded with two or more records throws
-                    // here.
+                    // planDetails.get(1) is only reached once the list holds two or more records,
+                    // as checked at the start of this case.
                     sendObj.put("invoice_id", planDetails.get(1).invoiceId);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -359,6 +361,9 @@ public class UpgradeTransactionDetailsActivity extends AppCompatActivity impleme
                 break;
 
             case R.id.btndownloadInvoice:
+                if (planDetails.size() < 2) {
+                    break;
+                }
 
                 // Asks the server to handle the invoice of the same second record. Success and
                 // failure both only toast the server's message.
