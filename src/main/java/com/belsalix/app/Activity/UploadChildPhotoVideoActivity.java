@@ -898,7 +898,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
         if (resultCode == RESULT_OK) {
             // Request code 1 is the camera capture started in add_photo_pop. The image was written
             // to UtilityImage.imageFile, so the path is read from there rather than from data.
-            if (requestCode == 1) {
+            if (requestCode == 1 && UtilityImage.imageFile != null) {
                 try {
                     imageFilePath = UtilityImage.imageFile.getAbsolutePath();
                     File imgFile = new File(imageFilePath);
@@ -921,7 +921,10 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
                     // Decodes at half width and half height to save memory. For example, a
                     // 4000x3000 photo becomes 2000x1500.
                     o.inSampleSize = 2;
-                    Bitmap tBitmap = BitmapFactory.decodeStream(new FileInputStream(imgFile), null, o);
+                    Bitmap tBitmap;
+                    try (FileInputStream in = new FileInputStream(imgFile)) {
+                        tBitmap = BitmapFactory.decodeStream(in, null, o);
+                    }
                     Bitmap rotatedImg = Bitmap.createBitmap(tBitmap, 0, 0, tBitmap.getWidth(), tBitmap.getHeight(), m, true);
 
                     // Overwrites the captured file with the rotated, half-size bitmap, so the
@@ -988,6 +991,7 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
                     fos.close();
                     imageFilePath = f.getAbsolutePath();
                 } catch (Exception e) {
+                    imageFilePath = "";
                     e.printStackTrace();
                 }
 
@@ -1014,9 +1018,9 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
             // path.
             if (requestCode == 3) {
                 Uri selectedVideoUri = data.getData();
-                // This is the fallback value. It stays in place if every branch below leaves path
+                // The path is cleared first. It stays empty if every branch below leaves path
                 // null, and in that case the videopath label is not updated.
-                videoFilePath = selectedVideoUri.toString();
+                videoFilePath = "";
 
                 String path = null;
                 if (DocumentsContract.isDocumentUri(this, selectedVideoUri)) {
@@ -1035,8 +1039,16 @@ public class UploadChildPhotoVideoActivity extends AppCompatActivity implements 
 
                     } else if ("com.android.providers.downloads.documents".equals(selectedVideoUri.getAuthority())) {
                         String id = DocumentsContract.getDocumentId(selectedVideoUri);
-                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-                        path = getDataColumn(this, contentUri, null, null);
+                        if (id.startsWith("raw:")) {
+                            path = id.substring(4);
+                        } else {
+                            try {
+                                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                                path = getDataColumn(this, contentUri, null, null);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
+                        }
 
                     } else if ("com.android.providers.media.documents".equals(selectedVideoUri.getAuthority())) {
 

@@ -113,6 +113,24 @@ public class HomeDrawerAndContentTest {
         assertEquals(Intent.ACTION_CHOOSER, next().getAction());
     }
 
+    @Test
+    public void aVideoPickedFromDownloadsIsReadyToUpload() {
+        signedIn("9000001108");
+        String authority = "com.android.providers.downloads.documents";
+        android.content.pm.ProviderInfo downloads = new android.content.pm.ProviderInfo();
+        downloads.authority = authority;
+        downloads.packageName = "com.android.providers.downloads";
+        downloads.name = "DownloadStorageProvider";
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(downloads);
+        shadowOf(app.getPackageManager()).addIntentFilterForProvider(new android.content.ComponentName(downloads.packageName, downloads.name),
+                new android.content.IntentFilter(android.provider.DocumentsContract.PROVIDER_INTERFACE));
+        UploadChildPhotoVideoActivity screen = open(UploadChildPhotoVideoActivity.class, new Intent());
+
+        screen.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(
+                android.provider.DocumentsContract.buildDocumentUri(authority, "raw:/storage/emulated/0/Download/first-steps.mp4")));
+        assertEquals("/storage/emulated/0/Download/first-steps.mp4", text(screen, R.id.videopath));
+    }
+
     private static String title(RecyclerView menu, int row) {
         return ((TextView) menu.getLayoutManager().findViewByPosition(row).findViewById(R.id.title)).getText().toString();
     }
