@@ -211,7 +211,7 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
                         }
 
                         // Only record 0 is displayed. An empty "record" array makes get(0) throw,
-                        // which the outer catch swallows, leaving every view unfilled.
+                        // which the outer catch reports with a toast, leaving every view unfilled.
                         plan_name.setText(planDetails.get(0).planTitle);
                         plan_month.setText(planDetails.get(0).planMonth);
                         bank_transaction.setText(planDetails.get(0).bankTransactionId);
@@ -280,6 +280,7 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
                 catch (Exception mE)
                 {
                     mE.printStackTrace();
+                    Toast.makeText(ViewTransactionDetailsEMIActiivty.this, "Unable to load plan details", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -525,6 +526,11 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
             // Asks the server for the invoice URL for record 0. Storage permission is checked only
             // after the response arrives.
             case R.id.btnviewpayment:
+                if (planDetails.isEmpty())
+                {
+                    Toast.makeText(ViewTransactionDetailsEMIActiivty.this, "Plan details are not loaded yet", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 resultCallback = new IResult()
                 {
                     @Override
