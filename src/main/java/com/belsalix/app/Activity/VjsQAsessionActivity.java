@@ -153,6 +153,7 @@ public class VjsQAsessionActivity  extends AppCompatActivity implements View.OnC
             @Override
             public void onError(VolleyError error) {
                 error.printStackTrace();
+                Toast.makeText(VjsQAsessionActivity.this, "Unable to load sessions. Please try again.", Toast.LENGTH_SHORT).show();
             }
         };
         volleyService = new VolleyService(mResultCallback, VjsQAsessionActivity.this);
