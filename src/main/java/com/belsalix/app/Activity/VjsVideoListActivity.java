@@ -174,14 +174,14 @@ public class VjsVideoListActivity extends AppCompatActivity implements View.OnCl
                     try {
                         String success = response.getString("status");
                         String message = response.getString("message");
-                        // The key is read before the status check, so a failure response without
-                        // "youtube_api_key" throws before the message toast.
-                        youtubeApiKey = response.getString("youtube_api_key");
                         featuredVideos = new ArrayList<>();
                         featuredVideos.clear();
                         verticalVideos = new ArrayList<>();
                         verticalVideos.clear();
                         if (success.equals("success")) {
+                            // The key is read only after the status check, so a failure response
+                            // without "youtube_api_key" still reaches the message toast.
+                            youtubeApiKey = response.getString("youtube_api_key");
                             // A successful list persists "show_vjs" as "y". commit writes
                             // synchronously before parsing continues.
                             SharedPreferences.Editor editor = Session.getInstance(VjsVideoListActivity.this).editor;
