@@ -96,10 +96,9 @@ public class WelcomeVideo extends AppCompatActivity {
 
                 Log.d("video", "setOnErrorListener ");
 
-                // Returning true marks the error as handled, so VideoView shows no error dialog
-                // and does not call the completion listener. The pregnancy-status request is then
-                // never sent.
-                return true;
+                // Returning false lets VideoView show its error dialog and then call the
+                // completion listener, so the pregnancy-status request is still sent.
+                return false;
             }
         });
 
@@ -218,6 +217,9 @@ public class WelcomeVideo extends AppCompatActivity {
                     @Override
                     public void onError(VolleyError error) {
                         error.printStackTrace();
+                        Toast.makeText(WelcomeVideo.this, "Unable to load, please try again", Toast.LENGTH_SHORT).show();
+                        // Replaying the video sends the request again when it completes.
+                        videoView.start();
                     }
                 }, WelcomeVideo.this);
 
