@@ -200,6 +200,8 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
                 unclickcard1.setVisibility(View.GONE);
                 card2.setVisibility(View.GONE);
                 unclickcard2.setVisibility(View.VISIBLE);
+                card3.setVisibility(View.GONE);
+                unclickcard3.setVisibility(View.VISIBLE);
 
                 lay.setBackgroundResource(R.drawable.pricing_workshop_feature_utkarsh);
                 layplanb.setVisibility(View.VISIBLE);
@@ -220,6 +222,8 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
                 unclickcard2.setVisibility(View.GONE);
                 card1.setVisibility(View.GONE);
                 unclickcard1.setVisibility(View.VISIBLE);
+                card3.setVisibility(View.GONE);
+                unclickcard3.setVisibility(View.VISIBLE);
 
                 //month plan bg
                 laygraycicle.setVisibility(View.GONE);

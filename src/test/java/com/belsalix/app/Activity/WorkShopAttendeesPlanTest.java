@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
@@ -47,5 +48,24 @@ public class WorkShopAttendeesPlanTest {
         assertEquals("9439", price.getStringExtra("Totalamount"));
         // the six-month plan, bought in month 5, runs to month 9
         assertEquals("5", price.getStringExtra("total_month_count"));
+    }
+
+    @Test
+    public void pickingAnotherPlanAfterTheThirdShowsOnlyThatOneSelected() throws Exception {
+        TestBackend.start();
+        Session.session = null;
+        TestBackend.signIn("9000001202");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkShopAttendeesPlanActivity.class)
+                .putExtra("current_preg_month", "5").putExtra("month", "5").putExtra("preg_start_date", "2026-08-01");
+        WorkShopAttendeesPlanActivity screen = Robolectric.buildActivity(WorkShopAttendeesPlanActivity.class, intent).setup().get();
+        TestBackend.runUntil(() -> screen.recycleview_feature.getAdapter() != null);
+
+        screen.unclickcard3.performClick();
+        TestBackend.runUntil(() -> screen.txtplannamefull.getText().toString().equals("Aavhaan plan"));
+        screen.unclickcard1.performClick();
+        TestBackend.runUntil(() -> screen.txtplannamefull.getText().toString().equals("Full plan"));
+        assertEquals(View.VISIBLE, screen.card1.getVisibility());
+        assertEquals(View.GONE, screen.card3.getVisibility());
+        assertEquals(View.VISIBLE, screen.unclickcard3.getVisibility());
     }
 }
