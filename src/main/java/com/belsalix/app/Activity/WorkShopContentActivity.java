@@ -101,8 +101,9 @@ public class WorkShopContentActivity extends AppCompatActivity implements View.O
 
 
 
-        // The comparison ignores case, so any casing of "default" also skips the report.
-        if (!zoom_activity_id.equalsIgnoreCase("default")) {
+        // The comparison ignores case, so any casing of "default" also skips the report, as does
+        // the empty id that a finished report (here or on other screens) leaves.
+        if (!zoom_activity_id.equalsIgnoreCase("default") && !zoom_activity_id.isEmpty()) {
             final String activity_id = zoom_activity_id;
             // zoom_state is fixed to "out", so the "in" branch never runs and a successful reply
             // always stores an empty id.
@@ -287,8 +288,9 @@ public class WorkShopContentActivity extends AppCompatActivity implements View.O
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
-                                    // This hides only the banner. The spinner is left as it is.
+                                    // This hides both the banner and the spinner.
                                     topheader.setVisibility(View.GONE);
+                                    progressBartop.setVisibility(View.GONE);
 
                                     return false;
                                 }
