@@ -177,7 +177,7 @@ public class WorkShopVideoActivity extends AppCompatActivity implements View.OnC
                         }
                         // The layout manager and adapter are attached only after the list is fully
                         // built.
-                        GridLayoutManager mLayoutManager = new GridLayoutManager(WorkShopVideoActivity.this, 2, DEFAULT_POSITION, false);
+                        GridLayoutManager mLayoutManager = new GridLayoutManager(WorkShopVideoActivity.this, 2, GridLayoutManager.VERTICAL, false);
                         recyclview_video.setLayoutManager(mLayoutManager);
 
                         WorkshopFreeVideoAdapter adapter = new WorkshopFreeVideoAdapter(WorkShopVideoActivity.this, videos);
