@@ -154,7 +154,7 @@ public class YoutubePlayerNotificationVideo extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);
 
-        webView.loadUrl("https://www.youtube.com/embed/" + videoId + "?rel=0&amp;autoplay=1");
+        webView.loadUrl("https://www.youtube.com/embed/" + videoId + "?rel=0&autoplay=1");
 
 
         // When "n_id" is present, the open is logged with the user id, the notification id as
@@ -287,6 +287,7 @@ public class YoutubePlayerNotificationVideo extends AppCompatActivity {
             this.originalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.originalOrientation = getRequestedOrientation();
             this.customViewCallback = paramCustomViewCallback;
+            ((android.widget.FrameLayout) getWindow().getDecorView()).addView(this.customView, new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
     }
