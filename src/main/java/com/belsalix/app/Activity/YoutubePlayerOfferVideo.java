@@ -103,7 +103,7 @@ public class YoutubePlayerOfferVideo extends AppCompatActivity {
 
         // video_url is appended unchanged, so it must already be a bare video id rather than a
         // watch URL.
-        webview.loadUrl("https://www.youtube.com/embed/" + videoUrl + "?rel=0&amp;autoplay=1");
+        webview.loadUrl("https://www.youtube.com/embed/" + videoUrl + "?rel=0&autoplay=1");
 
 
         // The toolbar back button goes to FreeHomeActivity without the from_offer extra that the
@@ -193,6 +193,7 @@ public class YoutubePlayerOfferVideo extends AppCompatActivity {
             this.originalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.originalOrientation = getRequestedOrientation();
             this.customViewCallback = paramCustomViewCallback;
+            ((android.widget.FrameLayout) getWindow().getDecorView()).addView(this.customView, new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.MATCH_PARENT, android.widget.FrameLayout.LayoutParams.MATCH_PARENT));
         }
 
     }
