@@ -94,7 +94,7 @@ public class YoutubePlayerVjsVideo extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);
 
-        webview.loadUrl("https://www.youtube.com/embed/" + videoUrl + "?rel=0&amp;autoplay=1");
+        webview.loadUrl("https://www.youtube.com/embed/" + videoUrl + "?rel=0&autoplay=1");
 
 
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -169,6 +169,7 @@ public class YoutubePlayerVjsVideo extends AppCompatActivity {
             this.originalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.originalOrientation = getRequestedOrientation();
             this.customViewCallback = paramCustomViewCallback;
+            ((android.widget.FrameLayout) getWindow().getDecorView()).addView(this.customView, new android.widget.FrameLayout.LayoutParams(-1, -1));
         }
 
     }
