@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -55,7 +56,7 @@ class FreeUserDashboard$157
             // 0 is Toast.LENGTH_SHORT. A missing "message" throws here and is only logged.
             Toast.makeText(dashboard, (new StringBuilder()).append("").append(jsonobject.getString("message")).toString(), 0).show();
         }
-        catch (JSONException jsonexception)
+        catch (JSONException | ActivityNotFoundException jsonexception)
         {
             jsonexception.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -36,7 +37,7 @@ class GarbhadhaanActivity$53 implements IResult {
             }
             // A non-success status shows the server message.
             Toast.makeText(this.activity, "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
-        } catch (JSONException e) {
+        } catch (JSONException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }

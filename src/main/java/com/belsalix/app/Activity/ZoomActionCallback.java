@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -34,7 +35,11 @@ class ZoomActionCallback implements IResult {
                     Intent i = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("zoomus://zoom.us/join?confno=" + activity.zoomMeetingId
                                     + "&pwd=" + activity.zoomPassword));
-                    activity.startActivity(i);
+                    try {
+                        activity.startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, "Zoom app is not installed", Toast.LENGTH_SHORT).show();
+                    }
                 }
             } else {
                 // Any non-success status shows the server message, for both actions.
@@ -49,5 +54,6 @@ class ZoomActionCallback implements IResult {
     @Override
     public void onError(VolleyError error) {
         error.printStackTrace();
+        Toast.makeText(activity, "Network error, please try again", Toast.LENGTH_SHORT).show();
     }
 }
