@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -36,11 +37,15 @@ class ZoomJoinResultCallback implements IResult {
                     activity.zoomActivityId = response.getString("zoomActivityId");
 
                     // Opening this URI needs an app that handles the zoomus scheme. Without one,
-                    // startActivity throws ActivityNotFoundException, which the JSONException
-                    // catch does not cover.
+                    // startActivity throws ActivityNotFoundException, which is caught around the
+                    // launch.
                     Intent joinIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("zoomus://zoom.us/join?confno="
                             + activity.meetingId + "&pwd=" + activity.zoomPassword));
-                    activity.startActivity(joinIntent);
+                    try {
+                        activity.startActivity(joinIntent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else {
                 String message = response.getString("message");
