@@ -21,7 +21,10 @@ import com.belsalix.app.Model.GarbhInsideMusicMantraModel;
 import com.belsalix.app.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Raw RecyclerView.Adapter, so onBindViewHolder has to cast its holder. onCreateViewHolder always
@@ -36,6 +39,7 @@ public class GarbhSanskarRaagMusicAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final ItemClickListener itemClickListener;
     public final Activity activity;
+    private final Set<GarbhInsideMusicMantraModel> likedItems = Collections.newSetFromMap(new IdentityHashMap<GarbhInsideMusicMantraModel, Boolean>());
     public GarbhSanskarRaagMusicAdapter(AppCompatActivity activity, ArrayList<GarbhInsideMusicMantraModel> musicList, ItemClickListener itemClickListener) {
         this.activity = activity;
         this.inflater = LayoutInflater.from(activity);
@@ -60,12 +64,17 @@ public class GarbhSanskarRaagMusicAdapter extends RecyclerView.Adapter {
         viewHolder1.ideal_time.setText(musicList.get(position).idealTime);
         viewHolder1.texti.setText(musicList.get(position).text);
 
-        // The liked state lives only in which of like_btn and selectlikebtn is visible. Nothing is
-        // written to musicList or sent to itemClickListener.
+        // The liked state is kept in likedItems and shown by which of like_btn and selectlikebtn is
+        // visible. Nothing is written to musicList or sent to itemClickListener.
+        final GarbhInsideMusicMantraModel item = musicList.get(position);
+        boolean liked = likedItems.contains(item);
+        viewHolder1.like_btn.setVisibility(liked ? View.GONE : View.VISIBLE);
+        viewHolder1.selectlikebtn.setVisibility(liked ? View.VISIBLE : View.GONE);
         viewHolder1.like_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
+                likedItems.add(item);
                 viewHolder1.like_btn.setVisibility(View.GONE);
                 viewHolder1.selectlikebtn.setVisibility(View.VISIBLE);
 
@@ -77,6 +86,7 @@ public class GarbhSanskarRaagMusicAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
 
+                likedItems.remove(item);
                 viewHolder1.selectlikebtn.setVisibility(View.GONE);
                 viewHolder1.like_btn.setVisibility(View.VISIBLE);
 
