@@ -76,7 +76,7 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<HomeCourseAdapter.My
 
         // A non-empty image makes icon and spinner visible and starts the load. An empty one hides
         // both, so a recycled row does not show the previous row's icon or spinner.
-        if (!courses.get(poss).image.isEmpty() && !courses.get(poss).image.equals("") && courses.get(poss).image != null) {
+        if (courses.get(poss).image != null && !courses.get(poss).image.isEmpty() && !courses.get(poss).image.equals("")) {
             holder.episodeIcon.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
             // Glide.with(activity) ties the request to the activity's lifecycle.

@@ -68,7 +68,7 @@ public class HomeCourseFreeAdapter extends RecyclerView.Adapter<HomeCourseFreeAd
 
         // Non-empty image: show icon and spinner, then load. Empty: hide both, so recycled rows
         // carry nothing over.
-        if (!courses.get(poss).image.isEmpty() && !courses.get(poss).image.equals("") && courses.get(poss).image != null) {
+        if (courses.get(poss).image != null && !courses.get(poss).image.isEmpty() && !courses.get(poss).image.equals("")) {
             holder.episodeIcon.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity)

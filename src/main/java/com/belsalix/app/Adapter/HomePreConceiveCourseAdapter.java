@@ -78,7 +78,7 @@ public class HomePreConceiveCourseAdapter extends RecyclerView.Adapter<HomePreCo
 
         // A non-empty image shows icon and spinner and starts the load. An empty one hides both,
         // resetting a recycled row.
-        if (!courses.get(poss).image.isEmpty() && !courses.get(poss).image.equals("") && courses.get(poss).image != null) {
+        if (courses.get(poss).image != null && !courses.get(poss).image.isEmpty() && !courses.get(poss).image.equals("")) {
             holder.episodeIcon.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity)
