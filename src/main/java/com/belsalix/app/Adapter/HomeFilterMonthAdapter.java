@@ -1,6 +1,8 @@
 package com.belsalix.app.Adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,10 +36,14 @@ public class HomeFilterMonthAdapter extends RecyclerView.Adapter<HomeFilterMonth
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         public final TextView monthName;
+        private final Drawable defaultBackground;
+        private final ColorStateList defaultTextColors;
 
         public MyViewHolder(View view) {
             super(view);
             monthName = view.findViewById(R.id.month_name);
+            defaultBackground = monthName.getBackground();
+            defaultTextColors = monthName.getTextColors();
         }
     }
 
@@ -60,8 +66,10 @@ public class HomeFilterMonthAdapter extends RecyclerView.Adapter<HomeFilterMonth
         holder.monthName.setText(months.get(poss).monthName);
 
         // Example: selectedIds "3,5" and selectedId "5" give month 3 a light gray background and
-        // month 5 gray plus green text. Other months are not restyled here. selectedIds must not
-        // be null.
+        // month 5 gray plus green text. Other months keep the layout's default styling. selectedIds
+        // must not be null.
+        holder.monthName.setBackground(holder.defaultBackground);
+        holder.monthName.setTextColor(holder.defaultTextColors);
         String[] arr = selectedIds.split(",");
         for (int i = 0; i < arr.length; i++) {
             if (months.get(poss).monthNumber.equals(arr[i])) {
