@@ -147,7 +147,7 @@ public class InstallmentAdapter2 extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, PaymentselectionInstallment.class);
-                intent.putExtra("totalPriceFinal", "" + totalPrice);
+                intent.putExtra("totalPriceFinal", "" + (int) Double.parseDouble(installments.get(position).amount));
                 intent.putExtra("plan_id", "" + installments.get(position).id);
                 activity.startActivity(intent);
             }
