@@ -64,9 +64,9 @@ public class JustJoinAdapter extends PagerAdapter {
         name_usercity.setText(slides.get(position).joinDate);
         current_preg_month.setText(slides.get(position).joinTime);
 
-        // joinTitle is used as the image source. String.valueOf turns a null into "null", so a
-        // null joinTitle still counts as non-empty and is passed to Glide.
-        String imageLogo = String.valueOf(slides.get(position).joinTitle);
+        // joinTitle is used as the image source. A null joinTitle is treated as empty, so it is
+        // not passed to Glide.
+        String imageLogo = slides.get(position).joinTitle == null ? "" : String.valueOf(slides.get(position).joinTitle);
 
         // With no image, both the photo and the spinner are hidden. Both branches set visibility.
         if (!imageLogo.isEmpty() && !imageLogo.equals("")) {

@@ -49,8 +49,8 @@ public class PreConceiveSliderAdapter extends PagerAdapter {
         View view = this.activity.getLayoutInflater().inflate(R.layout.pre_conceive_slider, viewGroup, false);
         ProgressBar progressBar = view.findViewById(R.id.progressBar);
         ImageView imgView = view.findViewById(R.id.user_photo);
-        // joinTitle is used as the image URL for this page.
-        final String url = String.valueOf(items.get(p).joinTitle);
+        // joinTitle is used as the image URL for this page; a null one counts as empty.
+        final String url = items.get(p).joinTitle == null ? "" : String.valueOf(items.get(p).joinTitle);
         // An empty URL hides both image and bar instead of starting a load.
         if (!url.isEmpty() && !url.equals("")) {
             imgView.setVisibility(View.VISIBLE);
