@@ -67,6 +67,9 @@ public class KundlipopAdapter extends RecyclerView.Adapter<KundlipopAdapter.MyVi
             holder.close.setImageResource(R.drawable.kundli_tap_hi_close);
         }
         holder.title.setText(Html.fromHtml(this.items.get(position).kundliTitle, FROM_HTML_MODE_COMPACT));
+        holder.dec.setVisibility(GONE);
+        holder.laytopbclose3.setVisibility(GONE);
+        holder.laytopb3.setVisibility(VISIBLE);
         // The expanded text comes from kundliUrl and is parsed as HTML only on tap, not at bind
         // time.
         holder.laytopb3.setOnClickListener(view -> {
