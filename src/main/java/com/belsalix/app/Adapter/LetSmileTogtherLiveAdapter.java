@@ -92,7 +92,7 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
         final int position = myHolder.getAdapterPosition();
 
         // An empty image hides both the image and its spinner.
-        if(sessions.get(myHolder.getAdapterPosition()).image.isEmpty() || sessions.get(myHolder.getAdapterPosition()).image.equals("") || sessions.get(myHolder.getAdapterPosition()).image==null){
+        if(sessions.get(myHolder.getAdapterPosition()).image==null || sessions.get(myHolder.getAdapterPosition()).image.isEmpty() || sessions.get(myHolder.getAdapterPosition()).image.equals("")){
             myHolder.img.setVisibility(View.GONE);
             myHolder.progressBar2.setVisibility(View.GONE);
         }else{
@@ -123,6 +123,11 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
         // throwing.
         myHolder.name.setText(Html.fromHtml("" + sessions.get(position).title, 63));
         myHolder.infoText.setText(Html.fromHtml("" + sessions.get(position).description, 63));
+
+        if (myHolder.reminderbg == null) myHolder.reminderbg = myHolder.reminderbgcolor.getDrawable();
+        myHolder.reminderbgcolor.setImageDrawable(myHolder.reminderbg);
+        myHolder.layreminder.setClickable(true);
+        myHolder.layreminder.setEnabled(true);
 
         myHolder.layreminder.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,6 +270,7 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
             // Countdown to the session start, refreshed every second
             final Runnable r = new Runnable() {
                 public void run() {
+                    if (activity.isFinishing() || activity.isDestroyed()) return;
 
                     try {
 
@@ -289,6 +295,7 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
                         if (date.after(event_date)) {
                             text.setVisibility(View.GONE);
                             laytimer.setVisibility(View.GONE);
+                            pbtn.setVisibility(View.VISIBLE);
                         } else {
                             // The four fields receive days, hours, minutes and seconds in that
                             // order: 93784000 ms gives 1 d 2 h 3 min 4 s, shown as "01" "02" "03"
@@ -303,8 +310,8 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
                             txtminitus.setText(String.format("%02d", hours));
                             txtsecond.setText(String.format("%02d", minutes));
                             txtsecond_new.setText(String.format("%02d", seconds));
-                            // Only a tick that lands exactly on zero reveals the join button; a
-                            // later tick takes the branch above, which hides only the timer.
+                            // A tick that lands exactly on zero reveals the join button; a
+                            // later tick takes the branch above, which also reveals it.
                             if(days==0 && hours==0 && minutes==0 && seconds==0){
                                 laytimer.setVisibility(View.GONE);
                                 text.setVisibility(View.GONE);
@@ -323,6 +330,8 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
                 }
             };
 
+            if (myHolder.timer != null) handler.removeCallbacks(myHolder.timer);
+            myHolder.timer = r;
             handler.postDelayed(r, 0);
 
         }catch (Exception e){
@@ -396,6 +405,8 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
         ImageView reminderbgcolor;
         LinearLayout laytimer;
         RelativeLayout pbtn;
+        Drawable reminderbg;
+        Runnable timer;
 
         public MyViewHolder(View itemView) {
             super(itemView);

@@ -298,6 +298,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
                         if (now.after(d1)) {
                             text.setVisibility(View.GONE);
                             laytimer.setVisibility(View.GONE);
+                            pbtn.setVisibility(View.VISIBLE);
                         } else {
                             // Example: a diff of 90061000 ms gives 1 day, 1 hour, 1 minute and 1
                             // second. The four fields show days, hours, minutes and seconds in

@@ -134,6 +134,9 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
 
         viewHolder.name.setText(Html.fromHtml("" + list.get(itemPosition).title, Html.FROM_HTML_MODE_COMPACT));
         viewHolder.infoText.setText(Html.fromHtml("" + list.get(itemPosition).description, Html.FROM_HTML_MODE_COMPACT));
+        viewHolder.reminderbgcolor.setImageDrawable(viewHolder.reminderDefaultBg);
+        viewHolder.layreminder.setClickable(true);
+        viewHolder.layreminder.setEnabled(true);
         viewHolder.layreminder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -374,10 +377,13 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
         TextView name, text, infoText, txthours, txtminitus, txtsecond, txts_new, txtsecond_new, txtremindme, txth, txtm, txts;
         RelativeLayout layreminder;
         ProgressBar progressBar2;
+        Runnable updateTask;
+        Drawable reminderDefaultBg;
 
         public MyViewHolder(View v) {
             super(v);
             ButterKnife.bind(this, v);
+            reminderDefaultBg = reminderbgcolor.getDrawable();
         }
     }
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belsalix.app.JWVideoPlayer.JWPlayerPastLive;
@@ -116,6 +118,18 @@ public class LiveSessionsTest {
 
         assertEquals(2, screen.recycle_list.getAdapter().getItemCount());
         assertEquals("Let's smile together, month 1: session 1", ((TextView) screen.recycle_list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void aLetSmileSessionThatHasStartedShowsItsJoinButton() throws Exception {
+        LetSmileTogether screen = Robolectric.buildActivity(LetSmileTogether.class, new Intent(RuntimeEnvironment.getApplication(), LetSmileTogether.class)).setup().get();
+        TestBackend.runUntil(() -> screen.recycle_list.getAdapter() != null);
+        screen.recycle_list.measure(0, 0);
+        screen.recycle_list.layout(0, 0, 1000, 4000);
+        // the countdown's first tick: session 1 (button status N) started on 2026-01-01
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, screen.recycle_list.getChildAt(0).findViewById(R.id.pbtn).getVisibility());
     }
 
     @Test
