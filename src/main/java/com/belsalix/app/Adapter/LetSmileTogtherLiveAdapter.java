@@ -363,7 +363,8 @@ public class LetSmileTogtherLiveAdapter extends RecyclerView.Adapter {
 
 
         int mMents = Integer.parseInt(secound.replaceFirst("^0+(?!$)", ""));
-        Calendar c = Calendar.getInstance();
+        // The fields are India time (GMT+5:30), as the countdown reads them.
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+5:30"));
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, mMonth);
         c.set(Calendar.DATE, date);

@@ -95,7 +95,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
         int position = holder.getAdapterPosition();
         // Image and spinner are shown only for a non-empty URL; otherwise both are hidden so a
         // recycled row does not keep the previous image area.
-        if (!sessions.get(position).image.isEmpty() && !sessions.get(position).image.equals("") && sessions.get(position).image != null) {
+        if (sessions.get(position).image != null && !sessions.get(position).image.isEmpty() && !sessions.get(position).image.equals("")) {
             holder.img.setVisibility(View.VISIBLE);
             holder.progressBar2.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> load1 = Glide.with(activity)
@@ -128,6 +128,10 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
         holder.name.setText(Html.fromHtml("" + sessions.get(position).title, Html.FROM_HTML_MODE_COMPACT));
         holder.infoText.setText(Html.fromHtml("" + sessions.get(position).description, Html.FROM_HTML_MODE_COMPACT));
 
+
+        holder.layreminder.setClickable(true);
+        holder.layreminder.setEnabled(true);
+        holder.reminderbgcolor.setImageDrawable(holder.reminderDefaultBg);
 
         // A session whose isLocked is Y, in any case, only shows its lock message; otherwise
         // the tap schedules a local alarm and registers the reminder on the server.
@@ -266,6 +270,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
             final TextView text = holder.text;
             final RelativeLayout pbtn = holder.pbtn;
             String buttonFlag = sessions.get(position).buttonStatus;
+            handler.removeCallbacks(holder.timer);
 
             // Countdown to the session start, refreshed every second against the current time in GMT+5:30
             Runnable timer = new Runnable() {
@@ -274,6 +279,9 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
                 public void run() {
                     try {
 
+                        if (!holder.itemView.isAttachedToWindow()) {
+                            return;
+                        }
                         // Rescheduled before the work, so a parse or formatting exception in this
                         // tick does not stop later ticks.
                         handler.postDelayed(this, 1000);
@@ -328,6 +336,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
                 }
             };
 
+            holder.timer = timer;
             // Zero delay draws the first values at once instead of one second late.
             handler.postDelayed(timer, 0);
         } catch (Exception e) {
@@ -338,6 +347,16 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return sessions.size();
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        super.onViewAttachedToWindow(viewHolder);
+        MyViewHolder holder = (MyViewHolder) viewHolder;
+        if (holder.timer != null) {
+            handler.removeCallbacks(holder.timer);
+            handler.post(holder.timer);
+        }
     }
 
     /**
@@ -381,11 +400,14 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
         LinearLayout laytimer;
         RelativeLayout pbtn;
         TextView txtPlayvideoid;
+        Runnable timer;
+        Drawable reminderDefaultBg;
 
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            reminderDefaultBg = reminderbgcolor.getDrawable();
 
         }
 
@@ -414,7 +436,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
         // A start of 10:01:00 gives an alarm at 09:59:00.
         int futureTime = minute - 2;
 
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+5:30"));
         calendar.set(Calendar.YEAR, year);
         // Calendar months count from 0, so month 5 from the string becomes 4.
         calendar.set(Calendar.MONTH, month-1);
@@ -424,7 +446,7 @@ public class MentoringLiveAdapter extends RecyclerView.Adapter {
         calendar.set(Calendar.SECOND, seconde);
         calendar.set(Calendar.MILLISECOND, 00);
 
-        // The alarm time is built in the device's default time zone, and RTC_WAKEUP wakes the
+        // The alarm time is built in GMT+5:30, the zone the countdown uses, and RTC_WAKEUP wakes the
         // device when it fires.
         alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
 
