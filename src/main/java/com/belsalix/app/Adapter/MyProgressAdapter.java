@@ -79,7 +79,7 @@ public class MyProgressAdapter extends RecyclerView.Adapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String fdate = new SimpleDateFormat("dd MMM yyyy").format(date);
+        String fdate = date != null ? new SimpleDateFormat("dd MMM yyyy").format(date) : items.get(pos).progressTitle;
 
 
         Date date1 = null;
@@ -88,7 +88,7 @@ public class MyProgressAdapter extends RecyclerView.Adapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String fdate1 = new SimpleDateFormat("dd MMM yyyy").format(date1);
+        String fdate1 = date1 != null ? new SimpleDateFormat("dd MMM yyyy").format(date1) : items.get(pos).progressDate;
 
         // Shown as "start to end".
         vHolder.txtdate.setText(fdate + " to " + fdate1);
