@@ -57,10 +57,10 @@ public class PostLiveAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int p) {
         MyViewHolder myHolder = (MyViewHolder) holder;
 
-        // The row index is taken from the holder; the p argument is never read.
-        int position = myHolder.getAdapterPosition();
+        // The row index is the p argument passed to this bind.
+        int position = p;
         // The else branch hides both views, so a recycled row never keeps a previous row's image.
-        if (!liveSessions.get(position).coverImage.isEmpty() && !liveSessions.get(position).coverImage.equals("") && liveSessions.get(position).coverImage != null) {
+        if (liveSessions.get(position).coverImage != null && !liveSessions.get(position).coverImage.isEmpty() && !liveSessions.get(position).coverImage.equals("")) {
             myHolder.img.setVisibility(View.VISIBLE);
             // The progress bar stays visible until the load listener hides it.
             myHolder.progressBar3.setVisibility(View.VISIBLE);

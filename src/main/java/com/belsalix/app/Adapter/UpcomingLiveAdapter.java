@@ -107,7 +107,7 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
 
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         final int itemPosition = viewHolder.getAdapterPosition();
-        if (!list.get(itemPosition).coverImage.isEmpty() && !list.get(itemPosition).coverImage.equals("") && list.get(itemPosition).coverImage != null) {
+        if (list.get(itemPosition).coverImage != null && !list.get(itemPosition).coverImage.isEmpty() && !list.get(itemPosition).coverImage.equals("")) {
             viewHolder.img.setVisibility(View.VISIBLE);
             viewHolder.progressBar2.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> mm = Glide
