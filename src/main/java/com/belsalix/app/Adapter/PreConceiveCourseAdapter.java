@@ -56,7 +56,7 @@ public class PreConceiveCourseAdapter extends RecyclerView.Adapter {
 
         // preconceiveValue is the image URL; the else branch hides image and bar so a recycled row
         // shows no stale picture.
-        if (!items.get(position).preconceiveValue.isEmpty() && !items.get(position).preconceiveValue.equals("") && items.get(position).preconceiveValue != null) {
+        if (items.get(position).preconceiveValue != null && !items.get(position).preconceiveValue.isEmpty() && !items.get(position).preconceiveValue.equals("")) {
             myHolder.team_img.setVisibility(View.VISIBLE);
             myHolder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity).load(items.get(position).preconceiveValue);
