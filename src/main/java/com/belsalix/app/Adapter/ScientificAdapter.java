@@ -61,7 +61,7 @@ public class ScientificAdapter extends RecyclerView.Adapter<ScientificAdapter.My
 
         // scientificTitle holds the image URL. The image and spinner show only when it is
         // non-empty. Otherwise both are hidden so a reused row shows no old image.
-        if (!items.get(p).scientificTitle.isEmpty() && !items.get(p).scientificTitle.equals("") && items.get(p).scientificTitle!=null) {
+        if (items.get(p).scientificTitle!=null && !items.get(p).scientificTitle.isEmpty() && !items.get(p).scientificTitle.equals("")) {
             holder.scientific_img.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(context).load(items.get(p).scientificTitle);
