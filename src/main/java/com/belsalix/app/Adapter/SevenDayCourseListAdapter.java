@@ -53,7 +53,7 @@ public class SevenDayCourseListAdapter extends RecyclerView.Adapter<SevenDayCour
 
         // Day text shows only when dayContent is neither empty nor the literal string "null".
         // Otherwise the whole day layout is hidden.
-        if (!items.get(p).dayContent.equals("") && items.get(p).dayContent!=null && !items.get(p).dayContent.equals("null") && !items.get(p).dayContent.isEmpty()) {
+        if (items.get(p).dayContent!=null && !items.get(p).dayContent.equals("") && !items.get(p).dayContent.equals("null") && !items.get(p).dayContent.isEmpty()) {
             holder.dayslayout.setVisibility(View.VISIBLE);
             // The text gets one leading space, e.g. "Day 1" is shown as " Day 1".
             holder.txtdays.setText(" " + items.get(p).dayContent);
@@ -63,7 +63,7 @@ public class SevenDayCourseListAdapter extends RecyclerView.Adapter<SevenDayCour
 
         // dayTitle holds the image URL. With none, the image and progressBar2 are both hidden so a
         // reused row shows no old image.
-        if (!items.get(p).dayTitle.isEmpty() && !items.get(p).dayTitle.equals("") && items.get(p).dayTitle!=null) {
+        if (items.get(p).dayTitle!=null && !items.get(p).dayTitle.isEmpty() && !items.get(p).dayTitle.equals("")) {
             holder.imgupcominglive.setVisibility(View.VISIBLE);
             holder.progressBar2.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(context).load(items.get(p).dayTitle).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
