@@ -104,9 +104,10 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
         // Every lookup and click listener below uses this position as it was when the row was
         // bound.
         int adapterPosition = viewHolder.getAdapterPosition();
+        viewHolder.txtdays.setTag(null);
 
         // A row without an image hides both the image and its loading spinner.
-        if (items.get(adapterPosition).videoImage.isEmpty() || items.get(adapterPosition).videoImage.equals("") || items.get(adapterPosition).videoImage == null) {
+        if (items.get(adapterPosition).videoImage == null || items.get(adapterPosition).videoImage.isEmpty() || items.get(adapterPosition).videoImage.equals("")) {
             viewHolder.img.setVisibility(View.GONE);
             viewHolder.progressBar2.setVisibility(View.GONE);
         } else {
@@ -291,8 +292,11 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
 
                     // Unlike startCountdown, this loop also hides timerlay and writes
                     // timerExpired, so it controls whether the join button proceeds.
-                    handler.postDelayed(new Runnable() {
+                    Runnable infoCountdown = new Runnable() {
                         public void run() {
+                            if (viewHolder.txtdays.getTag() != this || activity.isDestroyed()) {
+                                return;
+                            }
                             try {
                                 // Rescheduling comes first, so the loop keeps ticking every second
                                 // even when parsing throws and the catch below swallows the error.
@@ -357,7 +361,9 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
                                 e.printStackTrace();
                             }
                         }
-                    }, 0);
+                    };
+                    viewHolder.txtdays.setTag(infoCountdown);
+                    handler.postDelayed(infoCountdown, 0);
 
                 }
 
@@ -464,6 +470,12 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        ((MyViewHolder) holder).txtdays.setTag(null);
+    }
+
     public class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView img;
 
@@ -533,6 +545,9 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
     public void startCountdown(String endDate, final TextView txtdays, final TextView txthours, final TextView txtmintus, final TextView txtsecond_new, final RelativeLayout pbtn, final TextView text, final LinearLayout laytimer) {
         Runnable runnable =new Runnable() {
             public void run() {
+                if (txtdays.getTag() != this || activity.isDestroyed()) {
+                    return;
+                }
                 try {
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -587,6 +602,7 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
             }
         };
 
+        txtdays.setTag(runnable);
         handler.postDelayed(runnable, 0);
 
     }
