@@ -62,7 +62,7 @@ class TeamDetailKundliAdapter$3 implements View.OnClickListener {
 
         // An empty image hides the photo and spinner; otherwise image is loaded into
         // teampersonimg.
-        if (adapter.teams.get(position).image.isEmpty() || adapter.teams.get(position).image.equals("") || adapter.teams.get(position).image == null) {
+        if (adapter.teams.get(position).image == null || adapter.teams.get(position).image.isEmpty() || adapter.teams.get(position).image.equals("")) {
             teampersonimg.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
         } else {
