@@ -109,9 +109,8 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
         final int position = holder1.getAdapterPosition();
 
 
-        // memberName is used as the image address. It must be non-null, since isEmpty is called on
-        // it before the null check.
-        if (!teamMembers.get(position).memberName.isEmpty() && !teamMembers.get(position).memberName.equals("") && teamMembers.get(position).memberName != null) {
+        // memberName is used as the image address; a null one counts as empty.
+        if (teamMembers.get(position).memberName != null && !teamMembers.get(position).memberName.isEmpty() && !teamMembers.get(position).memberName.equals("")) {
 
             holder1.team_img.setVisibility(View.VISIBLE);
             holder1.progressBar.setVisibility(View.VISIBLE);
@@ -177,8 +176,8 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
                 sendClickLog(star, teamMembers.get(position).memberRole);
 
 
-                // Same image rule as on the card: memberName is the address and must be non-null.
-                if (!teamMembers.get(position).memberName.isEmpty() && !teamMembers.get(position).memberName.equals("") && teamMembers.get(position).memberName != null) {
+                // Same image rule as on the card: memberName is the address.
+                if (teamMembers.get(position).memberName != null && !teamMembers.get(position).memberName.isEmpty() && !teamMembers.get(position).memberName.equals("")) {
                     team_person_img.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> cc = Glide.with(activity)
@@ -244,7 +243,7 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
                 sendClickLog(star, teamMembers.get(position).memberRole);
 
 
-                if (!teamMembers.get(position).memberName.isEmpty() && !teamMembers.get(position).memberName.equals("") && teamMembers.get(position).memberName != null) {
+                if (teamMembers.get(position).memberName != null && !teamMembers.get(position).memberName.isEmpty() && !teamMembers.get(position).memberName.equals("")) {
                     team_person_img.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> cc = Glide.with(activity)

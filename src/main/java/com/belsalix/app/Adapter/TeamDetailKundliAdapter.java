@@ -68,7 +68,7 @@ public class TeamDetailKundliAdapter extends RecyclerView.Adapter {
 
         // An empty image hides both the image and its spinner; otherwise image is the
         // image source.
-        if (teams.get(adapterPosition).image.isEmpty() || teams.get(adapterPosition).image.equals("") || teams.get(adapterPosition).image == null) {
+        if (teams.get(adapterPosition).image == null || teams.get(adapterPosition).image.isEmpty() || teams.get(adapterPosition).image.equals("")) {
             viewHolder.team_img.setVisibility(View.GONE);
             viewHolder.progressBar.setVisibility(View.GONE);
         } else {
