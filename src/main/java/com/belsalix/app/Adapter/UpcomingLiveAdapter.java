@@ -90,6 +90,16 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        Runnable task = ((MyViewHolder) holder).updateTask;
+        if (task != null) {
+            handler.removeCallbacks(task);
+            handler.post(task);
+        }
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         View view = inflater.inflate(R.layout.upcoming_live_item_list, parent, false);
         return new MyViewHolder(view);
@@ -229,9 +239,13 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
                             }
                         }
 
-                        // A failed request shows nothing, and the alarm set above stays scheduled.
+                        // A failed request shows a message and enables the row again. The alarm set
+                        // above stays scheduled.
                         @Override
                         public void onError(VolleyError error) {
+                            Toast.makeText(activity, "Could not set the reminder. Please try again.", Toast.LENGTH_SHORT).show();
+                            viewHolder.layreminder.setClickable(true);
+                            viewHolder.layreminder.setEnabled(true);
                         }
                     };
 
@@ -268,8 +282,11 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
                 @Override
                 public void run() {
 
+                    if (!viewHolder.itemView.isAttachedToWindow()) {
+                        return;
+                    }
                     try {
-                        // Reposting before anything else keeps the tick running even when parsing
+                        // Reposting before parsing keeps the tick running even when parsing
                         // throws. Once the start time has passed, removeCallbacks below cancels
                         // this repost.
                         handler.postDelayed(this, 1000);
@@ -325,6 +342,8 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
 
             // A zero delay runs the first tick on the next main-loop pass rather than a second
             // later.
+            handler.removeCallbacks(viewHolder.updateTask);
+            viewHolder.updateTask = updateTask;
             handler.postDelayed(updateTask, 0);
         } catch (Exception ex) {
         }
@@ -334,7 +353,7 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
 
     /**
      * Schedules LiveReminderBroadcastReciver two minutes before the given time, with the fields
-     * read in the device's default time zone.
+     * read in India time (GMT+5:30), as the countdown reads them.
      */
     private void setReminder(int reminderId, String y, String m, String d, String h, String min, String s) {
         Intent reminderIntentBr = new Intent(activity, LiveReminderBroadcastReciver.class);
@@ -355,7 +374,7 @@ public class UpcomingLiveAdapter extends RecyclerView.Adapter {
         // minus two gives minute -1, which becomes 09:59.
         minutes = minutes - 2; /*Reminder  on before 2 minutes*/
 
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+5:30"));
         c.set(Calendar.YEAR, year);
         // Calendar months are zero-based, so "03" is set as 2.
         c.set(Calendar.MONTH, month - 1);
