@@ -82,7 +82,7 @@ public class UserExperienceVideoAdapter extends RecyclerView.Adapter {
 
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         final int itemPosition = viewHolder.getAdapterPosition();
-        if (!items.get(itemPosition).image.isEmpty() && !items.get(itemPosition).image.equals("") && items.get(itemPosition).image != null) {
+        if (items.get(itemPosition).image != null && !items.get(itemPosition).image.isEmpty() && !items.get(itemPosition).image.equals("")) {
             viewHolder.img.setVisibility(View.VISIBLE);
             viewHolder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> mm = Glide
