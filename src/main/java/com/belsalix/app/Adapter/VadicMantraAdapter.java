@@ -73,7 +73,7 @@ public class VadicMantraAdapter extends RecyclerView.Adapter {
 
         // Image and spinner are shown only for a non-empty image. The else branch hides both, so a
         // recycled holder does not keep the previous row's visibility.
-        if (!items.get(pos).image.isEmpty() && !items.get(pos).image.equals("") && items.get(pos).image != null) {
+        if (items.get(pos).image != null && !items.get(pos).image.isEmpty() && !items.get(pos).image.equals("")) {
 
             holder.raag_one.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
