@@ -52,7 +52,7 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Holds only the countdown started by the latest bind into the timer branch. Earlier
-     * countdowns keep running on handler until their own start time passes.
+     * countdowns of other rows keep running on handler until their own start time passes.
      */
     public Runnable timerRunnable;
 
@@ -74,6 +74,7 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         final MyViewHolder holder = (MyViewHolder) viewHolder;
+        handler.removeCallbacks(holder.countdown);
         final int pos = holder.getAdapterPosition();
 
         String str_img = "";
@@ -214,6 +215,9 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void run() {
 
+                    if (context.isFinishing() || context.isDestroyed()) {
+                        return;
+                    }
 
                     try {
 
@@ -246,7 +250,13 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
 
                         if (date_one.after(strDate)) {
 
-                            // Stops only this runnable. The views stay as the last tick left them.
+                            // Stops only this runnable after unlocking the row, as the exact zero
+                            // tick may have been skipped.
+                            img_fade.setVisibility(View.GONE);
+                            img_lock.setVisibility(View.VISIBLE);
+                            img_img.setVisibility(View.GONE);
+                            btn_play.setVisibility(View.VISIBLE);
+                            laytimer.setVisibility(View.GONE);
                             handler.removeCallbacks(this);
 
                         } else {
@@ -301,6 +311,7 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
 
             // A delay of 0 runs the first tick on the next loop pass, so the timer fields fill in
             // without waiting a second.
+            holder.countdown = timerRunnable;
             handler.postDelayed(timerRunnable, 0);
 
         }
@@ -372,6 +383,8 @@ public class VjsQACourseListAdapter extends RecyclerView.Adapter {
         RelativeLayout play_btn2;
 
         RelativeLayout play_btnend;
+
+        Runnable countdown;
 
 
         public MyViewHolder(View itemView) {
