@@ -65,12 +65,13 @@ public class WorkshopFeatureAdapter extends RecyclerView.Adapter{
             // The split removes the "(" and the next line puts it back. For example, "Live
             // sessions (weekly)" gives "Live sessions " and "(weekly)". A title that starts with
             // "(" leaves the main text empty.
-            String[] parsedFile = featureText.split("\\(");
+            String[] parsedFile = featureText.split("\\(", 2);
             String pos = parsedFile[0];
             String val = parsedFile[1];
             String val1 = "(" + val;
             holder.feature1.setText(pos);
             holder.shortfeature.setText(val1);
+            holder.shortfeature.setVisibility(View.VISIBLE);
         }else {
             holder.feature1.setText(featureText);
             holder.shortfeature.setVisibility(View.GONE);
@@ -86,6 +87,8 @@ public class WorkshopFeatureAdapter extends RecyclerView.Adapter{
         // The last row hides its separator line.
         if (position == features.size()-1) {
            holder.bottom_line.setVisibility(View.GONE);
+        } else {
+           holder.bottom_line.setVisibility(View.VISIBLE);
         }
     }
 
