@@ -313,6 +313,10 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
         });
 
         try {
+            if (holder.timerRunnable != null) {
+                handler.removeCallbacks(holder.timerRunnable);
+                holder.timerRunnable = null;
+            }
             if (!topics.get(holder.getAdapterPosition()).liveDateTime.equals("")) {
                 final String endTime = topics.get(holder.getAdapterPosition()).liveDateTime;
 
@@ -330,11 +334,16 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
                 final TextView txtlive = holder.txtlive;
                 final RelativeLayout btngray = holder.btngray;
                 final TextView txtwelcome = holder.txtwelcome;
+                final MyViewHolder owner = holder;
+                final boolean recorded = topics.get(holder.getAdapterPosition()).type.equals("recorded");
 
                 // Counts down to the live start time once a second; at zero the join controls are shown
                 Runnable timerRunnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (owner.timerRunnable != this || activity.isFinishing() || activity.isDestroyed()) {
+                            return;
+                        }
                         try {
 
                             // The next tick is posted first, so a parse failure in this tick still
@@ -357,13 +366,12 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
                             String ListNowTime = df.format(date);
                             Date date2 = dff.parse(ListNowTime);
 
-                            // Counts only while now is at or before the start. After that, ticks
-                            // continue but change nothing.
+                            long diff = date1.getTime() - date2.getTime();
+                            // Counts only while now is at or before the start.
                             if (!date2.after(date1)) {
                                 // Example: a gap of 93,784,000 ms gives 1 day, 2 hours, 3 minutes
                                 // and 4 seconds. The modulo keeps hours in 0–23 and minutes and
                                 // seconds in 0–59.
-                                long diff = date1.getTime() - date2.getTime();
                                 long days = diff / (24 * 60 * 60 * 1000);
                                 long hours = diff / (60 * 60 * 1000) % 24;
                                 long minutes = diff / (60 * 1000) % 60;
@@ -373,20 +381,23 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
                                 mHours.setText(String.format("%02d", hours));
                                 mMinitues.setText(String.format("%02d", minutes));
                                 mSeconds.setText(String.format("%02d", seconds));
+                            }
 
-                                // All four parts are zero only when the remaining gap is under
-                                // 1000 ms. The card then switches to the same state as a live row.
-                                if (days == 0 && hours == 0 && minutes == 0 && seconds == 0) {
-                                    laytimerB.setVisibility(View.GONE);
-                                    layjoin.setVisibility(View.VISIBLE);
-                                    laylive.setVisibility(View.VISIBLE);
-                                    animBlink = AnimationUtils.loadAnimation(activity, R.anim.blink);
-                                    circle.setAnimation(animBlink);
-                                    txtlive.setAnimation(animBlink);
-                                    btngray.setVisibility(View.GONE);
-                                    txtwelcome.setVisibility(View.VISIBLE);
-                                }
-
+                            // Under 1000 ms remaining, or a start already passed, ends the ticks
+                            // and switches the card to the same state as a live row. A recorded
+                            // row keeps the controls that bind gave it.
+                            if (diff < 1000) {
+                                handler.removeCallbacks(this);
+                            }
+                            if (diff < 1000 && !recorded) {
+                                laytimerB.setVisibility(View.GONE);
+                                layjoin.setVisibility(View.VISIBLE);
+                                laylive.setVisibility(View.VISIBLE);
+                                animBlink = AnimationUtils.loadAnimation(activity, R.anim.blink);
+                                circle.setAnimation(animBlink);
+                                txtlive.setAnimation(animBlink);
+                                btngray.setVisibility(View.GONE);
+                                txtwelcome.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -395,6 +406,7 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
                 };
 
                 // The first tick runs at once, so the digits appear without a one-second delay.
+                holder.timerRunnable = timerRunnable;
                 handler.postDelayed(timerRunnable, 0);
             }
         } catch (Exception e) {
@@ -425,6 +437,7 @@ public class WorkshopSheduleAdapter extends RecyclerView.Adapter {
         TextView txtlive;
         TextView txtrecorded1;
         TextView txtwelcome;
+        Runnable timerRunnable;
 
         /**
          * Field binding is done by the generated binder for this class.
