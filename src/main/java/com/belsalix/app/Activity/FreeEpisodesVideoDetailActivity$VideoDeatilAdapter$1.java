@@ -32,7 +32,7 @@ class FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1 implements View.OnCli
     this.Adapter.selectedIndex = this.pos;
     FreeEpisodesVideoDetailActivity.selectedPosition = pos;
     this.Adapter.notifyDataSetChanged();
-    if (this.Adapter.items.get(this.pos).coverImage.isEmpty() || this.Adapter.items.get(this.pos).coverImage.equals("") || this.Adapter.items.get(this.pos).coverImage == null) {
+    if (this.Adapter.items.get(this.pos).coverImage == null || this.Adapter.items.get(this.pos).coverImage.isEmpty() || this.Adapter.items.get(this.pos).coverImage.equals("")) {
       this.Adapter.coverImage.setVisibility(View.GONE);
       this.Adapter.activity.progressBar.setVisibility(View.GONE);
     } else {
