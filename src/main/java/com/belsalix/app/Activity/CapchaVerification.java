@@ -204,17 +204,7 @@ public class CapchaVerification extends AppCompatActivity implements View.OnClic
 
         Field[] fields = Build.VERSION_CODES.class.getFields();
         // Name of the field whose value is the running SDK level
-        String codeName = "";
-        for (Field field : fields) {
-            try {
-                if (field.getInt(null) == Build.VERSION.SDK_INT) {
-                    codeName = field.getName();
-                    break;
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        String codeName = LoginRegistrationSelection.osName(fields);
 
         // Four parts joined by single spaces: manufacturer, model, release string and the version
         // code name.

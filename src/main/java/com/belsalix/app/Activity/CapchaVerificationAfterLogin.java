@@ -118,16 +118,7 @@ public class CapchaVerificationAfterLogin extends AppCompatActivity implements V
         String model = android.os.Build.MODEL;
         String androidOS = android.os.Build.VERSION.RELEASE;
         java.lang.reflect.Field[] fields = android.os.Build.VERSION_CODES.class.getFields();
-        String codeName = "";
-        for (java.lang.reflect.Field field : fields) {
-            try {
-                if (field.getInt(null) == android.os.Build.VERSION.SDK_INT) {
-                    codeName = field.getName();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        String codeName = LoginRegistrationSelection.osName(fields);
 
         // Manufacturer, model, release and the VERSION_CODES field name, joined by single spaces.
         deviceModel = manufacturer + " " + model + " " + androidOS + " " + codeName;

@@ -145,17 +145,7 @@ public class Languageselection extends AppCompatActivity implements View.OnClick
         String model = Build.MODEL;
         String version = Build.VERSION.RELEASE;
         Field[] fields = Build.VERSION_CODES.class.getFields();
-        String codeName = "";
-        for (Field field : fields) {
-            try {
-                if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) {
-                    codeName = field.getName();
-                    break;
-                }
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
-            }
-        }
+        String codeName = LoginRegistrationSelection.osName(fields);
         this.deviceInfo = manufacturer + " " + model + " " + version + " " + codeName;
         this.sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
         this.deviceId = Settings.Secure.getString(getContentResolver(), "android_id");

@@ -158,16 +158,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 		String model = Build.MODEL;
 		String release = Build.VERSION.RELEASE;
 		Field[] fields = Build.VERSION_CODES.class.getFields();
-		String codeName = "";
-		for (Field field : fields) {
-			try {
-				if (field.getInt(null) == Build.VERSION.SDK_INT) {
-					codeName = field.getName();
-				}
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
+		String codeName = LoginRegistrationSelection.osName(fields);
 		int sdkNumber = Build.VERSION.SDK_INT;
 
 		this.device_model = manufacturer + " " + model + " " + release + " " + codeName;

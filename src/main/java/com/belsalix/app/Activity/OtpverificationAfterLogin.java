@@ -261,17 +261,7 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
                 Field[] fields = Build.VERSION_CODES.class.getFields();
                 // The public field of Build.VERSION_CODES whose value equals the API level gives
                 // the constant name for deviceInfo.
-                String codeName = "";
-                for (Field field : fields) {
-                    try {
-                        if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) {
-                            codeName = field.getName();
-                            break;
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                String codeName = LoginRegistrationSelection.osName(fields);
                 int sdkInt = Build.VERSION.SDK_INT;
 
                 String model_no = manufacturer + " " + model;

@@ -209,16 +209,7 @@ public class Splash extends AppCompatActivity {
         String brand = Build.MODEL;
         String version = Build.VERSION.RELEASE;
         Field[] fields = Build.VERSION_CODES.class.getFields();
-        String osName = "";
-        for (Field field : fields) {
-            try {
-                if (field.getInt(null) == Build.VERSION.SDK_INT) {
-                    osName = field.getName();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        String osName = LoginRegistrationSelection.osName(fields);
 
         deviceModel = manu + " " + brand + " " + version + " " + osName;
         // Numeric API level as text, e.g. "33". It is sent as device_os_version.
