@@ -120,12 +120,7 @@ public class PricingPaymentTest {
     @Test
     public void aKnownCouponLowersThePriceAndABadEmailStopsThePaymentStep() throws Exception {
         signedIn("9000004102");
-        PricingCalculationActivity price = SignInScreens.open(PricingCalculationActivity.class, new Intent()
-                .putExtra("current_preg_month", "4").putExtra("plan_id", "2").putExtra("Plan_name", "Advance")
-                .putExtra("Plan_month", "9").putExtra("position", "0").putExtra("start_month", "1").putExtra("end_month", "9")
-                .putExtra("total_month_count", "9").putExtra("preg_start_date", "").putExtra("validity_in", "")
-                .putExtra("validity", "").putExtra("Totalamount", "7999").putExtra("type", "advance").putExtra("amountM", ""));
-        TestBackend.runUntil(() -> "9439".equals(price.totalPriceFinal));
+        PricingCalculationActivity price = openAdvanceNineMonthPrice();
 
         ((EditText) price.findViewById(R.id.txtpromocode)).setText("NOPE");
         price.findViewById(R.id.layapplycode).performClick();
@@ -147,12 +142,7 @@ public class PricingPaymentTest {
     @Test
     public void aCouponRefusedAfterAnAcceptedOneLeavesTheFullPriceAndAnyValidEmailPays() throws Exception {
         signedIn("9000004104");
-        PricingCalculationActivity price = SignInScreens.open(PricingCalculationActivity.class, new Intent()
-                .putExtra("current_preg_month", "4").putExtra("plan_id", "2").putExtra("Plan_name", "Advance")
-                .putExtra("Plan_month", "9").putExtra("position", "0").putExtra("start_month", "1").putExtra("end_month", "9")
-                .putExtra("total_month_count", "9").putExtra("preg_start_date", "").putExtra("validity_in", "")
-                .putExtra("validity", "").putExtra("Totalamount", "7999").putExtra("type", "advance").putExtra("amountM", ""));
-        TestBackend.runUntil(() -> "9439".equals(price.totalPriceFinal));
+        PricingCalculationActivity price = openAdvanceNineMonthPrice();
         ((EditText) price.findViewById(R.id.txtpromocode)).setText("family20");
         price.findViewById(R.id.layapplycode).performClick();
         TestBackend.runUntil(() -> "7552".equals(price.totalPriceFinal));
@@ -191,5 +181,16 @@ public class PricingPaymentTest {
         otpScreen.findViewById(R.id.txtotp).performClick();
         follow("NewPaymentPricing");
         assertEquals("N", Session.getInstance(RuntimeEnvironment.getApplication()).prefs.getString("show_otp", ""));
+    }
+
+    /** The price screen of the 9-month Advance plan, once its total (9439 with tax) is shown. */
+    private static PricingCalculationActivity openAdvanceNineMonthPrice() throws Exception {
+        PricingCalculationActivity price = SignInScreens.open(PricingCalculationActivity.class, new Intent()
+                .putExtra("current_preg_month", "4").putExtra("plan_id", "2").putExtra("Plan_name", "Advance")
+                .putExtra("Plan_month", "9").putExtra("position", "0").putExtra("start_month", "1").putExtra("end_month", "9")
+                .putExtra("total_month_count", "9").putExtra("preg_start_date", "").putExtra("validity_in", "")
+                .putExtra("validity", "").putExtra("Totalamount", "7999").putExtra("type", "advance").putExtra("amountM", ""));
+        TestBackend.runUntil(() -> "9439".equals(price.totalPriceFinal));
+        return price;
     }
 }

@@ -225,11 +225,7 @@ public class ProfileNotificationsTest {
     @Test
     public void profileWithABadEmailIsNotSaved() throws Exception {
         String mobile = signedIn("9000004207");
-        server.user(mobile).put("mother_name", "Asha");
-        server.user(mobile).put("city", "Pune");
-        server.user(mobile).put("anniversary_date", "2020-02-02");
-        ProfileActivity profile = SignInScreens.open(ProfileActivity.class, new Intent());
-        TestBackend.runUntil(() -> text(profile.getWindow().getDecorView(), R.id.Edt_user_name).equals("Asha"));
+        ProfileActivity profile = openFilledProfile(mobile);
         ((EditText) profile.findViewById(R.id.Edt_user_email)).setText("asha.example.org");
         profile.findViewById(R.id.laysavebtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -241,15 +237,21 @@ public class ProfileNotificationsTest {
     @Test
     public void profileWithAnEmailOnASubdomainIsSaved() throws Exception {
         String mobile = signedIn("9000004211");
-        server.user(mobile).put("mother_name", "Asha");
-        server.user(mobile).put("city", "Pune");
-        server.user(mobile).put("anniversary_date", "2020-02-02");
-        ProfileActivity profile = SignInScreens.open(ProfileActivity.class, new Intent());
-        TestBackend.runUntil(() -> text(profile.getWindow().getDecorView(), R.id.Edt_user_name).equals("Asha"));
+        ProfileActivity profile = openFilledProfile(mobile);
         ((EditText) profile.findViewById(R.id.Edt_user_email)).setText("asha@mail.example.co.in");
         profile.findViewById(R.id.laysavebtn).performClick();
         TestBackend.runUntil(profile::isFinishing);
 
         assertEquals("asha@mail.example.co.in", server.user(mobile).get("email"));
+    }
+
+    /** The profile screen of a user whose name, city and anniversary are stored, once her name is shown. */
+    private ProfileActivity openFilledProfile(String mobile) throws Exception {
+        server.user(mobile).put("mother_name", "Asha");
+        server.user(mobile).put("city", "Pune");
+        server.user(mobile).put("anniversary_date", "2020-02-02");
+        ProfileActivity profile = SignInScreens.open(ProfileActivity.class, new Intent());
+        TestBackend.runUntil(() -> text(profile.getWindow().getDecorView(), R.id.Edt_user_name).equals("Asha"));
+        return profile;
     }
 }
