@@ -146,14 +146,14 @@ public class MediaPlayerService extends Service
                     switch (state) {
                         case TelephonyManager.CALL_STATE_IDLE:
                             // Check if there are no active calls and conditions to resume
-                            if (mediaPlayer != null && resumeAfterCall && mediaPlayer.isPlaying() && !Splash.isPaymentOpen) {
+                            if (mediaPlayer != null && resumeAfterCall && !mediaPlayer.isPlaying()) {
                                 resumeAfterCall = false;
                                 resumePlayback();
                             }
                             break;
                         case TelephonyManager.CALL_STATE_OFFHOOK:
                             // A call is active
-                            if (mediaPlayer != null) {
+                            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                                 pausePlayback();
                                 resumeAfterCall = true;
                             }
@@ -180,14 +180,14 @@ public class MediaPlayerService extends Service
                     switch (state) {
                         case TelephonyManager.CALL_STATE_IDLE:
                             // Check if there are no active calls and conditions to resume
-                            if (mediaPlayer != null && resumeAfterCall && mediaPlayer.isPlaying() && !Splash.isPaymentOpen) {
+                            if (mediaPlayer != null && resumeAfterCall && !mediaPlayer.isPlaying()) {
                                 resumeAfterCall = false;
                                 resumePlayback();
                             }
                             break;
                         case TelephonyManager.CALL_STATE_OFFHOOK:
                             // A call is active
-                            if (mediaPlayer != null) {
+                            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                                 pausePlayback();
                                 resumeAfterCall = true;
                             }
@@ -367,7 +367,7 @@ public class MediaPlayerService extends Service
 
             // Update stored index
             stopPlayback();
-            mediaPlayer.stop();
+            if (mediaPlayer != null) mediaPlayer.stop();
 
             StorageUtil storage = new StorageUtil(appContext);
             storage.saveAudioIndex(audioIndex);
@@ -383,14 +383,11 @@ public class MediaPlayerService extends Service
                 // Set the data source to the URL of the current audio track
                 mediaPlayer.setDataSource(currentAudio.trackUrl);
 
-                // Prepare the media player
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                // Drop the last track's pending tick, which must not read the player while it prepares
+                handler.removeCallbacksAndMessages(null);
+                // Prepare the media player; onPrepared starts playback
+                mediaPlayer.prepareAsync();
                 updateNotification(PlaybackStatus.PLAYING);
-                if (mediaPlayer != null) {
-                    MusicPlayerKC.playbackFlag = mediaPlayer.getDuration();
-                    updateProgress();
-                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -419,13 +416,10 @@ public class MediaPlayerService extends Service
                 mediaPlayer.stop();
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(currentAudio.trackUrl);
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                handler.removeCallbacksAndMessages(null);
+                // onPrepared starts playback
+                mediaPlayer.prepareAsync();
                 updateNotification(PlaybackStatus.PLAYING);
-                if (mediaPlayer != null) {
-                    MusicPlayerKC.playbackFlag = mediaPlayer.getDuration();
-                    updateProgress();
-                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -485,7 +479,7 @@ public class MediaPlayerService extends Service
     /**
      * Refreshes both seek bars, then schedules a one-second tick while the player is playing. Each
      * tick logs listening progress and calls this method again. Every call made while playing
-     * starts its own chain. A chain ends at the first tick where the player is not playing, or
+     * drops any pending tick first, so one chain runs. A chain ends at the first tick where the player is not playing, or
      * where a null player makes isPlaying throw into the outer catch.
      */
     public static void updateProgress() {
@@ -591,6 +585,7 @@ public class MediaPlayerService extends Service
                 // One tick every 1000 ms, so sequenceNumber roughly counts the seconds played of
                 // this track. The handler runs on the main looper, which the label and seek bar
                 // updates require.
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(progressRunnable, 1000); // updates every second
             }
         } catch (Exception e) {
@@ -880,8 +875,8 @@ public class MediaPlayerService extends Service
     }
 
     /**
-     * Reached after prepareAsync in preparePlayer. The synchronous prepare calls elsewhere start
-     * the player themselves. playbackFlag has to be set before updateProgress divides by it.
+     * Reached after prepareAsync in preparePlayer and playNext. The synchronous prepare calls
+     * elsewhere start the player themselves. playbackFlag has to be set before updateProgress divides by it.
      */
     @Override
     public void onPrepared(MediaPlayer mp) {
@@ -1357,8 +1352,7 @@ public class MediaPlayerService extends Service
 
         //Request audio focus
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        boolean focusGranted = audioManager.isMusicActive()
-                && audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+        boolean focusGranted = audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         if (!focusGranted) {
             stopSelf();
         }
@@ -1428,7 +1422,7 @@ public class MediaPlayerService extends Service
             currentAudio = audioList.get(audioIndex);
         }
         stopPlayback();
-        mediaPlayer.stop();
+        if (mediaPlayer != null) mediaPlayer.stop();
         // Update stored index
         new StorageUtil(appContext).saveAudioIndex(audioIndex);
 
@@ -1466,6 +1460,9 @@ public class MediaPlayerService extends Service
         if (phoneStateListener != null) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && callStateListener != null && telephonyRegistered) {
+            telephonyManager.unregisterTelephonyCallback(callStateListener);
+        }
 
         //unregister BroadcastReceivers
         try {
@@ -1481,7 +1478,11 @@ public class MediaPlayerService extends Service
         try {
             if (playNewAudioReceiver != null) {
 
-                appContext.unregisterReceiver(playNewAudioReceiver);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    appContext.unregisterReceiver(playNewAudioReceiver);
+                } else {
+                    unregisterReceiver(playNewAudioReceiver);
+                }
             }
         } catch (IllegalArgumentException e) {
             Log.e("YourTag", "playNewAudio was not registered: " + e.getMessage());
@@ -1494,6 +1495,17 @@ public class MediaPlayerService extends Service
             audioManager.abandonAudioFocus(this);
         } catch (Exception e) {
 
+        }
+        // Stop the progress ticks and release the player, its wake lock and the media session
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mediaSession != null) {
+            mediaSession.release();
         }
     }
 
