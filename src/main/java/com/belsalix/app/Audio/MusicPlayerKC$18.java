@@ -66,8 +66,8 @@ class MusicPlayerKC$18 implements IResult {
                     item.extra = string;
                     ad.musicPlayer.ishtList.add(item);
                 }
-                // An empty record array skips rebinding the list view here.
-                if (ad.musicPlayer.ishtList != null && ad.musicPlayer.ishtList.size() > 0) {
+                // An empty record array still rebinds the list view so earlier rows disappear.
+                if (ad.musicPlayer.ishtList != null) {
                     RecyclerView recyclerView = (RecyclerView) ad.musicPlayer.findViewById(R.id.recycle_raag);
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     GarbhSanskarIstaMantraAdapter supportCategoryAdapter = new GarbhSanskarIstaMantraAdapter(ad.musicPlayer, ad.musicPlayer.ishtList, ad.musicPlayer.itemClickListener);
