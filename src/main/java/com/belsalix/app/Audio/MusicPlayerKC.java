@@ -517,11 +517,11 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
             }
         }
 
-        // Picks which list to request. The raag test runs first, so a stored redirectState of
-        // "raag" wins over a vaidik or Isht extra. Anything unmatched falls to the final branch,
+        // Picks which list to request. The raag test runs first; a stored redirectState of
+        // "raag" counts only when no vaidik or Isht extra is given. Anything unmatched falls to the final branch,
         // which also loads raag. Each branch assigns resultCallback before calling its load
         // method, since the load method captures the current resultCallback.
-        if (Splash.redirectState.equals("raag") || (musicType.equals("rag"))) {
+        if (musicType.equals("rag") || (Splash.redirectState.equals("raag") && !musicType.equals("vaidik") && !musicType.equals("Isht"))) {
 
             resultCallback = new IResult() {
 
@@ -678,13 +678,14 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 public void onSuccess(JSONObject response) {
                     String status = response.optString("status");
                     String message = response.optString("message");
-                    // Unlike the raag and vaidik handlers, this one does not replace the lists; it
-                    // appends to ishtList as it stands.
+                    // Unlike the raag and vaidik handlers, this one leaves raagList and vedicList
+                    // alone; it empties ishtList and fills it again.
                     if (status.equals("SUCCESS")) {
 
                         try {
 
                             JSONArray isht = response.getJSONArray("music");
+                            ishtList.clear();
 
                             for (int i = 0; i < isht.length(); i++) {
                                 JSONObject jsonObject = isht.getJSONObject(i);
@@ -901,6 +902,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                     // state is cleared. Any exception here, such as a player that cannot pause in
                     // its current state, is swallowed and playback setup continues below.
                     try {
+                        Splash.isWorkshopOpen=false;
                         repeatallgrayClick.setVisibility(View.VISIBLE);
                         repeatallClick.setVisibility(View.GONE);
                         repeatallgray.setVisibility(View.VISIBLE);
@@ -1133,8 +1135,8 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                         showLockMessage(msg);
                 }
                 else {
-                    // Acts only while a play list exists; playingList must not be null here.
-                    if (playingList.size() != 0)
+                    // Acts only while this screen holds a play list.
+                    if (playingList != null && playingList.size() != 0)
                     {
                         Splash.isWorkshopOpen=false;
                         repeatoneOffClick.setVisibility(View.VISIBLE);
@@ -1187,9 +1189,9 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 if (Splash.pendingLinkB.equals("Isht")) {
 
                     try {
-                        if (ishtList != null && vedicList.size() != 0) {
+                        if (ishtList != null && ishtList.size() != 0) {
 
-                            repeatAll(vedicList.get(0).lock, vedicList.get(0).lockText);
+                            repeatAll(ishtList.get(0).lock, ishtList.get(0).lockText);
 
                         }
 
@@ -1479,6 +1481,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                                 try {
 
                                     JSONArray isht = response.getJSONArray("music");
+                                    ishtList.clear();
 
                                     for (int i = 0; i < isht.length(); i++) {
                                         JSONObject jsonObject = isht.getJSONObject(i);
@@ -1526,7 +1529,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
                     // Paid members: the list is requested first, and birth details are checked
                     // afterwards. If all four are present, the list is requested again under a new
-                    // callback that also appends to ishtList.
+                    // callback that also refills ishtList.
                     loadIshtMantra();
 
                     String motherDob1 = "";
@@ -1583,6 +1586,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                                         try {
 
                                             JSONArray isht = response.getJSONArray("music");
+                                            ishtList.clear();
                                             for (int i = 0; i < isht.length(); i++)
                                             {
                                                 JSONObject jsonObject = isht.getJSONObject(i);
@@ -1717,7 +1721,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
             public void onClick(View v)
             {
 
-                if (playingList.size() != 0) {
+                if (playingList != null && playingList.size() != 0) {
                     new MediaPlayerService();
                     MediaPlayerService.playNext();
                     if (playingList.size() == 1) {
@@ -1755,7 +1759,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                                 }
                             }
                         } else {
-                            if (playingList.size() != 0) {
+                            if (playingList != null && playingList.size() != 0) {
                                 Splash.isPaymentOpen = true;
                                 MediaPlayerService.pausePlayback();
                                 if (playingList.size() == 1) {
@@ -1769,7 +1773,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                             }
                         }
                     } else {
-                        if (playingList.size() != 0) {
+                        if (playingList != null && playingList.size() != 0) {
                             MediaPlayerService.resumePlayback();
                             if (playingList.size() == 1) {
                                 MediaPlayerService.audioIndex = 0;
@@ -2354,6 +2358,34 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                 }
 
             }
+            if (Splash.pendingLinkB.equals("Isht")) {
+
+                Splash.redirectState="Isht";
+                playingList = new ArrayList<>();
+                playingList.clear();
+
+                for (int i = 0; i < ishtList.size(); i++) {
+                    MusicPlayingModel model = new MusicPlayingModel();
+                    model.trackArtist = ishtList.get(i).singer;
+                    model.audioId = ishtList.get(i).id;
+                    model.trackImage = ishtList.get(i).image;
+                    model.trackUrl = ishtList.get(i).audioUrl;
+                    model.trackTitle = ishtList.get(i).title;
+                    playingList.add(model);
+                }
+
+                if (playingList.size() != 0) {
+                    try {
+                        MediaPlayerService.mediaPlayer.stop();
+                        MediaPlayerService.mediaPlayer.reset();
+                    } catch (Exception e) {
+                    }
+                    MediaPlayerService.audioIndex=0;
+                    MusicPlayerKC.songPlayingNameView.setText(playingList.get(0).trackTitle);
+                    playTrack(MediaPlayerService.audioIndex);
+                }
+
+            }
         }
     }
 
@@ -2370,7 +2402,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
         } else {
 
-            if (playingList.size() != 0) {
+            if (playingList != null && playingList.size() != 0) {
 
                 // The icon colour follows redirectState, the category last sent to the player, not
                 // pendingLinkB, the tab on show. A redirectState of "" counts as raag.
@@ -2533,7 +2565,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
     @Override
     public final void onResume() {
         super.onResume();
-        if (Splash.redirectState.equals("raag")) {
+        if (Splash.redirectState.equals("raag") && !musicType.equals("vaidik") && !musicType.equals("Isht")) {
             resultCallback = new IResult() {
 
                 @Override
@@ -2604,8 +2636,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
         else if (Splash.redirectState.equals("vedic")||musicType.equals("vaidik")) {
 
-            // Also taken for the vaidik extra whatever redirectState holds, unless redirectState
-            // is "raag", which is tested first.
+            // Also taken for the vaidik extra whatever redirectState holds.
             resultCallback = new IResult() {
 
                 @Override
@@ -2688,6 +2719,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
                         try {
 
                             JSONArray isht = response.getJSONArray("music");
+                            ishtList.clear();
 
                             for (int i = 0; i < isht.length(); i++) {
                                 JSONObject jsonObject = isht.getJSONObject(i);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.util.DataSource;
@@ -64,6 +66,44 @@ public class MusicPlayerKCTest {
         // the track's own id, and the month its list was asked for
         assertEquals("411", heard.get("episode_id"));
         assertEquals("4", heard.get("month"));
+    }
+
+    @Test
+    public void openedOnIshtAfterARaagTrackWasPlayedListsTheIshtTracksOnce() throws Exception {
+        TestBackend.start();
+        TestBackend.signIn("9000000611");
+        // a raag track was played earlier in this process
+        Splash.pendingLinkB = "raag";
+        Splash.redirectState = "raag";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "4").putExtra("musictype", "Isht");
+        ActivityController<MusicPlayerKC> opening = Robolectric.buildActivity(MusicPlayerKC.class, intent).create().start();
+
+        // onCreate and onResume each ask for the list; the first answer is shown before the screen resumes
+        RecyclerView list = opening.get().findViewById(R.id.recycle_raag);
+        TestBackend.runUntil(() -> list.getAdapter() != null);
+        RecyclerView.Adapter<?> first = list.getAdapter();
+        opening.postCreate(null).resume().visible();
+        TestBackend.runUntil(() -> list.getAdapter() != first);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("Evening mantra", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_name)).getText().toString());
+    }
+
+    @Test
+    public void repeatOneTappedBeforeAnyTrackIsStartedLeavesRepeatOneOff() throws Exception {
+        TestBackend.start();
+        TestBackend.signIn("9000000612");
+        Splash.pendingLinkB = "";
+        Splash.redirectState = "";
+        Splash.isWorkshopOpen = false;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicPlayerKC.class).putExtra("PlanAllmonth", "1").putExtra("Plan_month", "4").putExtra("musictype", "rag");
+        MusicPlayerKC screen = Robolectric.buildActivity(MusicPlayerKC.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycle_raag);
+        TestBackend.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        screen.findViewById(R.id.repeatoneOffClick).performClick();
+        assertFalse(Splash.isWorkshopOpen);
     }
 
     @Test
