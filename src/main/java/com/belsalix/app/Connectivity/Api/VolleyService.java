@@ -31,8 +31,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends Volley requests and passes each result to the one IResult held in listener. Every call
- * builds its own RequestQueue.
+ * Sends Volley requests and passes each result to the one IResult held in listener. All calls
+ * share one RequestQueue.
  */
 public class VolleyService {
 
@@ -44,10 +44,18 @@ public class VolleyService {
      */
     public ProgressDialog progressDialog;
     /**
-     * Replaced on every postWithDialog call, so dismissDialog only reaches the most recently
-     * created dialog.
+     * Replaced on every postWithDialog call, after the previous dialog is dismissed.
      */
     public AlertDialog alertDialog;
+
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
 
 
     public VolleyService(IResult resultCallback,Context context){
@@ -128,7 +136,7 @@ public class VolleyService {
 
         // If building or queuing the request throws, it is logged and neither callback runs.
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getRequestQueue(context);
             ImageUploadWithVolley volley_multipart_request = new ImageUploadWithVolley(context, RequestURL, errr_listener, response_listener, file, createDataObj);
             requestQueue.add(volley_multipart_request);
         } catch (Exception e) {
@@ -183,7 +191,7 @@ public class VolleyService {
             }
         };
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getRequestQueue(context);
             ProfilePicUploadVolley volley_multipart_request = new ProfilePicUploadVolley(context, RequestURL, errr_listener, response_listener, file, createDataObj);
             requestQueue.add(volley_multipart_request);
         } catch (Exception e) {
@@ -239,7 +247,7 @@ public class VolleyService {
             }
         };
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getRequestQueue(context);
             VideoUploadWithVolley volley_multipart_request = new VideoUploadWithVolley(context, RequestURL, errr_listener, response_listener, file, createDataObj);
             requestQueue.add(volley_multipart_request);
 
@@ -261,6 +269,7 @@ public class VolleyService {
             View dialogView = inflater.inflate(R.layout.progress_dialog_layout, null);
             alertDialogBuilder.setView(dialogView);
             alertDialogBuilder.setCancelable(false);
+            dismissDialog();
             alertDialog = alertDialogBuilder.create();
 
             // Transparent window so only the inflated layout is visible.
@@ -278,7 +287,7 @@ public class VolleyService {
 
         }
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getRequestQueue(context);
 
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, url, object, new Response.Listener<JSONObject>() {
                 @Override
@@ -330,7 +339,7 @@ public class VolleyService {
     public void postRequest(String url, final JSONObject createDataObj) {
 
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getRequestQueue(context);
 
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, url, createDataObj, new Response.Listener<JSONObject>() {
                 @Override

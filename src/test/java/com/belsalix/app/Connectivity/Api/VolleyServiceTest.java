@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
+import com.android.volley.NetworkDispatcher;
 import com.android.volley.VolleyError;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
@@ -71,6 +72,25 @@ public class VolleyServiceTest {
         Map<String, Object> record = stored.get(stored.size() - 1);
         assertEquals("301", record.get("episode_id"));
         assertEquals(record.get("id"), answer.getString("id"));
+    }
+
+    @Test
+    public void laterRequestsStartNoNewVolleyThreads() throws Exception {
+        signIn(server.addUser("9000000103", "secret", "device-3"));
+        new VolleyService(activity, result).postRequest(WebLink.VIDEO_TRACKING, new JSONObject().put("episode_id", "303"));
+        awaitCallback();
+        long dispatchers = networkDispatchers();
+
+        answer = null;
+        new VolleyService(activity, result).postRequest(WebLink.VIDEO_TRACKING, new JSONObject().put("episode_id", "304"));
+        awaitCallback();
+
+        assertEquals("304", answer.getString("episode_id"));
+        assertEquals(dispatchers, networkDispatchers());
+    }
+
+    private static long networkDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count();
     }
 
     @Test
