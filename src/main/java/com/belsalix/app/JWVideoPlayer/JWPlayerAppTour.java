@@ -14,6 +14,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -61,6 +62,7 @@ public class JWPlayerAppTour extends AppCompatActivity implements VideoPlayerEve
         LicenseUtil.a(this);
 
         player = playerView.createPlayer(this);
+        player.registerListener(EventType.FULLSCREEN, this);
         // Despite its key name, this extra is sent as jw_media_id in the request below. It is null
         // when the extra is absent.
         videoUrl = intent.getStringExtra("videourl");

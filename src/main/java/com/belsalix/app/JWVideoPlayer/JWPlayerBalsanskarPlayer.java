@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -135,6 +136,7 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
 
         playerView = findViewById(R.id.jwplayer);
         playerController = playerView.createPlayer(this);
+        playerController.registerListener(EventType.FULLSCREEN, this);
 
         LicenseUtil.a(this);
 

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -109,6 +110,7 @@ public class JWPlayerDemoVideo extends AppCompatActivity implements VideoPlayerE
         getIntent();
 
         playerController = playerView.createPlayer(this);
+        playerController.registerListener(EventType.FULLSCREEN, this);
         LicenseUtil.a(this);
 
         // Task that moves the watermark around

@@ -20,6 +20,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -99,6 +100,7 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
         downloadId = intent.getStringExtra("id");
 
         playerController = playerView.createPlayer(JWPlayerDownloadPlayer.this);
+        playerController.registerListener(EventType.FULLSCREEN, this);
 
         userId = Session.getInstance(JWPlayerDownloadPlayer.this).getUserId();
 

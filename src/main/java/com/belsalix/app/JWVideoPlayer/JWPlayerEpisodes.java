@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -103,6 +104,7 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
         databaseHelper = new DatabaseHelper(appContext);
 
         playerController = playerView.createPlayer(JWPlayerEpisodes.this);
+        playerController.registerListener(EventType.FULLSCREEN, this);
         LicenseUtil.a(JWPlayerEpisodes.this);
         Session session = Session.getInstance(JWPlayerEpisodes.this);
         courseType = session.getUserType();

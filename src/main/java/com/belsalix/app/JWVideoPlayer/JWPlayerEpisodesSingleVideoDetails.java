@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -100,6 +101,7 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
         appContext = getApplicationContext();
         database = new DatabaseHelper(appContext);
         apiPlayer = playerView.createPlayer(this);
+        apiPlayer.registerListener(EventType.FULLSCREEN, this);
         LicenseUtil.a(this);
 
         accessTypeVideo = Session.getInstance(this).getUserType();

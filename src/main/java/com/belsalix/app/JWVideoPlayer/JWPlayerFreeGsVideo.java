@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -90,6 +91,7 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
         playerView = (JWPlayerView) findViewById(R.id.jwplayer);
         // The tracking timer and onConfigurationChanged both use this stored instance.
         apiPlayer = playerView.createPlayer(this);
+        apiPlayer.registerListener(EventType.FULLSCREEN, this);
 
         appContext = getApplicationContext();
         database = new DatabaseHelper(appContext);

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -112,6 +113,7 @@ public class JWPlayerKCuserexperience extends AppCompatActivity implements Video
         playerView = findViewById(R.id.jwplayer);
         intent = getIntent();
         player = playerView.createPlayer(this);
+        player.registerListener(EventType.FULLSCREEN, this);
         userId =  Session.getInstance(this).getUserId();
 
 

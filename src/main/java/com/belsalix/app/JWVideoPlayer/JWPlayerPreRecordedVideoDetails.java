@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -85,6 +86,7 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
         databaseHelper.getWritableDatabase();
         databaseHelper.getReadableDatabase();
         apiPlayer = playerView.createPlayer(this);
+        apiPlayer.registerListener(EventType.FULLSCREEN, this);
         LicenseUtil.a(this);
 
         SimpleDateFormat date_format_stamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
