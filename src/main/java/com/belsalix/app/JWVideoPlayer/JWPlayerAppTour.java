@@ -96,7 +96,8 @@ public class JWPlayerAppTour extends AppCompatActivity implements VideoPlayerEve
                     String message = response.getString("message");
                     // Only status "success" sets up playback. Other statuses show the server
                     // message and leave the player without a playlist. A missing "status",
-                    // "message" or "record" key throws JSONException, which is caught and logged.
+                    // "message" or "record" key throws JSONException, which is caught, logged and
+                    // shown.
                     if (status.equals("success")) {
                         String mediaUrl = response.getString("record");
                         PlaylistItem item = new PlaylistItem.Builder()
@@ -113,12 +114,14 @@ public class JWPlayerAppTour extends AppCompatActivity implements VideoPlayerEve
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(JWPlayerAppTour.this, "Unable to load video", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onError(VolleyError error) {
                 error.printStackTrace();
+                Toast.makeText(JWPlayerAppTour.this, "Unable to load video", Toast.LENGTH_SHORT).show();
             }
         };
         volleyService = new VolleyService(mResultCallback, JWPlayerAppTour.this);

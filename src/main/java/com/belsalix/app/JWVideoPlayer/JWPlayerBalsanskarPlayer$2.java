@@ -25,8 +25,8 @@ class JWPlayerBalsanskarPlayer$2 implements IResult {
     @Override
     public final void onSuccess(JSONObject jsonObject) {
         try {
-            // A missing "status" or "message" key throws JSONException. It is caught below, so
-            // nothing is shown.
+            // A missing "status" or "message" key throws JSONException. It is caught below, and
+            // a message is shown.
             String status = jsonObject.getString("status");
             String msg = jsonObject.getString("message");
             if (status.equals("success")) {
@@ -46,12 +46,14 @@ class JWPlayerBalsanskarPlayer$2 implements IResult {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(player, "Unable to load video", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onError(VolleyError error) {
-        // Errors are only logged, and no config reaches the player.
+        // Errors are logged and shown, and no config reaches the player.
         error.printStackTrace();
+        Toast.makeText(player, "Unable to load video", Toast.LENGTH_SHORT).show();
     }
 }

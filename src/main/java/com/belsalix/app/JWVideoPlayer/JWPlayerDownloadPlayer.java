@@ -188,13 +188,14 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(JWPlayerDownloadPlayer.this, "Unable to load video", Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
                         public void onError(VolleyError error) {
                             error.printStackTrace();
-
+                            Toast.makeText(JWPlayerDownloadPlayer.this, "Unable to load video", Toast.LENGTH_SHORT).show();
                         }
                     };
                     // Runs whether or not the first request reported success.

@@ -23,8 +23,9 @@ class JWPlayerKundliPlayer$2 implements IResult {
 
     @Override
     public final void onError(VolleyError error) {
-        // A failed request is only logged, so the player stays empty with no message.
+        // A failed request is logged and shown, and the player stays empty.
         error.printStackTrace();
+        Toast.makeText(player, "Unable to load video", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -37,7 +38,7 @@ class JWPlayerKundliPlayer$2 implements IResult {
             if (status.equals("success")) {
 
                 // The record string becomes the single playlist item. A missing key throws and is
-                // only logged, so nothing plays and no toast appears.
+                // logged and shown, and nothing plays.
                 String strPlaylist = response.getString("record");
 
                 PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
@@ -54,6 +55,7 @@ class JWPlayerKundliPlayer$2 implements IResult {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Unable to load video", Toast.LENGTH_SHORT).show();
         }
 
 

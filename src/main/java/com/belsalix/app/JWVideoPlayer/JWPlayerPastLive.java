@@ -336,6 +336,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(JWPlayerPastLive.this, "Unable to load video", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -343,6 +344,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
             @Override
             public void onError(VolleyError error) {
                 error.printStackTrace();
+                Toast.makeText(JWPlayerPastLive.this, "Unable to load video", Toast.LENGTH_SHORT).show();
             }
         };
 

@@ -305,6 +305,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(JWPlayerPrePregencySangeet.this, "Unable to load video", Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -312,6 +313,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
                         @Override
                         public void onError(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(JWPlayerPrePregencySangeet.this, "Unable to load video", Toast.LENGTH_SHORT).show();
                         }
                     };
 

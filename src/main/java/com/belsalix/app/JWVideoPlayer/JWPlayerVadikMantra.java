@@ -194,13 +194,15 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(JWPlayerVadikMantra.this, "Unable to load video", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onError(VolleyError error) {
-                // Network errors are only logged, and the player stays empty.
+                // Network errors are logged and shown, and the player stays empty.
                 error.printStackTrace();
+                Toast.makeText(JWPlayerVadikMantra.this, "Unable to load video", Toast.LENGTH_SHORT).show();
             }
         }, JWPlayerVadikMantra.this);
 

@@ -182,13 +182,14 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
 
                             } catch (Exception e) {
                                 e.printStackTrace();
-
+                                Toast.makeText(JWPlayerVjsQAVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
                         public void onError(VolleyError volleyError) {
                             volleyError.printStackTrace();
+                            Toast.makeText(JWPlayerVjsQAVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
 
                         }
                     };

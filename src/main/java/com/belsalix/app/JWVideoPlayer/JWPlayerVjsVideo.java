@@ -167,13 +167,14 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
 
                             } catch (Exception e) {
                                 e.printStackTrace();
-
+                                Toast.makeText(JWPlayerVjsVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
                         public void onError(VolleyError volleyError) {
                             volleyError.printStackTrace();
+                            Toast.makeText(JWPlayerVjsVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
 
                         }
                     };

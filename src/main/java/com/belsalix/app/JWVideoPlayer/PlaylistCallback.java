@@ -29,7 +29,7 @@ class PlaylistCallback implements IResult {
         try {
             status = response.getString("status");
             // "message" is read before the status check, so a success reply without it throws and
-            // is only logged.
+            // is logged and shown.
             String MSG = response.getString("message");
             if ((status.equals("success"))) {
                 String RECORD = response.getString("record");
@@ -52,12 +52,14 @@ class PlaylistCallback implements IResult {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Unable to load video", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onError(VolleyError error) {
-        // Network errors are only logged, and the screen stays open with no video.
+        // Network errors are logged and shown, and the screen stays open with no video.
         error.printStackTrace();
+        Toast.makeText(activity, "Unable to load video", Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,8 +28,8 @@ class VerticalPlaylistCallback implements IResult {
         String status;
         try {
             status = response.getString("status");
-            // "message" is required even on success, since a missing key throws and is only
-            // logged.
+            // "message" is required even on success, since a missing key throws and is logged
+            // and shown.
             String MSG = response.getString("message");
             if ((status.equals("success"))) {
                 String RECORD = response.getString("record");
@@ -52,12 +52,14 @@ class VerticalPlaylistCallback implements IResult {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Unable to load video", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onError(VolleyError error) {
-        // Request failures are only logged, and no video loads.
+        // Request failures are logged and shown, and no video loads.
         error.printStackTrace();
+        Toast.makeText(activity, "Unable to load video", Toast.LENGTH_SHORT).show();
     }
 }
