@@ -41,5 +41,11 @@ class JWPlayerBalsanskarPlayer$3 implements IResult {
     @Override
     public final void onError(VolleyError volleyError) {
         volleyError.printStackTrace();
+        try {
+            player.callback = new JWPlayerBalsanskarPlayer$2(player);
+            player.fetchMedia();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
