@@ -228,10 +228,10 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
                     DisplayMetrics displayMetrics = getOuter().getResources().getDisplayMetrics();
                     int width = displayMetrics.widthPixels;
                     int height = displayMetrics.heightPixels;
-                    // Example: widthPixels 1080 gives x from 0 to 1080 inclusive. The text's left
-                    // edge can therefore sit right at the screen's edge.
-                    int randomWidth = BASE_OFFSET + (int) (Math.random() * ((width + 0) + 1));
-                    int randomHeght = BASE_OFFSET + (int) (Math.random() * ((height + 0) + 1));
+                    // Example: widthPixels 1080 gives x from 0 to 1080 minus the text's width, so
+                    // the whole text stays on the screen.
+                    int randomWidth = BASE_OFFSET + (int) (Math.random() * ((width - watermark.getWidth()) + 1));
+                    int randomHeght = BASE_OFFSET + (int) (Math.random() * ((height - watermark.getHeight()) + 1));
 
                     JWPlayerBalsanskarPlayer playerActivity = getOuter();
                     playerView.removeView(watermark);

@@ -190,21 +190,22 @@ public class JWPlayerDemoVideo extends AppCompatActivity implements VideoPlayerE
                     DisplayMetrics displayMetrics = getOuter().getResources().getDisplayMetrics();
                     int width = displayMetrics.widthPixels;
                     int height = displayMetrics.heightPixels;
-                    int randomWidth = BASE_OFFSET + (int) (Math.random() * ((width + 0) + 1));
-                    // Example: heightPixels 2340 gives y from 0 to 2340 inclusive, so the text can
-                    // start at the bottom edge.
-                    int randomHeght = BASE_OFFSET + (int) (Math.random() * ((height + 0) + 1));
+                    watermark.setTextSize(20);
+                    watermark.setText((userName));
+                    watermark.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                    int randomWidth = BASE_OFFSET + (int) (Math.random() * (Math.max(0, width - watermark.getMeasuredWidth()) + 1));
+                    // Example: heightPixels 2340 gives y from 0 to 2340 minus the text height, so
+                    // the whole text stays inside the screen.
+                    int randomHeght = BASE_OFFSET + (int) (Math.random() * (Math.max(0, height - watermark.getMeasuredHeight()) + 1));
 
                     JWPlayerDemoVideo playerActivity = getOuter();
                     playerView.removeView(watermark);
                     watermark.setX(randomWidth);
                     watermark.setY(randomHeght);
-                    // Text color and size
+                    // Text color
                     watermark.setTextColor(Color.WHITE);
-                    watermark.setTextSize(20);
                     Random random = new Random();
                     int ranInt =  random.nextInt(100);
-                    watermark.setText((userName));
                     playerView.addView(watermark);
                 }
             });

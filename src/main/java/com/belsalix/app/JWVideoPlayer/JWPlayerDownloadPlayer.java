@@ -377,12 +377,12 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
                     Resources resources = getOuter().getResources();
                     DisplayMetrics metrics = resources.getDisplayMetrics();
                     int low = ZERO;
-                    int high = metrics.widthPixels;
-                    // Both bounds are inclusive. With widthPixels 1080, Math.random() * 1081
-                    // truncates to 0..1080; y works the same way with heightPixels.
+                    int high = metrics.widthPixels - watermarkText.getWidth();
+                    // Both bounds are inclusive. With widthPixels 1080, x runs from 0 to 1080 less
+                    // the text's width, so the whole text stays on the screen; y works the same way.
                     int x = (int) (Math.random() * ((high - low) + 1)) + low;
                     int lowY = ZERO;
-                    int highY = metrics.heightPixels;
+                    int highY = metrics.heightPixels - watermarkText.getHeight();
                     int y = (int) (Math.random() * ((highY - lowY) + 1)) + lowY;
                     new Random().nextInt(100);
                     JWPlayerDownloadPlayer jwPlayer = getOuter();

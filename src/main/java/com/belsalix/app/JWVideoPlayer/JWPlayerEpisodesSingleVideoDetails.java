@@ -320,12 +320,12 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
                     // Move the watermark to a random position on the screen
                     Resources resources = getResources();
                     DisplayMetrics metrics = resources.getDisplayMetrics();
-                    int maxWidth = metrics.widthPixels;
+                    int maxWidth = metrics.widthPixels - watermarkTextView.getWidth();
                     // With OFFSET 0 the range is 0 to maxWidth inclusive. On a 1080-pixel-wide
-                    // display x falls in 0..1080. Bounds come from the display size, not the
-                    // player view's size.
+                    // display x falls in 0..1080 less the text's width. Bounds come from the
+                    // display size, not the player view's size.
                     int newPositionX = OFFSET + (int) (Math.random() * (OFFSET + maxWidth + 1));
-                    int maxHeight = metrics.heightPixels;
+                    int maxHeight = metrics.heightPixels - watermarkTextView.getHeight();
                     int newPositionY = OFFSET + (int) (Math.random() * (OFFSET + maxHeight + 1));
 
                     // Removing before re-adding keeps exactly one watermark child and places it

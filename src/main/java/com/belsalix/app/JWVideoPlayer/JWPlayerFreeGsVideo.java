@@ -281,11 +281,11 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
                     // Move the watermark to a random position on the screen
                     Resources resources = getResources();
                     DisplayMetrics metrics = resources.getDisplayMetrics();
-                    int maxWidth = metrics.widthPixels;
-                    // With OFFSET 0, x falls in 0..widthPixels inclusive. For example, 0..720 on a
+                    int maxWidth = metrics.widthPixels - watermarkTextView.getWidth();
+                    // With OFFSET 0, x falls in 0..maxWidth inclusive. For example, 0..720 on a
                     // 720-pixel-wide display.
                     int newPositionX = OFFSET + (int) (Math.random() * (OFFSET + maxWidth + 1));
-                    int maxHeight = metrics.heightPixels;
+                    int maxHeight = metrics.heightPixels - watermarkTextView.getHeight();
                     int newPositionY = OFFSET + (int) (Math.random() * (OFFSET + maxHeight + 1));
 
                     // Removing first keeps a single watermark child, and re-adding places it last

@@ -195,10 +195,10 @@ public class JWPlayerKCuserexperience extends AppCompatActivity implements Video
                 public void run() {
                     DisplayMetrics displayMetrics = getOuterActivity().getResources().getDisplayMetrics();
                     // The position range covers the whole screen, not only the player. For
-                    // example, a width of 1080 gives Math.random() * 1081, so x runs from 0 to
-                    // 1080.
-                    int randomX = (int) (Math.random() * (displayMetrics.widthPixels - 0 + 1) + 0);
-                    int randomY = (int) (Math.random() * (displayMetrics.heightPixels - 0 + 1) + 0);
+                    // example, a width of 1080 gives x from 0 to 1080 less the text's width, so the
+                    // whole text stays on the screen.
+                    int randomX = (int) (Math.random() * (displayMetrics.widthPixels - watermark.getWidth() + 1) + 0);
+                    int randomY = (int) (Math.random() * (displayMetrics.heightPixels - watermark.getHeight() + 1) + 0);
 
                     JWPlayerKCuserexperience activity = getOuterActivity();
                     // The view is detached before being added again, because addView throws if the

@@ -213,9 +213,9 @@ public class JWPlayerKCuserexperienceVertical extends AppCompatActivity implemen
                 public void run() {
                     DisplayMetrics displayMetrics =getOuterActivity().getResources().getDisplayMetrics();
                     // The range is the full screen, not the player. For example, a height of 2340
-                    // gives y from 0 to 2340 inclusive.
-                    int randomX = (int) (Math.random() * (displayMetrics.widthPixels - 0 + 1) + 0);
-                    int randomY = (int) (Math.random() * (displayMetrics.heightPixels - 0 + 1) + 0);
+                    // gives y from 0 to 2340 less the text's height inclusive.
+                    int randomX = (int) (Math.random() * (displayMetrics.widthPixels - watermark.getWidth() + 1) + 0);
+                    int randomY = (int) (Math.random() * (displayMetrics.heightPixels - watermark.getHeight() + 1) + 0);
 
                     JWPlayerKCuserexperienceVertical activity = getOuterActivity();
                     // The view is detached first, because addView throws on a view that already

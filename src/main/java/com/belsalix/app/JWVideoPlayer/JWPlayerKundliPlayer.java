@@ -213,8 +213,8 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
 
                     // get the width and height of the screen
                     DisplayMetrics metrics = getResources().getDisplayMetrics();
-                    int width = metrics.widthPixels;
-                    int height = metrics.heightPixels;
+                    int width = metrics.widthPixels - timeLabel.getWidth();
+                    int height = metrics.heightPixels - timeLabel.getHeight();
 
                     /* get the maximum value of X, so that it is
                      * within the screen coordinates */
@@ -225,8 +225,8 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
                     int minX = MAX;
                     int minY = MAX;
 
-                    // Example: with width 1080, Math.random() * 1081 truncates to 0..1080
-                    // inclusive. The label's left edge can land on the right screen border.
+                    // Example: with width 1080, x runs from 0 to 1080 less the label's width
+                    // inclusive, so the whole label stays on the screen.
                     int mCurrentX = (int) (minX + (Math.random() * ((maxX - minX) + 1)));
                     int mCurrentY = (int) (minY + (Math.random() * ((maxY - minY) + 1)));
 

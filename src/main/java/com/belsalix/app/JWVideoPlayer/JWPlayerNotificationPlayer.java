@@ -263,8 +263,8 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
 
                     // get the width and height of the screen
                     DisplayMetrics metrics = getResources().getDisplayMetrics();
-                    int width = metrics.widthPixels;
-                    int height = metrics.heightPixels;
+                    int width = metrics.widthPixels - timeLabel.getWidth();
+                    int height = metrics.heightPixels - timeLabel.getHeight();
 
                     /* get the maximum value of X, so that it is
                      * within the screen coordinates */
@@ -275,8 +275,8 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
                     int minX = MAX;
                     int minY = MAX;
 
-                    // Example: with height 2000, Math.random() * 2001 truncates to 0..2000
-                    // inclusive.
+                    // Example: with height 2000, y runs from 0 to 2000 less the label's height
+                    // inclusive, so the whole label stays on the screen.
                     int mCurrentX = (int) (minX + (Math.random() * ((maxX - minX) + 1)));
                     int mCurrentY = (int) (minY + (Math.random() * ((maxY - minY) + 1)));
 

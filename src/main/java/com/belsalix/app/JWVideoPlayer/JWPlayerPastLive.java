@@ -211,14 +211,14 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
                         {
                             // Screen size bounds the random position
                             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-                            final int MAX_WIDTH = displayMetrics.widthPixels;
-                            final int MAX_HEIGHT = displayMetrics.heightPixels;
+                            final int MAX_WIDTH = displayMetrics.widthPixels - overlayText.getWidth();
+                            final int MAX_HEIGHT = displayMetrics.heightPixels - overlayText.getHeight();
 
                             // Generate random position values
                             int randomX = ZERO + (int) (Math.random() * ((MAX_WIDTH - ZERO) + 1));
                             // Math.random() is in [0,1), so scaling by size + 1 and truncating
                             // gives 0 to size inclusive. A screen 1080 pixels wide gives x from 0
-                            // to 1080.
+                            // to 1080 less the text's width, so the whole text stays on it.
                             int randomY = ZERO + (int) (Math.random() * ((MAX_HEIGHT - ZERO) + 1));
 
                             // The view is removed before it is added again, because addView throws

@@ -175,13 +175,13 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
                         {
                             // Screen size bounds the random position
                             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-                            final int MAX_WIDTH = displayMetrics.widthPixels;
-                            final int MAX_HEIGHT = displayMetrics.heightPixels;
+                            final int MAX_WIDTH = displayMetrics.widthPixels - overlayText.getWidth();
+                            final int MAX_HEIGHT = displayMetrics.heightPixels - overlayText.getHeight();
 
                             // Generate random position values
                             int randomX = ZERO + (int) (Math.random() * ((MAX_WIDTH - ZERO) + 1));
                             // Truncating random * (size + 1) gives 0 to size inclusive. A height
-                            // of 1920 gives y from 0 to 1920.
+                            // of 1920 gives y from 0 to 1920 less the text's height.
                             int randomY = ZERO + (int) (Math.random() * ((MAX_HEIGHT - ZERO) + 1));
 
                             // The view is removed before it is added again, because addView throws

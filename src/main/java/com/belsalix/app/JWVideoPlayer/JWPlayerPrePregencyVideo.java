@@ -194,12 +194,12 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
                 public final void run() {
 
                     DisplayMetrics metrics = getResources().getDisplayMetrics();
-                    int width = metrics.widthPixels;
-                    int height = metrics.heightPixels;
+                    int width = metrics.widthPixels - watermarkView.getWidth();
+                    int height = metrics.heightPixels - watermarkView.getHeight();
 
                     // With left and top at 0, randomX spans 0..width inclusive. On a
-                    // 1080-pixel-wide screen, Math.random() (always below 1) times 1081 truncates
-                    // to 0..1080.
+                    // 1080-pixel-wide screen that is 0..1080 less the text's width, so the whole
+                    // text stays on the screen.
                     int left = ZERO_VALUE;
                     int top = ZERO_VALUE;
 

@@ -302,8 +302,8 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
                 public final void run() {
 
                     DisplayMetrics metrics = getResources().getDisplayMetrics();
-                    int width = metrics.widthPixels;
-                    int height = metrics.heightPixels;
+                    int width = metrics.widthPixels - watermarkView.getWidth();
+                    int height = metrics.heightPixels - watermarkView.getHeight();
 
                     int left = ZERO_VALUE;
                     int top = ZERO_VALUE;

@@ -184,11 +184,11 @@ public class JWPlayerTrailCourseVideo extends AppCompatActivity implements Video
                 public final void run() {
 
                     DisplayMetrics metrics = outerActivity().getResources().getDisplayMetrics();
-                    // The range is 0 to widthPixels inclusive. With a width of 1080, Math.random()
-                    // is below 1, times 1081 truncates to at most 1080. Height works the same way.
+                    // The range is 0 to widthPixels less the text's width inclusive, so the whole
+                    // text stays on the screen. Height works the same way.
                     // Adding ZERO changes nothing.
-                    int x = (int) (ZERO + (Math.random() * (metrics.widthPixels + ZERO + 1) + ZERO));
-                    int y = (int) (ZERO + (Math.random() * (metrics.heightPixels + ZERO + 1) + ZERO));
+                    int x = (int) (ZERO + (Math.random() * (metrics.widthPixels - floatingText.getWidth() + ZERO + 1) + ZERO));
+                    int y = (int) (ZERO + (Math.random() * (metrics.heightPixels - floatingText.getHeight() + ZERO + 1) + ZERO));
                     // A view can have only one parent, so the text is detached before it is
                     // re-added. Adding it again while still attached throws.
                     playerView.removeView(floatingText);

@@ -233,10 +233,10 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
                 public final void run() {
 
                     DisplayMetrics metrics = outerActivity().getResources().getDisplayMetrics();
-                    // The range is 0 to widthPixels inclusive. With a width of 1080, random times
-                    // 1081 truncates to at most 1080. Adding ZERO changes nothing.
-                    int x = (int) (ZERO + (Math.random() * (metrics.widthPixels + ZERO + 1) + ZERO));
-                    int y = (int) (ZERO + (Math.random() * (metrics.heightPixels + ZERO + 1) + ZERO));
+                    // The range is 0 to widthPixels less the text's width inclusive, so the whole
+                    // text stays on the screen. Adding ZERO changes nothing.
+                    int x = (int) (ZERO + (Math.random() * (metrics.widthPixels - floatingText.getWidth() + ZERO + 1) + ZERO));
+                    int y = (int) (ZERO + (Math.random() * (metrics.heightPixels - floatingText.getHeight() + ZERO + 1) + ZERO));
                     // A view can have only one parent, so the text is detached before being added
                     // again. Adding it twice throws.
                     playerView.removeView(floatingText);

@@ -402,10 +402,10 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
             handler.post(new Runnable() {
                 public void run() {
                     DisplayMetrics displayMetrics = JWPlayerVjsQAVideo.this.getResources().getDisplayMetrics();
-                    // Both ends are inclusive, so x can equal widthPixels and put the text at the
-                    // right edge.
-                    int random_x = (int) getRandomNumberInRange(0, displayMetrics.widthPixels);
-                    int random_y = (int) getRandomNumberInRange(0, displayMetrics.heightPixels);
+                    // Both ends are inclusive. The text's own size is taken off, so the whole text
+                    // stays on the screen.
+                    int random_x = (int) getRandomNumberInRange(0, displayMetrics.widthPixels - overlayText.getWidth());
+                    int random_y = (int) getRandomNumberInRange(0, displayMetrics.heightPixels - overlayText.getHeight());
                     playerView.removeView(overlayText);
                     overlayText.setX(random_x);
                     overlayText.setY(random_y);

@@ -292,8 +292,8 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
                 handler.post(new Runnable() {
                     public void run() {
                         DisplayMetrics displayMetrics = JWPlayerVjsVideo.this.getResources().getDisplayMetrics();
-                        int random_x = (int) getRandomNumberInRange(0, displayMetrics.widthPixels);
-                        int random_y = (int) getRandomNumberInRange(0, displayMetrics.heightPixels);
+                        int random_x = (int) getRandomNumberInRange(0, displayMetrics.widthPixels - overlayText.getWidth());
+                        int random_y = (int) getRandomNumberInRange(0, displayMetrics.heightPixels - overlayText.getHeight());
                         playerView.removeView(overlayText);
                         overlayText.setX(random_x);
                         overlayText.setY(random_y);
@@ -314,7 +314,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
 
         public int getRandomNumberInRange(int min, int max) {
             // The range is inclusive. For min 0 and max 1920, Math.random() * 1921 truncates to
-            // 0..1920, so the text can sit at the very edge.
+            // 0..1920.
             return (int) (Math.random() * ((max - min) + 1)) + min;
         }
 

@@ -196,10 +196,10 @@ public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implem
 
                     DisplayMetrics displaymetrics = getOuterActivity().getResources().getDisplayMetrics();
 
-                    // Math.random() is below 1, so the result spans 0 to widthPixels inclusive;
-                    // with a width of 1080 it is 0..1080.
-                    int x = MIN + (int) (Math.random() * ((displaymetrics.widthPixels - MIN) + 1));
-                    int y = MIN + (int) (Math.random() * ((displaymetrics.heightPixels - MIN) + 1));
+                    // Math.random() is below 1, so the result spans 0 to widthPixels less the
+                    // text's width inclusive; the whole text stays on the screen.
+                    int x = MIN + (int) (Math.random() * ((displaymetrics.widthPixels - overlayText.getWidth() - MIN) + 1));
+                    int y = MIN + (int) (Math.random() * ((displaymetrics.heightPixels - overlayText.getHeight() - MIN) + 1));
 
                     JWPlayerimportanceofMotherpregency outerActivity = getOuterActivity();
                     // A view that already has a parent cannot be added again, so it is removed
