@@ -276,7 +276,10 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
 
     public class TimeDisplay extends TimerTask {
         public void run() {
-            uiHandler.post(new Runnable() {
+            Handler handler = uiHandler;
+            if (handler == null)
+                return;
+            handler.post(new Runnable() {
                 public void run() {
                     // Move the watermark to a random position on the screen
                     Resources resources = getResources();
