@@ -149,57 +149,8 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
                     } else {
                         Toast.makeText(JWPlayerDownloadPlayer.this, "" + message, Toast.LENGTH_SHORT).show();
                     }
-                    // The field must be replaced before requestMediaInfo runs, because
-                    // requestMediaInfo builds its VolleyService from the current callback.
-                    // Swapping the two lines would send the media response back to this outer
-                    // handler.
-                    callback = new IResult() {
-                        @Override
-                        public void onSuccess(JSONObject result) {
-                            try {
-                                String status = result.getString("status");
-                                String message = result.getString("message");
-                                if (status.equals("success")) {
-                                    // This local shadows the field. It holds the playable URL,
-                                    // while the field still holds the media id.
-                                    String videoUrl = result.getString("record");
-
-                                    // Create a playlist item
-                                    PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                                    itemBuilder.file(videoUrl);
-                                    PlaylistItem item = new PlaylistItem(itemBuilder);
-
-                                    // Create a list of playlist items
-                                    List<PlaylistItem> playlistItemList = Collections.singletonList(item);
-
-                                    // Create a PlayerConfig with the playlist
-                                    PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                                    // The playlist always holds exactly this one item.
-                                    configBuilder.playlist(playlistItemList);
-                                    configBuilder.autostart(Boolean.TRUE);
-                                    PlayerConfig newConfig = configBuilder.build();
-
-                                    // Configure the player with the new config
-                                    playerController.configure(newConfig);
-
-                                } else {
-                                    Toast.makeText(JWPlayerDownloadPlayer.this, "" + message, Toast.LENGTH_SHORT).show();
-                                }
-
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                                Toast.makeText(JWPlayerDownloadPlayer.this, "Unable to load video", Toast.LENGTH_SHORT).show();
-                            }
-                        }
-
-                        @Override
-                        public void onError(VolleyError error) {
-                            error.printStackTrace();
-                            Toast.makeText(JWPlayerDownloadPlayer.this, "Unable to load video", Toast.LENGTH_SHORT).show();
-                        }
-                    };
                     // Runs whether or not the first request reported success.
-                    requestMediaInfo();
+                    requestVideo();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -208,7 +159,7 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
             @Override
             public void onError(VolleyError error) {
                 error.printStackTrace();
-
+                requestVideo();
             }
         };
         // This request uses the handler just assigned. Each later request creates a new
@@ -234,8 +185,65 @@ public class JWPlayerDownloadPlayer extends AppCompatActivity implements VideoPl
     }
 
     /**
+     * Sets the media handler, then requests the video. onCreate's first handler calls it after a
+     * parsed answer of any status and after a failed request.
+     */
+    private void requestVideo() {
+        // The field must be replaced before requestMediaInfo runs, because
+        // requestMediaInfo builds its VolleyService from the current callback.
+        // Swapping the two lines would send the media response back to this outer
+        // handler.
+        callback = new IResult() {
+            @Override
+            public void onSuccess(JSONObject result) {
+                try {
+                    String status = result.getString("status");
+                    String message = result.getString("message");
+                    if (status.equals("success")) {
+                        // This local shadows the field. It holds the playable URL,
+                        // while the field still holds the media id.
+                        String videoUrl = result.getString("record");
+
+                        // Create a playlist item
+                        PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
+                        itemBuilder.file(videoUrl);
+                        PlaylistItem item = new PlaylistItem(itemBuilder);
+
+                        // Create a list of playlist items
+                        List<PlaylistItem> playlistItemList = Collections.singletonList(item);
+
+                        // Create a PlayerConfig with the playlist
+                        PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
+                        // The playlist always holds exactly this one item.
+                        configBuilder.playlist(playlistItemList);
+                        configBuilder.autostart(Boolean.TRUE);
+                        PlayerConfig newConfig = configBuilder.build();
+
+                        // Configure the player with the new config
+                        playerController.configure(newConfig);
+
+                    } else {
+                        Toast.makeText(JWPlayerDownloadPlayer.this, "" + message, Toast.LENGTH_SHORT).show();
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(JWPlayerDownloadPlayer.this, "Unable to load video", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onError(VolleyError error) {
+                error.printStackTrace();
+                Toast.makeText(JWPlayerDownloadPlayer.this, "Unable to load video", Toast.LENGTH_SHORT).show();
+            }
+        };
+        requestMediaInfo();
+    }
+
+    /**
      * Posts the media id to MEDIA_INFO. The response goes to the callback field as it stands at
-     * call time; onCreate's first handler sets it to the playlist-loading handler.
+     * call time; requestVideo sets it to the playlist-loading handler.
      */
     public final void requestMediaInfo() {
 

@@ -20,6 +20,13 @@ class JWPlayerKundliPlayer$3 implements IResult {
     @Override
     public final void onError(VolleyError error) {
         error.printStackTrace();
+        JWPlayerKundliPlayer activity = this.player;
+        try {
+            activity.callback = new JWPlayerKundliPlayer$2(activity);
+            activity.fetchMediaInfo();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -123,8 +123,8 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
         }
 
 
-        // Media loading starts only from this response. If the request fails, $3.onError only logs
-        // and no playlist is fetched.
+        // Media loading starts only from this response; if the request fails, $3.onError still
+        // fetches the playlist.
         volleyService.postWithDialog(WebLink.KUNDLI_DOWNLOAD_URL, sendObject);
 
         CastContext.getSharedInstance(JWPlayerKundliPlayer.this);

@@ -19,8 +19,14 @@ class JWPlayerNotificationPlayer$3 implements IResult {
 
     @Override
     public final void onError(VolleyError error) {
-        // On error only logging happens, so fetchMediaInfo is never called and no video loads.
         error.printStackTrace();
+        JWPlayerNotificationPlayer activity = this.player;
+        try {
+            activity.callback = new JWPlayerNotificationPlayer$2(activity);
+            activity.fetchMediaInfo();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -263,7 +263,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
         }
 
         // This is the first step. notificationActivityId is stored only on success, yet loadMedia
-        // runs for any response that parses.
+        // runs for any response that parses, and after a failed request too.
         callback = new IResult() {
             @Override
             public void onSuccess(JSONObject object) {
@@ -278,46 +278,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
                         Toast.makeText(JWPlayerPrePregencySangeet.this, "" + message, Toast.LENGTH_SHORT).show();
                     }
 
-                    // This is replaced before loadMedia, which builds its VolleyService from this
-                    // field. The second handler plays the returned record as a one-item playlist.
-                    callback = new IResult() {
-                        @Override
-                        public void onSuccess(JSONObject object) {
-                            try {
-                                String status = object.getString("status");
-                                String message = object.getString("message");
-                                if (status.equals("success")) {
-                                    // This local shadows the field, which keeps the requested
-                                    // media id.
-                                    String videoUrl = object.getString("record");
-                                    PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                                    itemBuilder.file(videoUrl);
-                                    PlaylistItem item = new PlaylistItem(itemBuilder);
-                                    PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                                    configBuilder.playlist(Collections.singletonList(item));
-                                    configBuilder.autostart(Boolean.TRUE);
-                                    PlayerConfig config = configBuilder.build();
-                                    playerController.configure(config);
-
-                                } else {
-                                    Toast.makeText(JWPlayerPrePregencySangeet.this, "" + message, Toast.LENGTH_SHORT).show();
-                                }
-
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                                Toast.makeText(JWPlayerPrePregencySangeet.this, "Unable to load video", Toast.LENGTH_SHORT).show();
-                            }
-
-                        }
-
-                        @Override
-                        public void onError(VolleyError error) {
-                            error.printStackTrace();
-                            Toast.makeText(JWPlayerPrePregencySangeet.this, "Unable to load video", Toast.LENGTH_SHORT).show();
-                        }
-                    };
-
-                    loadMedia();
+                    requestVideo();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -328,6 +289,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
             @Override
             public void onError(VolleyError error) {
                 error.printStackTrace();
+                requestVideo();
             }
         };
 
@@ -356,6 +318,53 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
 
     }
 
+    /**
+     * Sets the media handler, then requests the video. onCreate's first handler calls it after a
+     * parsed answer of any status and after a failed request.
+     */
+    private void requestVideo() {
+        // This is replaced before loadMedia, which builds its VolleyService from this
+        // field. The second handler plays the returned record as a one-item playlist.
+        callback = new IResult() {
+            @Override
+            public void onSuccess(JSONObject object) {
+                try {
+                    String status = object.getString("status");
+                    String message = object.getString("message");
+                    if (status.equals("success")) {
+                        // This local shadows the field, which keeps the requested
+                        // media id.
+                        String videoUrl = object.getString("record");
+                        PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
+                        itemBuilder.file(videoUrl);
+                        PlaylistItem item = new PlaylistItem(itemBuilder);
+                        PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
+                        configBuilder.playlist(Collections.singletonList(item));
+                        configBuilder.autostart(Boolean.TRUE);
+                        PlayerConfig config = configBuilder.build();
+                        playerController.configure(config);
+
+                    } else {
+                        Toast.makeText(JWPlayerPrePregencySangeet.this, "" + message, Toast.LENGTH_SHORT).show();
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(JWPlayerPrePregencySangeet.this, "Unable to load video", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+
+            @Override
+            public void onError(VolleyError error) {
+                error.printStackTrace();
+                Toast.makeText(JWPlayerPrePregencySangeet.this, "Unable to load video", Toast.LENGTH_SHORT).show();
+            }
+        };
+
+        loadMedia();
+    }
+
     @Override
     public void onDestroy() {
         if (playerView != null) {
@@ -375,7 +384,7 @@ public class JWPlayerPrePregencySangeet  extends AppCompatActivity implements Vi
     }
 
     /**
-     * This is the second step, called only from the first response handler. It relies on the
+     * This is the second step, called only from requestVideo. It relies on the
      * callback set just before the call.
      */
     public void loadMedia() {

@@ -130,7 +130,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
             source = intent.getStringExtra("from");
         }
 
-        // Records the view first, then loads the media once the record exists
+        // Records the view first, then loads the media once that request answers
         resultCallback = new IResult() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -147,53 +147,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
                         Toast.makeText(JWPlayerVjsQAVideo.this, ""+message, Toast.LENGTH_SHORT).show();
 
                     }
-                    resultCallback = new IResult() {
-                        @Override
-                        public void onSuccess(JSONObject jsonObject) {
-                            try {
-                                String status = jsonObject.getString("status");
-                                String message = jsonObject.getString("message");
-
-                                if (status.equals("success")) {
-
-                                    String record = jsonObject.getString("record");
-
-                                    // Builds a one-item playlist from the returned record.
-                                    // configBuilder.b is set to TRUE before the config is built.
-                                    PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                                    itemBuilder.file(record);
-                                    final PlaylistItem item = new PlaylistItem(itemBuilder);
-                                    PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                                    configBuilder.playlist(Collections.singletonList(item));
-                                    configBuilder.autostart(Boolean.TRUE);
-                                    PlayerConfig config = configBuilder.build();
-
-                                    // Reached only when the media reply parses with status
-                                    // "success". A network error on the first request means media
-                                    // details are never requested and nothing loads.
-                                    player.configure(config);
-
-
-                                }else {
-                                    Toast.makeText(JWPlayerVjsQAVideo.this, ""+message, Toast.LENGTH_SHORT).show();
-
-                                }
-
-
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                                Toast.makeText(JWPlayerVjsQAVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
-                            }
-                        }
-
-                        @Override
-                        public void onError(VolleyError volleyError) {
-                            volleyError.printStackTrace();
-                            Toast.makeText(JWPlayerVjsQAVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
-
-                        }
-                    };
-                    fetchMediaDetails();
+                    requestVideo();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -204,7 +158,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
             @Override
             public void onError(VolleyError volleyError) {
                 volleyError.printStackTrace();
-
+                requestVideo();
 
             }
         };
@@ -243,6 +197,59 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
         }
         CastContext.getSharedInstance(JWPlayerVjsQAVideo.this);
 
+    }
+
+    /**
+     * Sets the media handler, then requests the video. onCreate's first handler calls it after a
+     * parsed answer of any status and after a failed request.
+     */
+    private void requestVideo() {
+        resultCallback = new IResult() {
+            @Override
+            public void onSuccess(JSONObject jsonObject) {
+                try {
+                    String status = jsonObject.getString("status");
+                    String message = jsonObject.getString("message");
+
+                    if (status.equals("success")) {
+
+                        String record = jsonObject.getString("record");
+
+                        // Builds a one-item playlist from the returned record.
+                        // configBuilder.b is set to TRUE before the config is built.
+                        PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
+                        itemBuilder.file(record);
+                        final PlaylistItem item = new PlaylistItem(itemBuilder);
+                        PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
+                        configBuilder.playlist(Collections.singletonList(item));
+                        configBuilder.autostart(Boolean.TRUE);
+                        PlayerConfig config = configBuilder.build();
+
+                        // Reached only when the media reply parses with status
+                        // "success".
+                        player.configure(config);
+
+
+                    }else {
+                        Toast.makeText(JWPlayerVjsQAVideo.this, ""+message, Toast.LENGTH_SHORT).show();
+
+                    }
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(JWPlayerVjsQAVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onError(VolleyError volleyError) {
+                volleyError.printStackTrace();
+                Toast.makeText(JWPlayerVjsQAVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
+
+            }
+        };
+        fetchMediaDetails();
     }
 
     /**

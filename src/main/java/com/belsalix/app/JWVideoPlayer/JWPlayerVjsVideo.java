@@ -134,51 +134,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
                         Toast.makeText(JWPlayerVjsVideo.this, ""+message, Toast.LENGTH_SHORT).show();
 
                     }
-                    resultCallback = new IResult() {
-                        @Override
-                        public void onSuccess(JSONObject jsonObject) {
-                            try {
-                                String status = jsonObject.getString("status");
-                                String message = jsonObject.getString("message");
-
-                                if (status.equals("success")) {
-
-                                    String record = jsonObject.getString("record");
-
-                                    PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
-                                    itemBuilder.file(record);
-                                    final PlaylistItem item = new PlaylistItem(itemBuilder);
-                                    PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
-                                    configBuilder.playlist(Collections.singletonList(item));
-                                    configBuilder.autostart(Boolean.TRUE);
-                                    PlayerConfig config = configBuilder.build();
-
-                                    // Reached only after the media reply has status "success". A
-                                    // non-success watch-history reply still goes on to fetch
-                                    // media, but a network error there stops the chain.
-                                    player.configure(config);
-
-
-                                }else {
-                                    Toast.makeText(JWPlayerVjsVideo.this, ""+message, Toast.LENGTH_SHORT).show();
-
-                                }
-
-
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                                Toast.makeText(JWPlayerVjsVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
-                            }
-                        }
-
-                        @Override
-                        public void onError(VolleyError volleyError) {
-                            volleyError.printStackTrace();
-                            Toast.makeText(JWPlayerVjsVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
-
-                        }
-                    };
-                    fetchMediaDetails();
+                    requestVideo();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -189,7 +145,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
             @Override
             public void onError(VolleyError volleyError) {
                 volleyError.printStackTrace();
-
+                requestVideo();
 
             }
         };
@@ -219,6 +175,58 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
         volleyService.postRequest(WebLink.VIDEO_WATCH_HISTORY,apiReq);
         CastContext.getSharedInstance(JWPlayerVjsVideo.this);
 
+    }
+
+    /**
+     * Sets the media handler, then requests the video. onCreate's first handler calls it after a
+     * parsed answer of any status and after a failed request.
+     */
+    private void requestVideo() {
+        resultCallback = new IResult() {
+            @Override
+            public void onSuccess(JSONObject jsonObject) {
+                try {
+                    String status = jsonObject.getString("status");
+                    String message = jsonObject.getString("message");
+
+                    if (status.equals("success")) {
+
+                        String record = jsonObject.getString("record");
+
+                        PlaylistItem.Builder itemBuilder = new PlaylistItem.Builder();
+                        itemBuilder.file(record);
+                        final PlaylistItem item = new PlaylistItem(itemBuilder);
+                        PlayerConfig.Builder configBuilder = new PlayerConfig.Builder();
+                        configBuilder.playlist(Collections.singletonList(item));
+                        configBuilder.autostart(Boolean.TRUE);
+                        PlayerConfig config = configBuilder.build();
+
+                        // Reached only after the media reply has status "success". A
+                        // non-success watch-history reply, or a network error there,
+                        // still goes on to fetch media.
+                        player.configure(config);
+
+
+                    }else {
+                        Toast.makeText(JWPlayerVjsVideo.this, ""+message, Toast.LENGTH_SHORT).show();
+
+                    }
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(JWPlayerVjsVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onError(VolleyError volleyError) {
+                volleyError.printStackTrace();
+                Toast.makeText(JWPlayerVjsVideo.this, "Unable to load video", Toast.LENGTH_SHORT).show();
+
+            }
+        };
+        fetchMediaDetails();
     }
 
     /**
