@@ -107,7 +107,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
                     try {
                         String status = object.getString("status");
                         if (status.equals("success")) {
-                            if(fromScreen.equals("Garbhadhaan")) {
+                            if("Garbhadhaan".equals(fromScreen)) {
 
                                 Intent intent = new Intent(JWPlayerPastLive.this, PreConceiveLiveSessionsTabActivity.class);
                                 intent.putExtra("bottom_from", "Garbhadhaan");
@@ -130,7 +130,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
                             }
 
                         } else {
-                            if(fromScreen.equals("Garbhadhaan")) {
+                            if("Garbhadhaan".equals(fromScreen)) {
 
                                 Intent intent = new Intent(JWPlayerPastLive.this, PreConceiveLiveSessionsTabActivity.class);
                                 intent.putExtra("bottom_from", "Garbhadhaan");
