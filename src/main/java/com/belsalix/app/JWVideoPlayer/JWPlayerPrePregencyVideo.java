@@ -128,10 +128,10 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
             playerView.createPlayer(JWPlayerPrePregencyVideo.this).stopPlayback();
         try{
             // Destory Handler and Thread
-            handler.removeCallbacksAndMessages(null);
-            handler = null;
             t.cancel();
             t.purge();
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
         }catch (Exception e){}
         super.onDestroy();
     }
@@ -188,7 +188,10 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
         public final void run() {
 
             // Move the watermark on the main thread
-            handler.post(new Runnable() {
+            Handler h = handler;
+            if (h == null)
+                return;
+            h.post(new Runnable() {
 
                 @Override
                 public final void run() {
