@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -80,6 +81,7 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
         downloadId = intent.getStringExtra("id");
 
         apiPlayer = playerView.createPlayer(this);
+        apiPlayer.registerListener(EventType.FULLSCREEN, this);
         // Timer tasks run on the timer's own thread, so TimeDisplay only posts work to the
         // main-looper handler. The first run comes after 2 ms, then one every 3000 ms at a fixed
         // rate.

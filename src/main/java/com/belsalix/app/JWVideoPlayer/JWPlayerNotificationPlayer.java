@@ -15,6 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jwplayer.api.ApiPlayerImpl;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -76,6 +77,7 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
         videoUrl = intent.getStringExtra("videourl");
 
         playerController = playerView.createPlayer(this);
+        playerController.registerListener(EventType.FULLSCREEN, this);
 
         // The $4 reply only toasts on failure. Its VolleyService keeps $4 even after callback is
         // reassigned below.

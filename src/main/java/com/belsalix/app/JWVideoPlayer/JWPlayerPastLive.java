@@ -20,6 +20,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -264,6 +265,7 @@ public class JWPlayerPastLive extends AppCompatActivity implements VideoPlayerEv
         playerView = (JWPlayerView) findViewById(R.id.jwplayer);
         launchIntent = getIntent();
         playerController = playerView.createPlayer(this);
+        playerController.registerListener(EventType.FULLSCREEN, this);
         LicenseUtil.a(this);
 
         userId = Session.getInstance(JWPlayerPastLive.this).getUserId();

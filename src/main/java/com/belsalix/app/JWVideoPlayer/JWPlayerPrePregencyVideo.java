@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -68,6 +69,7 @@ public class JWPlayerPrePregencyVideo extends AppCompatActivity implements Video
         if (i.hasExtra("from"))
             from = i.getStringExtra("from");
         player = playerView.createPlayer(this);
+        player.registerListener(EventType.FULLSCREEN, this);
         t = new Timer();
         // The first tick runs after 2 ms and then every 3000 ms. It runs on the Timer's own
         // thread, so TimeDisplay must hand all view work to handler.

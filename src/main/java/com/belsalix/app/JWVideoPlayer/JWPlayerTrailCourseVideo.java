@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
@@ -78,6 +79,7 @@ public class JWPlayerTrailCourseVideo extends AppCompatActivity implements Video
         playerView = (JWPlayerView) findViewById(R.id.jwplayer);
         intent = getIntent();
         player = playerView.createPlayer(this);
+        player.registerListener(EventType.FULLSCREEN, this);
         userId= Session.getInstance(this).getUserId();
 
         url = intent.getStringExtra("videourl");

@@ -20,6 +20,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.bridge.PlayerController;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -94,6 +95,7 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
          playerView = findViewById(R.id.jwplayer);
          intent = getIntent();
          player = playerView.createPlayer(this);
+         player.registerListener(EventType.FULLSCREEN, this);
 
         videoUrl = intent.getStringExtra("videourl");
         mediaId = intent.getStringExtra("id");

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -96,6 +97,7 @@ public class JWPlayerimportanceofMotherpregency extends AppCompatActivity implem
 
         // The player must exist before the listeners and the config below are attached to it.
         player = playerView.createPlayer(this);
+        player.registerListener(EventType.FULLSCREEN, this);
 
         userPlan = Session.getInstance(this).getUserType();
         // This is null when the extra is absent, and it goes straight into the playlist item.
