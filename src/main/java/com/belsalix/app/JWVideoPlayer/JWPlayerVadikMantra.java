@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -77,6 +78,7 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
         playerView = (JWPlayerView) findViewById(R.id.jwplayer);
         intent = getIntent();
         player = playerView.createPlayer(this);
+        player.registerListener(EventType.FULLSCREEN, this);
         LicenseUtil.a(JWPlayerVadikMantra.this);
         url = intent.getStringExtra("videourl");
         if (intent.hasExtra("from")) {
@@ -228,7 +230,11 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
 
             // Views may only be changed on the main thread, so each move is posted to the
             // main-looper handler.
-            handler.post(new Runnable() {
+            Handler h = handler;
+            if (h == null) {
+                return;
+            }
+            h.post(new Runnable() {
                 @Override
                 public final void run() {
 
@@ -265,12 +271,12 @@ public class JWPlayerVadikMantra extends AppCompatActivity implements VideoPlaye
             playerView.createPlayer(this).stopPlayback();
         }
         try {
-            // Pending moves are dropped before the handler reference is cleared and the Timer is
-            // stopped.
-            handler.removeCallbacksAndMessages(null);
-            handler = null;
+            // The Timer is stopped before pending moves are dropped and the handler reference is
+            // cleared.
             timer.cancel();
             timer.purge();
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
         } catch (Exception e) {
         }
         super.onDestroy();
