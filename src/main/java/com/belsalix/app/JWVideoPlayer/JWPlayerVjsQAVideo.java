@@ -408,7 +408,11 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
     // Moves the watermark text to a random spot over the player
     public class TimeDisplay extends TimerTask {
         public void run() {
-            handler.post(new Runnable() {
+            Handler h = handler;
+            if (h == null) {
+                return;
+            }
+            h.post(new Runnable() {
                 public void run() {
                     DisplayMetrics displayMetrics = JWPlayerVjsQAVideo.this.getResources().getDisplayMetrics();
                     // Both ends are inclusive. The text's own size is taken off, so the whole text
