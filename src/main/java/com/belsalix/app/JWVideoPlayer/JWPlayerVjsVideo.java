@@ -20,6 +20,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jwplayer.api.ApiPlayerImpl;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.events.EventType;
 import com.jwplayer.pub.api.events.FullscreenEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.license.LicenseUtil;
@@ -88,6 +89,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
          playerView = findViewById(R.id.jwplayer);
 
          player = playerView.createPlayer(this);
+         player.registerListener(EventType.FULLSCREEN, this);
         // Created before the timer is scheduled below, so the first tick at 2 ms finds a handler.
         handler = new Handler(Looper.getMainLooper());
          intent = getIntent();
@@ -257,7 +259,7 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
             playerView.createPlayer(this).stopPlayback();
         }
         // Exceptions are swallowed so super.onDestroy always runs. A tick that runs after handler
-        // is cleared only logs.
+        // is cleared does nothing.
         try {
             handler.removeCallbacksAndMessages(null);
             handler = null;
@@ -296,9 +298,13 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
     // Moves the watermark text to a random spot over the player
     public class TimeDisplay extends TimerTask {
         public void run() {
-            if (handler != null) {
-                handler.post(new Runnable() {
+            Handler h = handler;
+            if (h != null) {
+                h.post(new Runnable() {
                     public void run() {
+                        if (handler == null) {
+                            return;
+                        }
                         DisplayMetrics displayMetrics = JWPlayerVjsVideo.this.getResources().getDisplayMetrics();
                         int random_x = (int) getRandomNumberInRange(0, displayMetrics.widthPixels - overlayText.getWidth());
                         int random_y = (int) getRandomNumberInRange(0, displayMetrics.heightPixels - overlayText.getHeight());
