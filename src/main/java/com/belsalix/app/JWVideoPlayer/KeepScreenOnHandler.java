@@ -53,6 +53,7 @@ public class KeepScreenOnHandler
         player.c(EventType.AD_PLAY, this);
         player.c(EventType.AD_PAUSE, this);
         player.c(EventType.AD_COMPLETE, this);
+        player.c(EventType.AD_SKIPPED, this);
         player.c(EventType.AD_ERROR, this);
         window = _window;
     }

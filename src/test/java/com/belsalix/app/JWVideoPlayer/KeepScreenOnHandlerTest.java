@@ -46,7 +46,7 @@ public class KeepScreenOnHandlerTest {
         Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
         Player player = new Player();
         new KeepScreenOnHandler(player, window);
-        assertEquals(8, player.listeners.size());
+        assertEquals(9, player.listeners.size());
         VideoPlayerEvents.OnPlayListener play = (VideoPlayerEvents.OnPlayListener) player.listeners.get(EventType.PLAY);
 
         play.onPlay(null);
