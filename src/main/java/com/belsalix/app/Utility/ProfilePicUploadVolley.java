@@ -84,8 +84,9 @@ public class ProfilePicUploadVolley<T> extends Request {
         try {
             multipartBuilder.build().writeTo(bos);
         } catch (IOException e) {
-            // If writing fails, whatever bytes were written before the failure are still sent.
+            // If writing fails, the request fails instead of sending a partial body.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return bos.toByteArray();
     }
