@@ -31,6 +31,7 @@ public class OtpEditText extends AppCompatEditText {
 
     public OtpEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     /**
@@ -109,7 +110,7 @@ public class OtpEditText extends AppCompatEditText {
             if (getText().length() > i) {
                 float middle = startX + boxWidth / 2;
                 canvas.drawText(text, i, i + 1,
-                        middle - textWidths[0] / 2, bottom - textBottomMargin, getPaint());
+                        middle - textWidths[i] / 2, bottom - textBottomMargin, getPaint());
             }
             startX += charSpacing < 0 ? boxWidth * 2 : charSpacing + boxWidth;
 
