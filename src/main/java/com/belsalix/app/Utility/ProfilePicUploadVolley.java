@@ -3,6 +3,7 @@ package com.belsalix.app.Utility;
 import android.content.Context;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -98,13 +99,14 @@ public class ProfilePicUploadVolley<T> extends Request {
     public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         JSONObject result = null;
 
-        // The body is decoded with the platform default charset. Any read or parse failure leaves
-        // result null, and that null is returned as the response.
+        // The body is decoded with the platform default charset. Any read or parse failure is
+        // returned as a parse error.
         try {
             String json = new String(
                     response.data);
             result = new JSONObject(json);
         } catch (Exception e) {
+            return Response.error(new ParseError(e));
         }
         return Response.success(result, HttpHeaderParser.parseCacheHeaders(response));
     }
