@@ -22,9 +22,13 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
     @Override
     public void smoothScrollToPosition(final RecyclerView recyclerView, RecyclerView.State state, final int position) {
 
-        // Requires at least one attached child. The estimate is based on the first visible item's
-        // height.
+        // With no attached child, the default smooth scroll runs. The estimate is based on the
+        // first visible item's height.
         View topView = recyclerView.getChildAt(0);
+        if (topView == null) {
+            super.smoothScrollToPosition(recyclerView, state, position);
+            return;
+        }
         int itemHeight = topView.getHeight();
 
         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(topView);
@@ -64,7 +68,7 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
         public SmoothScroller(final Context context, final int totalDistance) {
             super(context);
             this.totalDistance = totalDistance;
-            this.speedFactor = 0;
+            this.speedFactor = super.calculateTimeForScrolling(totalDistance);
         }
 
         @Override
