@@ -38,11 +38,11 @@ public class ImageUploadWithVolley<T> extends Request {
         this.context = context;
 
 
-        // A missing file_type or remark key throws and skips every later part. The body may then
-        // carry only some text fields and no file.
+        // A missing file_type key throws and skips every later part. The body may then carry no
+        // file. The remark part is added only when sendData has a "remark".
         try {
             multipartBuilder.addTextBody("file_type", sendData.getString("file_type"));
-            multipartBuilder.addTextBody("remark", sendData.getString("remark"));
+            if (sendData.has("remark")) multipartBuilder.addTextBody("remark", sendData.getString("remark"));
             multipartBuilder.addBinaryBody("file_name", filePart, ContentType.create("image/jpg"), filePart.getName());
             multipartBuilder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
             // getBodyContentType and getBody each build from this builder, so the Content-Type boundary and the body

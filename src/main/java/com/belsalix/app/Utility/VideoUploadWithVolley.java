@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -39,9 +40,8 @@ public class VideoUploadWithVolley<T> extends Request {
         this.context = context;
         try {
             multipartBuilder.addTextBody("file_type", "video");
-            // If jsonObject has no "remark", the exception skips the file part and the mode,
-            // boundary and charset settings below.
-            multipartBuilder.addTextBody("remark", jsonObject.getString("remark"));
+            // The remark part is added only when jsonObject has a "remark".
+            if (jsonObject.has("remark")) multipartBuilder.addTextBody("remark", jsonObject.getString("remark"));
             multipartBuilder.addBinaryBody("file_name", videoFile, ContentType.create("video/mp4"), videoFile.getName());
             multipartBuilder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
             // The fixed boundary makes the separate build() calls in getBody and
@@ -59,11 +59,11 @@ public class VideoUploadWithVolley<T> extends Request {
         try {
             // Decodes the bytes with the platform default charset.
             final String jsonString = new String(response.data);
-            // If the body is not valid JSON, postResponse stays null and the listener receives
-            // null.
+            // If the body is not valid JSON, a parse error is returned to the error listener.
             postResponse = new JSONObject(jsonString);
 
         } catch (final Exception e) {
+            return Response.error(new ParseError(e));
         }
         final Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
         return Response.success(postResponse, entry);
@@ -71,7 +71,7 @@ public class VideoUploadWithVolley<T> extends Request {
 
     @Override
     public final void deliverResponse(Object response) {
-        // The cast holds because parseNetworkResponse only ever produces a JSONObject or null.
+        // The cast holds because parseNetworkResponse only ever produces a JSONObject.
         JSONObject responseJson = (JSONObject) response;
         successListener.onResponse(responseJson);
     }
@@ -80,10 +80,10 @@ public class VideoUploadWithVolley<T> extends Request {
     public final byte[] getBody() {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
-            // An IOException is swallowed, and whatever bytes were written before it are sent as
-            // the body.
+            // An IOException aborts the request instead of sending a partial body.
             multipartBuilder.build().writeTo(bos);
-        } catch (final IOException ignored) {
+        } catch (final IOException e) {
+            throw new RuntimeException(e);
         }
         return bos.toByteArray();
     }
