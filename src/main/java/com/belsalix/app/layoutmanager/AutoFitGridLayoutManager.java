@@ -16,6 +16,6 @@ public class AutoFitGridLayoutManager extends GridLayoutManager {
     }
 
     protected AutoFitGridLayoutManager(Context context) {
-        super(context, 0);
+        super(context, 1);
     }
 }
