@@ -118,9 +118,9 @@ public class AdBreakJson {
     final List<String> tags = adBreak.a;
     try {
       if (tags != null) {
-        // One tag is written as a plain string and several as an array. parseTags accepts both
-        // shapes.
-        if (tags.size() > 1) {
+        // One tag is written as a plain string and any other count as an array. parseTags accepts
+        // both shapes.
+        if (tags.size() != 1) {
           final JSONArray tagsArray = new JSONArray();
           for (String tag : tags) {
             tagsArray.put(tag);
