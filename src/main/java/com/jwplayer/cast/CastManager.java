@@ -96,7 +96,12 @@ public final class CastManager implements EventListeners.PlaylistItemListener, R
 
     @Override
     public final void onStart() {
-        // Resume posts false, pause and stop post true.
+        // Start and resume post false, pause and stop post true.
+        this.handler.post(() -> notifyBackgrounded(this, false));
+    }
+
+    @Override
+    public final void onResume() {
         this.handler.post(() -> notifyBackgrounded(this, false));
     }
 
