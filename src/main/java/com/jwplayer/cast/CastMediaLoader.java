@@ -128,7 +128,8 @@ public final class CastMediaLoader implements Runnable {
           try {
             // String.valueOf turns a null map into "null", which JSONObject rejects, so customData
             // starts empty in that case.
-            customData = new JSONObject(String.valueOf(item.customProperties));
+            customData = new JSONObject(String.valueOf(item.customProperties == null ? null
+                    : new JSONObject(item.customProperties)));
           } catch (JSONException e) {
             customData = new JSONObject();
           }

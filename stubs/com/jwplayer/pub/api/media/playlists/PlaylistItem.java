@@ -15,7 +15,7 @@ public class PlaylistItem {
 
     public java.lang.String b;
 
-    public boolean customProperties;
+    public java.util.Map<String, String> customProperties;
 
     public java.lang.String d;
 
