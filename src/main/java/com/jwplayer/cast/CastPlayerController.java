@@ -505,9 +505,9 @@ public final class CastPlayerController implements JWPlayer.PlayerInitialization
         ? castSession.getRemoteMediaClient() : null;
       // The seek is dropped when there is no client or it has no media session.
       if (mediaClient != null && mediaClient.hasMediaSession()) {
-        // The cast applies before the multiply, so fractions are truncated: 12.7 s becomes 12000
-        // ms.
-        long target = (long) seekSeconds * 1000L;
+        // The multiply applies before the cast, so fractions of a second are kept: 12.7 s becomes
+        // 12700 ms.
+        long target = (long) (seekSeconds * 1000L);
         MediaSeekOptions.Builder builder = new MediaSeekOptions.Builder();
         builder.setPosition(target);
         // Playback is set to resume after the seek, even if it was paused before.
