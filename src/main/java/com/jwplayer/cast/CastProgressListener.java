@@ -48,9 +48,9 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
         ((BaseEventDispatcher) this.stateEvents).dispatch(SeekEventType.TIME, timeEvent);
         JSONObject seekRange = new JSONObject();
         try {
-            seekRange.put("start", start);
+            seekRange.put("start", start / 1000.0d);
             // Without a known end the duration is used.
-            seekRange.put("end", end == 0 ? durationSec : end);
+            seekRange.put("end", end == 0 ? durationSec : end / 1000.0d);
         } catch (JSONException e) {
             e.printStackTrace();
         }
