@@ -272,7 +272,7 @@ public final class ImaDaiBridge implements SetupEvents.PlaylistItemListener {
 
          ((BaseEventDispatcher) manager.playlistEvents).removeListener(playlistItem, manager);
          ((BaseEventDispatcher) manager.playbackEvents).removeListener(firstFrame, manager);
-         ((BaseEventDispatcher) manager.timeEvents).addListener(time, manager);
+         ((BaseEventDispatcher) manager.timeEvents).removeListener(time, manager);
          manager.adEventListener.getClass();
       }
    }
