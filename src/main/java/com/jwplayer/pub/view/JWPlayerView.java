@@ -602,9 +602,8 @@ public class JWPlayerView extends FrameLayout {
       // Model "AFTMM" keeps 6. "KFTHWI" and "KFMUWA" become 8 by their suffix. Any other model,
       // such as "SM-T500", becomes 1.
       if (!model.startsWith("AFT")) {
-        boolean isKindleFire = model.startsWith("KF")
-                ? model.endsWith("WI") || model.endsWith("WA")
-                : model.equals("Kindle Fire") || model.equals("KFOT") || model.equals("KFTT");
+        boolean isKindleFire = model.equals("Kindle Fire") || model.equals("KFOT") || model.equals("KFTT")
+                || (model.startsWith("KF") && (model.endsWith("WI") || model.endsWith("WA")));
         if (isKindleFire) {
           platformType = 8;
         } else {
