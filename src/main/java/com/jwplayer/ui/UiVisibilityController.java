@@ -223,6 +223,10 @@ public final class UiVisibilityController implements AccessibilityManager.Access
 
         // After this, hideDelay no longer follows accessibility changes.
         accessibilityManager.removeAccessibilityStateChangeListener(this);
+        if (pendingHide != null) {
+            handler.removeCallbacks(pendingHide);
+            pendingHide = null;
+        }
     }
 
     @Override
