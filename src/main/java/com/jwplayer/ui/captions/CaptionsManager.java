@@ -125,11 +125,12 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
                 try {
                     File captionFile = new File(filePath);
                     if (captionFile.exists()) {
-                        FileInputStream fileStream = new FileInputStream(captionFile);
-                        byte[] filesBytes = new byte[fileStream.available()];
-                        fileStream.read(filesBytes);
-                        // The bytes are decoded with the platform default charset.
-                        viaUrl = new String(filesBytes);
+                        try (FileInputStream fileStream = new FileInputStream(captionFile)) {
+                            byte[] filesBytes = new byte[fileStream.available()];
+                            fileStream.read(filesBytes);
+                            // The bytes are decoded with the platform default charset.
+                            viaUrl = new String(filesBytes);
+                        }
                     }
                 } catch (FileNotFoundException fileNotFoundException) {
                     fileNotFoundException.printStackTrace();
@@ -141,8 +142,7 @@ public final class CaptionsManager implements PlaylistItemListener, OnPlaylistIt
                 // named by the rest of the URI.
                 String captionFileName = source.replace("asset:///", "");
 
-                try {
-                    InputStream assetStream = this.sourceResolver.context.getAssets().open(captionFileName);
+                try (InputStream assetStream = this.sourceResolver.context.getAssets().open(captionFileName)) {
                     int size = assetStream.available();
                     byte[] captionFileBytes = new byte[size];
                     assetStream.read(captionFileBytes);
