@@ -367,7 +367,8 @@ public final class AdCountdownViewModel extends ControlsListenerBase implements 
       int secondsToSkip = offset - elapsed;
       boolean canSkip = secondsToSkip <= 0;
       this.skipReady.setValue(canSkip);
-      this.skipLabel.setValue(canSkip ? this.skipTextFormat
+      this.skipLabel.setValue(canSkip
+            ? (TextUtils.isEmpty(this.skipTextOverride) ? this.skipTextFormat : this.skipTextOverride)
             : String.format(this.skipMessageText.getValue(), Integer.valueOf(secondsToSkip)));
    }
 }
