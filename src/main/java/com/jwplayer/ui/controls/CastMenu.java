@@ -296,8 +296,12 @@ public final class CastMenu extends ControlsListenerBase implements
             menuView.setHovering(enabled2);
         } else {
             super.setEnabled(Boolean.FALSE);
-            SuppressionHelper.setSuppressed(components, false);
-            menuView.setHovering(false);
+            if (components != null) {
+                SuppressionHelper.setSuppressed(components, false);
+            }
+            if (menuView != null) {
+                menuView.setHovering(false);
+            }
         }
     }
 
