@@ -360,13 +360,20 @@ public final class ControlsViewModel extends BaseMenu implements
         this.showLoading.setValue(false);
         this.isCasting.setValue(false);
         this.showNext.setValue(this.playlistSize > 1);
-        // Assumes the active provider is a MediaProviderImpl whose player is a
-        // MediaPlayerAdapter; any other type throws ClassCastException. Chapters and playlist are
-        // hidden for audio-only media.
-        this.showChapters.setValue(this.config.isChaptersEnabled()
-                && !((MediaPlayerAdapter) ((MediaProviderImpl) ((ActiveProviderTracker) this.playerApi.activeProviderHolder).activeProvider).player).isAudioOnly());
-        this.showPlaylist.setValue(this.config.isPlaylistEnabled()
-                && !((MediaPlayerAdapter) ((MediaProviderImpl) ((ActiveProviderTracker) this.playerApi.activeProviderHolder).activeProvider).player).isAudioOnly());
+        // Media counts as audio-only only when the active provider is a MediaProviderImpl whose
+        // player is a MediaPlayerAdapter reporting so. Chapters and playlist are hidden for
+        // audio-only media.
+        boolean audioOnly = false;
+        Object holder = this.playerApi.activeProviderHolder;
+        if (holder instanceof ActiveProviderTracker) {
+            Object provider = ((ActiveProviderTracker) holder).activeProvider;
+            if (provider instanceof MediaProviderImpl) {
+                Object player = ((MediaProviderImpl) provider).player;
+                audioOnly = player instanceof MediaPlayerAdapter && ((MediaPlayerAdapter) player).isAudioOnly();
+            }
+        }
+        this.showChapters.setValue(this.config.isChaptersEnabled() && !audioOnly);
+        this.showPlaylist.setValue(this.config.isPlaylistEnabled() && !audioOnly);
         this.showSettings.setValue(this.nextEnabled);
         // refreshOnPlay is set by reset and onAdBreakEnd and is consumed by the first play after
         // either. That play recomputes enabled and calls invokeListener once.
