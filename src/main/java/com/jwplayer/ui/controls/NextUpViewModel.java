@@ -275,7 +275,7 @@ public final class NextUpViewModel extends ControlsListenerBase implements Adver
         // null, and the related playlist at the same index is tried instead.
         this.currentItem = nextIndex == this.playlistItems.size() ? null : this.playlistItems.get(this.currentIndex);
         if (this.currentItem == null && this.eventPlaylist.size() > 0) {
-            this.currentItem = this.currentIndex == this.eventPlaylist.size() ? null : this.eventPlaylist.get(this.currentIndex);
+            this.currentItem = this.currentIndex >= this.eventPlaylist.size() ? null : this.eventPlaylist.get(this.currentIndex);
         }
         PlaylistItem playlistItem = this.currentItem;
         this.imageUrlData.setValue(playlistItem == null ? null : playlistItem.image);
