@@ -258,7 +258,7 @@ public final class NextUpViewModel2 extends ControlsListenerBase implements Vide
 
     @Override
     public final void onItemChanged(final RelatedDiscoveryItemEvent relatedDiscoveryItemEvent) {
-        this.overlayMessage.k(relatedDiscoveryItemEvent.item.title);
+        this.overlayMessage.setValue(relatedDiscoveryItemEvent.item.title);
     }
 
     @Override
