@@ -118,6 +118,7 @@ public final class PlaybackRateViewModel extends ListMenuViewModel<String> imple
     public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
         // Hidden while the rates are reloaded from the player's current config for the new item.
         this.isEnabledData.setValue(false);
+        this.lastPosition = 0.0d;
         loadPlaybackRates(this.player.playerModel.config);
     }
 
