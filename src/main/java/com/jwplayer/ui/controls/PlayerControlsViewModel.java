@@ -650,7 +650,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.pla
         showError.setValue(false);
         playbackRate.setValue(((ApiPlayerImpl) event.a).playerModel.playbackRate);
 
-        for (Caption caption : playListItem.b()) {
+        for (Caption caption : captions != null ? captions : new ArrayList<Caption>()) {
             if (caption.getKind() == CaptionType.THUMBNAILS) {
                 thumbnailState.setValue(103);
             }
