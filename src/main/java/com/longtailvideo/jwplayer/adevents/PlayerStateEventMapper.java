@@ -67,9 +67,13 @@ public final class PlayerStateEventMapper extends EventMapper<PlaybackEvent> {
             }
             case 2: {
                 PlayerState oldState = PlayerState.valueOf(jsonObject.getString("oldstate").toUpperCase(Locale.US));
-                // The reason is not used, but an absent or unknown value still throws and fails
-                // the event.
-                BufferReason bufferReason = BufferReason.valueOf(jsonObject.getString("reason").toUpperCase(Locale.US));
+                // The reason is not used; an absent or unknown value leaves it null.
+                BufferReason bufferReason = null;
+                try {
+                    bufferReason = BufferReason.valueOf(jsonObject.optString("reason", "").toUpperCase(Locale.US));
+                } catch (IllegalArgumentException e) {
+                    bufferReason = null;
+                }
                 return new BufferEvent(this.player, oldState);
             }
             case 3: {
