@@ -360,6 +360,7 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
 
     @Override
     public final void onCast(CastEvent castEvent) {
+        this.castingActive = castEvent.active;
         if (this.backgrounded && !castEvent.active) {
             this.castingActive = false;
             pauseIfNeeded();
@@ -422,7 +423,7 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
     public final void pauseIfNeeded() {
         this.backgrounded = true;
         PipHandler pipHandler = this.activityHelper;
-        if ((pipHandler.activity != null && Build.VERSION.SDK_INT >= 26 && pipHandler.isPipAllowed()) ? !pipHandler.activity.isInPictureInPictureMode() : true) {
+        if (pipHandler != null && ((pipHandler.activity != null && Build.VERSION.SDK_INT >= 26 && pipHandler.isPipAllowed()) ? !pipHandler.activity.isInPictureInPictureMode() : true)) {
             this.stateBeforeBackground = this.playerModel.playerState;
         }
         WebView webView = this.webView;
