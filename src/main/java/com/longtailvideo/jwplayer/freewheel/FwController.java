@@ -60,6 +60,7 @@ public class FwController implements VideoPlayerEvents.OnTimeListener {
      */
     public boolean requestStarted = false;
     public boolean requestPending = false;
+    private Runnable retryRunnable;
     public final VideoPlayerEvents.OnPlaylistItemListener playlistItemListener = new VideoPlayerEvents.OnPlaylistItemListener() {
         @Override
         public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
@@ -155,6 +156,7 @@ public class FwController implements VideoPlayerEvents.OnTimeListener {
      * playback view leaves the container before it is destroyed.
      */
     public final void release() {
+        this.handler.removeCallbacks(this.retryRunnable);
         ((PlayerCore) this.core).resumeContent(true);
         this.adapter.monitor.stop();
         this.eventDispatcher.removeOnPlaylistItemListener(this.playlistItemListener);
@@ -184,7 +186,7 @@ public class FwController implements VideoPlayerEvents.OnTimeListener {
         requestAds();
         // Retry until the pending ad request is done
         if (this.requestPending) {
-            this.handler.postDelayed(new Runnable() {
+            this.handler.postDelayed(this.retryRunnable = new Runnable() {
                 @Override
                 public final void run() {
                     FwController.this.play();
