@@ -44,7 +44,7 @@ public class FwOffsetConverter {
                     String minutes = matcher.group(2);
                     String seconds = matcher.group(3);
                     String millisPart = matcher.group(4);
-                    long millis = TextUtils.isEmpty(millisPart) ? 0L : Long.parseLong(millisPart);
+                    long millis = TextUtils.isEmpty(millisPart) ? 0L : Long.parseLong((millisPart + "00").substring(0, 3));
                     return (Long.parseLong(seconds) * 1000) + millis + (Long.parseLong(minutes) * 60 * 1000) + (Long.parseLong(hours) * 60 * 60 * 1000);
                 }
                 // One digit after the point counts tenths of a second, so "12.5" gives 12500 ms.
@@ -52,7 +52,8 @@ public class FwOffsetConverter {
                     int indexOf = offset.indexOf(".");
                     String wholeSeconds = offset.substring(0, indexOf);
                     String tenths = offset.substring(indexOf + 1, offset.length());
-                    return (Long.parseLong(wholeSeconds) * 1000) + (Long.parseLong(tenths) * 100);
+                    long fraction = Long.parseLong(tenths.isEmpty() ? tenths : (tenths + "00").substring(0, 3));
+                    return (Long.parseLong(wholeSeconds) * 1000) + fraction;
                 }
                 // A bare number is in seconds: "30" gives 30000 ms.
                 return Long.parseLong(offset) * 1000;
