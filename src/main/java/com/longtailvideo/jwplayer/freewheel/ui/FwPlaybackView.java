@@ -25,6 +25,7 @@ public class FwPlaybackView extends FrameLayout {
     public ImageView playImageView;
     public ImageView fullscreenImageView;
     public FwSkipButton skipButton;
+    private TextView adMessageTextView;
 
     public Countdown countdown;
 
@@ -51,6 +52,7 @@ public class FwPlaybackView extends FrameLayout {
         } else {
             message = message.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
         }
+        adMessageTextView.setText(message);
     }
 
     private String getCounterMessage() {
@@ -89,7 +91,7 @@ public class FwPlaybackView extends FrameLayout {
         if (fullscreenImageView != null && Build.MODEL.startsWith("AFT")) {
             fullscreenImageView.setVisibility(GONE);
         }
-        TextView adMessageTextView = findViewById(R.id.ad_message_text_view);
+        adMessageTextView = findViewById(R.id.ad_message_text_view);
         skipButton = findViewById(R.id.skip_button);
         setAdMessage("");
         countdown = new Countdown();
