@@ -49,7 +49,7 @@ public final class PlaylistMediaFactory {
         builder.setMediaId(str2);
         builder.setUri(str == null ? null : Uri.parse(str));
         builder.setTag(playlistItem);
-        builder.setMimeType(MimeUtil.mimeTypeFromUri(Uri.parse(str)));
+        builder.setMimeType(str == null ? null : MimeUtil.mimeTypeFromUri(Uri.parse(str)));
         DrmConfig drmConfig = playlistItem.drmConfig;
         // DRM is attached only when the item has a config; a null license URI stays null.
         if (drmConfig != null) {
