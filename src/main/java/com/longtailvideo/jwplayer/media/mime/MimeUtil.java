@@ -60,6 +60,7 @@ public final class MimeUtil {
         final String lowercaseType = type.toLowerCase(Locale.US);
         switch (lowercaseType) {
             case "ism":
+            case "application/vnd.ms-sstr+xml":
                 return 0;
             case "mpd":
             case "dash":
