@@ -101,6 +101,7 @@ final class PlaylistXmlHandler
                 currentCaptions = new ArrayList();
                 return;
             }
+            if (currentBuilder == null) return;
             if (localName.equalsIgnoreCase("source"))
             {
                 currentBuilder.file = attributes.getValue("file");
@@ -109,7 +110,7 @@ final class PlaylistXmlHandler
             if (localName.equalsIgnoreCase("track"))
             {
                 Caption.Builder captionBuilder = new Caption.Builder();
-                captionBuilder.file = text;
+                captionBuilder.file = attributes.getValue("file");
                 Caption caption = new Caption(captionBuilder);
                 ArrayList arrayList = currentCaptions;
                 if (arrayList != null)
