@@ -178,11 +178,11 @@ public final class RelatedController implements VideoPlayerEvents.OnErrorListene
                 }
             }
 
-            // On the last item, related items are shown now if a feed load has already started.
+            // On the last item, related items are shown now if the feed has already arrived.
             // Otherwise atEnd is set so applyFeed goes to discovery when the feed arrives.
             if (event.index == playlist.size() - 1)
             {
-                if (feedLoading)
+                if (feedLoading && (relatedItems == null || !relatedItems.isEmpty()))
                 {
                     showDiscovery(relatedItems);
                 }
