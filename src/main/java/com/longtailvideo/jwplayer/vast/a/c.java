@@ -14,8 +14,8 @@ public final class c implements com.jwplayer.lifecycle.d {
     public final RequestQueue a;
 
     /**
-     * One RequestQueue is shared by every instance. Only the first caller's context creates it,
-     * and later contexts are ignored.
+     * One RequestQueue is shared by every instance until an instance is destroyed. Only the first
+     * caller's context creates it, and later contexts are ignored.
      */
     public c(Context context, LifecycleEventDispatcher dispatcher) {
         // Shared request queue, created on first use
@@ -41,5 +41,8 @@ public final class c implements com.jwplayer.lifecycle.d {
     @Override
     public final void e() {
         this.a.stop();
+        if (com.jwplayer.b.a.d.a == this.a) {
+            com.jwplayer.b.a.d.a = null;
+        }
     }
 }
