@@ -117,6 +117,7 @@ public final class AdSessionTracker implements PlaybackEvents.PlaylistItemListen
         this.adEventDispatcher.addListener(AdEvent.AD_IMPRESSION, this);
         this.adEventDispatcher.addListener(AdEvent.AD_TIME, this);
         this.adEventDispatcher.addListener(AdEvent.AD_COMPLETE, this);
+        this.adEventDispatcher.addListener(AdEvent.AD_SKIPPED, this);
         this.muteVolumeHandler = muteVolumeHandler;
         muteVolumeHandler.addListener(VolumeEventType.VOLUME, this);
         this.muteVolumeHandler.addListener(VolumeEventType.MUTE, this);
@@ -259,7 +260,7 @@ public final class AdSessionTracker implements PlaybackEvents.PlaylistItemListen
                             }
                             com.iab.omid.library.jwplayer.b.a.b media = this.mediaEvents;
                             float mediaDuration = (float) adDuration;
-                            float playerVolume = this.volume;
+                            float playerVolume = this.muted ? 0.0f : this.volume;
                             // The start call rejects a non-positive duration and a volume outside
                             // 0 to 1. This is why volume is kept scaled to that range.
                             if (mediaDuration <= 0.0f) {
@@ -540,6 +541,7 @@ public final class AdSessionTracker implements PlaybackEvents.PlaylistItemListen
                         } else {
                             throw new IllegalStateException("Loaded event can only be sent once");
                         }
+                        this.sessionReady = true;
                         List<Runnable> queued = this.pendingEvents.queue;
                         // The loop runs over a copy because replayed handlers may add to the same
                         // list. Iterating the live list would then throw
@@ -548,7 +550,6 @@ public final class AdSessionTracker implements PlaybackEvents.PlaylistItemListen
                             runnable.run();
                         }
                         queued.clear();
-                        this.sessionReady = true;
                         return;
                     }
                     throw new IllegalStateException("Method called before OM SDK activation");
@@ -669,6 +670,7 @@ public final class AdSessionTracker implements PlaybackEvents.PlaylistItemListen
         this.adEventDispatcher.removeListener(AdEvent.AD_IMPRESSION, this);
         this.adEventDispatcher.removeListener(AdEvent.AD_TIME, this);
         this.adEventDispatcher.removeListener(AdEvent.AD_COMPLETE, this);
+        this.adEventDispatcher.removeListener(AdEvent.AD_SKIPPED, this);
         this.adEventDispatcher = null;
         this.muteVolumeHandler.removeListener(VolumeEventType.VOLUME, this);
         this.muteVolumeHandler.removeListener(VolumeEventType.MUTE, this);
