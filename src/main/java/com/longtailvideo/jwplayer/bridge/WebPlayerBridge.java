@@ -74,7 +74,7 @@ import com.longtailvideo.jwplayer.license.LicenseCategory;
 import com.longtailvideo.jwplayer.license.LicenseEdition;
 import com.longtailvideo.jwplayer.license.LicenseMatrix;
 import com.longtailvideo.jwplayer.pip.PipHandler;
-import com.longtailvideo.jwplayer.playlist2.PlaylistClearer;
+import com.longtailvideo.jwplayer.playlist.PlaylistClearer;
 import com.longtailvideo.jwplayer.related.PluginRelatedBridge;
 import com.longtailvideo.jwplayer.related.RelatedController;
 import com.longtailvideo.jwplayer.util.DisplayHelper;

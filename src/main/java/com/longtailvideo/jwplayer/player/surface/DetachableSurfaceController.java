@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.jwplayer.pub.view.JWPlayerView;
 import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
-import com.longtailvideo.jwplayer.player.surface2.RenderTarget;
 
 public final class DetachableSurfaceController extends SurfaceController {
     // Set while the player draws into a PlaceholderSurface instead of this view's surface.

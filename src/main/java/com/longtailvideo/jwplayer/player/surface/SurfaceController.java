@@ -15,9 +15,6 @@ import com.longtailvideo.jwplayer.bridge.PlaybackStateListener;
 import com.longtailvideo.jwplayer.player.PlayerController;
 import com.longtailvideo.jwplayer.player.PlayerHandle;
 import com.longtailvideo.jwplayer.player.VideoSurfaceHost;
-import com.longtailvideo.jwplayer.player.surface2.RenderTarget;
-import com.longtailvideo.jwplayer.player.surface2.SurfaceViewTarget;
-import com.longtailvideo.jwplayer.player.surface2.TextureViewTarget;
 
 import app.surface.SurfaceEditorHelper;
 

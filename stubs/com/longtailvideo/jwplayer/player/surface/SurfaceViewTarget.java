@@ -1,6 +1,6 @@
-// Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.surface2.SurfaceViewTarget, which is not served.
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.surface.SurfaceViewTarget, which is not served.
 // A SurfaceView that hands its holder's surface on and reports its creation and loss to the listener.
-package com.longtailvideo.jwplayer.player.surface2;
+package com.longtailvideo.jwplayer.player.surface;
 
 public class SurfaceViewTarget extends android.view.SurfaceView implements RenderTarget, android.view.SurfaceHolder.Callback {
     private com.longtailvideo.jwplayer.player.surface.PlayerSurfaceListener listener;

@@ -1,6 +1,6 @@
-// Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.surface2.TextureViewTarget, which is not served.
+// Stand-in for the video player SDK's com.longtailvideo.jwplayer.player.surface.TextureViewTarget, which is not served.
 // A TextureView that makes a surface from its texture and reports its creation and loss to the listener.
-package com.longtailvideo.jwplayer.player.surface2;
+package com.longtailvideo.jwplayer.player.surface;
 
 public class TextureViewTarget extends android.view.TextureView implements RenderTarget, android.view.TextureView.SurfaceTextureListener {
     private com.longtailvideo.jwplayer.player.surface.PlayerSurfaceListener listener;

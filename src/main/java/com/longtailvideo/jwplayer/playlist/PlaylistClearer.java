@@ -1,4 +1,4 @@
-package com.longtailvideo.jwplayer.playlist2;
+package com.longtailvideo.jwplayer.playlist;
 
 import com.jwplayer.lifecycle.LifecycleEvent;
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;

@@ -1,4 +1,4 @@
-package app.components2;
+package app.components;
 
 import android.content.Context;
 
