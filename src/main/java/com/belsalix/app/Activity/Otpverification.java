@@ -2,7 +2,6 @@ package com.belsalix.app.Activity;
 
 import app.components.ComponentHelpers;
 import app.dialog.AppUtils;
-import format.NumberFormatter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -321,7 +320,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
             // becomes "09 sec".
             long sec = millisUntilFinished / 1000;
             long seconds = sec % 60;
-            timerText.setText("" + ((seconds < 10) ? (NumberFormatter.concat("0", seconds)) : seconds) + " sec");
+            timerText.setText("" + ((seconds < 10) ? ("0" + seconds) : seconds) + " sec");
         }
 
         @Override

@@ -49,8 +49,6 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import format.NumberFormatter;
-
 /**
  * Second step of password reset. It takes the 4-digit OTP, either typed into four boxes or read
  * from an SMS, and posts it with device details. On "success" it opens SetPassword. Back returns
@@ -271,7 +269,7 @@ public class OtpverificationAfterForgotPassword extends AppCompatActivity implem
 			long secondsRemaining = millisUntilFinished / 1000;
 			// Values under 10 are zero-padded, so 7 shows "07 sec" and 25 shows "25 sec". With a
 			// 30-second run the % 60 never wraps.
-			txtTimer.setText("" + ((secondsRemaining % 60) >= 10 ? (secondsRemaining % 60) : NumberFormatter.concat("0", secondsRemaining % 60)) + " sec");
+			txtTimer.setText("" + ((secondsRemaining % 60) >= 10 ? (secondsRemaining % 60) : "0" + (secondsRemaining % 60)) + " sec");
 		}
 
 		@Override

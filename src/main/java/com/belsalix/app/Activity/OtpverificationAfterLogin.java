@@ -1,7 +1,6 @@
 package com.belsalix.app.Activity;
 
 import app.components.ComponentHelpers;
-import formatting.NumberFormatter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -427,7 +426,7 @@ public class OtpverificationAfterLogin extends AppCompatActivity implements View
             // Whole seconds are zero-padded below 10. For example, 9 500 ms gives i = 9, shown as
             // "09 sec", and 25 000 ms shows "25 sec". The modulo 60 never wraps, since the total
             // is 30 s.
-            timerText.setText("" + (i % 60 >= 10 ? i % 60 : NumberFormatter.concat("0", (i % 60))) + " sec");
+            timerText.setText("" + (i % 60 >= 10 ? i % 60 : "0" + (i % 60)) + " sec");
 
         }
 

@@ -8,8 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belsalix.app.R;
 
-import util.StringUtil;
-
 public class Test extends AppCompatActivity {
 
     public TextView timerText;
@@ -49,9 +47,9 @@ public class Test extends AppCompatActivity {
         @Override
         public final void onTick(long millisUntilFinished) {
             // Only the seconds within the current minute are shown; e.g. 125000 ms left gives 125
-            // s, 125 % 60 = 5, which goes through StringUtil.pad with "0".
+            // s, 125 % 60 = 5, which is shown as "05".
             long seconds = millisUntilFinished / 1000;
-            timerText.setText("" + (seconds % 60 < 10 ? StringUtil.pad("0", seconds % 60) : seconds % 60) + " sec");
+            timerText.setText("" + (seconds % 60 < 10 ? "0" + (seconds % 60) : seconds % 60) + " sec");
         }
 
         @Override
