@@ -45,8 +45,6 @@ import com.belsalix.app.Model.TeamModel;
 import com.belsalix.app.R;
 import com.belsalix.app.Utility.Session;
 import de.hdodenhof.circleimageview.CircleImageView;
-import dialoghelper.DialogSizer;
-import uihelper.WindowStyle;
 import java.util.ArrayList;
 import java.util.Locale;
 import org.json.JSONException;
@@ -442,7 +440,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_installment_pop);
-        WindowStyle.setBackgroundColor(0, dialog.getWindow());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             // show() throws BadTokenException when the activity's window token is no longer valid,
             // for example while the activity is finishing. The exception is only logged, and the
@@ -455,8 +453,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         // gives 972 px, and 1081 px gives 972 px as well.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
-        TextView headerText = (TextView) DialogSizer.resizeAndFindView(dialog, width,
-                WindowManager.LayoutParams.WRAP_CONTENT, R.id.spin_header);
+        dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+        TextView headerText = (TextView) dialog.findViewById(R.id.spin_header);
         ((ImageView) dialog.findViewById(R.id.close))
                 .setOnClickListener(v -> dialog.dismiss());
         // Text is set after show(), so the header updates on an already-visible dialog.
@@ -677,7 +675,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pop_account_expire_alert);
-        WindowStyle.setBackgroundColor(0, dialog.getWindow());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             dialog.show();
         } catch (WindowManager.BadTokenException e) {
@@ -701,7 +699,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pop_account_expire_installment);
-        WindowStyle.setBackgroundColor(0, dialog.getWindow());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             dialog.show();
         } catch (WindowManager.BadTokenException e) {
@@ -709,8 +707,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         }
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
-        TextView headerText = (TextView) DialogSizer.resizeAndFindView(dialog, width,
-                WindowManager.LayoutParams.WRAP_CONTENT, R.id.first);
+        dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+        TextView headerText = (TextView) dialog.findViewById(R.id.first);
         TextView titleText = (TextView) dialog.findViewById(R.id.txt1);
         TextView messageText = (TextView) dialog.findViewById(R.id.txt12);
         // The same rule applies here: R.id.close in the installment layout must be a Button.
@@ -6455,14 +6453,15 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pop_kundli_guruji_list);
-        WindowStyle.setBackgroundColor(0, dialog.getWindow());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             dialog.show();
         } catch (WindowManager.BadTokenException e) {
             e.printStackTrace();
         }
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        DialogSizer.resizeAndFindView(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT, R.id.cross)
+        dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.findViewById(R.id.cross)
                 .setOnClickListener(new CancelDialogClickListener(dialog));
         resultCallback = new TeamDetailResultListener(this, (RecyclerView) dialog.findViewById(R.id.recycle_team_detail),
                 (TextView) dialog.findViewById(R.id.titlejy), (TextView) dialog.findViewById(R.id.description),
