@@ -1,12 +1,11 @@
 package com.belsalix.app.Activity;
 
+import android.content.Intent;
 import android.widget.Toast;
 
 import com.belsalix.app.Connectivity.RecyclerItemClickListener;
 import com.belsalix.app.R;
 import com.belsalix.app.Utility.NetworkConnection;
-
-import helper.ScreenUtils;
 
 class FreeUserDashboard$17
 	implements RecyclerItemClickListener.OnItemClickListener
@@ -21,7 +20,8 @@ class FreeUserDashboard$17
 		// string as a short toast and stays here.
 		if (NetworkConnection.isConnected(dashboard))
 		{
-			ScreenUtils.openActivity(dashboard, FreeGsCourseList.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, FreeGsCourseList.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else
 		{
 			Toast.makeText(dashboard, dashboard.getResources().getString(R.string.internate_check), 0).show();

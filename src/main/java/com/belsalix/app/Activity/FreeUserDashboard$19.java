@@ -2,13 +2,13 @@ package com.belsalix.app.Activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.belsalix.app.Connectivity.RecyclerItemClickListener;
 import com.belsalix.app.R;
-
-import helper.ScreenUtils;
 
 /**
  * Drawer item handler. The key is compared case-insensitively against each branch in turn, so no
@@ -26,7 +26,8 @@ class FreeUserDashboard$19
 		String s = dashboard.drawerItems.get(i).key;
 		if(s.equalsIgnoreCase("your_profile"))
 		{
-			ScreenUtils.openActivity(dashboard, ProfileActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, ProfileActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("language"))
 		{
@@ -36,7 +37,9 @@ class FreeUserDashboard$19
 			dialog.requestWindowFeature(1);
 			dialog.setContentView(R.layout.change_language_free_layout);
 			dialog.setCanceledOnTouchOutside(false);
-			RelativeLayout relativeLayout = (RelativeLayout)ScreenUtils.showDialogView(0, dialog.getWindow(), dialog, R.id.close_img);
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			dialog.show();
+			RelativeLayout relativeLayout = (RelativeLayout)dialog.findViewById(R.id.close_img);
 			final Button button = (Button)dialog.findViewById(R.id.btnhindi);
 			final Button button1 = (Button)dialog.findViewById(R.id.btnenglish);
 			// Any code other than "EN" marks Hindi as the current language.
@@ -59,7 +62,8 @@ class FreeUserDashboard$19
 		}
 		if(s.equalsIgnoreCase("change_password"))
 		{
-			ScreenUtils.openActivity(dashboard, ChangePasswordActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, ChangePasswordActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("notifincations"))
 		{
@@ -74,27 +78,33 @@ class FreeUserDashboard$19
 		}
 		if(s.equalsIgnoreCase("photo_videos"))
 		{
-			ScreenUtils.openActivity(dashboard, UploadChildPhotoVideoActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, UploadChildPhotoVideoActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("subscription"))
 		{
-			ScreenUtils.openActivity(dashboard, PaymentReceiptActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, PaymentReceiptActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("subscription_support"))
 		{
-			ScreenUtils.openActivity(dashboard, HelpActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, HelpActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("contact_us"))
 		{
-			ScreenUtils.openActivity(dashboard, ContactUSActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, ContactUSActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("complaint"))
 		{
-			ScreenUtils.openActivity(dashboard, ReportProblemActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, ReportProblemActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("about_us"))
 		{
-			ScreenUtils.openActivity(dashboard, AboutUsActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, AboutUsActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("share_app"))
 		{
@@ -110,15 +120,18 @@ class FreeUserDashboard$19
 		}
 		if(s.equalsIgnoreCase("my_progress"))
 		{
-			ScreenUtils.openActivity(dashboard, MyProgressActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, MyProgressActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("rating_app"))
 		{
-			ScreenUtils.openActivity(dashboard, RateUsActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, RateUsActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 		if(s.equalsIgnoreCase("account_details"))
 		{
-			ScreenUtils.openActivity(dashboard, AccountDeatilsActivity.class, R.anim.fadein, R.anim.fadeout);
+			dashboard.startActivity(new Intent(dashboard, AccountDeatilsActivity.class));
+			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
 
 		// The drawer closes after every click, including unmatched keys and right after the
