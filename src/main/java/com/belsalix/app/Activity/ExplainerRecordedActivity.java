@@ -1,7 +1,5 @@
 package com.belsalix.app.Activity;
 
-import locale.LocaleConfigs;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -197,7 +195,8 @@ public class ExplainerRecordedActivity extends AppCompatActivity implements View
         String language = sh1.getString("key_lang", "en");
 
         Locale myLocale = new Locale(language);//Set Selected Locale
-        Configuration config = LocaleConfigs.localeConfiguration(myLocale);//get Configuration
+        Locale.setDefault(myLocale);
+        Configuration config = new Configuration();//get Configuration
         config.locale=myLocale;
         getResources().updateConfiguration(config,getResources().getDisplayMetrics());//Update the config
         setContentView(R.layout.explainer_recorded_activity);
