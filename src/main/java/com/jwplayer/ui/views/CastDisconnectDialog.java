@@ -2,12 +2,13 @@ package com.jwplayer.ui.views;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.TextView;
 
 import app.ui.bind.AdsDialogClickListener;
-import util.WindowUtils;
 
 import com.jwplayer.ui.controls.ControlsViewModel;
 import com.longtailvideo.jwplayer.R;
@@ -40,7 +41,7 @@ public final class CastDisconnectDialog extends Dialog {
         Window window = getWindow();
         // getWindow() can return null; the background change is skipped then.
         if (window != null) {
-            WindowUtils.setWindowBackgroundColor(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
