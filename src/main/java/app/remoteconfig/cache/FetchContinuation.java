@@ -69,7 +69,7 @@ public final class FetchContinuation implements Continuation {
                         Task writeTask = Tasks.call(executor, new ConfigFileWriter(configCacheClient, configContainer));
                         // Chained in order: file write, then in-memory update on the cache
                         // client's executor, then the response step on c.
-                        result = writeTask.onSuccessTask(executor, new ConfigCacheUpdate(configCacheClient, configContainer)).onSuccessTask(configFetchHandler.c, new androidx.core.view.inputmethod.a_2(response, 13));
+                        result = writeTask.onSuccessTask(executor, new ConfigCacheUpdate(configCacheClient, configContainer)).onSuccessTask(configFetchHandler.c, storedContainer -> Tasks.forResult(response));
                     }
                 } catch (FirebaseRemoteConfigException e) {
                     result = Tasks.forException(e);
