@@ -241,10 +241,10 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
         // Define Post Delay Handler
         pendingHandler = new Handler(Looper.getMainLooper());
         if (activityFrom.equals("Splash")) {
-            mResultCallback = new GarbhSanskarActivity$22(this);
+            mResultCallback = new GarbhSanskarActivityDashboardCallback(this);
             fetchDashboard();
         } else {
-            mResultCallback = new GarbhSanskarActivity$22(this);
+            mResultCallback = new GarbhSanskarActivityDashboardCallback(this);
             fetchDashboard();
         }
 

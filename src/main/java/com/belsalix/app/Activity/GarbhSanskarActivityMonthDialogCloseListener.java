@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class GarbhSanskarActivity$7 implements View.OnClickListener {
+class GarbhSanskarActivityMonthDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$7(Dialog dialog) {
+    public GarbhSanskarActivityMonthDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

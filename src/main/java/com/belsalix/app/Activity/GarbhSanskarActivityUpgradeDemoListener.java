@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Close button for a dialog. It is a no-op when the dialog is null or already hidden.
  */
-class GarbhSanskarActivity$27 implements View.OnClickListener {
+class GarbhSanskarActivityUpgradeDemoListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$27(Dialog dialog) {
+    public GarbhSanskarActivityUpgradeDemoListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

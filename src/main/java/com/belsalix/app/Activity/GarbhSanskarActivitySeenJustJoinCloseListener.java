@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.belsalix.app.Utility.Session;
 
-class GarbhSanskarActivity$66 implements View.OnClickListener {
+class GarbhSanskarActivitySeenJustJoinCloseListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$66(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivitySeenJustJoinCloseListener(GarbhSanskarActivity garbhSanskarActivity) {
         this.activity = garbhSanskarActivity;
     }
 

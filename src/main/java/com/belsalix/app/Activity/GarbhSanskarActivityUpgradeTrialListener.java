@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Close button for a dialog. It is a no-op when the dialog is null or already hidden.
  */
-class GarbhSanskarActivity$31 implements View.OnClickListener {
+class GarbhSanskarActivityUpgradeTrialListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$31(Dialog dialog) {
+    public GarbhSanskarActivityUpgradeTrialListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

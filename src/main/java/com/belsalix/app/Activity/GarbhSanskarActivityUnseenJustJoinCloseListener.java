@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.belsalix.app.Utility.Session;
 
-class GarbhSanskarActivity$63 implements View.OnClickListener {
+class GarbhSanskarActivityUnseenJustJoinCloseListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$63(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityUnseenJustJoinCloseListener(GarbhSanskarActivity garbhSanskarActivity) {
         this.activity = garbhSanskarActivity;
     }
 

@@ -12,10 +12,10 @@ import com.belsalix.app.R;
 /**
  * Opens the activity's WhatsApp link, or shows a toast when the package is missing.
  */
-class GarbhSanskarActivity$32 implements View.OnClickListener {
+class GarbhSanskarActivityWhatsAppLinkListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$32(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityWhatsAppLinkListener(GarbhSanskarActivity garbhSanskarActivity) {
         activity = garbhSanskarActivity;
     }
 

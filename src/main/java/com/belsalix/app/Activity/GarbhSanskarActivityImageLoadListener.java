@@ -10,8 +10,8 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Image load listener whose callbacks do nothing that the activity can observe.
  */
-class GarbhSanskarActivity$21 implements RequestListener<Drawable> {
-    public GarbhSanskarActivity$21() {}
+class GarbhSanskarActivityImageLoadListener implements RequestListener<Drawable> {
+    public GarbhSanskarActivityImageLoadListener() {}
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {

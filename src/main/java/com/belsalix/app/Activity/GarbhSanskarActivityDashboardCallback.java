@@ -12,10 +12,10 @@ import org.json.JSONObject;
 /**
  * Callback for the dashboard request. Successful responses go back to the activity.
  */
-class GarbhSanskarActivity$22 implements IResult {
+class GarbhSanskarActivityDashboardCallback implements IResult {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$22(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityDashboardCallback(GarbhSanskarActivity garbhSanskarActivity) {
         activity = garbhSanskarActivity;
     }
 

@@ -2,10 +2,10 @@ package com.belsalix.app.Activity;
 
 import android.view.View;
 
-class GarbhSanskarActivity$65 implements View.OnClickListener {
+class GarbhSanskarActivitySeenJustJoinToggleListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$65(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivitySeenJustJoinToggleListener(GarbhSanskarActivity garbhSanskarActivity) {
         this.activity = garbhSanskarActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Close button for a dialog. It is a no-op when the dialog is null or already hidden.
  */
-class GarbhSanskarActivity$30 implements View.OnClickListener {
+class GarbhSanskarActivityUpgradeBackgroundListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$30(Dialog dialog) {
+    public GarbhSanskarActivityUpgradeBackgroundListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the dialog if it is showing. The dialog must be non-null, since isShowing on null throws.
  */
-class GarbhSanskarActivity$33 implements View.OnClickListener {
+class GarbhSanskarActivityLockDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$33(Dialog dialog) {
+    public GarbhSanskarActivityLockDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

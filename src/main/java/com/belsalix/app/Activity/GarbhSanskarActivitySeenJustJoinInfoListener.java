@@ -2,16 +2,16 @@ package com.belsalix.app.Activity;
 
 import android.view.View;
 
-class GarbhSanskarActivity$64 implements View.OnClickListener {
+class GarbhSanskarActivitySeenJustJoinInfoListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$64(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivitySeenJustJoinInfoListener(GarbhSanskarActivity garbhSanskarActivity) {
         this.activity = garbhSanskarActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        // Same swap as $63 but leaves the Session flag untouched: 0 shows just_join and 8 hides
+        // Same swap as GarbhSanskarActivitySeenJustJoinCloseListener but leaves the Session flag untouched: 0 shows just_join and 8 hides
         // the info panel.
         this.activity.just_join.setVisibility(0);
         this.activity.just_join_info.setVisibility(8);

@@ -13,10 +13,10 @@ import org.json.JSONObject;
 /**
  * Loads the just-joined records, binds them to the pager and starts the auto-slide.
  */
-class GarbhSanskarActivity$70 implements IResult {
+class GarbhSanskarActivityJustJoinCallback implements IResult {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$70(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityJustJoinCallback(GarbhSanskarActivity garbhSanskarActivity) {
         this.activity = garbhSanskarActivity;
     }
 
@@ -44,8 +44,8 @@ class GarbhSanskarActivity$70 implements IResult {
                 this.activity.viewpager.setAdapter(new JustJoinAdapter(this.activity, this.activity.justJoinList));
                 // The loop an earlier reply started is removed, so only one advances the pager.
                 this.activity.pendingHandler.removeCallbacks(this.activity.pendingRunnable);
-                this.activity.pendingRunnable = new GarbhSanskarActivity$69(this.activity);
-                // post runs the first slide step at once, and $69 then reposts itself every 5000
+                this.activity.pendingRunnable = new GarbhSanskarActivityJustJoinSlideRunnable(this.activity);
+                // post runs the first slide step at once, and GarbhSanskarActivityJustJoinSlideRunnable then reposts itself every 5000
                 // ms.
                 this.activity.pendingHandler.post(this.activity.pendingRunnable);
             }

@@ -2,10 +2,10 @@ package com.belsalix.app.Activity;
 
 import android.view.View;
 
-class GarbhSanskarActivity$68 implements View.OnClickListener {
+class GarbhSanskarActivityUnseenJustJoinToggleListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$68(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityUnseenJustJoinToggleListener(GarbhSanskarActivity garbhSanskarActivity) {
         this.activity = garbhSanskarActivity;
     }
 

@@ -26,11 +26,11 @@ import java.util.List;
  * Click handler that closes the given dialog, asks for READ_PHONE_STATE, and opens the player once
  * the permission is granted.
  */
-class GarbhSanskarActivity$59 implements View.OnClickListener {
+class GarbhSanskarActivityMusicPermissionListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$59(GarbhSanskarActivity activity, Dialog dialog) {
+    public GarbhSanskarActivityMusicPermissionListener(GarbhSanskarActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -48,19 +48,19 @@ class GarbhSanskarActivity$59 implements View.OnClickListener {
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     // A null plan month becomes the text "null" through r + "", so the Plan_month
                     // extra is never null.
-                    String r = Session.getInstance(GarbhSanskarActivity$59.this.activity).getPlanMonth();
-                    Intent intent = new Intent(GarbhSanskarActivity$59.this.activity, MusicPlayerKC.class);
+                    String r = Session.getInstance(GarbhSanskarActivityMusicPermissionListener.this.activity).getPlanMonth();
+                    Intent intent = new Intent(GarbhSanskarActivityMusicPermissionListener.this.activity, MusicPlayerKC.class);
                     intent.putExtra("PlanAllmonth", "");
                     intent.putExtra("Plan_month", r + "");
-                    GarbhSanskarActivity$59.this.activity.startActivity(intent);
+                    GarbhSanskarActivityMusicPermissionListener.this.activity.startActivity(intent);
                     // Finishing removes this activity, so pressing back in the player does not
                     // return here.
-                    GarbhSanskarActivity$59.this.activity.finish();
+                    GarbhSanskarActivityMusicPermissionListener.this.activity.finish();
                 }
                 // This is checked separately from the grant branch. With a single permission, both
                 // cannot be true at once.
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    GarbhSanskarActivity garbhSanskarActivity = GarbhSanskarActivity$59.this.activity;
+                    GarbhSanskarActivity garbhSanskarActivity = GarbhSanskarActivityMusicPermissionListener.this.activity;
                     Dialog dialog = new Dialog(garbhSanskarActivity);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.dialog_phone_permission_alert_info2);
@@ -78,9 +78,9 @@ class GarbhSanskarActivity$59 implements View.OnClickListener {
                     TextView textView2 = (TextView) dialog.findViewById(R.id.title2);
                     TextView textView3 = (TextView) dialog.findViewById(R.id.title3);
                     ((TextView) dialog.findViewById(R.id.title4)).setText(Html.fromHtml(garbhSanskarActivity.getResources().getString(R.string.txt_permission3_sec), 63));
-                    // Yes retries the request through $61, and the close icon only dismisses.
-                    button.setOnClickListener(new GarbhSanskarActivity$61(garbhSanskarActivity, dialog));
-                    relativeLayout.setOnClickListener(new GarbhSanskarActivity$62(dialog));
+                    // Yes retries the request through GarbhSanskarActivityPermissionRetryListener, and the close icon only dismisses.
+                    button.setOnClickListener(new GarbhSanskarActivityPermissionRetryListener(garbhSanskarActivity, dialog));
+                    relativeLayout.setOnClickListener(new GarbhSanskarActivityPermissionInfoCloseListener(dialog));
                 }
             }
 

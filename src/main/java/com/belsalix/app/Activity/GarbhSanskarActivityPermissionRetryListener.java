@@ -23,11 +23,11 @@ import app.dialog.DialogCancelListener;
  * Retry handler for the yes button on the permission info dialog. It asks again for
  * READ_PHONE_STATE.
  */
-class GarbhSanskarActivity$61 implements View.OnClickListener {
+class GarbhSanskarActivityPermissionRetryListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$61(GarbhSanskarActivity activity, Dialog dialog) {
+    public GarbhSanskarActivityPermissionRetryListener(GarbhSanskarActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -42,19 +42,19 @@ class GarbhSanskarActivity$61 implements View.OnClickListener {
             @Override
             public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    String r = Session.getInstance(GarbhSanskarActivity$61.this.activity).getPlanMonth();
-                    Intent intent = new Intent(GarbhSanskarActivity$61.this.activity, MusicPlayerKC.class);
+                    String r = Session.getInstance(GarbhSanskarActivityPermissionRetryListener.this.activity).getPlanMonth();
+                    Intent intent = new Intent(GarbhSanskarActivityPermissionRetryListener.this.activity, MusicPlayerKC.class);
                     intent.putExtra("PlanAllmonth", "");
                     // A null plan month is passed as the text "null".
                     intent.putExtra("Plan_month", r + "");
-                    GarbhSanskarActivity$61.this.activity.startActivity(intent);
-                    GarbhSanskarActivity$61.this.activity.finish();
+                    GarbhSanskarActivityPermissionRetryListener.this.activity.startActivity(intent);
+                    GarbhSanskarActivityPermissionRetryListener.this.activity.finish();
                 }
                 // After a permanent denial the system prompt no longer appears. A plain alert with
                 // a go_to_settings button is shown instead of the custom info dialog, so the two
                 // handlers do not loop.
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    Context context = GarbhSanskarActivity$61.this.activity;
+                    Context context = GarbhSanskarActivityPermissionRetryListener.this.activity;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle(context.getString(R.string.dialog_permission_title));
                     builder.setMessage(context.getString(R.string.dialog_permission_message));

@@ -2,16 +2,16 @@ package com.belsalix.app.Activity;
 
 import android.view.View;
 
-class GarbhSanskarActivity$35 implements View.OnClickListener {
+class GarbhSanskarActivityInstagramLinkListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$35(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityInstagramLinkListener(GarbhSanskarActivity garbhSanskarActivity) {
         activity = garbhSanskarActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // The page address is a fixed literal. Changing the target means editing it here.
-        activity.openLink("https://in.pinterest.com/examplepage/");
+        activity.openLink("https://www.instagram.com/example_page/");
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the dialog if it is showing. The dialog must be non-null, since isShowing on null throws.
  */
-class GarbhSanskarActivity$39 implements View.OnClickListener {
+class GarbhSanskarActivitySocialDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$39(Dialog dialog) {
+    public GarbhSanskarActivitySocialDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,10 +2,10 @@ package com.belsalix.app.Activity;
 
 import android.view.View;
 
-class GarbhSanskarActivity$38 implements View.OnClickListener {
+class GarbhSanskarActivityTwitterLinkListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$38(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityTwitterLinkListener(GarbhSanskarActivity garbhSanskarActivity) {
         activity = garbhSanskarActivity;
     }
 

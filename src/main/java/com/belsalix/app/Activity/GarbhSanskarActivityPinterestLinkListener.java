@@ -2,16 +2,16 @@ package com.belsalix.app.Activity;
 
 import android.view.View;
 
-class GarbhSanskarActivity$34 implements View.OnClickListener {
+class GarbhSanskarActivityPinterestLinkListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$34(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityPinterestLinkListener(GarbhSanskarActivity garbhSanskarActivity) {
         activity = garbhSanskarActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // The page address is a fixed literal. Changing the target means editing it here.
-        activity.openLink("https://www.facebook.com/examplepage/");
+        activity.openLink("https://in.pinterest.com/examplepage/");
     }
 }

@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class GarbhSanskarActivity$62 implements View.OnClickListener {
+class GarbhSanskarActivityPermissionInfoCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$62(Dialog dialog) {
+    public GarbhSanskarActivityPermissionInfoCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

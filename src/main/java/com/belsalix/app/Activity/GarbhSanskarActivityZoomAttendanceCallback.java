@@ -15,11 +15,11 @@ import org.json.JSONObject;
  * Result handler for a request tagged with type. On success, only type "in" (any case) opens the
  * meeting link, and other types just return.
  */
-class GarbhSanskarActivity$6 implements IResult {
+class GarbhSanskarActivityZoomAttendanceCallback implements IResult {
     public final GarbhSanskarActivity activity;
     public final String type;
 
-    public GarbhSanskarActivity$6(GarbhSanskarActivity garbhSanskarActivity, String str) {
+    public GarbhSanskarActivityZoomAttendanceCallback(GarbhSanskarActivity garbhSanskarActivity, String str) {
         this.activity = garbhSanskarActivity;
         this.type = str;
     }

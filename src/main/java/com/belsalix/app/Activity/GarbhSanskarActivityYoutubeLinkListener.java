@@ -2,10 +2,10 @@ package com.belsalix.app.Activity;
 
 import android.view.View;
 
-class GarbhSanskarActivity$36 implements View.OnClickListener {
+class GarbhSanskarActivityYoutubeLinkListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$36(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityYoutubeLinkListener(GarbhSanskarActivity garbhSanskarActivity) {
         activity = garbhSanskarActivity;
     }
 

@@ -2,16 +2,16 @@ package com.belsalix.app.Activity;
 
 import android.view.View;
 
-class GarbhSanskarActivity$37 implements View.OnClickListener {
+class GarbhSanskarActivityFacebookLinkListener implements View.OnClickListener {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$37(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityFacebookLinkListener(GarbhSanskarActivity garbhSanskarActivity) {
         activity = garbhSanskarActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // The page address is a fixed literal. Changing the target means editing it here.
-        activity.openLink("https://www.instagram.com/example_page/");
+        activity.openLink("https://www.facebook.com/examplepage/");
     }
 }

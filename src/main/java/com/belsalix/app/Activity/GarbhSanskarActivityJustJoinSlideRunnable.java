@@ -1,9 +1,9 @@
 package com.belsalix.app.Activity;
 
-class GarbhSanskarActivity$69 implements Runnable {
+class GarbhSanskarActivityJustJoinSlideRunnable implements Runnable {
     public final GarbhSanskarActivity activity;
 
-    public GarbhSanskarActivity$69(GarbhSanskarActivity garbhSanskarActivity) {
+    public GarbhSanskarActivityJustJoinSlideRunnable(GarbhSanskarActivity garbhSanskarActivity) {
         this.activity = garbhSanskarActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Close button for a dialog. It is a no-op when the dialog is null or already hidden.
  */
-class GarbhSanskarActivity$29 implements View.OnClickListener {
+class GarbhSanskarActivityUpgradeContinueListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$29(Dialog dialog) {
+    public GarbhSanskarActivityUpgradeContinueListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

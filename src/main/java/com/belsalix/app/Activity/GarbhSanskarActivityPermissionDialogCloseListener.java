@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class GarbhSanskarActivity$60 implements View.OnClickListener {
+class GarbhSanskarActivityPermissionDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$60(Dialog dialog) {
+    public GarbhSanskarActivityPermissionDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

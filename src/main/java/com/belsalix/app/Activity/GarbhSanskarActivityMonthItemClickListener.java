@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.belsalix.app.Connectivity.RecyclerItemClickListener;
 import com.belsalix.app.Model.MonthModel;
 
-class GarbhSanskarActivity$8 implements RecyclerItemClickListener.OnItemClickListener {
+class GarbhSanskarActivityMonthItemClickListener implements RecyclerItemClickListener.OnItemClickListener {
     public final GarbhSanskarActivity activity;
     public final Dialog dialog;
 
-    public GarbhSanskarActivity$8(GarbhSanskarActivity garbhSanskarActivity, Dialog dialog) {
+    public GarbhSanskarActivityMonthItemClickListener(GarbhSanskarActivity garbhSanskarActivity, Dialog dialog) {
         this.activity = garbhSanskarActivity;
         this.dialog = dialog;
     }
