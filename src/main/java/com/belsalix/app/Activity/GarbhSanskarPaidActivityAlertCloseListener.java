@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+class GarbhSanskarPaidActivityAlertCloseListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public GarbhSanskarPaidActivityAlertCloseListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Dismisses only while showing. The dialog is used unchecked, so it must not be null.
+     */
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * c and d both hide progressBarabout1. The Drawable cast in c is unused but fails on any other
+ * type.
+ */
+class GarbhSanskarPaidActivityFirstMonthImageListener implements RequestListener<Drawable> {
+    public final GarbhSanskarPaidActivity activity;
+
+    public GarbhSanskarPaidActivityFirstMonthImageListener(GarbhSanskarPaidActivity garbhSanskarPaidActivity) {
+        this.activity = garbhSanskarPaidActivity;
+    }
+
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) obj;
+        this.activity.progressBarabout1.setVisibility(View.GONE);
+        return false;
+    }
+
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.activity.progressBarabout1.setVisibility(View.GONE);
+        return false;
+    }
+}
