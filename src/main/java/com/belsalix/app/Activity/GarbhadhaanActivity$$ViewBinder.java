@@ -154,7 +154,7 @@ public class GarbhadhaanActivity$$ViewBinder<T extends GarbhadhaanActivity> impl
         target.layfree = (RelativeLayout) r5;
         r5 = (View) finder.findRequiredView(source, R.id.laythismonthlive, "field 'laythismonthlive'");
         target.laythismonthlive = (RelativeLayout) r5;
-        // This is the RecyclerView that the $22 runnable acts on every 3600 ms.
+        // This is the RecyclerView that GarbhadhaanActivityUpcomingScrollRunnable acts on every 3600 ms.
         r5 = (View) finder.findRequiredView(source, R.id.course_recycleview_upcoming, "field 'course_recycleview_upcoming'");
         target.course_recycleview_upcoming = (RecyclerView) r5;
         View r2 = (View) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
@@ -215,14 +215,14 @@ public class GarbhadhaanActivity$$ViewBinder<T extends GarbhadhaanActivity> impl
         target.pricebg = (ImageView) r2;
         r2 = (View) finder.findRequiredView(source, R.id.image_expkc, "field 'image_expkc'");
         target.image_expkc = (ImageView) r2;
-        // The $20 callbacks read this field to hide the bar, so it must be bound before either of
+        // The GarbhadhaanActivityExperienceImageListener callbacks read this field to hide the bar, so it must be bound before either of
         // them runs.
         r2 = (View) finder.findRequiredView(source, R.id.progressimage_expkc, "field 'progressimage_expkc'");
         target.progressimage_expkc = (ProgressBar) r2;
     }
 
     /**
-     * Sets every field bound above to null. Callbacks such as $20 that read these fields must not
+     * Sets every field bound above to null. Callbacks such as GarbhadhaanActivityExperienceImageListener that read these fields must not
      * run after this, or they hit a NullPointerException.
      */
     public void unbind(T target) {

@@ -86,7 +86,7 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
     public ArrayList<JustJoinModel> bannerList = new ArrayList<>();
     public ViewPager bannerPager;
     public int currentPage = 0;
-    // handler drives the banner slider ($21), handler1 the upcoming-lives slider ($22).
+    // handler drives the banner slider (GarbhadhaanActivityBannerSlideRunnable), handler1 the upcoming-lives slider (GarbhadhaanActivityUpcomingScrollRunnable).
     public Handler handler;
     public Handler handler1;
     public Runnable runnable;
@@ -118,10 +118,10 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
         laywrs.setOnClickListener(this);
         laywrsbefore.setOnClickListener(this);
         explainer_live.setOnClickListener(this);
-        imgdr1.setOnClickListener(new GarbhadhaanActivity$30(this));
+        imgdr1.setOnClickListener(new GarbhadhaanActivitySupportCallListener(this));
 
-        // The offer answer ($54) shows the promo, then asks for the course content through $19.
-        callback = new GarbhadhaanActivity$54(this);
+        // The offer answer (GarbhadhaanActivityPromoCallback) shows the promo, then asks for the course content through GarbhadhaanActivityContentCallback.
+        callback = new GarbhadhaanActivityPromoCallback(this);
         volleyService = new VolleyService(callback, this);
         JSONObject obj = new JSONObject();
         try {
@@ -139,7 +139,7 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
         countryCode = Session.getInstance(this).getCountryCode();
     }
 
-    /** Asks for the course content; the answer reaches handleResponse through callback ($19). */
+    /** Asks for the course content; the answer reaches handleResponse through callback (GarbhadhaanActivityContentCallback). */
     public final void checkStatus() {
         volleyService = new VolleyService(callback, this);
         JSONObject obj = new JSONObject();
@@ -151,9 +151,9 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
         volleyService.postWithDialog(WebLink.GARBHADHAAN_DETAILS, obj);
     }
 
-    /** Fills the lists and sliders ($23), then the workshop and contact values. */
+    /** Fills the lists and sliders (GarbhadhaanActivityHomeCallback), then the workshop and contact values. */
     public final void handleResponse(JSONObject response) {
-        new GarbhadhaanActivity$23(this).onSuccess(response);
+        new GarbhadhaanActivityHomeCallback(this).onSuccess(response);
         try {
             if (!response.getString("status").equals("success")) {
                 return;
@@ -171,14 +171,14 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
             } else {
                 imggarbhotsavhi.setVisibility(View.VISIBLE);
                 progresswrs.setVisibility(View.VISIBLE);
-                Glide.with(this).load(workshopImage).listener(new GarbhadhaanActivity$56(progresswrs)).into(imggarbhotsavhi);
+                Glide.with(this).load(workshopImage).listener(new GarbhadhaanActivityProgressImageListener(progresswrs)).into(imggarbhotsavhi);
             }
             String offerImage = response.optString("offer_img");
             if (offerImage.isEmpty()) {
                 offer_img.setVisibility(View.GONE);
             } else {
                 offer_img.setVisibility(View.VISIBLE);
-                Glide.with(this).load(offerImage).listener(new GarbhadhaanActivity$25()).into(offer_img);
+                Glide.with(this).load(offerImage).listener(new GarbhadhaanActivityOfferImageLoadListener()).into(offer_img);
             }
             // "yes" means the user has the workshop: its timer or live state shows; "no" shows the offer.
             if (courseStatus.equals("yes")) {
@@ -213,10 +213,10 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
         ImageView close = (ImageView) dialog.findViewById(R.id.closse);
         ProgressBar progress = (ProgressBar) dialog.findViewById(R.id.progressBaroffer);
         ImageView imageOffer = (ImageView) dialog.findViewById(R.id.imageOffer);
-        close.setOnClickListener(new GarbhadhaanActivity$55(dialog));
+        close.setOnClickListener(new GarbhadhaanActivityPromoCloseListener(dialog));
         progress.setVisibility(View.VISIBLE);
-        Glide.with(this).load(image).listener(new GarbhadhaanActivity$56(progress)).into(imageOffer);
-        imageOffer.setOnClickListener(new GarbhadhaanActivity$57(this, link, dialog));
+        Glide.with(this).load(image).listener(new GarbhadhaanActivityProgressImageListener(progress)).into(imageOffer);
+        imageOffer.setOnClickListener(new GarbhadhaanActivityPromoImageClickListener(this, link, dialog));
     }
 
     /** The expiry alert asks whether the user has conceived; the answer goes to CONCEIVE_STATUS. */
@@ -242,12 +242,12 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
             dialog.dismiss();
             sendAnswer("no");
         });
-        dialog.findViewById(R.id.close_img).setOnClickListener(new GarbhadhaanActivity$60(dialog));
+        dialog.findViewById(R.id.close_img).setOnClickListener(new GarbhadhaanActivityExpiryAlertCloseListener(dialog));
     }
 
-    /** Posts the conceive answer; $61 asks the follow-up for a "yes". */
+    /** Posts the conceive answer; GarbhadhaanActivityConceiveAnswerCallback asks the follow-up for a "yes". */
     public final void sendAnswer(String answer) {
-        callback = new GarbhadhaanActivity$61(this, answer);
+        callback = new GarbhadhaanActivityConceiveAnswerCallback(this, answer);
         volleyService = new VolleyService(callback, this);
         JSONObject obj = new JSONObject();
         try {
@@ -259,7 +259,7 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
         volleyService.postWithDialog(WebLink.CONCEIVE_STATUS, obj);
     }
 
-    /** Asks for the workshop pricing OTP; $28 checks and posts it, $32 handles the answer. */
+    /** Asks for the workshop pricing OTP; GarbhadhaanActivityPricingOtpSubmitListener checks and posts it, GarbhadhaanActivityPricingOtpCallback handles the answer. */
     public final void showPricingOtpDialog() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -272,14 +272,14 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
         }
         EditText otp = (EditText) dialog.findViewById(R.id.txtotp);
         ((TextView) dialog.findViewById(R.id.txtnumber)).setText("" + supportPhone);
-        dialog.findViewById(R.id.btnsubmit).setOnClickListener(new GarbhadhaanActivity$28(this, otp, dialog));
-        dialog.findViewById(R.id.close_img).setOnClickListener(new GarbhadhaanActivity$29(dialog));
-        dialog.findViewById(R.id.laycall).setOnClickListener(new GarbhadhaanActivity$31(this));
+        dialog.findViewById(R.id.btnsubmit).setOnClickListener(new GarbhadhaanActivityPricingOtpSubmitListener(this, otp, dialog));
+        dialog.findViewById(R.id.close_img).setOnClickListener(new GarbhadhaanActivityPricingOtpCloseListener(dialog));
+        dialog.findViewById(R.id.laycall).setOnClickListener(new GarbhadhaanActivityPricingOtpCallListener(this));
     }
 
-    /** Joins the explainer meeting; $53 opens Zoom on success. */
+    /** Joins the explainer meeting; GarbhadhaanActivityZoomAttendanceCallback opens Zoom on success. */
     public final void joinMeeting() {
-        callback = new GarbhadhaanActivity$53(this, countryCode);
+        callback = new GarbhadhaanActivityZoomAttendanceCallback(this, countryCode);
         volleyService = new VolleyService(callback, this);
         JSONObject obj = new JSONObject();
         try {
@@ -309,7 +309,7 @@ public class GarbhadhaanActivity extends AppCompatActivity implements View.OnCli
             i = new Intent(this, ExperienceOfBelsaLixUser.class);
             i.putExtra("Value", "Garbhadhaan");
         } else if (id == R.id.laywrs || id == R.id.laywrsbefore) {
-            // The pricing OTP is asked once; after it succeeds ($32 stores "N") the plan opens directly.
+            // The pricing OTP is asked once; after it succeeds (GarbhadhaanActivityPricingOtpCallback stores "N") the plan opens directly.
             if (Session.getInstance(this).prefs.getString("pre_show_otp", "Y").equals("Y")) {
                 showPricingOtpDialog();
                 return;

@@ -1,0 +1,27 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.request.RequestListener;
+
+/**
+ * Both callbacks ignore the outcome; the cast in c only checks the type.
+ */
+class GarbhadhaanActivityImg2HiLoadListener implements RequestListener<Drawable> {
+    public GarbhadhaanActivityImg2HiLoadListener() {
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) resource;
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> imageTarget, boolean isFirstResource) {
+        return false;
+    }
+}
