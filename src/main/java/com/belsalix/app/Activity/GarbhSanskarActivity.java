@@ -349,7 +349,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
 
                 header.setText(getResources().getString(R.string.txt_select_prgmonth_hi));
                 RecyclerView rvCategory = (RecyclerView) alert.findViewById(R.id.recycle_view_month_list);
-                rvCategory.setLayoutManager(new LinearLayoutManager(rvCategory.getContext(), 1, false));
+                rvCategory.setLayoutManager(new LinearLayoutManager(rvCategory.getContext(), LinearLayoutManager.VERTICAL, false));
 
                 rvCategory.setAdapter(new FreeHomeFilterMonthAdapter(monthList));
                 rvCategory.addOnItemTouchListener(new RecyclerItemClickListener(GarbhSanskarActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
@@ -1468,7 +1468,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                 }
                 // Assigning this field enables the arrow buttons. While it is null, before the
                 // first successful response, they only log an error.
-                ongoingCourseLayoutManager = new LinearLayoutManager(this, 0, false);
+                ongoingCourseLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 HomeCourseFreeAdapter mAdapter = new HomeCourseFreeAdapter(GarbhSanskarActivity.this, CourseList);
                 course_recycleview.setAdapter(mAdapter);
                 course_recycleview.setLayoutManager(ongoingCourseLayoutManager);
@@ -1603,7 +1603,7 @@ public class GarbhSanskarActivity extends AppCompatActivity implements View.OnCl
                     LiveList.add(mVideoItem);
                 }
                 course_recycleview_upcoming.setHasFixedSize(true);
-                upcomingCourseLayoutManager = new LinearLayoutManager(this, 0, false);
+                upcomingCourseLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 HomeLiveSliderAdapter mAdapterLive = new HomeLiveSliderAdapter(GarbhSanskarActivity.this, LiveList);
                 course_recycleview_upcoming.setAdapter(mAdapterLive);
                 course_recycleview_upcoming.setLayoutManager(upcomingCourseLayoutManager);

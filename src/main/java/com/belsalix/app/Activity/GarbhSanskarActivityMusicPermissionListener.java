@@ -10,6 +10,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.Color;
+import android.view.Window;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -62,9 +64,9 @@ class GarbhSanskarActivityMusicPermissionListener implements View.OnClickListene
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                     GarbhSanskarActivity garbhSanskarActivity = GarbhSanskarActivityMusicPermissionListener.this.activity;
                     Dialog dialog = new Dialog(garbhSanskarActivity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_phone_permission_alert_info2);
-                    ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
+                    ComponentHelpers.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
                     // show() throws BadTokenException if the activity window is already gone. It
                     // is only logged, so the callback does not crash.
                     try {
@@ -77,7 +79,7 @@ class GarbhSanskarActivityMusicPermissionListener implements View.OnClickListene
                     TextView textView = (TextView) dialog.findViewById(R.id.title);
                     TextView textView2 = (TextView) dialog.findViewById(R.id.title2);
                     TextView textView3 = (TextView) dialog.findViewById(R.id.title3);
-                    ((TextView) dialog.findViewById(R.id.title4)).setText(Html.fromHtml(garbhSanskarActivity.getResources().getString(R.string.txt_permission3_sec), 63));
+                    ((TextView) dialog.findViewById(R.id.title4)).setText(Html.fromHtml(garbhSanskarActivity.getResources().getString(R.string.txt_permission3_sec), Html.FROM_HTML_MODE_COMPACT));
                     // Yes retries the request through GarbhSanskarActivityPermissionRetryListener, and the close icon only dismisses.
                     button.setOnClickListener(new GarbhSanskarActivityPermissionRetryListener(garbhSanskarActivity, dialog));
                     relativeLayout.setOnClickListener(new GarbhSanskarActivityPermissionInfoCloseListener(dialog));

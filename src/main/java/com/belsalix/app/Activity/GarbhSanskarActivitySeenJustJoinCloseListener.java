@@ -13,10 +13,9 @@ class GarbhSanskarActivitySeenJustJoinCloseListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        // Records the seen flag "Y" in Session before swapping the views. Here 0 is VISIBLE and 8
-        // is GONE.
+        // Records the seen flag "Y" in Session before swapping the views.
         Session.getInstance(this.activity).setJustJoin("Y");
-        this.activity.just_join.setVisibility(0);
-        this.activity.just_join_info.setVisibility(8);
+        this.activity.just_join.setVisibility(View.VISIBLE);
+        this.activity.just_join_info.setVisibility(View.GONE);
     }
 }

@@ -11,9 +11,9 @@ class GarbhSanskarActivitySeenJustJoinInfoListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        // Same swap as GarbhSanskarActivitySeenJustJoinCloseListener but leaves the Session flag untouched: 0 shows just_join and 8 hides
+        // Same swap as GarbhSanskarActivitySeenJustJoinCloseListener but leaves the Session flag untouched: it shows just_join and hides
         // the info panel.
-        this.activity.just_join.setVisibility(0);
-        this.activity.just_join_info.setVisibility(8);
+        this.activity.just_join.setVisibility(View.VISIBLE);
+        this.activity.just_join_info.setVisibility(View.GONE);
     }
 }

@@ -13,12 +13,12 @@ class GarbhSanskarActivitySeenJustJoinToggleListener implements View.OnClickList
     public final void onClick(View view) {
         // Toggles the two views. If just_join_info is INVISIBLE (4), neither branch matches and
         // nothing changes.
-        if (this.activity.just_join_info.getVisibility() == 0) {
-            this.activity.just_join_info.setVisibility(8);
-            this.activity.just_join.setVisibility(0);
-        } else if (this.activity.just_join_info.getVisibility() == 8) {
-            this.activity.just_join_info.setVisibility(0);
-            this.activity.just_join.setVisibility(8);
+        if (this.activity.just_join_info.getVisibility() == View.VISIBLE) {
+            this.activity.just_join_info.setVisibility(View.GONE);
+            this.activity.just_join.setVisibility(View.VISIBLE);
+        } else if (this.activity.just_join_info.getVisibility() == View.GONE) {
+            this.activity.just_join_info.setVisibility(View.VISIBLE);
+            this.activity.just_join.setVisibility(View.GONE);
         }
     }
 }

@@ -28,7 +28,7 @@ class GarbhSanskarActivityWhatsAppLinkListener implements View.OnClickListener {
             // getPackageInfo throws NameNotFoundException when the package is absent, so reaching
             // the next line means it is installed.
             try {
-                garbhSanskarActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                garbhSanskarActivity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                 isInstalled = true;
             } catch (PackageManager.NameNotFoundException unused) {
                 isInstalled = false;

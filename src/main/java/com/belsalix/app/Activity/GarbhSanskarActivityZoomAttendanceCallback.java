@@ -35,14 +35,14 @@ class GarbhSanskarActivityZoomAttendanceCallback implements IResult {
                     try {
                         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("zoomus://zoom.us/join?confno=" + this.activity.explainerZoomId + "&pwd=" + this.activity.explainerZoomPwd)));
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(this.activity, "Meeting app is not installed", 0).show();
+                        Toast.makeText(this.activity, "Meeting app is not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
             }
             // This is reached only on a non-success status. A missing "status" or "message" key
             // ends in the JSONException log instead.
-            Toast.makeText(this.activity, "" + jSONObject.getString("message"), 0).show();
+            Toast.makeText(this.activity, "" + jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }
