@@ -291,7 +291,7 @@ ImageView img_m2;
         monthList = new ArrayList<>();
         // Orientation 0 makes the course strip horizontal. The same manager is attached to the
         // course list later and read by the arrow buttons.
-        courseLayoutManager = new LinearLayoutManager(this, 0, false);
+        courseLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
 
         // Three starts. Splash asks HOME for the full reply. Any other "from" value, or no extra
@@ -895,7 +895,7 @@ ImageView img_m2;
                             liveModel1.setLiveUrl(m);
                             liveList.add(liveModel1);
                         }
-                        upcomingLayoutManager = new LinearLayoutManager(this, 0, false);
+                        upcomingLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                         HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(GarbhSanskarPaidActivity.this, liveList);
                         course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
                         course_recycleview_upcoming.setLayoutManager(upcomingLayoutManager);
@@ -1919,7 +1919,7 @@ ImageView img_m2;
         spin_header.setText(getResources().getString(R.string.txt_select_prgmonth));
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycleview_installment);
         // Orientation 1 makes this list vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new InstallmentAdapter(this, installments));
     }
 
@@ -1943,7 +1943,7 @@ ImageView img_m2;
         });
         spin_header.setText(getResources().getString(R.string.txt_select_prgmonth));
         RecyclerView recyclerView = dialog.findViewById(R.id.recycle_view_month_list);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
 
         // The adapter receives the plan month and the current filter value along with the list.

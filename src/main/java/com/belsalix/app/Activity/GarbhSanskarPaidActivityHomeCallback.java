@@ -3,6 +3,7 @@ package com.belsalix.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.CompositePageTransformer;
@@ -74,25 +75,24 @@ class GarbhSanskarPaidActivityHomeCallback implements IResult {
                         Session.getInstance(this.activity).setProfile(this.activity.profilePicVerified);
                         Session.getInstance(this.activity).setRday(this.activity.profilePicRemainingDays);
                         String music_img = response.getString("music_img");
-                        // An empty URL hides the image and its progress bar (8 is View.GONE, 0 is
-                        // View.VISIBLE).
+                        // An empty URL hides the image and its progress bar.
                         if (music_img.isEmpty() || music_img.equals("")) {
-                            this.activity.img_music.setVisibility(8);
-                            this.activity.progressmusic.setVisibility(8);
+                            this.activity.img_music.setVisibility(View.GONE);
+                            this.activity.progressmusic.setVisibility(View.GONE);
                         } else {
-                            this.activity.img_music.setVisibility(0);
-                            this.activity.progressmusic.setVisibility(0);
+                            this.activity.img_music.setVisibility(View.VISIBLE);
+                            this.activity.progressmusic.setVisibility(View.VISIBLE);
                             RequestBuilder<Drawable> musicRequest = Glide.with(this.activity).load(music_img);
                             musicRequest.listener(new GarbhSanskarPaidActivityMusicImageListener(this.activity));
                             musicRequest.into(this.activity.img_music);
                         }
                         String suvichat_img = response.getString("suvichar_img");
                         if (suvichat_img.isEmpty() || suvichat_img.equals("")) {
-                            this.activity.img_suvichar.setVisibility(8);
-                            this.activity.progresssuvichar.setVisibility(8);
+                            this.activity.img_suvichar.setVisibility(View.GONE);
+                            this.activity.progresssuvichar.setVisibility(View.GONE);
                         } else {
-                            this.activity.img_suvichar.setVisibility(0);
-                            this.activity.progresssuvichar.setVisibility(0);
+                            this.activity.img_suvichar.setVisibility(View.VISIBLE);
+                            this.activity.progresssuvichar.setVisibility(View.VISIBLE);
                             RequestBuilder<Drawable> suvicharRequest = Glide.with(this.activity).load(suvichat_img);
                             suvicharRequest.listener(new GarbhSanskarPaidActivitySuvicharImageListener(this.activity));
                             suvicharRequest.into(this.activity.img_suvichar);
@@ -106,14 +106,14 @@ class GarbhSanskarPaidActivityHomeCallback implements IResult {
                             this.activity.liveList.add(item);
                         }
                         GarbhSanskarPaidActivity garbhSanskarPaidActivity = this.activity;
-                        garbhSanskarPaidActivity.upcomingLayoutManager = new LinearLayoutManager(activity, 0, false);
+                        garbhSanskarPaidActivity.upcomingLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                         HomeLiveSliderAdapter adapter = new HomeLiveSliderAdapter(this.activity, this.activity.liveList);
                         this.activity.course_recycleview_upcoming.setAdapter(adapter);
                         this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.upcomingLayoutManager);
                         // On this path the brainopedia image and its progress bar are always
                         // hidden.
-                        this.activity.image_brainopedia.setVisibility(8);
-                        this.activity.progressbrainopedia.setVisibility(8);
+                        this.activity.image_brainopedia.setVisibility(View.GONE);
+                        this.activity.progressbrainopedia.setVisibility(View.GONE);
                         JSONObject jsonObject = response.getJSONObject("plan");
                         // The value is read and dropped. It still throws if "plan" has no plan_id,
                         // which aborts everything after it.
@@ -149,27 +149,27 @@ class GarbhSanskarPaidActivityHomeCallback implements IResult {
                         // With no about-month entries, only the two progress bars are hidden.
                         // img_m1 and img_m2 keep whatever visibility they had.
                         if (this.activity.aboutMonthList.size() == 0) {
-                            this.activity.progressBarabout1.setVisibility(8);
-                            this.activity.progressBarabout2.setVisibility(8);
+                            this.activity.progressBarabout1.setVisibility(View.GONE);
+                            this.activity.progressBarabout2.setVisibility(View.GONE);
                         } else {
                             // Index 0 fills slot m1 and index 1 fills slot m2. Entries beyond the
                             // second are never displayed.
                             if (this.activity.aboutMonthList.get(0).text.isEmpty() || this.activity.aboutMonthList.get(0).text.equals("") || this.activity.aboutMonthList.get(0).text == null) {
-                                this.activity.img_m1.setVisibility(8);
-                                this.activity.progressBarabout1.setVisibility(8);
+                                this.activity.img_m1.setVisibility(View.GONE);
+                                this.activity.progressBarabout1.setVisibility(View.GONE);
                             } else {
-                                this.activity.img_m1.setVisibility(0);
-                                this.activity.progressBarabout1.setVisibility(0);
+                                this.activity.img_m1.setVisibility(View.VISIBLE);
+                                this.activity.progressBarabout1.setVisibility(View.VISIBLE);
                                 RequestBuilder<Drawable> firstMonthRequest = Glide.with(this.activity).load(this.activity.aboutMonthList.get(0).text);
                                 firstMonthRequest.listener(new GarbhSanskarPaidActivityFirstMonthImageListener(this.activity));
                                 firstMonthRequest.into(this.activity.img_m1);
                             }
                             if (this.activity.aboutMonthList.size() < 2 || this.activity.aboutMonthList.get(1).text.isEmpty() || this.activity.aboutMonthList.get(1).text.equals("") || this.activity.aboutMonthList.get(1).text == null) {
-                                this.activity.img_m2.setVisibility(8);
-                                this.activity.progressBarabout2.setVisibility(8);
+                                this.activity.img_m2.setVisibility(View.GONE);
+                                this.activity.progressBarabout2.setVisibility(View.GONE);
                             } else {
-                                this.activity.img_m2.setVisibility(0);
-                                this.activity.progressBarabout2.setVisibility(0);
+                                this.activity.img_m2.setVisibility(View.VISIBLE);
+                                this.activity.progressBarabout2.setVisibility(View.VISIBLE);
                                 RequestBuilder<Drawable> secondMonthRequest = Glide.with(this.activity).load(this.activity.aboutMonthList.get(1).text);
                                 secondMonthRequest.listener(new GarbhSanskarPaidActivitySecondMonthImageListener(this.activity));
                                 secondMonthRequest.into(this.activity.img_m2);
@@ -191,9 +191,9 @@ class GarbhSanskarPaidActivityHomeCallback implements IResult {
                     this.activity.viewPager.setClipToPadding(false);
                     this.activity.viewPager.setClipChildren(false);
                     this.activity.viewPager.setOffscreenPageLimit(3);
-                    // Child 0 of a ViewPager2 is its inner RecyclerView. Mode 2 is
-                    // View.OVER_SCROLL_NEVER, which removes the edge glow.
-                    this.activity.viewPager.getChildAt(0).setOverScrollMode(2);
+                    // Child 0 of a ViewPager2 is its inner RecyclerView. OVER_SCROLL_NEVER
+                    // removes the edge glow.
+                    this.activity.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
                     CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
                     compositePageTransformer.addTransformer(new MarginPageTransformer(40));
                     compositePageTransformer.addTransformer(new GarbhSanskarPaidActivitySliderPageTransformer());
@@ -201,9 +201,8 @@ class GarbhSanskarPaidActivityHomeCallback implements IResult {
                     this.activity.viewPager.registerOnPageChangeCallback(new GarbhSanskarPaidActivitySliderPageCallback(this.activity));
                 }
             } else {
-                // A non-success status shows the server's message as a short toast (0 is
-                // Toast.LENGTH_SHORT).
-                Toast.makeText(this.activity, "" + message, 0).show();
+                // A non-success status shows the server's message as a short toast.
+                Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -48,7 +48,7 @@ class GarbhSanskarPaidActivityInstallmentCallback implements IResult {
                 }
                 this.activity.showInstallmentDialog(mainItemlList);
             } else {
-                Toast.makeText(this.activity, "" + message, 0).show();
+                Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

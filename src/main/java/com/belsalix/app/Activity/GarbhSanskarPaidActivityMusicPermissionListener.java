@@ -11,6 +11,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.Color;
+import android.view.Window;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -57,11 +59,11 @@ class GarbhSanskarPaidActivityMusicPermissionListener implements View.OnClickLis
             // cases cannot be true at once.
             if (report.isAnyPermissionPermanentlyDenied()) {
                 final Dialog dialog = new Dialog(GarbhSanskarPaidActivityMusicPermissionListener.this.activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before
+                // Window.FEATURE_NO_TITLE must be requested before
                 // setContentView.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_phone_permission_alert_info2);
-                ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
+                ComponentHelpers.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
                 // show() throws BadTokenException if the activity's window is gone. The exception
                 // is only logged, and the buttons below are still wired.
                 try {
@@ -74,7 +76,7 @@ class GarbhSanskarPaidActivityMusicPermissionListener implements View.OnClickLis
                 TextView title = (TextView) dialog.findViewById(R.id.title);
                 TextView title2 = (TextView) dialog.findViewById(R.id.title2);
                 TextView title3 = (TextView) dialog.findViewById(R.id.title3);
-                ((TextView) dialog.findViewById(R.id.title4)).setText(Html.fromHtml(GarbhSanskarPaidActivityMusicPermissionListener.this.activity.getResources().getString(R.string.txt_permission3_sec), 63));
+                ((TextView) dialog.findViewById(R.id.title4)).setText(Html.fromHtml(GarbhSanskarPaidActivityMusicPermissionListener.this.activity.getResources().getString(R.string.txt_permission3_sec), Html.FROM_HTML_MODE_COMPACT));
                 // "Yes" asks for the permission again through GarbhSanskarPaidActivityPermissionRetryListener, while close_img only dismisses.
                 yes.setOnClickListener(new GarbhSanskarPaidActivityPermissionRetryListener(GarbhSanskarPaidActivityMusicPermissionListener.this.activity, dialog));
                 close_img.setOnClickListener(new GarbhSanskarPaidActivityPermissionInfoCloseListener(dialog));

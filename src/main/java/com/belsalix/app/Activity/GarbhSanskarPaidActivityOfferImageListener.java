@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -22,14 +23,14 @@ class GarbhSanskarPaidActivityOfferImageListener implements RequestListener<Draw
     // Load failed: hide the progress indicator
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     // Image loaded: hide the progress indicator
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 }
