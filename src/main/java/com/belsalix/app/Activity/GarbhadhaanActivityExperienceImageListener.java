@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
@@ -8,7 +9,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestListener;
 
 /**
- * Both c and d hide progressimage_expkc with 8 (View.GONE), so the bar disappears whichever of
+ * Both callbacks hide progressimage_expkc, so the bar disappears whichever of
  * them runs.
  */
 class GarbhadhaanActivityExperienceImageListener implements RequestListener<Drawable> {
@@ -21,13 +22,13 @@ class GarbhadhaanActivityExperienceImageListener implements RequestListener<Draw
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        this.activity.progressimage_expkc.setVisibility(8);
+        this.activity.progressimage_expkc.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> imageTarget, boolean isFirstResource) {
-        this.activity.progressimage_expkc.setVisibility(8);
+        this.activity.progressimage_expkc.setVisibility(View.GONE);
         return false;
     }
 }

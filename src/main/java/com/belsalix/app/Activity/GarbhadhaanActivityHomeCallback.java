@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,11 +52,11 @@ class GarbhadhaanActivityHomeCallback implements IResult {
                 // An empty user_exp_image hides both the image and its progress bar. Otherwise
                 // both are made visible and Glide loads the image.
                 if (userImage.isEmpty() || userImage.equals("")) {
-                    activity.image_expkc.setVisibility(8);
-                    activity.progressimage_expkc.setVisibility(8);
+                    activity.image_expkc.setVisibility(View.GONE);
+                    activity.progressimage_expkc.setVisibility(View.GONE);
                 } else {
-                    activity.image_expkc.setVisibility(0);
-                    activity.progressimage_expkc.setVisibility(0);
+                    activity.image_expkc.setVisibility(View.VISIBLE);
+                    activity.progressimage_expkc.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> builder = Glide.with(activity).load(userImage);
                     builder.listener(new GarbhadhaanActivityExperienceImageListener(activity));
                     builder.into(activity.image_expkc);
@@ -87,7 +88,7 @@ class GarbhadhaanActivityHomeCallback implements IResult {
                     liveModel.liveUrl = upcomingdates.getJSONObject(j).getString("cover_image");
                     activity.liveList.add(liveModel);
                 }
-                activity.layoutManagerupcoming = new LinearLayoutManager(activity, 0, false);
+                activity.layoutManagerupcoming = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                 HomeLiveSliderAdapter upcomingAdapter = new HomeLiveSliderAdapter(activity, activity.liveList);
                 activity.course_recycleview_upcoming.setAdapter(upcomingAdapter);
                 activity.course_recycleview_upcoming.setLayoutManager(activity.layoutManagerupcoming);
@@ -96,7 +97,7 @@ class GarbhadhaanActivityHomeCallback implements IResult {
                 // The upcoming-lives runnable first runs 3600 ms (3.6 s) after its adapter is
                 // attached.
                 activity.handler1.postDelayed(activity.upcomingRunnable, 3600);
-                activity.layoutManager2 = new LinearLayoutManager(activity, 0, false);
+                activity.layoutManager2 = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                 // The free and paid adapters share the same courseList. Only the mode string and
                 // the layout manager differ.
                 HomePreConceiveCourseAdapter freecoursesAdapter = new HomePreConceiveCourseAdapter(activity, activity.courseList, "free");
@@ -104,7 +105,7 @@ class GarbhadhaanActivityHomeCallback implements IResult {
                 activity.course_recycleview.setLayoutManager(activity.layoutManager2);
                 freecoursesAdapter.notifyDataSetChanged();
                 // The free-course section is hidden whatever the features list holds.
-                activity.layfree.setVisibility(8);
+                activity.layfree.setVisibility(View.GONE);
                 activity.layoutManager3 = new GridLayoutManager(activity, 2);
                 HomePreConceiveCourseAdapter paidcoursesAdapter = new HomePreConceiveCourseAdapter(activity, activity.courseList, "paid");
                 activity.course_recycleview_paid.setAdapter(paidcoursesAdapter);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.Gravity;
 
 import com.android.volley.VolleyError;
 import com.belsalix.app.Connectivity.Api.IResult;
@@ -60,9 +61,8 @@ class GarbhadhaanActivityPricingOtpCallback implements IResult {
             View view = inflater.inflate(R.layout.toast_otp_layout, (ViewGroup) this.activity.findViewById(R.id.toast_layout_root));
             ((TextView) view.findViewById(R.id.text)).setText("" + message);
             Toast toast = new Toast(this.activity.getApplicationContext());
-            // 17 is Gravity.CENTER, and duration 1 is Toast.LENGTH_LONG.
-            toast.setGravity(17, 0, 0);
-            toast.setDuration(1);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.setDuration(Toast.LENGTH_LONG);
             toast.setView(view);
             toast.show();
         } catch (Exception e) {

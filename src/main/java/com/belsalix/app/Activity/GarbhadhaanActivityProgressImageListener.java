@@ -5,6 +5,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
 import android.widget.ProgressBar;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -18,13 +19,13 @@ class GarbhadhaanActivityProgressImageListener implements RequestListener<Drawab
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
         // Both callbacks hide the progress bar, so it disappears whichever one Glide invokes.
-        this.imageProgress.setVisibility(8);
+        this.imageProgress.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> imageTarget, boolean isFirstResource) {
-        this.imageProgress.setVisibility(8);
+        this.imageProgress.setVisibility(View.GONE);
         return false;
     }
 }

@@ -23,7 +23,7 @@ class GarbhadhaanActivityWhatsAppLinkListener implements View.OnClickListener {
             try {
                 // getPackageInfo throws NameNotFoundException when the package is absent, which
                 // serves as the install check.
-                this.activity.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                this.activity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                 whatsAppInstalled = true;
             } catch (PackageManager.NameNotFoundException e) {
                 whatsAppInstalled = false;
