@@ -15,9 +15,6 @@ class GarbhSanskarActivityImageLoadListener implements RequestListener<Drawable>
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // The cast result is never used. A resource that is not a Drawable would throw
-        // ClassCastException.
-        Drawable drawable = (Drawable) resource;
         return false;
     }
 
