@@ -9,8 +9,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * c and d both hide progressBarabout1. The Drawable cast in c is unused but fails on any other
- * type.
+ * Both callbacks hide progressBarabout1.
  */
 class GarbhSanskarPaidActivityFirstMonthImageListener implements RequestListener<Drawable> {
     public final GarbhSanskarPaidActivity activity;
@@ -20,7 +19,6 @@ class GarbhSanskarPaidActivityFirstMonthImageListener implements RequestListener
     }
 
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         this.activity.progressBarabout1.setVisibility(View.GONE);
         return false;
     }

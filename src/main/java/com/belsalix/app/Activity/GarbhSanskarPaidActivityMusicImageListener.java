@@ -9,7 +9,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * c and d both hide progressmusic. The Drawable cast in c is unused but fails on any other type.
+ * Both callbacks hide progressmusic.
  */
 class GarbhSanskarPaidActivityMusicImageListener implements RequestListener<Drawable> {
     public final GarbhSanskarPaidActivity activity;
@@ -19,7 +19,6 @@ class GarbhSanskarPaidActivityMusicImageListener implements RequestListener<Draw
     }
 
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         this.activity.progressmusic.setVisibility(View.GONE);
         return false;
     }
