@@ -21,7 +21,6 @@ class GarbhadhaanActivityExperienceImageListener implements RequestListener<Draw
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
         this.activity.progressimage_expkc.setVisibility(View.GONE);
         return false;
     }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestListener;
 
 /**
- * Both callbacks ignore the outcome; the cast in c only checks the type.
+ * Both callbacks ignore the outcome.
  */
 class GarbhadhaanActivityImg3HiLoadListener implements RequestListener<Drawable> {
     public GarbhadhaanActivityImg3HiLoadListener() {
@@ -16,7 +16,6 @@ class GarbhadhaanActivityImg3HiLoadListener implements RequestListener<Drawable>
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
         return false;
     }
 
