@@ -13,12 +13,9 @@ class GarbhSanskarActivityJustJoinSlideRunnable implements Runnable {
         if (this.activity.curPosition >= this.activity.justJoinList.size()) {
             this.activity.curPosition = 0;
         }
-        GarbhSanskarActivity garbhSanskarActivity = this.activity;
         // Post-increment shows the old index. With 3 items, pages 0, 1 and 2 are shown, then the
         // index reaches 3 and resets to 0.
-        int i = garbhSanskarActivity.curPosition;
-        garbhSanskarActivity.curPosition = i + 1;
-        garbhSanskarActivity.viewpager.setCurrentItem(i, true);
+        this.activity.viewpager.setCurrentItem(this.activity.curPosition++, true);
         // Reposts itself and keeps repeating until it is removed from pendingHandler.
         this.activity.pendingHandler.postDelayed(this, 5000);
     }
