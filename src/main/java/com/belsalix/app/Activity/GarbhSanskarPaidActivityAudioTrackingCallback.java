@@ -14,16 +14,13 @@ class GarbhSanskarPaidActivityAudioTrackingCallback implements IResult {
     }
 
     @Override
-    public void onSuccess(JSONObject result) {
-        JSONObject response = result;
-        GarbhSanskarPaidActivity garbhSanskarPaidActivity = this.activity;
-        int i = GarbhSanskarPaidActivity.NO_FLAG;
+    public void onSuccess(JSONObject response) {
         try {
             if (response.getString("status").equals("success")) {
                 // The counter is reset before the DELETE, so it is already zero if the DELETE
                 // fails.
                 MediaPlayerService.sequenceNumber = 0;
-                garbhSanskarPaidActivity.dbHelper.getWritableDatabase().execSQL("DELETE from audio_track");
+                this.activity.dbHelper.getWritableDatabase().execSQL("DELETE from audio_track");
             }
         } catch (Exception e) {
             e.printStackTrace();

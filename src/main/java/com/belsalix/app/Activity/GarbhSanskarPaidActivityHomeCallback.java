@@ -105,8 +105,7 @@ class GarbhSanskarPaidActivityHomeCallback implements IResult {
                             item.liveUrl = jsonArrayupcoming.getJSONObject(i).getString("cover_image");
                             this.activity.liveList.add(item);
                         }
-                        GarbhSanskarPaidActivity garbhSanskarPaidActivity = this.activity;
-                        garbhSanskarPaidActivity.upcomingLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+                        this.activity.upcomingLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                         HomeLiveSliderAdapter adapter = new HomeLiveSliderAdapter(this.activity, this.activity.liveList);
                         this.activity.course_recycleview_upcoming.setAdapter(adapter);
                         this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.upcomingLayoutManager);
