@@ -52,8 +52,8 @@ class GarbhSanskarActivityDashboardCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         // The JSON is handed over unchanged; parsing happens in the activity.
-        activity.handleDashboardResponse(jSONObject);
+        activity.handleDashboardResponse(response);
     }
 }

@@ -21,24 +21,24 @@ class GarbhSanskarActivityJustJoinCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         try {
             // Case-sensitive match. Any other status leaves the previous list and adapter in
             // place.
-            if (jSONObject.getString("status").equals("success")) {
-                JSONArray jSONArray = jSONObject.getJSONArray("records");
+            if (response.getString("status").equals("success")) {
+                JSONArray records = response.getJSONArray("records");
                 // Each success replaces the list rather than appending to it.
                 this.activity.justJoinList = new ArrayList();
                 this.activity.justJoinList.clear();
                 // A record missing any of the four keys throws, and the catch drops the whole
                 // update, including the new adapter.
-                for (int i = 0; i < jSONArray.length(); i++) {
+                for (int i = 0; i < records.length(); i++) {
                     JustJoinModel justJoinModel = new JustJoinModel();
-                    JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                    justJoinModel.joinUrl = jSONObject2.getString("mother_name");
-                    justJoinModel.joinDate = jSONObject2.getString("city_name");
-                    justJoinModel.joinTitle = jSONObject2.getString("profile_pic");
-                    justJoinModel.joinTime = jSONObject2.getString("cur_month_of_preg");
+                    JSONObject record = records.getJSONObject(i);
+                    justJoinModel.joinUrl = record.getString("mother_name");
+                    justJoinModel.joinDate = record.getString("city_name");
+                    justJoinModel.joinTitle = record.getString("profile_pic");
+                    justJoinModel.joinTime = record.getString("cur_month_of_preg");
                     this.activity.justJoinList.add(justJoinModel);
                 }
                 this.activity.viewpager.setAdapter(new JustJoinAdapter(this.activity, this.activity.justJoinList));

@@ -48,12 +48,12 @@ class GarbhSanskarActivityMusicPermissionListener implements View.OnClickListene
             @Override
             public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    // A null plan month becomes the text "null" through r + "", so the Plan_month
+                    // A null plan month becomes the text "null" through planMonth + "", so the Plan_month
                     // extra is never null.
-                    String r = Session.getInstance(GarbhSanskarActivityMusicPermissionListener.this.activity).getPlanMonth();
+                    String planMonth = Session.getInstance(GarbhSanskarActivityMusicPermissionListener.this.activity).getPlanMonth();
                     Intent intent = new Intent(GarbhSanskarActivityMusicPermissionListener.this.activity, MusicPlayerKC.class);
                     intent.putExtra("PlanAllmonth", "");
-                    intent.putExtra("Plan_month", r + "");
+                    intent.putExtra("Plan_month", planMonth + "");
                     GarbhSanskarActivityMusicPermissionListener.this.activity.startActivity(intent);
                     // Finishing removes this activity, so pressing back in the player does not
                     // return here.

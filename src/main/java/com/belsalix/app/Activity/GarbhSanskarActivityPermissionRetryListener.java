@@ -42,11 +42,11 @@ class GarbhSanskarActivityPermissionRetryListener implements View.OnClickListene
             @Override
             public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    String r = Session.getInstance(GarbhSanskarActivityPermissionRetryListener.this.activity).getPlanMonth();
+                    String planMonth = Session.getInstance(GarbhSanskarActivityPermissionRetryListener.this.activity).getPlanMonth();
                     Intent intent = new Intent(GarbhSanskarActivityPermissionRetryListener.this.activity, MusicPlayerKC.class);
                     intent.putExtra("PlanAllmonth", "");
                     // A null plan month is passed as the text "null".
-                    intent.putExtra("Plan_month", r + "");
+                    intent.putExtra("Plan_month", planMonth + "");
                     GarbhSanskarActivityPermissionRetryListener.this.activity.startActivity(intent);
                     GarbhSanskarActivityPermissionRetryListener.this.activity.finish();
                 }

@@ -19,19 +19,19 @@ class GarbhSanskarActivityZoomAttendanceCallback implements IResult {
     public final GarbhSanskarActivity activity;
     public final String type;
 
-    public GarbhSanskarActivityZoomAttendanceCallback(GarbhSanskarActivity garbhSanskarActivity, String str) {
+    public GarbhSanskarActivityZoomAttendanceCallback(GarbhSanskarActivity garbhSanskarActivity, String type) {
         this.activity = garbhSanskarActivity;
-        this.type = str;
+        this.type = type;
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         try {
-            if (jSONObject.getString("status").equalsIgnoreCase("success")) {
+            if (response.getString("status").equalsIgnoreCase("success")) {
                 if (this.type.equalsIgnoreCase("in")) {
                     // This is stored before the link opens. The link is built from explainerZoomId
                     // and explainerZoomPwd already held by the activity.
-                    this.activity.zoomid = jSONObject.getString("zoomActivityId");
+                    this.activity.zoomid = response.getString("zoomActivityId");
                     try {
                         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("zoomus://zoom.us/join?confno=" + this.activity.explainerZoomId + "&pwd=" + this.activity.explainerZoomPwd)));
                     } catch (ActivityNotFoundException e) {
@@ -42,7 +42,7 @@ class GarbhSanskarActivityZoomAttendanceCallback implements IResult {
             }
             // This is reached only on a non-success status. A missing "status" or "message" key
             // ends in the JSONException log instead.
-            Toast.makeText(this.activity, "" + jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "" + response.getString("message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }
