@@ -18,7 +18,7 @@ class GarbhSanskarPaidActivityFirstMonthImageListener implements RequestListener
         this.activity = garbhSanskarPaidActivity;
     }
 
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.activity.progressBarabout1.setVisibility(View.GONE);
         return false;
     }

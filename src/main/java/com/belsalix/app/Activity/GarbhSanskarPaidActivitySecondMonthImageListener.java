@@ -18,7 +18,7 @@ class GarbhSanskarPaidActivitySecondMonthImageListener implements RequestListene
         this.activity = garbhSanskarPaidActivity;
     }
 
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.activity.progressBarabout2.setVisibility(View.GONE);
         return false;
     }

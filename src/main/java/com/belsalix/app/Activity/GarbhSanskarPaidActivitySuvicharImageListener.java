@@ -18,7 +18,7 @@ class GarbhSanskarPaidActivitySuvicharImageListener implements RequestListener<D
         this.activity = garbhSanskarPaidActivity;
     }
 
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.activity.progresssuvichar.setVisibility(View.GONE);
         return false;
     }
