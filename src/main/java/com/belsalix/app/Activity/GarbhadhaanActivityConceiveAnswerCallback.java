@@ -19,9 +19,9 @@ class GarbhadhaanActivityConceiveAnswerCallback implements IResult {
     public final String answer;
     public final GarbhadhaanActivity activity;
 
-    public GarbhadhaanActivityConceiveAnswerCallback(GarbhadhaanActivity activity, String str) {
+    public GarbhadhaanActivityConceiveAnswerCallback(GarbhadhaanActivity activity, String answer) {
         this.activity = activity;
-        this.answer = str;
+        this.answer = answer;
     }
 
     @Override

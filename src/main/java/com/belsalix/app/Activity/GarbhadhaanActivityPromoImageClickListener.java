@@ -10,9 +10,9 @@ class GarbhadhaanActivityPromoImageClickListener implements View.OnClickListener
     public final Dialog dialog;
     public final GarbhadhaanActivity activity;
 
-    public GarbhadhaanActivityPromoImageClickListener(GarbhadhaanActivity activity, String str, Dialog dialog) {
+    public GarbhadhaanActivityPromoImageClickListener(GarbhadhaanActivity activity, String alertlink, Dialog dialog) {
         this.activity = activity;
-        this.alertlink = str;
+        this.alertlink = alertlink;
         this.dialog = dialog;
     }
 

@@ -15,9 +15,9 @@ class GarbhadhaanActivityZoomAttendanceCallback implements IResult {
     public final String countryCode;
     public final GarbhadhaanActivity activity;
 
-    public GarbhadhaanActivityZoomAttendanceCallback(GarbhadhaanActivity activity, String str) {
+    public GarbhadhaanActivityZoomAttendanceCallback(GarbhadhaanActivity activity, String countryCode) {
         this.activity = activity;
-        this.countryCode = str;
+        this.countryCode = countryCode;
     }
 
     /**
