@@ -1,0 +1,17 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+
+class GarbhSanskarActivityPinterestLinkListener implements View.OnClickListener {
+    public final GarbhSanskarActivity activity;
+
+    public GarbhSanskarActivityPinterestLinkListener(GarbhSanskarActivity garbhSanskarActivity) {
+        activity = garbhSanskarActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The page address is a fixed literal. Changing the target means editing it here.
+        activity.openLink("https://in.pinterest.com/examplepage/");
+    }
+}
