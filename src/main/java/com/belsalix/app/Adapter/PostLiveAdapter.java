@@ -65,7 +65,7 @@ public class PostLiveAdapter extends RecyclerView.Adapter {
             // The progress bar stays visible until the load listener hides it.
             myHolder.progressBar3.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity).load(liveSessions.get(position).coverImage);
-            builder.listener(new PostLiveAdapter$1(myHolder));
+            builder.listener(new PostLiveAdapterImageLoadListener(myHolder));
             builder.into(myHolder.img);
         } else {
             myHolder.img.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class PostLiveAdapter extends RecyclerView.Adapter {
         }
         myHolder.name.setText(liveSessions.get(position).title);
         // A new listener is attached on every bind so it carries this row's current position.
-        myHolder.pbtn.setOnClickListener(new PostLiveAdapter$2(this, position));
+        myHolder.pbtn.setOnClickListener(new PostLiveAdapterSessionClickListener(this, position));
     }
 
     @Override

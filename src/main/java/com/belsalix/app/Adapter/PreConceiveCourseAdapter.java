@@ -60,7 +60,7 @@ public class PreConceiveCourseAdapter extends RecyclerView.Adapter {
             myHolder.team_img.setVisibility(View.VISIBLE);
             myHolder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity).load(items.get(position).preconceiveValue);
-            builder.listener(new PreConceiveCourseAdapter$1(myHolder));
+            builder.listener(new PreConceiveCourseAdapterImageLoadListener(myHolder));
             builder.into(myHolder.team_img);
         } else {
             myHolder.team_img.setVisibility(View.GONE);

@@ -56,7 +56,7 @@ public class PreConceiveSliderAdapter extends PagerAdapter {
             imgView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(this.activity).load(url);
-            builder.listener(new PreConceiveSliderAdapter$1(progressBar));
+            builder.listener(new PreConceiveSliderAdapterImageLoadListener(progressBar));
             builder.into(imgView);
         } else {
             imgView.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public class PregencyCaseAdapter extends RecyclerView.Adapter {
         myHolder.checkBox.setTag(position);
         myHolder.title.setText(Html.fromHtml(items.get(position).pregencyDescription + "", Html.FROM_HTML_MODE_COMPACT));
 
-        myHolder.checkBox.setOnClickListener(new PregencyCaseAdapter$1(this, myHolder));
+        myHolder.checkBox.setOnClickListener(new PregencyCaseAdapterCheckBoxClickListener(this, myHolder));
     }
 
     @Override

@@ -76,7 +76,7 @@ public class TeamDetailKundliAdapter extends RecyclerView.Adapter {
             viewHolder.team_img.setVisibility(View.VISIBLE);
             viewHolder.progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(activity).load(teams.get(adapterPosition).image);
-            builder.listener(new TeamDetailKundliAdapter$1(viewHolder));
+            builder.listener(new TeamDetailKundliAdapterImageLoadListener(viewHolder));
             builder.into(viewHolder.team_img);
         }
 
@@ -87,9 +87,9 @@ public class TeamDetailKundliAdapter extends RecyclerView.Adapter {
         viewHolder.team_member_title.setText(memberRole);
 
 
-        viewHolder.tap_here1.setOnClickListener(new TeamDetailKundliAdapter$2(this, adapterPosition));
+        viewHolder.tap_here1.setOnClickListener(new TeamDetailKundliAdapterTapHereClickListener(this, adapterPosition));
 
-        viewHolder.main_team.setOnClickListener(new TeamDetailKundliAdapter$3(this, adapterPosition));
+        viewHolder.main_team.setOnClickListener(new TeamDetailKundliAdapterCardClickListener(this, adapterPosition));
 
     }
 

@@ -52,7 +52,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter {
         int adapterPosition = viewHolder.getAdapterPosition();
         // Each box shows only the slot's slotEndTime.
         viewHolder.timeText.setText(this.timeSlots.get(adapterPosition).slotEndTime);
-        viewHolder.slotLayout.setOnClickListener(new TimeSlotAdapter$1(this, adapterPosition, viewHolder));
+        viewHolder.slotLayout.setOnClickListener(new TimeSlotAdapterSlotClickListener(this, adapterPosition, viewHolder));
         // Both branches set a background, so a reused box never keeps an old highlight.
         if (this.selectedPosition == adapterPosition) {
             viewHolder.slotLayout.setBackgroundResource(R.drawable.slot_exp_btn_blue);

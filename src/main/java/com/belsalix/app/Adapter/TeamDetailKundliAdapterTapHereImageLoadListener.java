@@ -2,6 +2,7 @@ package com.belsalix.app.Adapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.DataSource;
@@ -9,26 +10,26 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Both callbacks hide this holder's progressBar, which onBindViewHolder showed just before
- * attaching the listener.
+ * Both callbacks hide the dialog's progressBar, which the tap handler showed just before attaching
+ * this listener.
  */
-class TeamDetailKundliAdapter$1 implements RequestListener<Drawable> {
+class TeamDetailKundliAdapterTapHereImageLoadListener implements RequestListener<Drawable> {
 
-    public final TeamDetailKundliAdapter.MyViewHolder holder;
+    public final ProgressBar progressBar;
 
-    public TeamDetailKundliAdapter$1(TeamDetailKundliAdapter.MyViewHolder holder) {
-        this.holder = holder;
+    public TeamDetailKundliAdapterTapHereImageLoadListener(ProgressBar progressBar) {
+        this.progressBar = progressBar;
     }
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        holder.progressBar.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        holder.progressBar.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
         return false;
     }
 

@@ -19,11 +19,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Same dialog and activity log as the tap_here1 handler, opened by a tap anywhere on the main_team
  * card.
  */
-class TeamDetailKundliAdapter$3 implements View.OnClickListener {
+class TeamDetailKundliAdapterCardClickListener implements View.OnClickListener {
     public final int position;
     public final TeamDetailKundliAdapter adapter;
 
-    public TeamDetailKundliAdapter$3(TeamDetailKundliAdapter adapter, int position) {
+    public TeamDetailKundliAdapterCardClickListener(TeamDetailKundliAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -55,7 +55,7 @@ class TeamDetailKundliAdapter$3 implements View.OnClickListener {
         team_desc.setText(Html.fromHtml(memberBio));
 
         // Set before logActivity, which builds its VolleyService from callback.
-        adapter.callback = new TeamDetailKundliAdapter$4(adapter);
+        adapter.callback = new TeamDetailKundliAdapterActivityLogCallback(adapter);
 
         String memberRole = adapter.teams.get(position).id;
         adapter.logActivity("click On POP " + memberImage, memberRole);
@@ -69,11 +69,11 @@ class TeamDetailKundliAdapter$3 implements View.OnClickListener {
             teampersonimg.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(adapter.activity).load(adapter.teams.get(position).image);
-            builder.listener(new TeamDetailKundliAdapter$3$1(progressBar));
+            builder.listener(new TeamDetailKundliAdapterCardImageLoadListener(progressBar));
             builder.into(teampersonimg);
         }
         ImageView close_icon = (ImageView) dialog.findViewById(R.id.close_icon);
-        close_icon.setOnClickListener(new TeamDetailKundliAdapter$3$2(dialog));
+        close_icon.setOnClickListener(new TeamDetailKundliAdapterCardDialogCloseListener(dialog));
 
     }
 }

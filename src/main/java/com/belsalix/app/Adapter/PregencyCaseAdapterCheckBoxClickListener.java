@@ -2,12 +2,12 @@ package com.belsalix.app.Adapter;
 
 import android.view.View;
 
-class PregencyCaseAdapter$1 implements View.OnClickListener {
+class PregencyCaseAdapterCheckBoxClickListener implements View.OnClickListener {
 
     public final PregencyCaseAdapter.MyViewHolder holder;
     public final PregencyCaseAdapter adapter;
 
-    public PregencyCaseAdapter$1(PregencyCaseAdapter adapter, PregencyCaseAdapter.MyViewHolder holder) {
+    public PregencyCaseAdapterCheckBoxClickListener(PregencyCaseAdapter adapter, PregencyCaseAdapter.MyViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -11,11 +11,11 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Load listener for one row; it only touches that row's progress bar and leaves the image alone.
  */
-class PostLiveAdapter$1 implements RequestListener<Drawable> {
+class PostLiveAdapterImageLoadListener implements RequestListener<Drawable> {
     public final PostLiveAdapter.MyViewHolder holder;
 
 
-    public PostLiveAdapter$1(PostLiveAdapter.MyViewHolder holder) {
+    public PostLiveAdapterImageLoadListener(PostLiveAdapter.MyViewHolder holder) {
         this.holder = holder;
     }
 

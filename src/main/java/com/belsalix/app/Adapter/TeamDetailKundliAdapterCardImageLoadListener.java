@@ -13,10 +13,10 @@ import com.bumptech.glide.request.target.Target;
  * Both callbacks hide the dialog's progressBar, which the card tap showed just before attaching
  * this listener.
  */
-class TeamDetailKundliAdapter$3$1 implements RequestListener<Drawable> {
+class TeamDetailKundliAdapterCardImageLoadListener implements RequestListener<Drawable> {
     public final ProgressBar progressBar;
 
-    public TeamDetailKundliAdapter$3$1(ProgressBar progressBar) {
+    public TeamDetailKundliAdapterCardImageLoadListener(ProgressBar progressBar) {
         this.progressBar = progressBar;
     }
 

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 /**
  * Handles the activity log reply; neither outcome changes any view.
  */
-class TeamDetailKundliAdapter$4 implements IResult {
+class TeamDetailKundliAdapterActivityLogCallback implements IResult {
     public final TeamDetailKundliAdapter adapter;
 
-    public TeamDetailKundliAdapter$4(TeamDetailKundliAdapter adapter) {
+    public TeamDetailKundliAdapterActivityLogCallback(TeamDetailKundliAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -19,11 +19,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Opens the info dialog for the member at position from a tap on tap_here1, and posts an activity
  * log.
  */
-class TeamDetailKundliAdapter$2 implements View.OnClickListener {
+class TeamDetailKundliAdapterTapHereClickListener implements View.OnClickListener {
     public final int position;
     public final TeamDetailKundliAdapter adapter;
 
-    public TeamDetailKundliAdapter$2(TeamDetailKundliAdapter adapter, int position) {
+    public TeamDetailKundliAdapterTapHereClickListener(TeamDetailKundliAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -57,7 +57,7 @@ class TeamDetailKundliAdapter$2 implements View.OnClickListener {
 
 
         // Set before logActivity, which builds its VolleyService from callback.
-        adapter.callback = new TeamDetailKundliAdapter$4(adapter);
+        adapter.callback = new TeamDetailKundliAdapterActivityLogCallback(adapter);
 
         String memberRole = adapter.teams.get(position).id;
         adapter.logActivity("click On POP " + memberImage, memberRole);
@@ -71,11 +71,11 @@ class TeamDetailKundliAdapter$2 implements View.OnClickListener {
             teampersonimg.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> builder = Glide.with(adapter.activity).load(adapter.teams.get(position).image);
-            builder.listener(new TeamDetailKundliAdapter$2$1(progressBar));
+            builder.listener(new TeamDetailKundliAdapterTapHereImageLoadListener(progressBar));
             builder.into(teampersonimg);
         }
         ImageView close_icon = (ImageView) dialog.findViewById(R.id.close_icon);
-        close_icon.setOnClickListener(new TeamDetailKundliAdapter$2$2(dialog));
+        close_icon.setOnClickListener(new TeamDetailKundliAdapterTapHereDialogCloseListener(dialog));
 
     }
 }

@@ -3,10 +3,10 @@ package com.belsalix.app.Adapter;
 import android.app.Dialog;
 import android.view.View;
 
-class PostLiveAdapter$3 implements View.OnClickListener {
+class PostLiveAdapterLockDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PostLiveAdapter$3(Dialog dialog) {
+    public PostLiveAdapterLockDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

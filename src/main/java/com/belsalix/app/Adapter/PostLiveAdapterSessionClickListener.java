@@ -15,11 +15,11 @@ import app.dialog.AppUtils;
 /**
  * Click handler for one row; the position is fixed when the row is bound.
  */
-class PostLiveAdapter$2 implements View.OnClickListener {
+class PostLiveAdapterSessionClickListener implements View.OnClickListener {
     public final int p;
     public final PostLiveAdapter adapter;
 
-    public PostLiveAdapter$2(PostLiveAdapter adapter, int position) {
+    public PostLiveAdapterSessionClickListener(PostLiveAdapter adapter, int position) {
 
         this.adapter = adapter;
         p = position;
@@ -36,7 +36,7 @@ class PostLiveAdapter$2 implements View.OnClickListener {
             TextView text = dialog.findViewById(R.id.title);
             // Concatenating with "" turns a null title into the text "null" rather than throwing.
             text.setText("" + adapter.liveSessions.get(p).title);
-            buttonOk.setOnClickListener(new PostLiveAdapter$3(dialog));
+            buttonOk.setOnClickListener(new PostLiveAdapterLockDialogCloseListener(dialog));
         } else {
 
             // An empty media id (yt_media_id) makes the tap do nothing.

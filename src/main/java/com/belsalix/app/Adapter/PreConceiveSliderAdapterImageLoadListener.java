@@ -13,11 +13,11 @@ import com.bumptech.glide.request.target.Target;
  * Holds the page's progress bar directly because pager pages have no view holder to reach it
  * through.
  */
-class PreConceiveSliderAdapter$1 implements RequestListener<Drawable> {
+class PreConceiveSliderAdapterImageLoadListener implements RequestListener<Drawable> {
 
     public final ProgressBar progressBar;
 
-    public PreConceiveSliderAdapter$1(ProgressBar progressBar) {
+    public PreConceiveSliderAdapterImageLoadListener(ProgressBar progressBar) {
         this.progressBar = progressBar;
     }
 

@@ -3,10 +3,10 @@ package com.belsalix.app.Adapter;
 import android.app.Dialog;
 import android.view.View;
 
-class TeamDetailKundliAdapter$3$2 implements View.OnClickListener {
+class TeamDetailKundliAdapterCardDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public TeamDetailKundliAdapter$3$2(Dialog dialog) {
+    public TeamDetailKundliAdapterCardDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -11,11 +11,11 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Load listener for one row; it hides that row's progress bar and leaves the image to the request.
  */
-class PreConceiveCourseAdapter$1 implements RequestListener<Drawable> {
+class PreConceiveCourseAdapterImageLoadListener implements RequestListener<Drawable> {
     public final PreConceiveCourseAdapter.MyViewHolder holder;
 
 
-    public PreConceiveCourseAdapter$1(PreConceiveCourseAdapter.MyViewHolder holder) {
+    public PreConceiveCourseAdapterImageLoadListener(PreConceiveCourseAdapter.MyViewHolder holder) {
         this.holder = holder;
     }
 

@@ -3,11 +3,11 @@ package com.belsalix.app.Adapter;
 import android.app.Dialog;
 import android.view.View;
 
-class TeamDetailKundliAdapter$2$2 implements View.OnClickListener {
+class TeamDetailKundliAdapterTapHereDialogCloseListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public TeamDetailKundliAdapter$2$2(Dialog dialog) {
+    public TeamDetailKundliAdapterTapHereDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

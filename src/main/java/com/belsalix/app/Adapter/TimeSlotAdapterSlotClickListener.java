@@ -3,13 +3,13 @@ package com.belsalix.app.Adapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-class TimeSlotAdapter$1 implements View.OnClickListener {
+class TimeSlotAdapterSlotClickListener implements View.OnClickListener {
 
     public final TimeSlotAdapter adapter;
     public final int position;
     public final TimeSlotAdapter.MyViewHolder holder;
 
-    public TimeSlotAdapter$1(TimeSlotAdapter adapter, int position, TimeSlotAdapter.MyViewHolder holder) {
+    public TimeSlotAdapterSlotClickListener(TimeSlotAdapter adapter, int position, TimeSlotAdapter.MyViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -2,7 +2,6 @@ package com.belsalix.app.Adapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.DataSource;
@@ -10,26 +9,26 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Both callbacks hide the dialog's progressBar, which the tap handler showed just before attaching
- * this listener.
+ * Both callbacks hide this holder's progressBar, which onBindViewHolder showed just before
+ * attaching the listener.
  */
-class TeamDetailKundliAdapter$2$1 implements RequestListener<Drawable> {
+class TeamDetailKundliAdapterImageLoadListener implements RequestListener<Drawable> {
 
-    public final ProgressBar progressBar;
+    public final TeamDetailKundliAdapter.MyViewHolder holder;
 
-    public TeamDetailKundliAdapter$2$1(ProgressBar progressBar) {
-        this.progressBar = progressBar;
+    public TeamDetailKundliAdapterImageLoadListener(TeamDetailKundliAdapter.MyViewHolder holder) {
+        this.holder = holder;
     }
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        progressBar.setVisibility(View.GONE);
+        holder.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        progressBar.setVisibility(View.GONE);
+        holder.progressBar.setVisibility(View.GONE);
         return false;
     }
 
