@@ -10,10 +10,10 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide progressBar2 (8 is View.GONE), whichever one the image request calls.
  */
-class MusicPlayerKC$17 implements RequestListener<Drawable> {
+class MusicPlayerKCIshtImageLoadListener implements RequestListener<Drawable> {
    public final MusicPlayerKC activity;
 
-   public MusicPlayerKC$17(MusicPlayerKC activity) {
+   public MusicPlayerKCIshtImageLoadListener(MusicPlayerKC activity) {
       this.activity = activity;
    }
 

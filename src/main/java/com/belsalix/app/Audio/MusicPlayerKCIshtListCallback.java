@@ -27,16 +27,16 @@ import org.json.JSONObject;
  * Callback for the Isht mantra list request: fills ishtList from "record", binds it to the list
  * view and syncs the player controls with MediaPlayerService.
  */
-class MusicPlayerKC$18 implements IResult {
+class MusicPlayerKCIshtListCallback implements IResult {
     public final MusicPlayerKC musicPlayer;
 
-    public MusicPlayerKC$18(MusicPlayerKC kC, String lang) {
+    public MusicPlayerKCIshtListCallback(MusicPlayerKC kC, String lang) {
         musicPlayer = kC;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
-        MusicPlayerKC$18 ad = this;
+        MusicPlayerKCIshtListCallback ad = this;
         String string = "";
         try {
             // getString throws if a key is absent, so status, message and image must all be
@@ -168,7 +168,7 @@ class MusicPlayerKC$18 implements IResult {
                     // The progress bar is shown before the image load starts.
                     ad.musicPlayer.progressBar2.setVisibility(0);
                     RequestBuilder<Drawable> requestBuilder = Glide.with(ad.musicPlayer).load(FILE).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-                    requestBuilder.listener(new MusicPlayerKC$17(ad.musicPlayer));
+                    requestBuilder.listener(new MusicPlayerKCIshtImageLoadListener(ad.musicPlayer));
                     requestBuilder.into(ad.musicPlayer.txtishtmantraimage);
                 } else {
                     ad.musicPlayer.txtishtmantraimage.setVisibility(8);

@@ -6,8 +6,8 @@ import android.view.View;
 /**
  * Closes the given dialog on click, dismissing only if it is showing.
  */
-class MusicPlayerKC$19 implements View.OnClickListener {
-    public MusicPlayerKC$19(final Dialog dialog) {
+class MusicPlayerKCLockDialogCloseListener implements View.OnClickListener {
+    public MusicPlayerKCLockDialogCloseListener(final Dialog dialog) {
         this.dialog = dialog;
     }
 

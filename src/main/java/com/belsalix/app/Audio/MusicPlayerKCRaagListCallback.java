@@ -24,10 +24,10 @@ import org.json.JSONObject;
  * Handles the raag list response. It fills raagList, shows it in recycle_raag, and rebuilds
  * playingList when the redirect state is "raag" or empty.
  */
-class MusicPlayerKC$15 implements IResult {
+class MusicPlayerKCRaagListCallback implements IResult {
    public final MusicPlayerKC activity;
 
-   public MusicPlayerKC$15(MusicPlayerKC activity, String tag) {
+   public MusicPlayerKCRaagListCallback(MusicPlayerKC activity, String tag) {
       this.activity = activity;
    }
 

@@ -3,8 +3,8 @@ package com.belsalix.app.Audio;
 import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
-class MusicPlayerKC$13 implements SeekBar.OnSeekBarChangeListener {
-   public MusicPlayerKC$13() {
+class MusicPlayerKCSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
+   public MusicPlayerKCSeekBarChangeListener() {
    }
 
    @Override

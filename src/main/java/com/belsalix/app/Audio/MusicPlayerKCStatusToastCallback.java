@@ -12,17 +12,17 @@ import org.json.JSONObject;
  * Callback whose success status needs no UI change; any other status shows the server message as a
  * short toast.
  */
-class MusicPlayerKC$27 implements IResult {
+class MusicPlayerKCStatusToastCallback implements IResult {
     public final MusicPlayerKC musicPlayerKC;
 
-    public MusicPlayerKC$27(MusicPlayerKC kC) {
+    public MusicPlayerKCStatusToastCallback(MusicPlayerKC kC) {
         musicPlayerKC = kC;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
         ImageView imageView = MusicPlayerKC.playButtonImage;
-        MusicPlayerKC$27 ad = this;
+        MusicPlayerKCStatusToastCallback ad = this;
         try {
             String STATUS = response.getString("status");
             String MESSAGE = response.getString("message");

@@ -3,8 +3,8 @@ package com.belsalix.app.Audio;
 import android.app.Dialog;
 import android.view.View;
 
-class MusicPlayerKC$26 implements View.OnClickListener {
-    public MusicPlayerKC$26(final Dialog dialog) {
+class MusicPlayerKCUpgradeDayTextCloseListener implements View.OnClickListener {
+    public MusicPlayerKCUpgradeDayTextCloseListener(final Dialog dialog) {
         this.dialog = dialog;
     }
 

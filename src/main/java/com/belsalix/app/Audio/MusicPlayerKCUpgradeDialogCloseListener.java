@@ -3,8 +3,8 @@ package com.belsalix.app.Audio;
 import android.app.Dialog;
 import android.view.View;
 
-class MusicPlayerKC$25 implements View.OnClickListener {
-    public MusicPlayerKC$25(final Dialog dialog) {
+class MusicPlayerKCUpgradeDialogCloseListener implements View.OnClickListener {
+    public MusicPlayerKCUpgradeDialogCloseListener(final Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -24,10 +24,10 @@ import org.json.JSONObject;
  * Handles the vedic list response. It fills vedicList and rebuilds playingList only when the
  * redirect state is "vedic".
  */
-class MusicPlayerKC$16 implements IResult {
+class MusicPlayerKCVedicListCallback implements IResult {
    public final MusicPlayerKC activity;
 
-   public MusicPlayerKC$16(MusicPlayerKC activity, String tag) {
+   public MusicPlayerKCVedicListCallback(MusicPlayerKC activity, String tag) {
       this.activity = activity;
    }
 

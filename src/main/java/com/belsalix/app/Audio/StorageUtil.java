@@ -26,7 +26,7 @@ public class StorageUtil {
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();
         // Stored as Gson JSON; reading it back needs the generic list type captured by
-        // StorageUtil$1.
+        // StorageUtilTrackListType.
         String json = gson.toJson(item);
         editor.putString("audioArrayList", json);
         // apply writes asynchronously.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Keeps the element type ArrayList<MusicPlayingModel> available to Gson despite erasure.
  */
-class StorageUtil$1 extends TypeToken<ArrayList<MusicPlayingModel>> {
-    public StorageUtil$1() {
+class StorageUtilTrackListType extends TypeToken<ArrayList<MusicPlayingModel>> {
+    public StorageUtilTrackListType() {
     }
 }
