@@ -178,7 +178,7 @@ public class JWPlayerBalsanskarPlayer extends AppCompatActivity implements Video
         /**Stop Previous Player End*/
 
         // The response to this request triggers the media request
-        callback = new JWPlayerBalsanskarPlayer$3(this);
+        callback = new JWPlayerBalsanskarPlayerDownloadReportCallback(this);
 
         volleyService = new VolleyService(callback, JWPlayerBalsanskarPlayer.this);
         JSONObject sendObject = null;

@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Handles the download-report response. Whatever the status, it then starts the media request.
  */
-class JWPlayerBalsanskarPlayer$3 implements IResult {
+class JWPlayerBalsanskarPlayerDownloadReportCallback implements IResult {
     public final JWPlayerBalsanskarPlayer player;
 
-    public JWPlayerBalsanskarPlayer$3(JWPlayerBalsanskarPlayer jWPlayerBalsanskarPlayer) {
+    public JWPlayerBalsanskarPlayerDownloadReportCallback(JWPlayerBalsanskarPlayer jWPlayerBalsanskarPlayer) {
         this.player = jWPlayerBalsanskarPlayer;
     }
 
@@ -30,7 +30,7 @@ class JWPlayerBalsanskarPlayer$3 implements IResult {
             }
             // The handler must be swapped before fetchMedia, which builds its VolleyService from
             // player.callback.
-            player.callback = new JWPlayerBalsanskarPlayer$2(player);
+            player.callback = new JWPlayerBalsanskarPlayerMediaCallback(player);
             player.fetchMedia();
 
         } catch (Exception e) {
@@ -42,7 +42,7 @@ class JWPlayerBalsanskarPlayer$3 implements IResult {
     public final void onError(VolleyError volleyError) {
         volleyError.printStackTrace();
         try {
-            player.callback = new JWPlayerBalsanskarPlayer$2(player);
+            player.callback = new JWPlayerBalsanskarPlayerMediaCallback(player);
             player.fetchMedia();
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Handles the media response. On "success", the "record" URL becomes the only item of a new player
  * config, which is passed to the player controller. Otherwise the server message is toasted.
  */
-class JWPlayerBalsanskarPlayer$2 implements IResult {
+class JWPlayerBalsanskarPlayerMediaCallback implements IResult {
     public final JWPlayerBalsanskarPlayer player;
 
-    public JWPlayerBalsanskarPlayer$2(JWPlayerBalsanskarPlayer jWPlayerBalsanskarPlayer) {
+    public JWPlayerBalsanskarPlayerMediaCallback(JWPlayerBalsanskarPlayer jWPlayerBalsanskarPlayer) {
         this.player = jWPlayerBalsanskarPlayer;
     }
 

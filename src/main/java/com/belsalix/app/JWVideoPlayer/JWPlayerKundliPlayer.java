@@ -37,9 +37,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Plays one kundli video. Request chain: onCreate posts the download record with $3, $3 stores
- * downloadActivityId and calls fetchMediaInfo with $2, and $2 loads the playlist. Back press
- * reports watch time through $1, which then opens JyotishMathamActivity.
+ * Plays one kundli video. Request chain: onCreate posts the download record with
+ * JWPlayerKundliPlayerDownloadCallback, which stores downloadActivityId and calls fetchMediaInfo
+ * with JWPlayerKundliPlayerMediaInfoCallback, which loads the playlist. Back press reports watch
+ * time through JWPlayerKundliPlayerWatchTimeCallback, which then opens JyotishMathamActivity.
  */
 public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
     public static final int NO_FLAGS = 0;
@@ -108,7 +109,7 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
         }
         // Each VolleyService keeps the callback it was built with. Assign callback before building
         // the service; reassigning it later does not redirect a request already sent.
-        callback = new JWPlayerKundliPlayer$3(this);
+        callback = new JWPlayerKundliPlayerDownloadCallback(this);
         volleyService = new VolleyService(callback, JWPlayerKundliPlayer.this);
         JSONObject sendObject = null;
 
@@ -125,8 +126,8 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
         }
 
 
-        // Media loading starts only from this response; if the request fails, $3.onError still
-        // fetches the playlist.
+        // Media loading starts only from this response; if the request fails,
+        // JWPlayerKundliPlayerDownloadCallback.onError still fetches the playlist.
         volleyService.postWithDialog(WebLink.KUNDLI_DOWNLOAD_URL, sendObject);
 
         CastContext.getSharedInstance(JWPlayerKundliPlayer.this);
@@ -142,7 +143,8 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
 
     /**
      * The two values read here go to reportWatchTime as total_time and length. Any exception is
-     * only logged, no watch time is sent, and $1 never navigates.
+     * only logged, no watch time is sent, and JWPlayerKundliPlayerWatchTimeCallback never
+     * navigates.
      */
     @Override
     public final void onBackPressed() {
@@ -159,7 +161,7 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
 
             // This must be set before reportWatchTime, which builds its VolleyService from the
             // current callback.
-            callback = new JWPlayerKundliPlayer$1(this);
+            callback = new JWPlayerKundliPlayerWatchTimeCallback(this);
             reportWatchTime(position, duration);
 
         } catch (Exception e) {
@@ -251,7 +253,7 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
 
     /**
      * Sends videoUrl as jw_media_id. Whichever callback is current handles the reply; in the
-     * normal chain that is $2.
+     * normal chain that is JWPlayerKundliPlayerMediaInfoCallback.
      */
     public final void fetchMediaInfo() {
         volleyService = new VolleyService(callback, JWPlayerKundliPlayer.this);
@@ -272,8 +274,9 @@ public class JWPlayerKundliPlayer extends AppCompatActivity implements VideoPlay
     }
 
     /**
-     * total_duration is sent as total_time with downloadActivityId, which stays "" if $3 never saw
-     * success. This uses postRequest rather than postWithDialog.
+     * total_duration is sent as total_time with downloadActivityId, which stays "" if
+     * JWPlayerKundliPlayerDownloadCallback never saw success. This uses postRequest rather than
+     * postWithDialog.
      */
     public final void reportWatchTime(long total_duration, long length) {
 

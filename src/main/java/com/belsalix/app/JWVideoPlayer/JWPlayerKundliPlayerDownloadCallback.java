@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Handles the reply to the kundli download request posted in onCreate.
  */
-class JWPlayerKundliPlayer$3 implements IResult {
+class JWPlayerKundliPlayerDownloadCallback implements IResult {
     public final JWPlayerKundliPlayer player;
 
-    public JWPlayerKundliPlayer$3(JWPlayerKundliPlayer player) {
+    public JWPlayerKundliPlayerDownloadCallback(JWPlayerKundliPlayer player) {
         this.player = player;
     }
 
@@ -22,7 +22,7 @@ class JWPlayerKundliPlayer$3 implements IResult {
         error.printStackTrace();
         JWPlayerKundliPlayer activity = this.player;
         try {
-            activity.callback = new JWPlayerKundliPlayer$2(activity);
+            activity.callback = new JWPlayerKundliPlayerMediaInfoCallback(activity);
             activity.fetchMediaInfo();
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,8 +44,9 @@ class JWPlayerKundliPlayer$3 implements IResult {
                 Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }
             // This runs on non-success too, with downloadActivityId left "", so the video still
-            // loads. $2 must be assigned first because fetchMediaInfo reads callback.
-            activity.callback = new JWPlayerKundliPlayer$2(activity);
+            // loads. The media-info callback must be assigned first because fetchMediaInfo reads
+            // callback.
+            activity.callback = new JWPlayerKundliPlayerMediaInfoCallback(activity);
             activity.fetchMediaInfo();
 
         } catch (Exception e) {

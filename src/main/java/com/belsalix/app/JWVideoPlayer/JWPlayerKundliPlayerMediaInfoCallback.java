@@ -14,10 +14,10 @@ import org.json.JSONObject;
 /**
  * Turns the media-info reply into the player's playlist.
  */
-class JWPlayerKundliPlayer$2 implements IResult {
+class JWPlayerKundliPlayerMediaInfoCallback implements IResult {
     public final JWPlayerKundliPlayer player;
 
-    public JWPlayerKundliPlayer$2(JWPlayerKundliPlayer player) {
+    public JWPlayerKundliPlayerMediaInfoCallback(JWPlayerKundliPlayer player) {
         this.player = player;
     }
 

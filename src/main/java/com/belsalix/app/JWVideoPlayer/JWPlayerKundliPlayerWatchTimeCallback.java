@@ -12,10 +12,10 @@ import org.json.JSONObject;
 /**
  * Handles the reply to the watch-time report sent on back press.
  */
-class JWPlayerKundliPlayer$1 implements IResult {
+class JWPlayerKundliPlayerWatchTimeCallback implements IResult {
     public final JWPlayerKundliPlayer player;
 
-    public JWPlayerKundliPlayer$1(JWPlayerKundliPlayer player) {
+    public JWPlayerKundliPlayerWatchTimeCallback(JWPlayerKundliPlayer player) {
         this.player = player;
     }
 

@@ -37,9 +37,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Plays a video opened from a notification. With n_id (or a push's id), $3 records the activity
- * and then $2 loads media. Without either, $2 loads media directly. Back press reports watch time
- * only when notificationActivityId is set.
+ * Plays a video opened from a notification. With n_id (or a push's id),
+ * JWPlayerNotificationPlayerNotificationTypeCallback records the activity and then
+ * JWPlayerNotificationPlayerMediaInfoCallback loads media. Without either, that callback loads
+ * media directly. Back press reports watch time only when notificationActivityId is set.
  */
 public class JWPlayerNotificationPlayer extends AppCompatActivity implements VideoPlayerEvents.OnFullscreenListener {
     public static final int NO_FLAGS = 0;
@@ -79,12 +80,12 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
         playerController = playerView.createPlayer(this);
         playerController.registerListener(EventType.FULLSCREEN, this);
 
-        // The $4 reply only toasts on failure. Its VolleyService keeps $4 even after callback is
-        // reassigned below.
+        // The JWPlayerNotificationPlayerNotificationInfoCallback reply only toasts on failure. Its
+        // VolleyService keeps that callback even after callback is reassigned below.
         if (intent.hasExtra("id")) {
             // try reading simple text extra
             String mediaId = intent.getStringExtra("id");
-            callback = new JWPlayerNotificationPlayer$4(this);
+            callback = new JWPlayerNotificationPlayerNotificationInfoCallback(this);
             volleyService = new VolleyService(callback, JWPlayerNotificationPlayer.this);
             JSONObject sendObject = null;
 
@@ -134,7 +135,7 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
             notificationType = intent.getStringExtra("noti_type");
             // Must be set before the VolleyService below is built, since the service keeps the
             // callback passed to it.
-            callback = new JWPlayerNotificationPlayer$3(this);
+            callback = new JWPlayerNotificationPlayerNotificationTypeCallback(this);
             volleyService = new VolleyService(callback, JWPlayerNotificationPlayer.this);
             JSONObject sendObject = null;
 
@@ -156,7 +157,7 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
 
             // No activity record is requested on this path, so notificationActivityId stays "" and
             // back press skips the watch-time report.
-            callback = new JWPlayerNotificationPlayer$2(this);
+            callback = new JWPlayerNotificationPlayerMediaInfoCallback(this);
 
             fetchMediaInfo();
 
@@ -188,13 +189,13 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
             }
 
 
-            // Empty until $3 gets a success reply. Until then, back press goes straight to
-            // NotificationActivity.
+            // Empty until JWPlayerNotificationPlayerNotificationTypeCallback gets a success reply.
+            // Until then, back press goes straight to NotificationActivity.
             if (!notificationActivityId.equals("")) {
 
                 // Set before reportWatchTime, which builds its VolleyService from the current
                 // callback.
-                callback = new JWPlayerNotificationPlayer$1(this);
+                callback = new JWPlayerNotificationPlayerWatchTimeCallback(this);
                 reportWatchTime(total_duration);
             } else {
 
@@ -300,7 +301,7 @@ public class JWPlayerNotificationPlayer extends AppCompatActivity implements Vid
 
     /**
      * Sends videoUrl as jw_media_id. The reply goes to whichever callback is current; on both
-     * onCreate paths that is $2.
+     * onCreate paths that is JWPlayerNotificationPlayerMediaInfoCallback.
      */
     public final void fetchMediaInfo() {
         volleyService = new VolleyService(callback, JWPlayerNotificationPlayer.this);

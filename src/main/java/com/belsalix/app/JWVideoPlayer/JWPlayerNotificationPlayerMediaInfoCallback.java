@@ -14,10 +14,10 @@ import org.json.JSONObject;
 /**
  * Turns the media-info reply into the player's playlist.
  */
-class JWPlayerNotificationPlayer$2 implements IResult {
+class JWPlayerNotificationPlayerMediaInfoCallback implements IResult {
     public final JWPlayerNotificationPlayer player;
 
-    public JWPlayerNotificationPlayer$2(JWPlayerNotificationPlayer player) {
+    public JWPlayerNotificationPlayerMediaInfoCallback(JWPlayerNotificationPlayer player) {
         this.player = player;
     }
 

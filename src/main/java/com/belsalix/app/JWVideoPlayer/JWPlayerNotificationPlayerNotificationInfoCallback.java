@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Handles the notification-info reply for the id extra. It never changes player state.
  */
-class JWPlayerNotificationPlayer$4 implements IResult {
+class JWPlayerNotificationPlayerNotificationInfoCallback implements IResult {
     public final JWPlayerNotificationPlayer player;
 
-    public JWPlayerNotificationPlayer$4(JWPlayerNotificationPlayer player) {
+    public JWPlayerNotificationPlayerNotificationInfoCallback(JWPlayerNotificationPlayer player) {
         this.player = player;
     }
 

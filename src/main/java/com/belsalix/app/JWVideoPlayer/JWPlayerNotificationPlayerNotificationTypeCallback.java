@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Handles the reply to the notification-type request posted when the intent carries n_id.
  */
-class JWPlayerNotificationPlayer$3 implements IResult {
+class JWPlayerNotificationPlayerNotificationTypeCallback implements IResult {
     public final JWPlayerNotificationPlayer player;
 
-    public JWPlayerNotificationPlayer$3(JWPlayerNotificationPlayer player) {
+    public JWPlayerNotificationPlayerNotificationTypeCallback(JWPlayerNotificationPlayer player) {
         this.player = player;
     }
 
@@ -22,7 +22,7 @@ class JWPlayerNotificationPlayer$3 implements IResult {
         error.printStackTrace();
         JWPlayerNotificationPlayer activity = this.player;
         try {
-            activity.callback = new JWPlayerNotificationPlayer$2(activity);
+            activity.callback = new JWPlayerNotificationPlayerMediaInfoCallback(activity);
             activity.fetchMediaInfo();
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,8 +44,8 @@ class JWPlayerNotificationPlayer$3 implements IResult {
                 Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }
             // This runs on non-success too, with notificationActivityId left "", so media still
-            // loads. $2 must be set first because fetchMediaInfo reads callback.
-            activity.callback = new JWPlayerNotificationPlayer$2(activity);
+            // loads. The media-info callback must be set first because fetchMediaInfo reads callback.
+            activity.callback = new JWPlayerNotificationPlayerMediaInfoCallback(activity);
             activity.fetchMediaInfo();
 
         } catch (Exception e) {

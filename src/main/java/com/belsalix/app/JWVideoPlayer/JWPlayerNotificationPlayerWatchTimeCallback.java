@@ -12,10 +12,10 @@ import org.json.JSONObject;
 /**
  * Handles the reply to the watch-time report sent on back press.
  */
-class JWPlayerNotificationPlayer$1 implements IResult {
+class JWPlayerNotificationPlayerWatchTimeCallback implements IResult {
     public final JWPlayerNotificationPlayer player;
 
-    public JWPlayerNotificationPlayer$1(JWPlayerNotificationPlayer player) {
+    public JWPlayerNotificationPlayerWatchTimeCallback(JWPlayerNotificationPlayer player) {
         this.player = player;
     }
 
