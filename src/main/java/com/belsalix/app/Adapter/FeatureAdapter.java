@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -111,7 +112,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                 // Each tap builds a fresh dialog. It is not cancelable, so back and outside taps
                 // are ignored and only the close icon dismisses it.
                 final Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.feature_infodialog);
                 dialog.show();
                 dialog.setCancelable(false);
@@ -205,7 +206,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
         myViewHolder.carviewid.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.feature_infodialog);
                 dialog.show();
                 dialog.setCancelable(false);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -614,7 +615,7 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
 
 
         final Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pop_live_timeralert);
 
         TextView txt1 = (TextView)AppUtils.showDialogWithColor(0,dialog.getWindow(),dialog,R.id.txt1);
