@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -142,7 +143,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         // The resource locale comes from the file_lang preferences, defaulting to "en". The fonts
         // and dialog art further down switch on Session's language compared with "EN"; the two
         // values are read separately.
-        Locale locale = new Locale(getSharedPreferences("file_lang",0).getString("key_lang", "en"));
+        Locale locale = new Locale(getSharedPreferences("file_lang",Context.MODE_PRIVATE).getString("key_lang", "en"));
         Configuration config = ComponentHelpers.localeConfiguration(locale);
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
@@ -2056,7 +2057,7 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
         Dialog dialog = new Dialog(MusicPlayerKC.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_upgrade_account);
-        ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
+        ComponentHelpers.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
         // show() throws BadTokenException once the activity's window is gone. The exception is
         // caught, and the views below are still set up.
         try {
@@ -2442,8 +2443,8 @@ public class MusicPlayerKC extends AppCompatActivity implements SeekBar.OnSeekBa
 
         final Dialog dialog = new Dialog(MusicPlayerKC.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_datetime_alert_for_ishtmantra);
 
         try {

@@ -1,6 +1,7 @@
 package com.belsalix.app.Audio;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -8,7 +9,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Both callbacks hide progressBar2 (8 is View.GONE), whichever one the image request calls.
+ * Both callbacks hide progressBar2, whichever one the image request calls.
  */
 class MusicPlayerKCIshtImageLoadListener implements RequestListener<Drawable> {
    public final MusicPlayerKC activity;
@@ -19,13 +20,13 @@ class MusicPlayerKCIshtImageLoadListener implements RequestListener<Drawable> {
 
    @Override
    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-      this.activity.progressBar2.setVisibility(8);
+      this.activity.progressBar2.setVisibility(View.GONE);
       return false;
    }
 
    @Override
    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-      this.activity.progressBar2.setVisibility(8);
+      this.activity.progressBar2.setVisibility(View.GONE);
       return false;
    }
 }

@@ -1,6 +1,7 @@
 package com.belsalix.app.Audio;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -69,7 +70,7 @@ class MusicPlayerKCIshtListCallback implements IResult {
                 // An empty record array still rebinds the list view so earlier rows disappear.
                 if (ad.musicPlayer.ishtList != null) {
                     RecyclerView recyclerView = (RecyclerView) ad.musicPlayer.findViewById(R.id.recycle_raag);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                     GarbhSanskarIstaMantraAdapter supportCategoryAdapter = new GarbhSanskarIstaMantraAdapter(ad.musicPlayer, ad.musicPlayer.ishtList, ad.musicPlayer.itemClickListener);
                     recyclerView.setAdapter(supportCategoryAdapter);
                     supportCategoryAdapter.notifyDataSetChanged();
@@ -154,32 +155,31 @@ class MusicPlayerKCIshtListCallback implements IResult {
             // Non-success: free plans see only the server message; other plans get the image when
             // one is given.
             if (ad.musicPlayer.membershipType.equals("free")) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                ad.musicPlayer.txtishtinfo.setVisibility(0);
-                ad.musicPlayer.txtishtmantraimage.setVisibility(8);
-                ad.musicPlayer.progressBar2.setVisibility(8);
+                ad.musicPlayer.txtishtinfo.setVisibility(View.VISIBLE);
+                ad.musicPlayer.txtishtmantraimage.setVisibility(View.GONE);
+                ad.musicPlayer.progressBar2.setVisibility(View.GONE);
                 ad.musicPlayer.txtishtinfo.setText("" + MESSAGE);
             } else {
-                ad.musicPlayer.txtishtinfo.setVisibility(8);
-                ad.musicPlayer.txtishtmantraimage.setVisibility(0);
+                ad.musicPlayer.txtishtinfo.setVisibility(View.GONE);
+                ad.musicPlayer.txtishtmantraimage.setVisibility(View.VISIBLE);
                 // An empty image value falls back to showing the message text.
                 if (!FILE.isEmpty() && !FILE.equals(string)) {
-                    ad.musicPlayer.txtishtmantraimage.setVisibility(0);
+                    ad.musicPlayer.txtishtmantraimage.setVisibility(View.VISIBLE);
                     // The progress bar is shown before the image load starts.
-                    ad.musicPlayer.progressBar2.setVisibility(0);
+                    ad.musicPlayer.progressBar2.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> requestBuilder = Glide.with(ad.musicPlayer).load(FILE).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     requestBuilder.listener(new MusicPlayerKCIshtImageLoadListener(ad.musicPlayer));
                     requestBuilder.into(ad.musicPlayer.txtishtmantraimage);
                 } else {
-                    ad.musicPlayer.txtishtmantraimage.setVisibility(8);
-                    ad.musicPlayer.progressBar2.setVisibility(8);
-                    ad.musicPlayer.txtishtinfo.setVisibility(0);
+                    ad.musicPlayer.txtishtmantraimage.setVisibility(View.GONE);
+                    ad.musicPlayer.progressBar2.setVisibility(View.GONE);
+                    ad.musicPlayer.txtishtinfo.setVisibility(View.VISIBLE);
                     ad.musicPlayer.txtishtinfo.setText("" + MESSAGE);
                 }
             }
             // Binds the now-empty ishtList so rows from an earlier response disappear.
             RecyclerView recyclerView2 = (RecyclerView) ad.musicPlayer.findViewById(R.id.recycle_raag);
-            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), LinearLayoutManager.VERTICAL, false));
             GarbhSanskarIstaMantraAdapter discountOfferAdapter = new GarbhSanskarIstaMantraAdapter(ad.musicPlayer, ad.musicPlayer.ishtList, ad.musicPlayer.itemClickListener);
             recyclerView2.setAdapter(discountOfferAdapter);
             discountOfferAdapter.notifyDataSetChanged();

@@ -51,7 +51,7 @@ class MusicPlayerKCRaagListCallback implements IResult {
          // message. Nothing after this runs.
          if (!status.equals("success")) {
             RecyclerView recyclerView = (RecyclerView)activity.findViewById(R.id.recycle_raag);
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.raagList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -83,7 +83,7 @@ class MusicPlayerKCRaagListCallback implements IResult {
          // whatever adapter the view already had.
          if (activity.raagList != null && activity.raagList.size() > 0) {
             RecyclerView recyclerView = (RecyclerView)activity.findViewById(R.id.recycle_raag);
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.raagList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();

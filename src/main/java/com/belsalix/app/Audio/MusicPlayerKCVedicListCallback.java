@@ -53,7 +53,7 @@ class MusicPlayerKCVedicListCallback implements IResult {
             // This uses the same recycle_raag view as the raag handler, so whichever response is
             // handled last is what the view shows.
             RecyclerView recyclerView = (RecyclerView)activity.findViewById(R.id.recycle_raag);
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.vedicList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -85,7 +85,7 @@ class MusicPlayerKCVedicListCallback implements IResult {
          // current adapter.
          if (activity.vedicList != null && activity.vedicList.size() > 0) {
             RecyclerView recyclerView = (RecyclerView)activity.findViewById(R.id.recycle_raag);
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             GarbhSanskarRaagMusicAdapter adapter = new GarbhSanskarRaagMusicAdapter(activity, activity.vedicList, activity.itemClickListener);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
