@@ -38,7 +38,7 @@ public class LiveReminderBroadcastReciver extends BroadcastReceiver {
     public void showReminder(Context context) {
         // API 26 and later need a channel. Once a channel with this id exists, recreating it does
         // not change its lights or vibration, so changing those needs a new id.
-        if (Build.VERSION.SDK_INT>= 26){
+        if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O){
             NotificationManager notificationManager =
                     (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
             String channelId = "my_channel_01";
