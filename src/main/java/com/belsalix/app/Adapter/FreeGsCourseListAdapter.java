@@ -73,7 +73,6 @@ public class FreeGsCourseListAdapter extends RecyclerView.Adapter {
             glideRequest.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    Drawable drawable = (Drawable) resource;
                     viewHolder.progressbar.setVisibility(View.GONE);
                     return false;
                 }

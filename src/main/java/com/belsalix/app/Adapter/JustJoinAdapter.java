@@ -84,7 +84,6 @@ public class JustJoinAdapter extends PagerAdapter {
 
                 @Override
                 public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    Drawable file = (Drawable) obj;
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }

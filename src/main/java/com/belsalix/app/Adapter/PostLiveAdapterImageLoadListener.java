@@ -22,7 +22,6 @@ class PostLiveAdapterImageLoadListener implements RequestListener<Drawable> {
     // Receives the loaded drawable and hides the progress bar
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         holder.progressBar3.setVisibility(View.GONE);
         return false;
     }

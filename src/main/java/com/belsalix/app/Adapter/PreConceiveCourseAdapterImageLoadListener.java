@@ -22,7 +22,6 @@ class PreConceiveCourseAdapterImageLoadListener implements RequestListener<Drawa
     // Receives the loaded drawable and hides the progress bar
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         holder.progressBar.setVisibility(View.GONE);
         return false;
     }

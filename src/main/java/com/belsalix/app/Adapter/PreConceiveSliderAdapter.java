@@ -71,6 +71,6 @@ public class PreConceiveSliderAdapter extends PagerAdapter {
      */
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        return view == (View) obj;
+        return view == obj;
     }
 }

@@ -24,7 +24,6 @@ class PreConceiveSliderAdapterImageLoadListener implements RequestListener<Drawa
     // Receives the loaded drawable and hides the progress bar
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         this.progressBar.setVisibility(View.GONE);
         return false;
     }

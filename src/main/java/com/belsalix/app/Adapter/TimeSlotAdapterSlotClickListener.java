@@ -1,7 +1,6 @@
 package com.belsalix.app.Adapter;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 class TimeSlotAdapterSlotClickListener implements View.OnClickListener {
 
@@ -20,7 +19,6 @@ class TimeSlotAdapterSlotClickListener implements View.OnClickListener {
         // selectedPosition is updated before the listener runs, so the listener sees the new
         // value; the previous box loses its highlight when it is next bound.
         this.adapter.selectedPosition = this.position;
-        RelativeLayout slotLayout = this.holder.slotLayout;
         this.adapter.listener.onItemClick(this.adapter.selectedPosition);
         this.adapter.notifyDataSetChanged();
     }
