@@ -2,7 +2,6 @@ package com.belsalix.app.Audio;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,12 +141,11 @@ class MusicPlayerKCIshtListCallback implements IResult {
                 // Duration labels are only refreshed when the bound player is paused
                 try {
                     // Failures here are swallowed so the list binding done above is kept.
-                    long totalDuration = (long) MediaPlayerService.mediaPlayer.getDuration();
-                    long syadv = (long) MediaPlayerService.mediaPlayer.getCurrentPosition();
+                    long totalDuration = MediaPlayerService.mediaPlayer.getDuration();
+                    long syadv = MediaPlayerService.mediaPlayer.getCurrentPosition();
                     ad.musicPlayer.utilities = new Utilities();
                     MusicPlayerKC.totalDurationLabel.setText(Utilities.formatTime(totalDuration));
-                    TextView textView = MusicPlayerKC.currentDurationLabel;
-                    textView.setText(Utilities.formatTime(syadv));
+                    MusicPlayerKC.currentDurationLabel.setText(Utilities.formatTime(syadv));
                 } catch (Exception e) {
                 }
                 return;

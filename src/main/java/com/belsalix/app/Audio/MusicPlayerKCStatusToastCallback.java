@@ -1,6 +1,5 @@
 package com.belsalix.app.Audio;
 
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -21,7 +20,6 @@ class MusicPlayerKCStatusToastCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        ImageView imageView = MusicPlayerKC.playButtonImage;
         MusicPlayerKCStatusToastCallback ad = this;
         try {
             String STATUS = response.getString("status");

@@ -1,7 +1,6 @@
 package com.belsalix.app.Audio;
 
 import android.media.MediaPlayer;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +36,6 @@ class MusicPlayerKCVedicListCallback implements IResult {
 
    @Override
    public final void onSuccess(JSONObject response) {
-      ImageView playButton = MusicPlayerKC.playButtonImage;
       MusicPlayerKC activity = this.activity;
 
       try {
