@@ -38,8 +38,7 @@ class JWPlayerKundliPlayerDownloadCallback implements IResult {
 
             if (status.equals("success")) {
 
-                String r = response.getString("downloadActivityId");
-                activity.downloadActivityId = r;
+                activity.downloadActivityId = response.getString("downloadActivityId");
             } else {
                 Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }

@@ -38,8 +38,7 @@ class JWPlayerNotificationPlayerNotificationTypeCallback implements IResult {
 
             if (status.equals("success")) {
 
-                String r = response.getString("notificationActivityId");
-                activity.notificationActivityId = r;
+                activity.notificationActivityId = response.getString("notificationActivityId");
             } else {
                 Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }
