@@ -118,9 +118,9 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 final ImageView imageView = (ImageView) dialog.findViewById(R.id.feature_img);
-                final TextView textView = (TextView) dialog.findViewById(R.id.feature_name);
-                final TextView textView2 = (TextView) dialog.findViewById(R.id.feature_shortdesc);
-                final TextView textView3 = (TextView) dialog.findViewById(R.id.description);
+                final TextView nameView = (TextView) dialog.findViewById(R.id.feature_name);
+                final TextView shortDescView = (TextView) dialog.findViewById(R.id.feature_shortdesc);
+                final TextView descriptionView = (TextView) dialog.findViewById(R.id.description);
                 final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressbar);
 
                 // A new listener and VolleyService are made on every tap and stored on the
@@ -185,10 +185,10 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                     });
                     load.into(imageView);
                 }
-                textView.setText(items.get(tapPosition).name);
-                textView2.setText(items.get(tapPosition).shortDescription);
+                nameView.setText(items.get(tapPosition).name);
+                shortDescView.setText(items.get(tapPosition).shortDescription);
                 // The description is stored as HTML and rendered in compact mode.
-                textView3.setText(Html.fromHtml(items.get(tapPosition).description, Html.FROM_HTML_MODE_COMPACT));
+                descriptionView.setText(Html.fromHtml(items.get(tapPosition).description, Html.FROM_HTML_MODE_COMPACT));
                 ((ImageView) dialog.findViewById(R.id.close_icon)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -212,9 +212,9 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.feature_img);
-                final TextView textView = (TextView) dialog.findViewById(R.id.feature_name);
-                final TextView textView2 = (TextView) dialog.findViewById(R.id.feature_shortdesc);
-                final TextView textView3 = (TextView) dialog.findViewById(R.id.description);
+                final TextView nameView = (TextView) dialog.findViewById(R.id.feature_name);
+                final TextView shortDescView = (TextView) dialog.findViewById(R.id.feature_shortdesc);
+                final TextView descriptionView = (TextView) dialog.findViewById(R.id.description);
                 final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressbar);
                 if (imageUrl.isEmpty() || imageUrl.equals("")) {
                     imageView.setVisibility(View.GONE);
@@ -238,9 +238,9 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                     });
                     load.into(imageView);
                 }
-                textView.setText(items.get(cardPosition).name);
-                textView2.setText(items.get(cardPosition).shortDescription);
-                textView3.setText(Html.fromHtml(items.get(cardPosition).description, Html.FROM_HTML_MODE_COMPACT));
+                nameView.setText(items.get(cardPosition).name);
+                shortDescView.setText(items.get(cardPosition).shortDescription);
+                descriptionView.setText(Html.fromHtml(items.get(cardPosition).description, Html.FROM_HTML_MODE_COMPACT));
                 ((ImageView) dialog.findViewById(R.id.close_icon)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -30,16 +30,16 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
     public String style = "";
 
     /**
-     * str takes effect only when it is "A" and str2 only when it is "B"; str3 set to "special"
-     * turns the bottom line white.
+     * choiceA takes effect only when it is "A" and choiceB only when it is "B"; style set to
+     * "special" turns the bottom line white.
      */
-    public FeaturePackageFiveAdapter(AppCompatActivity appCompatActivity, ArrayList<FeatureProModel> arrayList, String str, String str2, String str3) {
-        this.context = appCompatActivity;
-        this.inflater = LayoutInflater.from(appCompatActivity);
-        this.items = arrayList;
-        this.choiceA = str;
-        this.choiceB = str2;
-        this.style = str3;
+    public FeaturePackageFiveAdapter(AppCompatActivity activity, ArrayList<FeatureProModel> items, String choiceA, String choiceB, String style) {
+        this.context = activity;
+        this.inflater = LayoutInflater.from(activity);
+        this.items = items;
+        this.choiceA = choiceA;
+        this.choiceB = choiceB;
+        this.style = style;
     }
 
     @Override
