@@ -30,75 +30,74 @@ import org.json.JSONObject;
 class MusicPlayerKCIshtListCallback implements IResult {
     public final MusicPlayerKC musicPlayer;
 
-    public MusicPlayerKCIshtListCallback(MusicPlayerKC kC, String lang) {
-        musicPlayer = kC;
+    public MusicPlayerKCIshtListCallback(MusicPlayerKC musicPlayer, String lang) {
+        this.musicPlayer = musicPlayer;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
-        MusicPlayerKCIshtListCallback ad = this;
         String string = "";
         try {
             // getString throws if a key is absent, so status, message and image must all be
             // present even on success, or the whole update stops before the list is cleared.
-            String STATUS = response.getString("status");
-            String MESSAGE = response.getString("message");
-            String FILE = response.getString("image");
+            String status = response.getString("status");
+            String message = response.getString("message");
+            String image = response.getString("image");
             // Cleared before the status check, so a non-success response leaves ishtList empty.
-            ad.musicPlayer.ishtList.clear();
-            if (STATUS.equals("success")) {
-                int ank;
-                JSONArray loc_details_ob = response.getJSONArray("record");
+            musicPlayer.ishtList.clear();
+            if (status.equals("success")) {
+                int i;
+                JSONArray records = response.getJSONArray("record");
                 // A record missing any of these keys throws, ending the loop with a partly filled
                 // list and no adapter update.
-                for (ank = 0; ank < loc_details_ob.length(); ank++) {
-                    JSONObject a_details_ob = loc_details_ob.getJSONObject(ank);
+                for (i = 0; i < records.length(); i++) {
+                    JSONObject record = records.getJSONObject(i);
                     GarbhInsideMusicMantraModel item = new GarbhInsideMusicMantraModel();
-                    item.audioId = a_details_ob.getString("audio_id");
-                    item.imageId = a_details_ob.getString("fk_image_id");
-                    item.feature = a_details_ob.getString("feature");
-                    item.circleImage = a_details_ob.getString("circle_image");
-                    item.listenTime = a_details_ob.getString("listen_time");
-                    item.mediaUrl = a_details_ob.getString("media_url");
-                    item.title = a_details_ob.getString("title");
-                    item.isLocked = a_details_ob.getString("is_locked");
-                    item.lockMsg = a_details_ob.getString("lock_msg");
+                    item.audioId = record.getString("audio_id");
+                    item.imageId = record.getString("fk_image_id");
+                    item.feature = record.getString("feature");
+                    item.circleImage = record.getString("circle_image");
+                    item.listenTime = record.getString("listen_time");
+                    item.mediaUrl = record.getString("media_url");
+                    item.title = record.getString("title");
+                    item.isLocked = record.getString("is_locked");
+                    item.lockMsg = record.getString("lock_msg");
                     item.extra = string;
-                    ad.musicPlayer.ishtList.add(item);
+                    musicPlayer.ishtList.add(item);
                 }
                 // An empty record array still rebinds the list view so earlier rows disappear.
-                if (ad.musicPlayer.ishtList != null) {
-                    RecyclerView recyclerView = (RecyclerView) ad.musicPlayer.findViewById(R.id.recycle_raag);
+                if (musicPlayer.ishtList != null) {
+                    RecyclerView recyclerView = (RecyclerView) musicPlayer.findViewById(R.id.recycle_raag);
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
-                    GarbhSanskarIstaMantraAdapter supportCategoryAdapter = new GarbhSanskarIstaMantraAdapter(ad.musicPlayer, ad.musicPlayer.ishtList, ad.musicPlayer.itemClickListener);
-                    recyclerView.setAdapter(supportCategoryAdapter);
-                    supportCategoryAdapter.notifyDataSetChanged();
+                    GarbhSanskarIstaMantraAdapter adapter = new GarbhSanskarIstaMantraAdapter(musicPlayer, musicPlayer.ishtList, musicPlayer.itemClickListener);
+                    recyclerView.setAdapter(adapter);
+                    adapter.notifyDataSetChanged();
                 }
                 // playingList is rebuilt only for the "Isht" redirect state; otherwise it keeps
                 // its previous contents. Only audioId, imageId, mediaUrl and title are carried
                 // over.
                 if (Splash.redirectState.equals("Isht")) {
-                    ad.musicPlayer.playingList = new ArrayList<>();
-                    ad.musicPlayer.playingList.clear();
-                    for (ank = 0; ank < ad.musicPlayer.ishtList.size(); ank++) {
-                        MusicPlayingModel item2 = new MusicPlayingModel();
-                        item2.audioId = ad.musicPlayer.ishtList.get(ank).audioId;
-                        item2.imageId = ad.musicPlayer.ishtList.get(ank).imageId;
-                        String feature = ad.musicPlayer.ishtList.get(ank).feature;
-                        String circleImage = ad.musicPlayer.ishtList.get(ank).circleImage;
-                        String listenTime = ad.musicPlayer.ishtList.get(ank).listenTime;
-                        item2.mediaUrl = ad.musicPlayer.ishtList.get(ank).mediaUrl;
-                        item2.title = ad.musicPlayer.ishtList.get(ank).title;
-                        String isLocked = ad.musicPlayer.ishtList.get(ank).isLocked;
-                        String lockMsg = ad.musicPlayer.ishtList.get(ank).lockMsg;
-                        String extra = ad.musicPlayer.ishtList.get(ank).extra;
-                        ad.musicPlayer.playingList.add(item2);
+                    musicPlayer.playingList = new ArrayList<>();
+                    musicPlayer.playingList.clear();
+                    for (i = 0; i < musicPlayer.ishtList.size(); i++) {
+                        MusicPlayingModel track = new MusicPlayingModel();
+                        track.audioId = musicPlayer.ishtList.get(i).audioId;
+                        track.imageId = musicPlayer.ishtList.get(i).imageId;
+                        String feature = musicPlayer.ishtList.get(i).feature;
+                        String circleImage = musicPlayer.ishtList.get(i).circleImage;
+                        String listenTime = musicPlayer.ishtList.get(i).listenTime;
+                        track.mediaUrl = musicPlayer.ishtList.get(i).mediaUrl;
+                        track.title = musicPlayer.ishtList.get(i).title;
+                        String isLocked = musicPlayer.ishtList.get(i).isLocked;
+                        String lockMsg = musicPlayer.ishtList.get(i).lockMsg;
+                        String extra = musicPlayer.ishtList.get(i).extra;
+                        musicPlayer.playingList.add(track);
                     }
                 }
                 if (Splash.serviceBound) {
                     // audioIndex must be a valid index into playingList; otherwise the exception
                     // lands in the outer catch and the controls below are not updated.
-                    MusicPlayerKC.songPlayingNameView.setText(ad.musicPlayer.playingList.get(MediaPlayerService.audioIndex).title);
+                    MusicPlayerKC.songPlayingNameView.setText(musicPlayer.playingList.get(MediaPlayerService.audioIndex).title);
                     if (MediaPlayerService.mediaPlayer.isPlaying()) {
                         // The track duration in ms is kept as the divisor for the seek bar
                         // percentage.
@@ -126,7 +125,7 @@ class MusicPlayerKCIshtListCallback implements IResult {
                     if (MediaPlayerService.mediaPlayer != null) {
                         if (MediaPlayerService.mediaPlayer.isPlaying()) {
                             MusicPlayerKC.playbackFlag = MediaPlayerService.mediaPlayer.getDuration();
-                            MusicPlayerKC.songPlayingNameView.setText(ad.musicPlayer.playingList.get(MediaPlayerService.audioIndex).title);
+                            MusicPlayerKC.songPlayingNameView.setText(musicPlayer.playingList.get(MediaPlayerService.audioIndex).title);
                             if (MediaPlayerService.mediaPlayer.isPlaying()) {
                                 MusicPlayerKC.playButtonImage.setBackgroundResource(R.drawable.ic_player_pause);
                             } else {
@@ -142,45 +141,45 @@ class MusicPlayerKCIshtListCallback implements IResult {
                 try {
                     // Failures here are swallowed so the list binding done above is kept.
                     long totalDuration = MediaPlayerService.mediaPlayer.getDuration();
-                    long syadv = MediaPlayerService.mediaPlayer.getCurrentPosition();
-                    ad.musicPlayer.utilities = new Utilities();
+                    long currentPosition = MediaPlayerService.mediaPlayer.getCurrentPosition();
+                    musicPlayer.utilities = new Utilities();
                     MusicPlayerKC.totalDurationLabel.setText(Utilities.formatTime(totalDuration));
-                    MusicPlayerKC.currentDurationLabel.setText(Utilities.formatTime(syadv));
+                    MusicPlayerKC.currentDurationLabel.setText(Utilities.formatTime(currentPosition));
                 } catch (Exception e) {
                 }
                 return;
             }
             // Non-success: free plans see only the server message; other plans get the image when
             // one is given.
-            if (ad.musicPlayer.membershipType.equals("free")) {
-                ad.musicPlayer.txtishtinfo.setVisibility(View.VISIBLE);
-                ad.musicPlayer.txtishtmantraimage.setVisibility(View.GONE);
-                ad.musicPlayer.progressBar2.setVisibility(View.GONE);
-                ad.musicPlayer.txtishtinfo.setText("" + MESSAGE);
+            if (musicPlayer.membershipType.equals("free")) {
+                musicPlayer.txtishtinfo.setVisibility(View.VISIBLE);
+                musicPlayer.txtishtmantraimage.setVisibility(View.GONE);
+                musicPlayer.progressBar2.setVisibility(View.GONE);
+                musicPlayer.txtishtinfo.setText("" + message);
             } else {
-                ad.musicPlayer.txtishtinfo.setVisibility(View.GONE);
-                ad.musicPlayer.txtishtmantraimage.setVisibility(View.VISIBLE);
+                musicPlayer.txtishtinfo.setVisibility(View.GONE);
+                musicPlayer.txtishtmantraimage.setVisibility(View.VISIBLE);
                 // An empty image value falls back to showing the message text.
-                if (!FILE.isEmpty() && !FILE.equals(string)) {
-                    ad.musicPlayer.txtishtmantraimage.setVisibility(View.VISIBLE);
+                if (!image.isEmpty() && !image.equals(string)) {
+                    musicPlayer.txtishtmantraimage.setVisibility(View.VISIBLE);
                     // The progress bar is shown before the image load starts.
-                    ad.musicPlayer.progressBar2.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder = Glide.with(ad.musicPlayer).load(FILE).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-                    requestBuilder.listener(new MusicPlayerKCIshtImageLoadListener(ad.musicPlayer));
-                    requestBuilder.into(ad.musicPlayer.txtishtmantraimage);
+                    musicPlayer.progressBar2.setVisibility(View.VISIBLE);
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(musicPlayer).load(image).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    requestBuilder.listener(new MusicPlayerKCIshtImageLoadListener(musicPlayer));
+                    requestBuilder.into(musicPlayer.txtishtmantraimage);
                 } else {
-                    ad.musicPlayer.txtishtmantraimage.setVisibility(View.GONE);
-                    ad.musicPlayer.progressBar2.setVisibility(View.GONE);
-                    ad.musicPlayer.txtishtinfo.setVisibility(View.VISIBLE);
-                    ad.musicPlayer.txtishtinfo.setText("" + MESSAGE);
+                    musicPlayer.txtishtmantraimage.setVisibility(View.GONE);
+                    musicPlayer.progressBar2.setVisibility(View.GONE);
+                    musicPlayer.txtishtinfo.setVisibility(View.VISIBLE);
+                    musicPlayer.txtishtinfo.setText("" + message);
                 }
             }
             // Binds the now-empty ishtList so rows from an earlier response disappear.
-            RecyclerView recyclerView2 = (RecyclerView) ad.musicPlayer.findViewById(R.id.recycle_raag);
+            RecyclerView recyclerView2 = (RecyclerView) musicPlayer.findViewById(R.id.recycle_raag);
             recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), LinearLayoutManager.VERTICAL, false));
-            GarbhSanskarIstaMantraAdapter discountOfferAdapter = new GarbhSanskarIstaMantraAdapter(ad.musicPlayer, ad.musicPlayer.ishtList, ad.musicPlayer.itemClickListener);
-            recyclerView2.setAdapter(discountOfferAdapter);
-            discountOfferAdapter.notifyDataSetChanged();
+            GarbhSanskarIstaMantraAdapter adapter = new GarbhSanskarIstaMantraAdapter(musicPlayer, musicPlayer.ishtList, musicPlayer.itemClickListener);
+            recyclerView2.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -36,8 +36,6 @@ class MusicPlayerKCRaagListCallback implements IResult {
 
    @Override
    public final void onSuccess(JSONObject response) {
-      MusicPlayerKC activity = this.activity;
-
       try {
          String status = response.getString("status");
          String message = response.getString("message");

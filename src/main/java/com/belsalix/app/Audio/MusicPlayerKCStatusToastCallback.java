@@ -14,19 +14,18 @@ import org.json.JSONObject;
 class MusicPlayerKCStatusToastCallback implements IResult {
     public final MusicPlayerKC musicPlayerKC;
 
-    public MusicPlayerKCStatusToastCallback(MusicPlayerKC kC) {
-        musicPlayerKC = kC;
+    public MusicPlayerKCStatusToastCallback(MusicPlayerKC musicPlayerKC) {
+        this.musicPlayerKC = musicPlayerKC;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
-        MusicPlayerKCStatusToastCallback ad = this;
         try {
-            String STATUS = response.getString("status");
-            String MESSAGE = response.getString("message");
-            if (STATUS.equals("success")) {
+            String status = response.getString("status");
+            String message = response.getString("message");
+            if (status.equals("success")) {
             } else {
-                Toast.makeText(ad.musicPlayerKC, "" + MESSAGE, Toast.LENGTH_SHORT).show();
+                Toast.makeText(musicPlayerKC, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
