@@ -51,8 +51,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
         int position = myViewHolder.getAdapterPosition();
-        ArrayList<FeatureProModel> arrayList = this.items;
-        String featureText = arrayList.get(position).proTitle;
+        String featureText = items.get(position).proTitle;
         // A choiceB of "B" later overrides this white with the bottom_view colour.
         if (style.equals("special")) {
             myViewHolder.bottom_line.setBackgroundColor(ContextCompat.getColor(context, R.color.colorwhite));
@@ -73,7 +72,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
             myViewHolder.shortfeature.setVisibility(View.GONE);
         }
         // Only a status of exactly "live" shows the live badge.
-        if (arrayList.get(position).proValue.equals("live")) {
+        if (items.get(position).proValue.equals("live")) {
             myViewHolder.imglive.setVisibility(View.VISIBLE);
         } else {
             myViewHolder.imglive.setVisibility(View.GONE);
@@ -83,7 +82,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
         // last. When neither matches, the tick and cross keep whatever an earlier bind left on a
         // recycled holder.
         if (choiceA.equals("A")) {
-            if (arrayList.get(position).proDescription.equals("Y")) {
+            if (items.get(position).proDescription.equals("Y")) {
                 myViewHolder.imgright1.setBackgroundResource(R.drawable.yes_pricing);
                 myViewHolder.imgright1.setVisibility(View.VISIBLE);
                 myViewHolder.imgwrong1.setVisibility(View.GONE);
@@ -96,7 +95,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
 
         if (choiceB.equals("B")) {
             myViewHolder.bottom_line.setBackgroundColor(ContextCompat.getColor(context, R.color.bottom_view));
-            if (arrayList.get(position).proIcon.equals("Y")) {
+            if (items.get(position).proIcon.equals("Y")) {
                 myViewHolder.imgright1.setBackgroundResource(R.drawable.yes_pricing);
                 myViewHolder.imgright1.setVisibility(View.VISIBLE);
                 myViewHolder.imgwrong1.setVisibility(View.GONE);

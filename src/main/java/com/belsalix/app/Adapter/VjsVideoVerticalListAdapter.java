@@ -42,10 +42,10 @@ public class VjsVideoVerticalListAdapter extends RecyclerView.Adapter {
      * The raw ArrayList is stored as the typed video list, so any element that is not a VideoModel
      * fails with a ClassCastException when its row is bound.
      */
-    public VjsVideoVerticalListAdapter(VjsVideoListActivity activity, ArrayList arrayList) {
+    public VjsVideoVerticalListAdapter(VjsVideoListActivity activity, ArrayList videos) {
         this.activity = activity;
         this.inflater = LayoutInflater.from(activity);
-        this.videos = arrayList;
+        this.videos = videos;
     }
 
     /**
@@ -94,14 +94,14 @@ public class VjsVideoVerticalListAdapter extends RecyclerView.Adapter {
             RequestBuilder<Drawable> load = Glide.with(activity).load(img2).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             load.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
+                    public boolean onLoadFailed(@Nullable GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                         holder.progressbar.setVisibility(View.GONE);
                         // Returning false lets Glide apply its own failure handling to the target.
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         holder.progressbar.setVisibility(View.GONE);
                         // Returning false lets Glide set the drawable on the ImageView itself.
                         return false;

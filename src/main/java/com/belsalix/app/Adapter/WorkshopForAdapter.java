@@ -98,14 +98,14 @@ public class WorkshopForAdapter extends RecyclerView.Adapter {
             // Both callbacks hide the spinner, so it never stays visible after the load ends.
             load.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
+                public boolean onLoadFailed(@Nullable GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progressBar.setVisibility(View.GONE);
                     // Returning false lets Glide apply its own failure handling to the target.
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progressBar.setVisibility(View.GONE);
                     // Returning false lets Glide set the drawable on the ImageView itself.
                     return false;
