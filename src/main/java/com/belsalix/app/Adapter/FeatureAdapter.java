@@ -108,7 +108,6 @@ public class FeatureAdapter extends RecyclerView.Adapter {
         final int tapPosition = position;
         myViewHolder.tap_read.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                final FeatureAdapter featureAdapter = FeatureAdapter.this;
                 // Each tap builds a fresh dialog. It is not cancelable, so back and outside taps
                 // are ignored and only the close icon dismisses it.
                 final Dialog dialog = new Dialog(activity);
@@ -125,7 +124,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
 
                 // A new listener and VolleyService are made on every tap and stored on the
                 // adapter, replacing the ones from the previous tap.
-                featureAdapter.resultListener = new IResult() {
+                resultListener = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
                         try {
@@ -147,7 +146,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                 // FeaturesActivity click On POP Yoga".
                 String remark = "click On POP " + items.get(tapPosition).name;
                 String contentId = items.get(tapPosition).id;
-                featureAdapter.volleyService = new VolleyService(featureAdapter.resultListener, featureAdapter.activity);
+                volleyService = new VolleyService(resultListener, activity);
                 // If a put fails, the request still goes out with the fields set so far.
                 JSONObject jsonObject = null;
                 try {
@@ -160,7 +159,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                featureAdapter.volleyService.postRequest(WebLink.USER_ACTIVITY_URL, jsonObject);
+                volleyService.postRequest(WebLink.USER_ACTIVITY_URL, jsonObject);
 
                 // The dialog image follows the same empty-URL rule as the list row.
                 if (imageUrl.isEmpty() || imageUrl.equals("")) {
