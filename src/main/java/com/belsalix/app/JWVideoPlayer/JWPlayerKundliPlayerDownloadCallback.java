@@ -20,10 +20,9 @@ class JWPlayerKundliPlayerDownloadCallback implements IResult {
     @Override
     public final void onError(VolleyError error) {
         error.printStackTrace();
-        JWPlayerKundliPlayer activity = this.player;
         try {
-            activity.callback = new JWPlayerKundliPlayerMediaInfoCallback(activity);
-            activity.fetchMediaInfo();
+            player.callback = new JWPlayerKundliPlayerMediaInfoCallback(player);
+            player.fetchMediaInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -31,22 +30,21 @@ class JWPlayerKundliPlayerDownloadCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        JWPlayerKundliPlayer activity = this.player;
         try {
             String status = response.getString("status");
             String message = response.getString("message");
 
             if (status.equals("success")) {
 
-                activity.downloadActivityId = response.getString("downloadActivityId");
+                player.downloadActivityId = response.getString("downloadActivityId");
             } else {
-                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(player, "" + message, Toast.LENGTH_SHORT).show();
             }
             // This runs on non-success too, with downloadActivityId left "", so the video still
             // loads. The media-info callback must be assigned first because fetchMediaInfo reads
             // callback.
-            activity.callback = new JWPlayerKundliPlayerMediaInfoCallback(activity);
-            activity.fetchMediaInfo();
+            player.callback = new JWPlayerKundliPlayerMediaInfoCallback(player);
+            player.fetchMediaInfo();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,7 +30,6 @@ class JWPlayerKundliPlayerMediaInfoCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        JWPlayerKundliPlayer activity = this.player;
         try {
             String status = response.getString("status");
             String message = response.getString("message");
@@ -49,13 +48,13 @@ class JWPlayerKundliPlayerMediaInfoCallback implements IResult {
                 configBuilder.autostart(Boolean.TRUE);
                 PlayerConfig config = configBuilder.build();
 
-                activity.apiPlayer.configure(config);
+                player.apiPlayer.configure(config);
             } else {
-                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(player, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(activity, "Unable to load video", Toast.LENGTH_SHORT).show();
+            Toast.makeText(player, "Unable to load video", Toast.LENGTH_SHORT).show();
         }
 
 

@@ -30,28 +30,27 @@ class JWPlayerKundliPlayerWatchTimeCallback implements IResult {
      */
     @Override
     public final void onSuccess(JSONObject response) {
-        JWPlayerKundliPlayer activity = this.player;
         try {
             String status = response.getString("status");
             String message = response.getString("message");
 
             if (!status.equals("success")) {
-                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(player, "" + message, Toast.LENGTH_SHORT).show();
             }
 
-            if (activity.userType.equals("free")) {
+            if (player.userType.equals("free")) {
 
-                Intent intent = new Intent(activity, JyotishMathamActivity.class);
+                Intent intent = new Intent(player, JyotishMathamActivity.class);
                 intent.putExtra("kundli", "kundlidetails");
-                activity.startActivity(intent);
-                activity.finish();
+                player.startActivity(intent);
+                player.finish();
 
             } else {
 
-                Intent intent = new Intent(activity, JyotishMathamActivity.class);
+                Intent intent = new Intent(player, JyotishMathamActivity.class);
                 intent.putExtra("kundli", "kundlidetails");
-                activity.startActivity(intent);
-                activity.finish();
+                player.startActivity(intent);
+                player.finish();
 
             }
 

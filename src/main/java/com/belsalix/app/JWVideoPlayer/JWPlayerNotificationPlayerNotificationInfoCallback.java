@@ -24,7 +24,6 @@ class JWPlayerNotificationPlayerNotificationInfoCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        JWPlayerNotificationPlayer activity = this.player;
         try {
             String status = response.getString("status");
             String message = response.getString("message");
@@ -32,7 +31,7 @@ class JWPlayerNotificationPlayerNotificationInfoCallback implements IResult {
             // Only a non-success status is shown. A success reply is ignored, and a missing key is
             // just logged.
             if (!status.equals("success")) {
-                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(player, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,10 +20,9 @@ class JWPlayerNotificationPlayerNotificationTypeCallback implements IResult {
     @Override
     public final void onError(VolleyError error) {
         error.printStackTrace();
-        JWPlayerNotificationPlayer activity = this.player;
         try {
-            activity.callback = new JWPlayerNotificationPlayerMediaInfoCallback(activity);
-            activity.fetchMediaInfo();
+            player.callback = new JWPlayerNotificationPlayerMediaInfoCallback(player);
+            player.fetchMediaInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -31,21 +30,20 @@ class JWPlayerNotificationPlayerNotificationTypeCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        JWPlayerNotificationPlayer activity = this.player;
         try {
             String status = response.getString("status");
             String message = response.getString("message");
 
             if (status.equals("success")) {
 
-                activity.notificationActivityId = response.getString("notificationActivityId");
+                player.notificationActivityId = response.getString("notificationActivityId");
             } else {
-                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(player, "" + message, Toast.LENGTH_SHORT).show();
             }
             // This runs on non-success too, with notificationActivityId left "", so media still
             // loads. The media-info callback must be set first because fetchMediaInfo reads callback.
-            activity.callback = new JWPlayerNotificationPlayerMediaInfoCallback(activity);
-            activity.fetchMediaInfo();
+            player.callback = new JWPlayerNotificationPlayerMediaInfoCallback(player);
+            player.fetchMediaInfo();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,25 +30,24 @@ class JWPlayerNotificationPlayerWatchTimeCallback implements IResult {
      */
     @Override
     public final void onSuccess(JSONObject response) {
-        JWPlayerNotificationPlayer activity = this.player;
         try {
             String status = response.getString("status");
             String message = response.getString("message");
 
             if (!status.equals("success")) {
-                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(player, "" + message, Toast.LENGTH_SHORT).show();
             }
 
-            if (activity.userType.equals("free")) {
-                Intent intent = new Intent(activity, NotificationActivity.class);
-                activity.startActivity(intent);
-                activity.finish();
+            if (player.userType.equals("free")) {
+                Intent intent = new Intent(player, NotificationActivity.class);
+                player.startActivity(intent);
+                player.finish();
 
             } else {
 
-                Intent intent = new Intent(activity, NotificationActivity.class);
-                activity.startActivity(intent);
-                activity.finish();
+                Intent intent = new Intent(player, NotificationActivity.class);
+                player.startActivity(intent);
+                player.finish();
 
             }
 
