@@ -123,7 +123,7 @@ public class TeamDetailKundliAdapter extends RecyclerView.Adapter {
 
 
     // Reports the opened team member to the activity log
-    public final void logActivity(String remarks, String contact_number) {
+    public final void logActivity(String remarks, String contentId) {
         // A new VolleyService is built on each call from the current callback, so callers assign
         // callback first.
         volleyService = new VolleyService(callback, activity);
@@ -137,8 +137,8 @@ public class TeamDetailKundliAdapter extends RecyclerView.Adapter {
             headers.put("page_link", WebLink.PAGE_LINK);
             headers.put("activity", "TeamDetailActivity");
             headers.put("remark", "From Dashboard to TeamDetailActivity " + remarks);
-            // content_id carries the second argument; both click handlers pass memberRole.
-            headers.put("content_id", contact_number);
+            // Both click handlers pass the member id as contentId.
+            headers.put("content_id", contentId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -47,18 +47,18 @@ class TeamDetailKundliAdapterCardClickListener implements View.OnClickListener {
         final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBardialog);
 
         // name is shown as the name and description is rendered as HTML.
-        String memberImage = adapter.teams.get(position).name;
-        team_name.setText(memberImage);
-        String memberEmail = adapter.teams.get(position).title;
-        team_title.setText(memberEmail);
+        String memberName = adapter.teams.get(position).name;
+        team_name.setText(memberName);
+        String memberTitle = adapter.teams.get(position).title;
+        team_title.setText(memberTitle);
         String memberBio = adapter.teams.get(position).description;
         team_desc.setText(Html.fromHtml(memberBio));
 
         // Set before logActivity, which builds its VolleyService from callback.
         adapter.callback = new TeamDetailKundliAdapterActivityLogCallback(adapter);
 
-        String memberRole = adapter.teams.get(position).id;
-        adapter.logActivity("click On POP " + memberImage, memberRole);
+        String memberId = adapter.teams.get(position).id;
+        adapter.logActivity("click On POP " + memberName, memberId);
 
         // An empty image hides the photo and spinner; otherwise image is loaded into
         // teampersonimg.

@@ -48,10 +48,10 @@ class TeamDetailKundliAdapterTapHereClickListener implements View.OnClickListene
 
 
         // name is shown as the name and description is rendered as HTML.
-        String memberImage = adapter.teams.get(position).name;
-        team_name.setText(memberImage);
-        String memberEmail = adapter.teams.get(position).title;
-        team_title.setText(memberEmail);
+        String memberName = adapter.teams.get(position).name;
+        team_name.setText(memberName);
+        String memberTitle = adapter.teams.get(position).title;
+        team_title.setText(memberTitle);
         String memberBio = adapter.teams.get(position).description;
         team_desc.setText(Html.fromHtml(memberBio));
 
@@ -59,8 +59,8 @@ class TeamDetailKundliAdapterTapHereClickListener implements View.OnClickListene
         // Set before logActivity, which builds its VolleyService from callback.
         adapter.callback = new TeamDetailKundliAdapterActivityLogCallback(adapter);
 
-        String memberRole = adapter.teams.get(position).id;
-        adapter.logActivity("click On POP " + memberImage, memberRole);
+        String memberId = adapter.teams.get(position).id;
+        adapter.logActivity("click On POP " + memberName, memberId);
 
         // An empty image hides the photo and spinner; otherwise image is loaded into
         // teampersonimg.
