@@ -36,7 +36,6 @@ class MusicPlayerKCIshtListCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        String string = "";
         try {
             // getString throws if a key is absent, so status, message and image must all be
             // present even on success, or the whole update stops before the list is cleared.
@@ -62,7 +61,7 @@ class MusicPlayerKCIshtListCallback implements IResult {
                     item.title = record.getString("title");
                     item.isLocked = record.getString("is_locked");
                     item.lockMsg = record.getString("lock_msg");
-                    item.extra = string;
+                    item.extra = "";
                     musicPlayer.ishtList.add(item);
                 }
                 // An empty record array still rebinds the list view so earlier rows disappear.
@@ -160,7 +159,7 @@ class MusicPlayerKCIshtListCallback implements IResult {
                 musicPlayer.txtishtinfo.setVisibility(View.GONE);
                 musicPlayer.txtishtmantraimage.setVisibility(View.VISIBLE);
                 // An empty image value falls back to showing the message text.
-                if (!image.isEmpty() && !image.equals(string)) {
+                if (!image.isEmpty() && !image.equals("")) {
                     musicPlayer.txtishtmantraimage.setVisibility(View.VISIBLE);
                     // The progress bar is shown before the image load starts.
                     musicPlayer.progressBar2.setVisibility(View.VISIBLE);
