@@ -13,8 +13,8 @@ import org.json.JSONObject;
 class JWPlayerBalsanskarPlayerDownloadReportCallback implements IResult {
     public final JWPlayerBalsanskarPlayer player;
 
-    public JWPlayerBalsanskarPlayerDownloadReportCallback(JWPlayerBalsanskarPlayer jWPlayerBalsanskarPlayer) {
-        this.player = jWPlayerBalsanskarPlayer;
+    public JWPlayerBalsanskarPlayerDownloadReportCallback(JWPlayerBalsanskarPlayer player) {
+        this.player = player;
     }
 
     @Override

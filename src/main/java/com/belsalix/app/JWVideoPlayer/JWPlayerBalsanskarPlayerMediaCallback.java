@@ -18,8 +18,8 @@ import org.json.JSONObject;
 class JWPlayerBalsanskarPlayerMediaCallback implements IResult {
     public final JWPlayerBalsanskarPlayer player;
 
-    public JWPlayerBalsanskarPlayerMediaCallback(JWPlayerBalsanskarPlayer jWPlayerBalsanskarPlayer) {
-        this.player = jWPlayerBalsanskarPlayer;
+    public JWPlayerBalsanskarPlayerMediaCallback(JWPlayerBalsanskarPlayer player) {
+        this.player = player;
     }
 
     @Override
