@@ -17,24 +17,24 @@ import com.belsalix.app.R;
  */
 public class FeatureAdapter$MyViewHolder$$ViewBinder<T extends FeatureAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife.Finder finder, T t, Object obj) {
-        t.feature_img = (ImageView) finder.findRequiredView(obj, R.id.feature_img, "field 'feature_img'");
-        t.feature_name = (TextView) finder.findRequiredView(obj, R.id.feature_name, "field 'feature_name'");
-        t.progressbar = (ProgressBar) finder.findRequiredView(obj, R.id.progressbar, "field 'progressbar'");
-        t.tap_read = (Button) finder.findRequiredView(obj, R.id.tap_read, "field 'tap_read'");
-        t.feature_shortdesc = (TextView) finder.findRequiredView(obj, R.id.feature_shortdesc, "field 'feature_shortdesc'");
-        t.carviewid = (CardView) finder.findRequiredView(obj, R.id.carviewid, "field 'carviewid'");
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        target.feature_img = (ImageView) finder.findRequiredView(source, R.id.feature_img, "field 'feature_img'");
+        target.feature_name = (TextView) finder.findRequiredView(source, R.id.feature_name, "field 'feature_name'");
+        target.progressbar = (ProgressBar) finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
+        target.tap_read = (Button) finder.findRequiredView(source, R.id.tap_read, "field 'tap_read'");
+        target.feature_shortdesc = (TextView) finder.findRequiredView(source, R.id.feature_shortdesc, "field 'feature_shortdesc'");
+        target.carviewid = (CardView) finder.findRequiredView(source, R.id.carviewid, "field 'carviewid'");
     }
 
     /**
      * Clears every field set in bind, so the holder no longer holds on to the row views.
      */
-    public void unbind(T t) {
-        t.feature_img = null;
-        t.feature_name = null;
-        t.progressbar = null;
-        t.tap_read = null;
-        t.feature_shortdesc = null;
-        t.carviewid = null;
+    public void unbind(T target) {
+        target.feature_img = null;
+        target.feature_name = null;
+        target.progressbar = null;
+        target.tap_read = null;
+        target.feature_shortdesc = null;
+        target.carviewid = null;
     }
 }

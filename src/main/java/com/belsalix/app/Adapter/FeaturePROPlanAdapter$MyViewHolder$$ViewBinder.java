@@ -14,20 +14,20 @@ import com.belsalix.app.R;
  */
 public class FeaturePROPlanAdapter$MyViewHolder$$ViewBinder<T extends FeaturePROPlanAdapter$MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife.Finder finder, T t, Object obj) {
-        t.feature = (TextView) finder.findRequiredView(obj, R.id.feature, "field 'feature'");
-        t.laywhite = (LinearLayout) finder.findRequiredView(obj, R.id.laywhite, "field 'laywhite'");
-        t.imgright = (ImageView) finder.findRequiredView(obj, R.id.imgright, "field 'imgright'");
-        t.imgwrong = (ImageView) finder.findRequiredView(obj, R.id.imgwrong, "field 'imgwrong'");
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        target.feature = (TextView) finder.findRequiredView(source, R.id.feature, "field 'feature'");
+        target.laywhite = (LinearLayout) finder.findRequiredView(source, R.id.laywhite, "field 'laywhite'");
+        target.imgright = (ImageView) finder.findRequiredView(source, R.id.imgright, "field 'imgright'");
+        target.imgwrong = (ImageView) finder.findRequiredView(source, R.id.imgwrong, "field 'imgwrong'");
     }
 
     /**
      * Nulls the same four fields that bind assigns.
      */
-    public void unbind(T t) {
-        t.feature = null;
-        t.laywhite = null;
-        t.imgright = null;
-        t.imgwrong = null;
+    public void unbind(T target) {
+        target.feature = null;
+        target.laywhite = null;
+        target.imgright = null;
+        target.imgwrong = null;
     }
 }

@@ -14,23 +14,23 @@ import com.belsalix.app.R;
  */
 public class FeaturePackageFiveAdapter$MyViewHolder$$ViewBinder<T extends FeaturePackageFiveAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife.Finder finder, T t, Object obj) {
-        t.feature1 = (TextView) finder.findRequiredView(obj, R.id.feature1, "field 'feature1'");
-        t.shortfeature = (TextView) finder.findRequiredView(obj, R.id.shortfeature, "field 'shortfeature'");
-        t.laywhite = (RelativeLayout) finder.findRequiredView(obj, R.id.laywhite, "field 'laywhite'");
-        t.imgright1 = (ImageView) finder.findRequiredView(obj, R.id.imgright1, "field 'imgright1'");
-        t.imgwrong1 = (ImageView) finder.findRequiredView(obj, R.id.imgwrong1, "field 'imgwrong1'");
-        t.imglive = (ImageView) finder.findRequiredView(obj, R.id.imglive, "field 'imglive'");
-        t.bottom_line = (TextView) finder.findRequiredView(obj, R.id.bottom_line, "field 'bottom_line'");
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        target.feature1 = (TextView) finder.findRequiredView(source, R.id.feature1, "field 'feature1'");
+        target.shortfeature = (TextView) finder.findRequiredView(source, R.id.shortfeature, "field 'shortfeature'");
+        target.laywhite = (RelativeLayout) finder.findRequiredView(source, R.id.laywhite, "field 'laywhite'");
+        target.imgright1 = (ImageView) finder.findRequiredView(source, R.id.imgright1, "field 'imgright1'");
+        target.imgwrong1 = (ImageView) finder.findRequiredView(source, R.id.imgwrong1, "field 'imgwrong1'");
+        target.imglive = (ImageView) finder.findRequiredView(source, R.id.imglive, "field 'imglive'");
+        target.bottom_line = (TextView) finder.findRequiredView(source, R.id.bottom_line, "field 'bottom_line'");
     }
 
-    public void unbind(T t) {
-        t.feature1 = null;
-        t.shortfeature = null;
-        t.laywhite = null;
-        t.imgright1 = null;
-        t.imgwrong1 = null;
-        t.imglive = null;
-        t.bottom_line = null;
+    public void unbind(T target) {
+        target.feature1 = null;
+        target.shortfeature = null;
+        target.laywhite = null;
+        target.imgright1 = null;
+        target.imgwrong1 = null;
+        target.imglive = null;
+        target.bottom_line = null;
     }
 }
