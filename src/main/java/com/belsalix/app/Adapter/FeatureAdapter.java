@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -107,24 +108,23 @@ public class FeatureAdapter extends RecyclerView.Adapter {
         final int tapPosition = position;
         myViewHolder.tap_read.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                final FeatureAdapter featureAdapter = FeatureAdapter.this;
                 // Each tap builds a fresh dialog. It is not cancelable, so back and outside taps
                 // are ignored and only the close icon dismisses it.
                 final Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.feature_infodialog);
                 dialog.show();
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 final ImageView imageView = (ImageView) dialog.findViewById(R.id.feature_img);
-                final TextView textView = (TextView) dialog.findViewById(R.id.feature_name);
-                final TextView textView2 = (TextView) dialog.findViewById(R.id.feature_shortdesc);
-                final TextView textView3 = (TextView) dialog.findViewById(R.id.description);
+                final TextView nameView = (TextView) dialog.findViewById(R.id.feature_name);
+                final TextView shortDescView = (TextView) dialog.findViewById(R.id.feature_shortdesc);
+                final TextView descriptionView = (TextView) dialog.findViewById(R.id.description);
                 final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressbar);
 
                 // A new listener and VolleyService are made on every tap and stored on the
                 // adapter, replacing the ones from the previous tap.
-                featureAdapter.resultListener = new IResult() {
+                resultListener = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
                         try {
@@ -146,7 +146,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                 // FeaturesActivity click On POP Yoga".
                 String remark = "click On POP " + items.get(tapPosition).name;
                 String contentId = items.get(tapPosition).id;
-                featureAdapter.volleyService = new VolleyService(featureAdapter.resultListener, featureAdapter.activity);
+                volleyService = new VolleyService(resultListener, activity);
                 // If a put fails, the request still goes out with the fields set so far.
                 JSONObject jsonObject = null;
                 try {
@@ -159,7 +159,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                featureAdapter.volleyService.postRequest(WebLink.USER_ACTIVITY_URL, jsonObject);
+                volleyService.postRequest(WebLink.USER_ACTIVITY_URL, jsonObject);
 
                 // The dialog image follows the same empty-URL rule as the list row.
                 if (imageUrl.isEmpty() || imageUrl.equals("")) {
@@ -184,10 +184,10 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                     });
                     load.into(imageView);
                 }
-                textView.setText(items.get(tapPosition).name);
-                textView2.setText(items.get(tapPosition).shortDescription);
+                nameView.setText(items.get(tapPosition).name);
+                shortDescView.setText(items.get(tapPosition).shortDescription);
                 // The description is stored as HTML and rendered in compact mode.
-                textView3.setText(Html.fromHtml(items.get(tapPosition).description, Html.FROM_HTML_MODE_COMPACT));
+                descriptionView.setText(Html.fromHtml(items.get(tapPosition).description, Html.FROM_HTML_MODE_COMPACT));
                 ((ImageView) dialog.findViewById(R.id.close_icon)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -205,15 +205,15 @@ public class FeatureAdapter extends RecyclerView.Adapter {
         myViewHolder.carviewid.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.feature_infodialog);
                 dialog.show();
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.feature_img);
-                final TextView textView = (TextView) dialog.findViewById(R.id.feature_name);
-                final TextView textView2 = (TextView) dialog.findViewById(R.id.feature_shortdesc);
-                final TextView textView3 = (TextView) dialog.findViewById(R.id.description);
+                final TextView nameView = (TextView) dialog.findViewById(R.id.feature_name);
+                final TextView shortDescView = (TextView) dialog.findViewById(R.id.feature_shortdesc);
+                final TextView descriptionView = (TextView) dialog.findViewById(R.id.description);
                 final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressbar);
                 if (imageUrl.isEmpty() || imageUrl.equals("")) {
                     imageView.setVisibility(View.GONE);
@@ -237,9 +237,9 @@ public class FeatureAdapter extends RecyclerView.Adapter {
                     });
                     load.into(imageView);
                 }
-                textView.setText(items.get(cardPosition).name);
-                textView2.setText(items.get(cardPosition).shortDescription);
-                textView3.setText(Html.fromHtml(items.get(cardPosition).description, Html.FROM_HTML_MODE_COMPACT));
+                nameView.setText(items.get(cardPosition).name);
+                shortDescView.setText(items.get(cardPosition).shortDescription);
+                descriptionView.setText(Html.fromHtml(items.get(cardPosition).description, Html.FROM_HTML_MODE_COMPACT));
                 ((ImageView) dialog.findViewById(R.id.close_icon)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

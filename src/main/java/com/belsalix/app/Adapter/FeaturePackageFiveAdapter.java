@@ -30,16 +30,16 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
     public String style = "";
 
     /**
-     * str takes effect only when it is "A" and str2 only when it is "B"; str3 set to "special"
-     * turns the bottom line white.
+     * choiceA takes effect only when it is "A" and choiceB only when it is "B"; style set to
+     * "special" turns the bottom line white.
      */
-    public FeaturePackageFiveAdapter(AppCompatActivity appCompatActivity, ArrayList<FeatureProModel> arrayList, String str, String str2, String str3) {
-        this.context = appCompatActivity;
-        this.inflater = LayoutInflater.from(appCompatActivity);
-        this.items = arrayList;
-        this.choiceA = str;
-        this.choiceB = str2;
-        this.style = str3;
+    public FeaturePackageFiveAdapter(AppCompatActivity activity, ArrayList<FeatureProModel> items, String choiceA, String choiceB, String style) {
+        this.context = activity;
+        this.inflater = LayoutInflater.from(activity);
+        this.items = items;
+        this.choiceA = choiceA;
+        this.choiceB = choiceB;
+        this.style = style;
     }
 
     @Override
@@ -51,8 +51,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
         int position = myViewHolder.getAdapterPosition();
-        ArrayList<FeatureProModel> arrayList = this.items;
-        String featureText = arrayList.get(position).proTitle;
+        String featureText = items.get(position).proTitle;
         // A choiceB of "B" later overrides this white with the bottom_view colour.
         if (style.equals("special")) {
             myViewHolder.bottom_line.setBackgroundColor(ContextCompat.getColor(context, R.color.colorwhite));
@@ -73,7 +72,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
             myViewHolder.shortfeature.setVisibility(View.GONE);
         }
         // Only a status of exactly "live" shows the live badge.
-        if (arrayList.get(position).proValue.equals("live")) {
+        if (items.get(position).proValue.equals("live")) {
             myViewHolder.imglive.setVisibility(View.VISIBLE);
         } else {
             myViewHolder.imglive.setVisibility(View.GONE);
@@ -83,7 +82,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
         // last. When neither matches, the tick and cross keep whatever an earlier bind left on a
         // recycled holder.
         if (choiceA.equals("A")) {
-            if (arrayList.get(position).proDescription.equals("Y")) {
+            if (items.get(position).proDescription.equals("Y")) {
                 myViewHolder.imgright1.setBackgroundResource(R.drawable.yes_pricing);
                 myViewHolder.imgright1.setVisibility(View.VISIBLE);
                 myViewHolder.imgwrong1.setVisibility(View.GONE);
@@ -96,7 +95,7 @@ public class FeaturePackageFiveAdapter extends RecyclerView.Adapter {
 
         if (choiceB.equals("B")) {
             myViewHolder.bottom_line.setBackgroundColor(ContextCompat.getColor(context, R.color.bottom_view));
-            if (arrayList.get(position).proIcon.equals("Y")) {
+            if (items.get(position).proIcon.equals("Y")) {
                 myViewHolder.imgright1.setBackgroundResource(R.drawable.yes_pricing);
                 myViewHolder.imgright1.setVisibility(View.VISIBLE);
                 myViewHolder.imgwrong1.setVisibility(View.GONE);
