@@ -132,7 +132,7 @@ public class MentoringActivityNew extends AppCompatActivity implements View.OnCl
             String notification_id = this.intent.getStringExtra("id");
             // This request gets its own service and handler. The field is reassigned to the
             // sessions service further down.
-            this.volleyService = new VolleyService(new MentoringActivityNew$3(this), this);
+            this.volleyService = new VolleyService(new MentoringActivityNewReadNotificationResult(this), this);
             // json is assigned before put, so if put throws, an empty object is still posted.
             JSONObject json = null;
             try {
@@ -162,7 +162,7 @@ public class MentoringActivityNew extends AppCompatActivity implements View.OnCl
         });
         // From here the field holds the sessions service; the read-notification request has
         // already been posted.
-        this.volleyService = new VolleyService(new MentoringActivityNew$2(this), this);
+        this.volleyService = new VolleyService(new MentoringActivityNewSessionsResult(this), this);
         String weekno = Session.getInstance(this).getPregnancyMonth();
         JSONObject json = null;
         try {

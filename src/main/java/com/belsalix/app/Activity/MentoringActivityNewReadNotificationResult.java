@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Result handler for the read-notification report; it stays silent when the report succeeds.
  */
-class MentoringActivityNew$3 implements IResult {
+class MentoringActivityNewReadNotificationResult implements IResult {
     public final MentoringActivityNew activity;
 
-    public MentoringActivityNew$3(MentoringActivityNew activity) {
+    public MentoringActivityNewReadNotificationResult(MentoringActivityNew activity) {
         this.activity = activity;
     }
 

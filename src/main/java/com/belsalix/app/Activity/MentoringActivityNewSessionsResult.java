@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * Handles the sessions response. It refills the activity's shared sessions list and installs a
  * fresh adapter for it.
  */
-class MentoringActivityNew$2 implements IResult {
+class MentoringActivityNewSessionsResult implements IResult {
     public final MentoringActivityNew activity;
 
-    public MentoringActivityNew$2(MentoringActivityNew activity) {
+    public MentoringActivityNewSessionsResult(MentoringActivityNew activity) {
         this.activity = activity;
     }
 
