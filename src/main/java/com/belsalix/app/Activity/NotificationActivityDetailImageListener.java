@@ -8,10 +8,10 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
-class NotificationActivity$16 implements RequestListener<Drawable> {
+class NotificationActivityDetailImageListener implements RequestListener<Drawable> {
  public final ProgressBar val$progressBar;
 
- public NotificationActivity$16(ProgressBar progressbar) {
+ public NotificationActivityDetailImageListener(ProgressBar progressbar) {
 val$progressBar= progressbar;
   }
 

@@ -9,12 +9,12 @@ import com.belsalix.app.Adapter.NotificationAdapter;
  * Closes the dialog and rebuilds the list's adapter from the current notificationList. It then
  * sets a new result callback before logging the close for this entry's viewMoreId.
  */
-class NotificationActivity$20 implements View.OnClickListener {
+class NotificationActivityGoToCloseListener implements View.OnClickListener {
     public final NotificationActivity activityRef;
     public final Dialog dialogRef;
     public final int position;
 
-    public NotificationActivity$20(int position, Dialog dialog, NotificationActivity activity) {
+    public NotificationActivityGoToCloseListener(int position, Dialog dialog, NotificationActivity activity) {
         activityRef = activity;
         dialogRef = dialog;
         this.position = position;
@@ -29,7 +29,7 @@ class NotificationActivity$20 implements View.OnClickListener {
         }
         cls.adapter = new NotificationAdapter(cls, cls.notificationList);
         cls.recycle_notification.setAdapter(cls.adapter);
-        cls.resultCallback = new NotificationActivity$9(cls);
+        cls.resultCallback = new NotificationActivityCloseLogResult(cls);
         // The position must still be valid in notificationList here.
         cls.logViewMoreClose(((com.belsalix.app.Model.NotificationModel) cls.notificationList.get(position)).title);
     }

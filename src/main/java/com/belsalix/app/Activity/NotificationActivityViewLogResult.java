@@ -8,10 +8,10 @@ import org.json.JSONObject;
 /**
  * Volley errors are ignored here.
  */
-class NotificationActivity$7 implements IResult {
+class NotificationActivityViewLogResult implements IResult {
     public final NotificationActivity activity;
 
-    public NotificationActivity$7(NotificationActivity activity) {
+    public NotificationActivityViewLogResult(NotificationActivity activity) {
         this.activity = activity;
     }
 

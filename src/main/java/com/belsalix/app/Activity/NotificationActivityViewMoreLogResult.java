@@ -8,10 +8,10 @@ import org.json.JSONObject;
 /**
  * Volley errors are ignored here.
  */
-class NotificationActivity$8 implements IResult {
+class NotificationActivityViewMoreLogResult implements IResult {
     public final NotificationActivity activity;
 
-    public NotificationActivity$8(NotificationActivity activity) {
+    public NotificationActivityViewMoreLogResult(NotificationActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class NotificationActivity$14 implements View.OnClickListener {
+class NotificationActivityPushCloseListener implements View.OnClickListener {
  public final NotificationActivity this$0;
  public final Dialog val$dialog;
 
- public NotificationActivity$14(NotificationActivity notificationactivity, Dialog dialog) {
+ public NotificationActivityPushCloseListener(NotificationActivity notificationactivity, Dialog dialog) {
 this$0= notificationactivity;
 val$dialog= dialog;
   }

@@ -12,10 +12,10 @@ import com.bumptech.glide.request.target.Target;
  * Glide request listener. Both callbacks hide the progress bar, so the spinner goes away whichever
  * callback fires.
  */
-class NotificationActivity$19 implements RequestListener<Drawable> {
+class NotificationActivityGoToImageListener implements RequestListener<Drawable> {
     public final ProgressBar progressBar;
 
-    public NotificationActivity$19(ProgressBar progressBar) {
+    public NotificationActivityGoToImageListener(ProgressBar progressBar) {
         this.progressBar = progressBar;
     }
 

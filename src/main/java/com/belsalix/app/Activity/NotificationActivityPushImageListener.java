@@ -8,10 +8,10 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
-class NotificationActivity$13 implements RequestListener<Drawable> {
+class NotificationActivityPushImageListener implements RequestListener<Drawable> {
  public final ProgressBar val$progressBar;
 
- public NotificationActivity$13(ProgressBar progressbar) {
+ public NotificationActivityPushImageListener(ProgressBar progressbar) {
 val$progressBar= progressbar;
   }
 

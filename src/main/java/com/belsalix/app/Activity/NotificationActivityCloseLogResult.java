@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Ignores the response. The only visible effect is a logged stack trace when "status" is missing
  * or the response cannot be read.
  */
-class NotificationActivity$9 implements IResult {
+class NotificationActivityCloseLogResult implements IResult {
     public final NotificationActivity activity;
 
-    public NotificationActivity$9(NotificationActivity activity) {
+    public NotificationActivityCloseLogResult(NotificationActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class NotificationActivity$11 implements View.OnClickListener {
+class NotificationActivityDialogDismissListener implements View.OnClickListener {
  public final Dialog dialog;
 
- public NotificationActivity$11(Dialog dialog) {
+ public NotificationActivityDialogDismissListener(Dialog dialog) {
 this.dialog= dialog;
   }
 

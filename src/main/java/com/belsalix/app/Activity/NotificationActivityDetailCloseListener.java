@@ -6,12 +6,12 @@ import android.view.View;
 import com.belsalix.app.Adapter.NotificationAdapter;
 import com.belsalix.app.Model.NotificationModel;
 
-class NotificationActivity$17 implements View.OnClickListener {
+class NotificationActivityDetailCloseListener implements View.OnClickListener {
  public final NotificationActivity this$0;
  public final Dialog val$dialog;
  public final int val$position;
 
- public NotificationActivity$17(int i, Dialog dialog, NotificationActivity notificationactivity) {
+ public NotificationActivityDetailCloseListener(int i, Dialog dialog, NotificationActivity notificationactivity) {
 this$0= notificationactivity;
 val$dialog= dialog;
 val$position= i;
@@ -22,12 +22,12 @@ val$position= i;
 if (val$dialog !=null && val$dialog.isShowing())
  val$dialog.dismiss();
 // Rebuilds the adapter over the same notificationList and swaps resultCallback back to a
-// NotificationActivity$9. It then logs the title of the item at val$position, which must
+// NotificationActivityCloseLogResult. It then logs the title of the item at val$position, which must
 // still be a valid index.
 NotificationAdapter adapter= new NotificationAdapter(this$0, this$0.notificationList);
           this$0.adapter= adapter;
           this$0.recycle_notification.setAdapter(adapter);
-          this$0.resultCallback = new NotificationActivity$9(this$0);
+          this$0.resultCallback = new NotificationActivityCloseLogResult(this$0);
           this$0.logViewMoreClose(((NotificationModel) this$0.notificationList.get(val$position)).title);
   }
 }

@@ -23,12 +23,12 @@ import com.belsalix.app.Utility.Session;
  * An unknown type does nothing and leaves the dialog open. Every known branch dismisses the dialog
  * before navigating.
  */
-class NotificationActivity$18 implements View.OnClickListener {
+class NotificationActivityGoToListener implements View.OnClickListener {
     public final NotificationActivity activityRef;
     public final int positionRef;
     public final Dialog dialogRef;
 
-    public NotificationActivity$18(int position, Dialog dialog, NotificationActivity activity) {
+    public NotificationActivityGoToListener(int position, Dialog dialog, NotificationActivity activity) {
         activityRef = activity;
         positionRef = position;
         dialogRef = dialog;

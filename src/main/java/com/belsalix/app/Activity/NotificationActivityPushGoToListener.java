@@ -15,12 +15,12 @@ import com.belsalix.app.JWVideoPlayer.JWPlayerNotificationPlayer;
 import com.belsalix.app.R;
 import com.belsalix.app.Utility.Session;
 
-class NotificationActivity$12 implements View.OnClickListener {
+class NotificationActivityPushGoToListener implements View.OnClickListener {
  public final NotificationActivity this$0;
  public final String val$action;
  public final String val$videoUrl;
 
- public NotificationActivity$12(NotificationActivity notificationactivity, String as, String as1) {
+ public NotificationActivityPushGoToListener(NotificationActivity notificationactivity, String as, String as1) {
 this$0= notificationactivity;
 val$action= as;
 val$videoUrl= as1;

@@ -8,11 +8,11 @@ import com.belsalix.app.Model.NotificationModel;
 
 import org.json.JSONObject;
 
-class NotificationActivity$15 implements IResult {
+class NotificationActivityMarkReadResult implements IResult {
  public final NotificationActivity this$0;
  public final int val$position;
 
- public NotificationActivity$15(NotificationActivity notificationactivity, int i) {
+ public NotificationActivityMarkReadResult(NotificationActivity notificationactivity, int i) {
 this$0= notificationactivity;
 val$position= i;
   }

@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Result handler for a request. Errors are only printed. On a response, a non-success status shows
  * the server's message as a toast.
  */
-class NotificationActivity$21 implements IResult {
+class NotificationActivityStatusToastResult implements IResult {
     public final NotificationActivity activity;
 
-    public NotificationActivity$21(NotificationActivity activity) {
+    public NotificationActivityStatusToastResult(NotificationActivity activity) {
         this.activity = activity;
     }
 
