@@ -410,27 +410,27 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
                 concernType = "";
                 // Tapping the first "no" image selects concern "1"; tapping the second selects
                 // "2".
-                i_image1.setOnClickListener(new Otpverification$7(this, o_image1, i_image1, i_image2, o_image2));
-                i_image2.setOnClickListener(new Otpverification$8(this, o_image1, i_image1, i_image2, o_image2));
+                i_image1.setOnClickListener(new OtpverificationConcernOneListener(this, o_image1, i_image1, i_image2, o_image2));
+                i_image2.setOnClickListener(new OtpverificationConcernTwoListener(this, o_image1, i_image1, i_image2, o_image2));
 
 
-                submitButton.setOnClickListener(new Otpverification$9(this, dialog4));
-                closeimg.setOnClickListener(new Otpverification$10(dialog4));
+                submitButton.setOnClickListener(new OtpverificationHelpSubmitListener(this, dialog4));
+                closeimg.setOnClickListener(new OtpverificationHelpCloseListener(dialog4));
                 break;
             case R.id.btnback:
                 otpProcessLayout.setVisibility(View.VISIBLE);
                 changeMobileLayout.setVisibility(View.GONE);
                 break;
-            // Resends the OTP by SMS. Otpverification$19 toasts the server message.
+            // Resends the OTP by SMS. OtpverificationResendResult toasts the server message.
             case R.id.resendotpmobile:
 
-                mResult = new Otpverification$19(this);
+                mResult = new OtpverificationResendResult(this);
                 sendOtp("sms");
                 break;
 
             case R.id.resendotpemail:
-                // For code 91 an email address is collected first: Otpverification$11 saves it,
-                // then Otpverification$20 sends the email OTP. Other codes send the email OTP
+                // For code 91 an email address is collected first: OtpverificationEmailSubmitListener saves it,
+                // then OtpverificationEmailUpdateResult sends the email OTP. Other codes send the email OTP
                 // straight away.
                 if (countryCode.equals("91")) {
                     final Dialog dialog3 = new Dialog(this);
@@ -450,11 +450,11 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
                     Button emailSubmitButton = dialog3.findViewById(R.id.submitbtn);
                     RelativeLayout close_img = dialog3.findViewById(R.id.close_img);
                     final EditText emailEdit = dialog3.findViewById(R.id.txtemail);
-                    emailSubmitButton.setOnClickListener(new Otpverification$11(this, emailEdit, dialog3));
-                    close_img.setOnClickListener(new Otpverification$12(dialog3));
+                    emailSubmitButton.setOnClickListener(new OtpverificationEmailSubmitListener(this, emailEdit, dialog3));
+                    close_img.setOnClickListener(new OtpverificationEmailCloseListener(dialog3));
                 } else {
 
-                    mResult = new Otpverification$19(this);
+                    mResult = new OtpverificationResendResult(this);
                     sendOtp("email");
                 }
                 break;
@@ -484,10 +484,10 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
                     }
                 }
                 if (numberStatus) {
-                    // mobileNo is replaced before the request. On success, Otpverification$15
+                    // mobileNo is replaced before the request. On success, OtpverificationChangeNumberResult
                     // sends an OTP to this new number.
                     mobileNo = ComponentHelpers.trimmedText(mobileNoEdit);
-                    mResult = new Otpverification$15(this);
+                    mResult = new OtpverificationChangeNumberResult(this);
                     this.v = new VolleyService(mResult, Otpverification.this);
                     try {
                         jObj = new JSONObject();
@@ -532,7 +532,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
                         otpCode = eotp1 + eotp2 + eotp3 + eotp4;
                         if (eotp4.length() != 0) {
 
-                            mResult = new Otpverification$13(this);
+                            mResult = new OtpverificationVerifyResult(this);
                             String otpno = otpCode;
                             String versionName = "";
                             // Device details are collected best-effort. If anything throws, the
@@ -593,10 +593,10 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
                     Toast.makeText(Otpverification.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
                 }
                 break;
-            // Asks the server to send the OTP over WhatsApp. Otpverification$18 shows the reply
+            // Asks the server to send the OTP over WhatsApp. OtpverificationWhatsappOtpResult shows the reply
             // message.
             case R.id.laysendotpwhatsapp:
-                mResult = new Otpverification$18(this);
+                mResult = new OtpverificationWhatsappOtpResult(this);
                 this.v = new VolleyService(mResult, Otpverification.this);
                 String lang = Session.getInstance(Otpverification.this).getLanguage();
                 try {

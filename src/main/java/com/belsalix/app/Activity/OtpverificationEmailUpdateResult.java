@@ -9,13 +9,13 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Handles the help-request reply.
+ * Handles the email-update reply.
  */
-class Otpverification$17 implements IResult {
+class OtpverificationEmailUpdateResult implements IResult {
     public final Otpverification activity;
     public final Dialog dialog;
 
-    public Otpverification$17(Otpverification a, Dialog d) {
+    public OtpverificationEmailUpdateResult(Otpverification a, Dialog d) {
         activity = a;
         dialog = d;
     }
@@ -24,17 +24,21 @@ class Otpverification$17 implements IResult {
     public void onSuccess(JSONObject response) {
         Otpverification o = activity;
         final Dialog d = dialog;
+
         try {
             String status = response.getString("status");
             String msg = response.getString("message");
 
-            // The dialog closes only on success. On failure it stays open with the user's choice,
-            // so the request can be resubmitted after the message is shown.
+            // On success the dialog is closed, then the email OTP is requested. mResult is
+            // reassigned first because sendOtp builds its service from it. On failure the dialog
+            // stays open.
             if (status.equals("success")) {
                 try {
                     if (d != null && d.isShowing()) {
                         d.dismiss();
                     }
+                    o.mResult = new OtpverificationResendResult(o);
+                    o.sendOtp("email");
                     Toast.makeText(o, "" + msg, Toast.LENGTH_SHORT).show();
 
                 } catch (Exception e) {

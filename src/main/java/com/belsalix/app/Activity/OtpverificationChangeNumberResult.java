@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Handles the change-number reply.
  */
-class Otpverification$15 implements IResult {
+class OtpverificationChangeNumberResult implements IResult {
     public final Otpverification activity;
 
-    public Otpverification$15(Otpverification a) {
+    public OtpverificationChangeNumberResult(Otpverification a) {
         activity = a;
     }
 
@@ -31,12 +31,12 @@ class Otpverification$15 implements IResult {
             String msg = response.getString("message");
 
             // On success the shown number is updated, and an OTP is sent to the new number with
-            // Otpverification$16 as the handler. mResult is set before sendData because the
+            // OtpverificationNewNumberOtpResult as the handler. mResult is set before sendData because the
             // service reads it.
             if (status.equals("success")) {
                 o.numberText.setText(o.mobileNo);
                 o.subTitleText.setText("" + o.dialCode + " " + o.mobileNo);
-                IResult mResult3 = new Otpverification$16(o, o.mobileNo, o.countryCode, o.countryName);
+                IResult mResult3 = new OtpverificationNewNumberOtpResult(o, o.mobileNo, o.countryCode, o.countryName);
                 o.mResult = mResult3;
                 o.sendData(o.mobileNo, o.countryCode, o.countryName);
             } else {

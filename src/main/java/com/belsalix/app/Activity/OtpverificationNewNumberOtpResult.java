@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -8,19 +9,18 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Handles the WhatsApp OTP reply.
+ * Handles the reply to sending an OTP to a changed number.
  */
-class Otpverification$18 implements IResult {
-
+class OtpverificationNewNumberOtpResult implements IResult {
     public final Otpverification activity;
 
-    public Otpverification$18(Otpverification o) {
+    public OtpverificationNewNumberOtpResult(Otpverification o, String m, String c, String c1) {
         activity = o;
     }
 
     @Override
     public void onError(VolleyError error) {
-        error.printStackTrace();
+
     }
 
     @Override
@@ -30,10 +30,11 @@ class Otpverification$18 implements IResult {
             String status = response.getString("status");
             String msg = response.getString("message");
 
-            // The server message is shown whatever the status. A parse failure is only logged.
+            // On success it switches back to the OTP panel so the new code can be entered.
+            // Otherwise it shows the server message.
             if (status.equals("success")) {
-                Toast.makeText(o, "" + msg, Toast.LENGTH_SHORT).show();
-
+                o.changeMobileLayout.setVisibility(View.GONE);
+                o.otpProcessLayout.setVisibility(View.VISIBLE);
 
             } else {
                 Toast.makeText(o, "" + msg, Toast.LENGTH_SHORT).show();

@@ -16,12 +16,12 @@ import org.json.JSONObject;
  * Submit button of the email dialog: validates the address, saves it and asks the server to update
  * it.
  */
-class Otpverification$11 implements View.OnClickListener {
+class OtpverificationEmailSubmitListener implements View.OnClickListener {
     public final Otpverification activity;
     public final EditText emailField;
     public final Dialog dialog;
 
-    public Otpverification$11(Otpverification a, EditText ef, Dialog d) {
+    public OtpverificationEmailSubmitListener(Otpverification a, EditText ef, Dialog d) {
         activity = a;
         emailField = ef;
         dialog = d;
@@ -42,8 +42,8 @@ class Otpverification$11 implements View.OnClickListener {
             valid = false;
         }
         if (valid) {
-            // Otpverification$20 handles the reply and sends the email OTP on success.
-            o.mResult = new Otpverification$20(o, dialog);
+            // OtpverificationEmailUpdateResult handles the reply and sends the email OTP on success.
+            o.mResult = new OtpverificationEmailUpdateResult(o, dialog);
             o.v = new VolleyService(o.mResult, o);
             String language = Session.getInstance(o).getLanguage();
             JSONObject sendObj = null;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 /**
  * First concern option: marks option one as chosen and option two as not chosen.
  */
-class Otpverification$7 implements View.OnClickListener {
+class OtpverificationConcernOneListener implements View.OnClickListener {
     public final Otpverification activity;
     public final ImageView oneYesImage;
     public final ImageView oneNoImage;
     public final ImageView twoNoImage;
     public final ImageView twoYesImage;
 
-    public Otpverification$7(Otpverification a, ImageView oy, ImageView on, ImageView tn, ImageView ty) {
+    public OtpverificationConcernOneListener(Otpverification a, ImageView oy, ImageView on, ImageView tn, ImageView ty) {
         activity = a;
         oneYesImage = oy;
         oneNoImage = on;
@@ -27,7 +27,7 @@ class Otpverification$7 implements View.OnClickListener {
         oneNoImage.setVisibility(View.GONE);
         twoNoImage.setVisibility(View.VISIBLE);
         twoYesImage.setVisibility(View.GONE);
-        // "1" is what Otpverification$9 sends as the description.
+        // "1" is what OtpverificationHelpSubmitListener sends as the description.
         activity.concernType = "1";
 
     }

@@ -1,6 +1,5 @@
 package com.belsalix.app.Activity;
 
-import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -9,18 +8,19 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to sending an OTP to a changed number.
+ * Handles the WhatsApp OTP reply.
  */
-class Otpverification$16 implements IResult {
+class OtpverificationWhatsappOtpResult implements IResult {
+
     public final Otpverification activity;
 
-    public Otpverification$16(Otpverification o, String m, String c, String c1) {
+    public OtpverificationWhatsappOtpResult(Otpverification o) {
         activity = o;
     }
 
     @Override
     public void onError(VolleyError error) {
-
+        error.printStackTrace();
     }
 
     @Override
@@ -30,11 +30,10 @@ class Otpverification$16 implements IResult {
             String status = response.getString("status");
             String msg = response.getString("message");
 
-            // On success it switches back to the OTP panel so the new code can be entered.
-            // Otherwise it shows the server message.
+            // The server message is shown whatever the status. A parse failure is only logged.
             if (status.equals("success")) {
-                o.changeMobileLayout.setVisibility(View.GONE);
-                o.otpProcessLayout.setVisibility(View.VISIBLE);
+                Toast.makeText(o, "" + msg, Toast.LENGTH_SHORT).show();
+
 
             } else {
                 Toast.makeText(o, "" + msg, Toast.LENGTH_SHORT).show();

@@ -15,10 +15,10 @@ import org.json.JSONObject;
 /**
  * Handles the verify-OTP reply. On success it stores the login session, then opens WelcomeVideo.
  */
-class Otpverification$13 implements IResult {
+class OtpverificationVerifyResult implements IResult {
     public final Otpverification activity;
 
-    public Otpverification$13(Otpverification a) {
+    public OtpverificationVerifyResult(Otpverification a) {
         activity = a;
     }
 

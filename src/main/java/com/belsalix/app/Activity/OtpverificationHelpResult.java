@@ -9,13 +9,13 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Handles the email-update reply.
+ * Handles the help-request reply.
  */
-class Otpverification$20 implements IResult {
+class OtpverificationHelpResult implements IResult {
     public final Otpverification activity;
     public final Dialog dialog;
 
-    public Otpverification$20(Otpverification a, Dialog d) {
+    public OtpverificationHelpResult(Otpverification a, Dialog d) {
         activity = a;
         dialog = d;
     }
@@ -24,21 +24,17 @@ class Otpverification$20 implements IResult {
     public void onSuccess(JSONObject response) {
         Otpverification o = activity;
         final Dialog d = dialog;
-
         try {
             String status = response.getString("status");
             String msg = response.getString("message");
 
-            // On success the dialog is closed, then the email OTP is requested. mResult is
-            // reassigned first because sendOtp builds its service from it. On failure the dialog
-            // stays open.
+            // The dialog closes only on success. On failure it stays open with the user's choice,
+            // so the request can be resubmitted after the message is shown.
             if (status.equals("success")) {
                 try {
                     if (d != null && d.isShowing()) {
                         d.dismiss();
                     }
-                    o.mResult = new Otpverification$19(o);
-                    o.sendOtp("email");
                     Toast.makeText(o, "" + msg, Toast.LENGTH_SHORT).show();
 
                 } catch (Exception e) {

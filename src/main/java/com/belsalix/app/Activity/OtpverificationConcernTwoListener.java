@@ -6,14 +6,14 @@ import android.widget.ImageView;
 /**
  * Second concern option: marks option two as chosen and option one as not chosen.
  */
-class Otpverification$8 implements View.OnClickListener {
+class OtpverificationConcernTwoListener implements View.OnClickListener {
     public final Otpverification activity;
     public final ImageView oneYesImage;
     public final ImageView oneNoImage;
     public final ImageView twoNoImage;
     public final ImageView twoYesImage;
 
-    public Otpverification$8(Otpverification a, ImageView oy, ImageView on, ImageView tn, ImageView ty) {
+    public OtpverificationConcernTwoListener(Otpverification a, ImageView oy, ImageView on, ImageView tn, ImageView ty) {
         activity = a;
         oneYesImage = oy;
         oneNoImage = on;
@@ -27,7 +27,7 @@ class Otpverification$8 implements View.OnClickListener {
         oneNoImage.setVisibility(View.VISIBLE);
         twoNoImage.setVisibility(View.GONE);
         twoYesImage.setVisibility(View.VISIBLE);
-        // "2" is what Otpverification$9 sends as the description.
+        // "2" is what OtpverificationHelpSubmitListener sends as the description.
         activity.concernType = "2";
 
     }

@@ -15,11 +15,11 @@ import org.json.JSONObject;
 /**
  * Help dialog submit button: sends the chosen concern code with the current number.
  */
-class Otpverification$9 implements View.OnClickListener {
+class OtpverificationHelpSubmitListener implements View.OnClickListener {
     public final Otpverification activity;
     public final Dialog dialog;
 
-    public Otpverification$9(Otpverification a, Dialog d) {
+    public OtpverificationHelpSubmitListener(Otpverification a, Dialog d) {
         activity = a;
         dialog = d;
     }
@@ -32,8 +32,8 @@ class Otpverification$9 implements View.OnClickListener {
         if (o.concernType.equals("")) {
             Toast.makeText(o.appContext, R.string.concern, Toast.LENGTH_SHORT).show();
         } else {
-            // Otpverification$17 handles the reply and closes the dialog on success.
-            o.mResult = new Otpverification$17(o, dialog);
+            // OtpverificationHelpResult handles the reply and closes the dialog on success.
+            o.mResult = new OtpverificationHelpResult(o, dialog);
             String concern = o.concernType;
             o.v = new VolleyService(o.mResult, o);
             String language = Session.getInstance(o).getLanguage();

@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Handles the SMS/email resend reply.
  */
-class Otpverification$19 implements IResult {
+class OtpverificationResendResult implements IResult {
     public final Otpverification activity;
 
-    public Otpverification$19(Otpverification a) {
+    public OtpverificationResendResult(Otpverification a) {
         activity = a;
     }
 
