@@ -183,7 +183,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
     public TextView gst1Popup;
     /**
      * Views inside the how-to-choose popup, reassigned on every opening.
-     * PackageFiveFeaturesActivity$17 writes the server texts into whichever popup was opened last.
+     * PackageFiveFeaturesActivityHowToChooseResult writes the server texts into whichever popup was opened last.
      */
     public TextView popupTitle, popupDesc, popupTitle2, popupDesc2;
     /**
@@ -860,7 +860,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                 }
         );
 
-        dialogCloseBtn.setOnClickListener(new PackageFiveFeaturesActivity$22(emiDialog));
+        dialogCloseBtn.setOnClickListener(new PackageFiveFeaturesActivityEmiCloseListener(emiDialog));
     }
 
     /**
@@ -1125,7 +1125,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                     String analyticsAction = "PaymentFeaturesPackageFive  ".concat(packageId);
                     String analyticsRemark = "click on buy now" + selectedPlanTitle;
                     String analyticsContentId = selectedPlanId;
-                    resultCallback = new PackageFiveFeaturesActivity$6(this);
+                    resultCallback = new PackageFiveFeaturesActivityAnalyticsResult(this);
 
                     postAnalytics(analyticsType, "", analyticsAction, analyticsRemark, analyticsContentId);
                 } else {
@@ -1133,7 +1133,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                     String analyticsAction = "PaymentFeaturesPackageFive";
                     String analyticsRemark = "click on buy now" + selectedPlanTitle;
                     String analyticsContentId = selectedPlanId;
-                    resultCallback = new PackageFiveFeaturesActivity$6(this);
+                    resultCallback = new PackageFiveFeaturesActivityAnalyticsResult(this);
 
                     postAnalytics(analyticsType, "", analyticsAction, analyticsRemark, analyticsContentId);
                 }
@@ -1244,7 +1244,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
 
         // The service receives this callback reference now, so later reassignments of
         // resultCallback do not change which handler this request reports to.
-        resultCallback = new PackageFiveFeaturesActivity$10(this);
+        resultCallback = new PackageFiveFeaturesActivityPlanResult(this);
 
         volleyService = new VolleyService(resultCallback, this);
 
@@ -1302,9 +1302,9 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                 popupDesc = (TextView) popupDialog.findViewById(R.id.dec);
                 popupDesc2 = (TextView) popupDialog.findViewById(R.id.dec2);
 
-                // Reassigns the shared callback field. PackageFiveFeaturesActivity$17 sets it
+                // Reassigns the shared callback field. PackageFiveFeaturesActivityHowToChooseResult sets it
                 // again before it posts its own analytics.
-                resultCallback = new PackageFiveFeaturesActivity$17(PackageFiveFeaturesActivity.this);
+                resultCallback = new PackageFiveFeaturesActivityHowToChooseResult(PackageFiveFeaturesActivity.this);
 
                 volleyService = new VolleyService(resultCallback, PackageFiveFeaturesActivity.this);
                 JSONObject ballRequest = null;
@@ -1317,9 +1317,9 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                 }
 
                 volleyService.postWithDialog(WebLink.HOW_TO_CHOOSE_PLAN, ballRequest);
-                dialogYesBtn.setOnClickListener(new PackageFiveFeaturesActivity$18(popupDialog));
+                dialogYesBtn.setOnClickListener(new PackageFiveFeaturesActivityHowToChooseYesListener(popupDialog));
 
-                dialogCloseBtn.setOnClickListener(new PackageFiveFeaturesActivity$19(popupDialog));
+                dialogCloseBtn.setOnClickListener(new PackageFiveFeaturesActivityHowToChooseCloseListener(popupDialog));
             }
         });
 
@@ -1391,10 +1391,10 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
         String packagePref = Session.getInstance(PackageFiveFeaturesActivity.this).getPlanId();
 
         if (packagePref.equals("7") || packagePref.equals("8")) {
-            resultCallback = new PackageFiveFeaturesActivity$6(this);
+            resultCallback = new PackageFiveFeaturesActivityAnalyticsResult(this);
             postAnalytics("PaymentFeaturesPackageFive (7&8)", "", "PaymentFeaturesPackageFive (7&8)", "", "");
         } else {
-            resultCallback = new PackageFiveFeaturesActivity$6(this);
+            resultCallback = new PackageFiveFeaturesActivityAnalyticsResult(this);
             postAnalytics("PaymentFeaturesPackageFive", "", "PaymentFeaturesPackageFive", "", "");
         }
     }

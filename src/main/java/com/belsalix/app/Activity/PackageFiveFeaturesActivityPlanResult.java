@@ -6,29 +6,24 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Callback for analytics posts. The response status is read and discarded, and errors are ignored,
- * so logging never changes the screen.
+ * Hands every successful plan response to handlePlanResponse, which checks status itself. Errors
+ * are only logged.
  */
-class PackageFiveFeaturesActivity$6 implements IResult {
+class PackageFiveFeaturesActivityPlanResult implements IResult {
     public final PackageFiveFeaturesActivity activity;
 
-    public PackageFiveFeaturesActivity$6(PackageFiveFeaturesActivity activity) {
+    public PackageFiveFeaturesActivityPlanResult(PackageFiveFeaturesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
         int i = PackageFiveFeaturesActivity.DEFAULT_CODE;
-
-        try {
-            response.getString("status").equals("success");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
+        this.activity.handlePlanResponse(response);
     }
 
     @Override
     public final void onError(VolleyError e) {
+        e.printStackTrace();
     }
 }

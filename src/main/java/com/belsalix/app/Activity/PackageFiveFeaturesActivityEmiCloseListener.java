@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Dismisses the dialog only while it is still showing, so a repeated tap does nothing.
  */
-class PackageFiveFeaturesActivity$18 implements View.OnClickListener {
+class PackageFiveFeaturesActivityEmiCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PackageFiveFeaturesActivity$18(Dialog dialog) {
+    public PackageFiveFeaturesActivityEmiCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

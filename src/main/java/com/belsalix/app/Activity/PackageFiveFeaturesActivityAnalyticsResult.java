@@ -6,24 +6,29 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Hands every successful plan response to handlePlanResponse, which checks status itself. Errors
- * are only logged.
+ * Callback for analytics posts. The response status is read and discarded, and errors are ignored,
+ * so logging never changes the screen.
  */
-class PackageFiveFeaturesActivity$10 implements IResult {
+class PackageFiveFeaturesActivityAnalyticsResult implements IResult {
     public final PackageFiveFeaturesActivity activity;
 
-    public PackageFiveFeaturesActivity$10(PackageFiveFeaturesActivity activity) {
+    public PackageFiveFeaturesActivityAnalyticsResult(PackageFiveFeaturesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
         int i = PackageFiveFeaturesActivity.DEFAULT_CODE;
-        this.activity.handlePlanResponse(response);
+
+        try {
+            response.getString("status").equals("success");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
     }
 
     @Override
     public final void onError(VolleyError e) {
-        e.printStackTrace();
     }
 }

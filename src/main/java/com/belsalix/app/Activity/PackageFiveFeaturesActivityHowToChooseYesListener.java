@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Dismisses the dialog only while it is still showing, so a repeated tap does nothing.
  */
-class PackageFiveFeaturesActivity$19 implements View.OnClickListener {
+class PackageFiveFeaturesActivityHowToChooseYesListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PackageFiveFeaturesActivity$19(Dialog dialog) {
+    public PackageFiveFeaturesActivityHowToChooseYesListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Fills the how-to-choose popup views that the activity assigned last. Only a success status leads
  * to the analytics event.
  */
-class PackageFiveFeaturesActivity$17 implements IResult {
+class PackageFiveFeaturesActivityHowToChooseResult implements IResult {
     public final PackageFiveFeaturesActivity activity;
 
-    public PackageFiveFeaturesActivity$17(PackageFiveFeaturesActivity activity) {
+    public PackageFiveFeaturesActivityHowToChooseResult(PackageFiveFeaturesActivity activity) {
         this.activity = activity;
     }
 
@@ -55,7 +55,7 @@ class PackageFiveFeaturesActivity$17 implements IResult {
                 String remark = "click on how to choose plan" + parent.selectedPlanTitle;
                 String contentId = parent.selectedPlanId;
                 // Set before postAnalytics, which builds its service from this field.
-                parent.resultCallback = new PackageFiveFeaturesActivity$6(parent);
+                parent.resultCallback = new PackageFiveFeaturesActivityAnalyticsResult(parent);
 
                 parent.postAnalytics(type, "", activityName, remark, contentId);
             } else {

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Dismisses the dialog only while it is still showing, so a repeated tap does nothing.
  */
-class PackageFiveFeaturesActivity$22 implements View.OnClickListener {
+class PackageFiveFeaturesActivityHowToChooseCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PackageFiveFeaturesActivity$22(Dialog dialog) {
+    public PackageFiveFeaturesActivityHowToChooseCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
