@@ -157,7 +157,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
         }
 
         // shows the plan cards that were purchased
-        callback = new PaymentReceiptActivity$4(this);
+        callback = new PaymentReceiptActivityPlanTypesResult(this);
         // callback must be set before this line because the service takes it at construction. The
         // $4 handler then sets card visibility from the reply.
         volleyService = new VolleyService(callback, PaymentReceiptActivity.this);
@@ -267,7 +267,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             }
         });
-        cross.setOnClickListener(new PaymentReceiptActivity$3(dialog));
+        cross.setOnClickListener(new PaymentReceiptActivityBlockDialogCloseListener(dialog));
     }
 
     /**
@@ -385,7 +385,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 // planType and callback are set before fetchInvoices, which builds its service
                 // from the current callback.
                 planType = "preconceive";
-                callback = new PaymentReceiptActivity$5(this);
+                callback = new PaymentReceiptActivityReceiptResult(this);
                 fetchInvoices("preconceive");
                 break;
             case R.id.card2:
@@ -393,7 +393,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 laycard4.setVisibility(View.GONE);
 
                 planType = "garbh_sanskar";
-                callback = new PaymentReceiptActivity$5(this);
+                callback = new PaymentReceiptActivityReceiptResult(this);
                 fetchInvoices("garbh_sanskar");
                 break;
             case R.id.card3:
@@ -403,7 +403,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 laycard4.setVisibility(View.GONE);
 
                 planType = "kundali";
-                callback = new PaymentReceiptActivity$5(this);
+                callback = new PaymentReceiptActivityReceiptResult(this);
                 fetchInvoices("kundali");
                 break;
             case R.id.card4:
@@ -411,7 +411,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 laycard4.setVisibility(View.VISIBLE);
 
                 planType = "baal_sanskar";
-                callback = new PaymentReceiptActivity$5(this);
+                callback = new PaymentReceiptActivityReceiptResult(this);
                 fetchInvoices("baal_sanskar");
                 break;
 

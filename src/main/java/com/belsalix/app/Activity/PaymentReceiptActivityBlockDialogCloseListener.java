@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class PaymentReceiptActivity$3 implements View.OnClickListener {
+class PaymentReceiptActivityBlockDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PaymentReceiptActivity$3(Dialog dialog) {
+    public PaymentReceiptActivityBlockDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

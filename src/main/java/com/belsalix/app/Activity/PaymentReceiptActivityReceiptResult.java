@@ -19,10 +19,10 @@ import org.json.JSONObject;
  * Handles a paymentReceipt reply for the tapped card. It either opens a details screen or fills
  * one of the two invoice lists.
  */
-class PaymentReceiptActivity$5 implements IResult {
+class PaymentReceiptActivityReceiptResult implements IResult {
     public final PaymentReceiptActivity activity;
 
-    public PaymentReceiptActivity$5(PaymentReceiptActivity activity) {
+    public PaymentReceiptActivityReceiptResult(PaymentReceiptActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import org.json.JSONObject;
 /**
  * Handles the purchasedPlanTypes reply: one flag per plan decides whether that plan's card shows.
  */
-class PaymentReceiptActivity$4 implements IResult {
+class PaymentReceiptActivityPlanTypesResult implements IResult {
     public final PaymentReceiptActivity activity;
 
-    public PaymentReceiptActivity$4(PaymentReceiptActivity activity) {
+    public PaymentReceiptActivityPlanTypesResult(PaymentReceiptActivity activity) {
         this.activity = activity;
     }
 
