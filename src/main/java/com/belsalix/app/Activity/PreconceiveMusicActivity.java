@@ -82,7 +82,7 @@ public class PreconceiveMusicActivity extends AppCompatActivity {
         // The status is read once here. The click listener uses this copy, so later changes are
         // not seen until the screen is recreated.
         subscriptionStatus = Session.getInstance(this).getPreUserType();
-        PreconceiveMusicActivity$2 resultListener = new PreconceiveMusicActivity$2(this);
+        PreconceiveMusicActivityListResult resultListener = new PreconceiveMusicActivityListResult(this);
         this.volleyService = new VolleyService(resultListener, this);
         JSONObject jSONObject2 = null;
         try {
@@ -99,7 +99,7 @@ public class PreconceiveMusicActivity extends AppCompatActivity {
             public void onItemClick(int i) {
                 if (subscriptionStatus.equals("Y")) {
                     String str = musicList.get(i).mediaId;
-                    PreconceiveMusicActivity$3 recordListener = new PreconceiveMusicActivity$3(PreconceiveMusicActivity.this);
+                    PreconceiveMusicActivityRecordResult recordListener = new PreconceiveMusicActivityRecordResult(PreconceiveMusicActivity.this);
                     // The volleyService field is replaced by a service bound to the record
                     // handler.
                     volleyService = new VolleyService(recordListener, PreconceiveMusicActivity.this);
@@ -132,7 +132,7 @@ public class PreconceiveMusicActivity extends AppCompatActivity {
                 TextView textView = dialog.findViewById(R.id.title);
                 TextView textView2 = dialog.findViewById(R.id.txttitlealert);
                 textView.setText("" + str2);
-                button.setOnClickListener(new PreconceiveMusicActivity$4(dialog));
+                button.setOnClickListener(new PreconceiveMusicActivityLockDialogCloseListener(dialog));
             }
         };
     }

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Closes the lock dialog. The isShowing check covers a dialog whose show() call failed.
  */
-class PreconceiveMusicActivity$4 implements View.OnClickListener {
+class PreconceiveMusicActivityLockDialogCloseListener implements View.OnClickListener {
 
     // Dialog instance to control visibility
     public final Dialog mDialog;
 
-    public PreconceiveMusicActivity$4(Dialog dialog) {
+    public PreconceiveMusicActivityLockDialogCloseListener(Dialog dialog) {
         // Store the dialog reference
         mDialog = dialog;
     }

@@ -14,12 +14,12 @@ import org.json.JSONObject;
  * Handles the record request for a tapped track. On success it opens the player and closes the
  * music screen.
  */
-class PreconceiveMusicActivity$3 implements IResult {
+class PreconceiveMusicActivityRecordResult implements IResult {
 
     // Reference to the main activity
     public final PreconceiveMusicActivity activity;
 
-    public PreconceiveMusicActivity$3(PreconceiveMusicActivity activity) {
+    public PreconceiveMusicActivityRecordResult(PreconceiveMusicActivity activity) {
         // Set the activity reference
         this.activity = activity;
     }

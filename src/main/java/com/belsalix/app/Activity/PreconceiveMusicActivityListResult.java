@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class PreconceiveMusicActivity$2 implements IResult {
+class PreconceiveMusicActivityListResult implements IResult {
 
     // Reference to the main activity
     public final PreconceiveMusicActivity activity;
 
-    public PreconceiveMusicActivity$2(PreconceiveMusicActivity activity) {
+    public PreconceiveMusicActivityListResult(PreconceiveMusicActivity activity) {
         // Set activity reference
         this.activity = activity;
     }
