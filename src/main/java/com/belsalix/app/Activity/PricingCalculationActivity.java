@@ -198,7 +198,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
         btnpaynow.setBackgroundResource(R.drawable.green_btn_gradient);
         //TODO Post Method API
         //TODO VIEW Price Summary
-        resultCallback = new PricingCalculationActivity$5(this);
+        resultCallback = new PricingCalculationActivitySummaryResult(this);
         fetchPriceSummary();
 
         btnpaynow.setOnClickListener(new View.OnClickListener() {
@@ -213,7 +213,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
                 } else {
                     //TODO Post Method API
                     //TODO API to Add and Update Email Id in Database
-                    resultCallback = new PricingCalculationActivity$10(PricingCalculationActivity.this, email);
+                    resultCallback = new PricingCalculationActivityEmailUpdateResult(PricingCalculationActivity.this, email);
                     //TODO API Parameter to Add and Update Email Id in Database
                     volleyService = new VolleyService(resultCallback, PricingCalculationActivity.this);
                     JSONObject sendObj = null;
@@ -309,7 +309,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
                 mentoringStatus = "N";
                 // A fresh summary callback is needed because resultCallback may still hold the
                 // email, coupon or log callback from an earlier request.
-                resultCallback = new PricingCalculationActivity$5(PricingCalculationActivity.this);
+                resultCallback = new PricingCalculationActivitySummaryResult(PricingCalculationActivity.this);
                 fetchPriceSummary();
             }
         });
@@ -328,7 +328,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
 
         //TODO Post Method API
         //TODO page visitlogs
-        resultCallback = new PricingCalculationActivity$9(this);
+        resultCallback = new PricingCalculationActivityVisitLogResult(this);
         logPageVisit("PricingCalculationActivity", link, "PricingCalculationActivity", remark, content);
     }
 
@@ -432,7 +432,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
         ImageView close = dialog.findViewById(R.id.close);
 
         //TODO Set OnClick listener for close image view
-        close.setOnClickListener(new PricingCalculationActivity$7(dialog));
+        close.setOnClickListener(new PricingCalculationActivityRequirementDialogCloseListener(dialog));
 
         //TODO Set OnClick listener for submit button view
         submit.setOnClickListener(new View.OnClickListener() {
@@ -575,7 +575,7 @@ public class PricingCalculationActivity extends AppCompatActivity implements Vie
                 if (txtpromocode.length() != 0) {
                     //TODO Post Method API
                     //TODO Api to Apply coupon code
-                    resultCallback = new PricingCalculationActivity$6(this, promoCode);
+                    resultCallback = new PricingCalculationActivityCouponResult(this, promoCode);
                     volleyService = new VolleyService(resultCallback, this);
                     String userType = Session.getInstance(this).getPlanId();
                     JSONObject sendObj = null;

@@ -7,10 +7,10 @@ import android.view.View;
  * Close-icon listener. Dismissing happens only while the dialog is showing, so repeated taps do
  * nothing.
  */
-class PricingCalculationActivity$7 implements View.OnClickListener {
+class PricingCalculationActivityRequirementDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PricingCalculationActivity$7(Dialog dialog) {
+    public PricingCalculationActivityRequirementDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

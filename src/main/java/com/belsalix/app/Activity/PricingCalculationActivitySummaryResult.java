@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Handles price-summary responses, both the first load and the reload after mentoring is removed.
  */
-class PricingCalculationActivity$5 implements IResult {
+class PricingCalculationActivitySummaryResult implements IResult {
     public final PricingCalculationActivity activity;
 
-    public PricingCalculationActivity$5(PricingCalculationActivity activity) {
+    public PricingCalculationActivitySummaryResult(PricingCalculationActivity activity) {
         this.activity = activity;
     }
 

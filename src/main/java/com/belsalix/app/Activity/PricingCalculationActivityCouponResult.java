@@ -11,11 +11,11 @@ import org.json.JSONObject;
 /**
  * Handles apply-coupon responses and logs every attempt, successful or not, as a page visit.
  */
-class PricingCalculationActivity$6 implements IResult {
+class PricingCalculationActivityCouponResult implements IResult {
     public final PricingCalculationActivity activity;
     public final String str_couponCode;
 
-    public PricingCalculationActivity$6(PricingCalculationActivity activity, String string) {
+    public PricingCalculationActivityCouponResult(PricingCalculationActivity activity, String string) {
         this.activity = activity;
         this.str_couponCode = string;
     }
@@ -44,7 +44,7 @@ class PricingCalculationActivity$6 implements IResult {
                 String content = activity.couponId;
                 // Set before logPageVisit, because that method builds its request from
                 // resultCallback.
-                activity.resultCallback = new PricingCalculationActivity$9(activity);
+                activity.resultCallback = new PricingCalculationActivityVisitLogResult(activity);
                 activity.logPageVisit("Apply Coupon Code", link, "PricingCalculationActivity", pageInfo, content);
                 return;
             }
@@ -60,7 +60,7 @@ class PricingCalculationActivity$6 implements IResult {
             String remark = activity.backFrom + " " + this.str_couponCode;
             // This is always "" because couponId was cleared just above.
             String contentId = activity.couponId;
-            activity.resultCallback = new PricingCalculationActivity$9(activity);
+            activity.resultCallback = new PricingCalculationActivityVisitLogResult(activity);
             activity.logPageVisit("Apply Coupon Code Failed", pageInfo, "PricingCalculationActivity", remark, contentId);
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * Handles the email update result. On "success" it stores the email and opens the dialog; any
  * other status shows the server message as a toast.
  */
-class PricingCalculationActivity$10 implements IResult {
+class PricingCalculationActivityEmailUpdateResult implements IResult {
     public final PricingCalculationActivity activity;
     public final String str_emailid;
 
-    public PricingCalculationActivity$10(PricingCalculationActivity activity, String string) {
+    public PricingCalculationActivityEmailUpdateResult(PricingCalculationActivity activity, String string) {
         this.activity = activity;
         this.str_emailid = string;
     }

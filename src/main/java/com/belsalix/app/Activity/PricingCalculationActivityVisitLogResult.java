@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Page-visit log callback. It changes no screen or price state, so a failed log never alters the
  * payment flow.
  */
-class PricingCalculationActivity$9 implements IResult {
+class PricingCalculationActivityVisitLogResult implements IResult {
     public final PricingCalculationActivity activity;
 
-    public PricingCalculationActivity$9(PricingCalculationActivity activity) {
+    public PricingCalculationActivityVisitLogResult(PricingCalculationActivity activity) {
         this.activity = activity;
     }
 
