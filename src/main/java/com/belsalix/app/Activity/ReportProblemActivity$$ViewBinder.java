@@ -46,7 +46,7 @@ public class ReportProblemActivity$$ViewBinder<T extends ReportProblemActivity> 
     target.categorytxt = (TextView) finder.findRequiredView(source, R.id.categorytxt, "field 'categorytxt'");
     target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
     ((View) finder.findRequiredView(source, R.id.back, "method 'backbutton'"))
-        .setOnClickListener(new ReportProblemActivity$$ViewBinder$1(target));
+        .setOnClickListener(new ReportProblemActivityBackButtonListener(target));
   }
 
   @Override

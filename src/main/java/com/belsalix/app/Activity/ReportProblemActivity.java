@@ -100,7 +100,7 @@ if (Session.getInstance(this).getUserType().equals("paid")) { whatsappoption.set
 if (languageCode.equals("EN")) { whatsapp_link.setImageResource(R.drawable.whatsapp_chat_en); } else { whatsapp_link.setImageResource(R.drawable.whatsapp_chat_hi); }
 submit.setOnClickListener(this);
 // load the list of problem categories
-{ ReportProblemActivity$4 mResultCallback = new ReportProblemActivity$4(this);volleyService = new VolleyService(mResultCallback, ReportProblemActivity.this); String id = Session.getInstance(this).getUserId(); JSONObject sendObj = null; try { sendObj = new JSONObject(); sendObj.put("user_id", id); } catch (JSONException e) { e.printStackTrace(); } volleyService.postWithDialog(WebLink.SUPPORT_TYPES, sendObj);}
+{ ReportProblemActivityCategoriesResult mResultCallback = new ReportProblemActivityCategoriesResult(this);volleyService = new VolleyService(mResultCallback, ReportProblemActivity.this); String id = Session.getInstance(this).getUserId(); JSONObject sendObj = null; try { sendObj = new JSONObject(); sendObj.put("user_id", id); } catch (JSONException e) { e.printStackTrace(); } volleyService.postWithDialog(WebLink.SUPPORT_TYPES, sendObj);}
 // The "" prefix turns the count into a String, so the CharSequence overload of setText is used
 // rather than the int resource-id one.
 txtnotificationcountbottom.setText(""+Session.getInstance(this).getNotificationCount());
@@ -156,7 +156,7 @@ public final void showBlockAccountDialog() {
         }
     });
     
-    cross.setOnClickListener(new ReportProblemActivity$3(d));
+    cross.setOnClickListener(new ReportProblemActivityBlockDialogCloseListener(d));
 }
 /**
  * Back always finishes this screen and opens a main screen. Only "free" picks
@@ -188,7 +188,7 @@ public void onClick(View v) {
                 Toast.makeText(this, getResources().getString(R.string.txt_select_cat), Toast.LENGTH_SHORT).show();
             } else {
 
-                { ReportProblemActivity$1 mResultCallback = new ReportProblemActivity$1(this);volleyService = new VolleyService(mResultCallback, ReportProblemActivity.this);
+                { ReportProblemActivitySubmitResult mResultCallback = new ReportProblemActivitySubmitResult(this);volleyService = new VolleyService(mResultCallback, ReportProblemActivity.this);
                 // The body carries user_id, message and type; type is the chosen category name.
                 String id = Session.getInstance(this).getUserId(); JSONObject sendObj = null; try { sendObj = new JSONObject(); sendObj.put("user_id", id); sendObj.put("message", issueMessage); sendObj.put("type", selectedCategory); } catch (JSONException e) { e.printStackTrace(); }
                 volleyService.postWithDialog(WebLink.REPORT_PROBLEM, sendObj); }
@@ -206,16 +206,16 @@ public void onClick(View v) {
             }
             spinHeaderText = (TextView) dialogu.findViewById(R.id.spin_header);
             ImageView close = (ImageView) dialogu.findViewById(R.id.close);
-            close.setOnClickListener(new ReportProblemActivity$5(dialogu));
+            close.setOnClickListener(new ReportProblemActivityCategoryDialogCloseListener(dialogu));
             spinHeaderText.setText(getResources().getString(R.string.txt_selcetcategory));
             RecyclerView rvCategory= (RecyclerView) dialogu.findViewById(R.id.recycle_view_category_list);
             rvCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-            // The adapter gets whatever categoryList holds at tap time; ReportProblemActivity$4
+            // The adapter gets whatever categoryList holds at tap time; ReportProblemActivityCategoriesResult
             // fills it when the SUPPORT_TYPES response arrives.
             rvCategory.setAdapter(new SupportTypeAdapter(categoryList));
-            // Item taps go to ReportProblemActivity$6, which stores the category and closes this
+            // Item taps go to ReportProblemActivityCategoryClickListener, which stores the category and closes this
             // dialog.
-            rvCategory.addOnItemTouchListener(new RecyclerItemClickListener(this, new ReportProblemActivity$6(this, dialogu)));
+            rvCategory.addOnItemTouchListener(new RecyclerItemClickListener(this, new ReportProblemActivityCategoryClickListener(this, dialogu)));
         break;
         case R.id.layhome: startActivity (new Intent(ReportProblemActivity.this, NewPaymentPricing.class)); finish(); break;
         case R.id.laylive:

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Close icon of the category dialog; it dismisses without changing the selection.
+ * Cross button of the block-account dialog; it only dismisses.
  */
-class ReportProblemActivity$5 implements View.OnClickListener {
+class ReportProblemActivityBlockDialogCloseListener implements View.OnClickListener {
   public final Dialog dialog;
 
-  public ReportProblemActivity$5(Dialog dialog) {
+  public ReportProblemActivityBlockDialogCloseListener(Dialog dialog) {
     this.dialog = dialog;
   }
 

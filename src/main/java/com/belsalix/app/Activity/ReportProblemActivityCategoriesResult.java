@@ -14,10 +14,10 @@ import org.json.JSONObject;
 /**
  * Builds categoryList from the SUPPORT_TYPES response, one CategoryModel per entry in "types".
  */
-class ReportProblemActivity$4 implements IResult {
+class ReportProblemActivityCategoriesResult implements IResult {
   public final ReportProblemActivity target;
 
-  public ReportProblemActivity$4(ReportProblemActivity activity) {
+  public ReportProblemActivityCategoriesResult(ReportProblemActivity activity) {
     this.target = activity;
   }
 

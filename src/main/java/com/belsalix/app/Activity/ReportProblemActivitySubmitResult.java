@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * Handles the REPORT_PROBLEM response. On success it clears the input and leaves for the free or
  * paid main screen by planType.
  */
-class ReportProblemActivity$1 implements IResult {
+class ReportProblemActivitySubmitResult implements IResult {
   public final ReportProblemActivity target;
 
-  public ReportProblemActivity$1(ReportProblemActivity activity) {
+  public ReportProblemActivitySubmitResult(ReportProblemActivity activity) {
     this.target = activity;
   }
 

@@ -8,11 +8,11 @@ import com.belsalix.app.Model.CategoryModel;
 /**
  * Stores the tapped category and closes its dialog.
  */
-class ReportProblemActivity$6 implements RecyclerItemClickListener.OnItemClickListener {
+class ReportProblemActivityCategoryClickListener implements RecyclerItemClickListener.OnItemClickListener {
   public final ReportProblemActivity target;
   public final Dialog dialog;
 
-  public ReportProblemActivity$6(ReportProblemActivity activity, Dialog dialog) {
+  public ReportProblemActivityCategoryClickListener(ReportProblemActivity activity, Dialog dialog) {
     this.target = activity;
     this.dialog = dialog;
   }

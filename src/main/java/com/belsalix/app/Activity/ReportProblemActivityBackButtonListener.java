@@ -11,10 +11,10 @@ import com.belsalix.app.R;
  * Click handler for the back view bound as 'backbutton'. It routes by planType like onBackPressed
  * but skips super.onBackPressed. ButterKnife's debouncing base lets rapid double taps fire once.
  */
-class ReportProblemActivity$$ViewBinder$1 extends DebouncingOnClickListener {
+class ReportProblemActivityBackButtonListener extends DebouncingOnClickListener {
   public final ReportProblemActivity target;
 
-  public ReportProblemActivity$$ViewBinder$1(ReportProblemActivity activity) {
+  public ReportProblemActivityBackButtonListener(ReportProblemActivity activity) {
     this.target = activity;
   }
 
