@@ -88,7 +88,7 @@ public class SevenDayTrialCourse extends AppCompatActivity implements View.OnCli
         SharedPreferences.Editor editor = Session.getInstance(SevenDayTrialCourse.this).editor;
         editor.putString("slot_book", "");
         editor.commit();
-        IResult mResultCallback = new SevenDayTrialCourse$4(SevenDayTrialCourse.this);
+        IResult mResultCallback = new SevenDayTrialCourseDetailsResult(SevenDayTrialCourse.this);
 
         volleyService = new VolleyService(mResultCallback, SevenDayTrialCourse.this);
         String token = Session.getInstance(SevenDayTrialCourse.this).getUserId();

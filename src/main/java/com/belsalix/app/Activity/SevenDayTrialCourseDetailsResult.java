@@ -17,12 +17,12 @@ import org.json.JSONObject;
  * Handles the EXPLAINER_DETAILS response. onError is empty, so a failed request leaves the views
  * as inflated.
  */
-class SevenDayTrialCourse$4
+class SevenDayTrialCourseDetailsResult
   implements IResult
 {
   public final SevenDayTrialCourse activity;
 
-  public SevenDayTrialCourse$4(SevenDayTrialCourse paramSevenDayTrialCourse)
+  public SevenDayTrialCourseDetailsResult(SevenDayTrialCourse paramSevenDayTrialCourse)
   {
     this.activity = paramSevenDayTrialCourse;
   }
@@ -60,7 +60,7 @@ class SevenDayTrialCourse$4
             localSevenDayTrialCourse.imggarbhotsav.setVisibility(0);
             localSevenDayTrialCourse.progresswrs.setVisibility(0);
             RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-            localRequestBuilder.listener(new SevenDayTrialCourse$1(localSevenDayTrialCourse));
+            localRequestBuilder.listener(new SevenDayTrialCourseEnImageListener(localSevenDayTrialCourse));
             localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsav);
           }
           else
@@ -79,7 +79,7 @@ class SevenDayTrialCourse$4
             localSevenDayTrialCourse.layvjsimg.setVisibility(0);
             localSevenDayTrialCourse.progresswrs.setVisibility(0);
             RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-            localRequestBuilder.listener(new SevenDayTrialCourse$2(localSevenDayTrialCourse));
+            localRequestBuilder.listener(new SevenDayTrialCourseHiImageListener(localSevenDayTrialCourse));
             localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsavhi);
           }
           else
@@ -95,7 +95,7 @@ class SevenDayTrialCourse$4
           localSevenDayTrialCourse.layvjsimg.setVisibility(0);
           localSevenDayTrialCourse.progressBarabout1.setVisibility(0);
           RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str1).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-          localRequestBuilder.listener(new SevenDayTrialCourse$3(localSevenDayTrialCourse));
+          localRequestBuilder.listener(new SevenDayTrialCourseVjsImageListener(localSevenDayTrialCourse));
           localRequestBuilder.into(localSevenDayTrialCourse.layvjsimg);
         }
         else

@@ -9,15 +9,14 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Image listener for layvjsimg. Both callbacks hide progressBarabout1, kept apart from the spinner
- * used for the upper image.
+ * Image listener for the English upper image. Both callbacks hide the shared progresswrs spinner.
  */
-class SevenDayTrialCourse$3
+class SevenDayTrialCourseEnImageListener
   implements RequestListener<Drawable>
 {
   public final SevenDayTrialCourse activity;
 
-  public SevenDayTrialCourse$3(SevenDayTrialCourse paramSevenDayTrialCourse)
+  public SevenDayTrialCourseEnImageListener(SevenDayTrialCourse paramSevenDayTrialCourse)
   {
     this.activity = paramSevenDayTrialCourse;
   }
@@ -25,13 +24,13 @@ class SevenDayTrialCourse$3
   @Override
   public final boolean onResourceReady(Drawable paramObject, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     Drawable localDrawable = (Drawable)paramObject;
-    this.activity.progressBarabout1.setVisibility(View.GONE);
+    this.activity.progresswrs.setVisibility(View.GONE);
     return false;
   }
   
   @Override
   public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-    this.activity.progressBarabout1.setVisibility(View.GONE);
+    this.activity.progresswrs.setVisibility(View.GONE);
     return false;
   }
 }

@@ -9,14 +9,15 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Image listener for the English upper image. Both callbacks hide the shared progresswrs spinner.
+ * Image listener for layvjsimg. Both callbacks hide progressBarabout1, kept apart from the spinner
+ * used for the upper image.
  */
-class SevenDayTrialCourse$1
+class SevenDayTrialCourseVjsImageListener
   implements RequestListener<Drawable>
 {
   public final SevenDayTrialCourse activity;
 
-  public SevenDayTrialCourse$1(SevenDayTrialCourse paramSevenDayTrialCourse)
+  public SevenDayTrialCourseVjsImageListener(SevenDayTrialCourse paramSevenDayTrialCourse)
   {
     this.activity = paramSevenDayTrialCourse;
   }
@@ -24,13 +25,13 @@ class SevenDayTrialCourse$1
   @Override
   public final boolean onResourceReady(Drawable paramObject, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     Drawable localDrawable = (Drawable)paramObject;
-    this.activity.progresswrs.setVisibility(View.GONE);
+    this.activity.progressBarabout1.setVisibility(View.GONE);
     return false;
   }
   
   @Override
   public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-    this.activity.progresswrs.setVisibility(View.GONE);
+    this.activity.progressBarabout1.setVisibility(View.GONE);
     return false;
   }
 }

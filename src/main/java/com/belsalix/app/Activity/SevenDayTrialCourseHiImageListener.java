@@ -12,12 +12,12 @@ import com.bumptech.glide.request.target.Target;
  * Image listener for the Hindi upper image. Both callbacks hide progresswrs, the same spinner the
  * English listener uses.
  */
-class SevenDayTrialCourse$2
+class SevenDayTrialCourseHiImageListener
   implements RequestListener<Drawable>
 {
   public final SevenDayTrialCourse activity;
 
-  public SevenDayTrialCourse$2(SevenDayTrialCourse paramSevenDayTrialCourse)
+  public SevenDayTrialCourseHiImageListener(SevenDayTrialCourse paramSevenDayTrialCourse)
   {
     this.activity = paramSevenDayTrialCourse;
   }
