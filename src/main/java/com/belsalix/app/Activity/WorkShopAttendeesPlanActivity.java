@@ -136,7 +136,7 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
             @Override
             public void onSuccess(JSONObject response) {
                 // The titles, plan prices and features; the info below then settles the amount.
-                new WorkShopAttendeesPlanActivity$4(WorkShopAttendeesPlanActivity.this, callFrom).onSuccess(response);
+                new WorkShopAttendeesPlanActivityPlanResult(WorkShopAttendeesPlanActivity.this, callFrom).onSuccess(response);
                 try {
                     JSONObject jsonObjectMemberList = response.getJSONObject("info");
                     startMonth = jsonObjectMemberList.getString("start_month");

@@ -26,13 +26,13 @@ import org.json.JSONObject;
  * Fills the plan screen from the response: titles, plan prices, features, cover image and timer. A
  * flag of "1" leaves the cover image untouched.
  */
-class WorkShopAttendeesPlanActivity$4
+class WorkShopAttendeesPlanActivityPlanResult
   implements IResult
 {
   public final WorkShopAttendeesPlanActivity activity;
   public final String flag;
 
-  public WorkShopAttendeesPlanActivity$4(WorkShopAttendeesPlanActivity activity, String flag)
+  public WorkShopAttendeesPlanActivityPlanResult(WorkShopAttendeesPlanActivity activity, String flag)
   {
     this.activity = activity;
     this.flag = flag;
@@ -118,7 +118,7 @@ class WorkShopAttendeesPlanActivity$4
           DiskCacheStrategy demoCacheStrategy = DiskCacheStrategy.ALL;
           RequestOptions demoCacheOptions = RequestOptions.diskCacheStrategyOf(demoCacheStrategy);
           RequestBuilder<Drawable> demoImageRequest = demoRequestWithDefaults.apply(demoCacheOptions);
-          demoImageRequest.listener(new WorkShopAttendeesPlanActivity$2());
+          demoImageRequest.listener(new WorkShopAttendeesPlanActivityDemoImageListener());
           demoImageRequest.into(activity.imgfreedemo);
         }
         else
@@ -344,7 +344,7 @@ class WorkShopAttendeesPlanActivity$4
               DiskCacheStrategy coverCacheStrategy = DiskCacheStrategy.ALL;
               RequestOptions coverCacheOptions = RequestOptions.diskCacheStrategyOf(coverCacheStrategy);
               RequestBuilder<Drawable> coverImageRequest = coverRequestWithDefaults.apply(coverCacheOptions);
-              coverImageRequest.listener(new WorkShopAttendeesPlanActivity$3(activity));
+              coverImageRequest.listener(new WorkShopAttendeesPlanActivityCoverImageListener(activity));
               coverImageRequest.into(activity.coverimage);
             }
           }

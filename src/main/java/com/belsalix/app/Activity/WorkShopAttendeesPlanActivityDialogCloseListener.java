@@ -3,11 +3,11 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class WorkShopAttendeesPlanActivity$5 implements View.OnClickListener
+class WorkShopAttendeesPlanActivityDialogCloseListener implements View.OnClickListener
 {
   public final Dialog dialog;
 
-  public WorkShopAttendeesPlanActivity$5(Dialog dialog)
+  public WorkShopAttendeesPlanActivityDialogCloseListener(Dialog dialog)
   {
     this.dialog = dialog;
   }

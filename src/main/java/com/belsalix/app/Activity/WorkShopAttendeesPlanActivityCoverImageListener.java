@@ -8,23 +8,29 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * This listener only casts the loaded resource and changes no view.
+ * Both callbacks hide the progress bar, so it goes away whichever one fires.
  */
-class WorkShopAttendeesPlanActivity$2
+class WorkShopAttendeesPlanActivityCoverImageListener
   implements RequestListener<Drawable>
 {
-  public WorkShopAttendeesPlanActivity$2()
+  public final WorkShopAttendeesPlanActivity activity;
+
+  public WorkShopAttendeesPlanActivityCoverImageListener(WorkShopAttendeesPlanActivity activity)
   {
+    this.activity = activity;
   }
 
   @Override
   public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    // Throws ClassCastException if the resource is not a Drawable.
     Drawable drawable = (Drawable)resource;
+    activity.progressBar.setVisibility(8);
     return false;
   }
 
   @Override
   public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-      return false;
+    activity.progressBar.setVisibility(8);
+    return false;
   }
 }

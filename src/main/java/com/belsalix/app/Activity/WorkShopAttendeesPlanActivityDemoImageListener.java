@@ -8,29 +8,23 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Both callbacks hide the progress bar, so it goes away whichever one fires.
+ * This listener only casts the loaded resource and changes no view.
  */
-class WorkShopAttendeesPlanActivity$3
+class WorkShopAttendeesPlanActivityDemoImageListener
   implements RequestListener<Drawable>
 {
-  public final WorkShopAttendeesPlanActivity activity;
-
-  public WorkShopAttendeesPlanActivity$3(WorkShopAttendeesPlanActivity activity)
+  public WorkShopAttendeesPlanActivityDemoImageListener()
   {
-    this.activity = activity;
   }
 
   @Override
   public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-    // Throws ClassCastException if the resource is not a Drawable.
     Drawable drawable = (Drawable)resource;
-    activity.progressBar.setVisibility(8);
     return false;
   }
 
   @Override
   public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-    activity.progressBar.setVisibility(8);
-    return false;
+      return false;
   }
 }
