@@ -99,7 +99,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         btnregister.setOnClickListener(v -> showRegistrationDialog());
         btnregister2.setOnClickListener(v -> showRegistrationDialog());
 
-        callback = new WorkShopRegistrationActivity$19(this);
+        callback = new WorkShopRegistrationActivityWorkshopResult(this);
         volleyService = new VolleyService(callback, this);
         JSONObject obj = new JSONObject();
         try {
@@ -186,8 +186,8 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         TextView country = (TextView) dialog.findViewById(R.id.txtcountry);
         final CountryCodePicker picker = (CountryCodePicker) dialog.findViewById(R.id.ccp);
         picker.i(mobile);
-        country.setOnClickListener(new WorkShopRegistrationActivity$27(picker, mobile, code, country));
-        dialog.findViewById(R.id.close_img).setOnClickListener(new WorkShopRegistrationActivity$22(dialog));
+        country.setOnClickListener(new WorkShopRegistrationActivityCountryClickListener(picker, mobile, code, country));
+        dialog.findViewById(R.id.close_img).setOnClickListener(new WorkShopRegistrationActivityRegisterDialogCloseListener(dialog));
         dialog.findViewById(R.id.btnsubmit).setOnClickListener(v -> {
             if (name.getText().toString().trim().isEmpty()) {
                 name.setError(getResources().getString(R.string.txt_error_name));
@@ -197,7 +197,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
                 mobile.setError(getResources().getString(R.string.txt_error_mobile));
                 return;
             }
-            callback = new WorkShopRegistrationActivity$43(this, dialog);
+            callback = new WorkShopRegistrationActivityRegisterResult(this, dialog);
             volleyService = new VolleyService(callback, this);
             JSONObject obj = new JSONObject();
             try {
@@ -230,7 +230,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
             setPaymentMethod("Razorpay");
             proceedToPayment();
         });
-        dialog.findViewById(R.id.back).setOnClickListener(new WorkShopRegistrationActivity$37(dialog));
+        dialog.findViewById(R.id.back).setOnClickListener(new WorkShopRegistrationActivityPaymentDialogBackListener(dialog));
     }
 
     public final void setPaymentMethod(String method) {
@@ -253,7 +253,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        callback = paymentMethod.equals("PayTM") ? new WorkShopRegistrationActivity$4(this) : new WorkShopRegistrationActivity$7(this);
+        callback = paymentMethod.equals("PayTM") ? new WorkShopRegistrationActivityPaytmChecksumResult(this) : new WorkShopRegistrationActivityCurrencyResult(this);
         volleyService = new VolleyService(callback, this);
         volleyService.postWithDialog(paymentMethod.equals("PayTM") ? WebLink.PAYTM_CHECKSUM : WebLink.CURRENCY, obj);
     }
@@ -297,7 +297,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
 
     @Override
     public void onPaymentSuccess(String razorpayPaymentId) {
-        callback = new WorkShopRegistrationActivity$6(this);
+        callback = new WorkShopRegistrationActivityRazorpayPaymentResult(this);
         volleyService = new VolleyService(callback, this);
         JSONObject obj = new JSONObject();
         try {
@@ -358,7 +358,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
             @Override
             public void d(Bundle response) {
                 if ("TXN_SUCCESS".equals(response.getString("STATUS")) && order.equals(response.getString("ORDERID"))) {
-                    callback = new WorkShopRegistrationActivity$8(WorkShopRegistrationActivity.this);
+                    callback = new WorkShopRegistrationActivityPaytmPaymentResult(WorkShopRegistrationActivity.this);
                     volleyService = new VolleyService(callback, WorkShopRegistrationActivity.this);
                     JSONObject obj = new JSONObject();
                     try {
@@ -395,8 +395,8 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        dialog.findViewById(R.id.laywhatsapp).setOnClickListener(new WorkShopRegistrationActivity$34(this));
-        dialog.findViewById(R.id.btncontinue).setOnClickListener(new WorkShopRegistrationActivity$35(this, dialog));
-        dialog.findViewById(R.id.close_img).setOnClickListener(new WorkShopRegistrationActivity$48(dialog));
+        dialog.findViewById(R.id.laywhatsapp).setOnClickListener(new WorkShopRegistrationActivityWhatsappClickListener(this));
+        dialog.findViewById(R.id.btncontinue).setOnClickListener(new WorkShopRegistrationActivityContinueClickListener(this, dialog));
+        dialog.findViewById(R.id.close_img).setOnClickListener(new WorkShopRegistrationActivitySuccessDialogCloseListener(dialog));
     }
 }

@@ -7,8 +7,8 @@ import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.RequestListener;
 
-class WorkShopRegistrationActivity$14 implements RequestListener<Drawable> {
-    public WorkShopRegistrationActivity$14() {
+class WorkShopRegistrationActivityFirstImageListener implements RequestListener<Drawable> {
+    public WorkShopRegistrationActivityFirstImageListener() {
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.RequestListener;
 
-class WorkShopRegistrationActivity$11 implements RequestListener<Drawable> {
-    public WorkShopRegistrationActivity$11() {
+class WorkShopRegistrationActivityFourthImageListener implements RequestListener<Drawable> {
+    public WorkShopRegistrationActivityFourthImageListener() {
     }
 
     @Override

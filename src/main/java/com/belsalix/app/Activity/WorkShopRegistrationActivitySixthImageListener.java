@@ -7,8 +7,8 @@ import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.RequestListener;
 
-class WorkShopRegistrationActivity$17 implements RequestListener<Drawable> {
-    public WorkShopRegistrationActivity$17() {
+class WorkShopRegistrationActivitySixthImageListener implements RequestListener<Drawable> {
+    public WorkShopRegistrationActivitySixthImageListener() {
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.belsalix.app.R;
 
-class WorkShopRegistrationActivity$35 implements View.OnClickListener {
+class WorkShopRegistrationActivityContinueClickListener implements View.OnClickListener {
     public final WorkShopRegistrationActivity activity;
     public final Dialog dialog;
 
-    public WorkShopRegistrationActivity$35(WorkShopRegistrationActivity activity, Dialog dialog) {
+    public WorkShopRegistrationActivityContinueClickListener(WorkShopRegistrationActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -6,11 +6,11 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class WorkShopRegistrationActivity$9 implements IResult {
+class WorkShopRegistrationActivityRazorpayOrderResult implements IResult {
     public final WorkShopRegistrationActivity activity;
     public final String currency;
 
-    public WorkShopRegistrationActivity$9(WorkShopRegistrationActivity activity, String str) {
+    public WorkShopRegistrationActivityRazorpayOrderResult(WorkShopRegistrationActivity activity, String str) {
         this.activity = activity;
         this.currency = str;
     }

@@ -8,10 +8,10 @@ import android.widget.Toast;
 
 import com.belsalix.app.R;
 
-class WorkShopRegistrationActivity$34 implements View.OnClickListener {
+class WorkShopRegistrationActivityWhatsappClickListener implements View.OnClickListener {
     public final WorkShopRegistrationActivity activity;
 
-    public WorkShopRegistrationActivity$34(WorkShopRegistrationActivity activity) {
+    public WorkShopRegistrationActivityWhatsappClickListener(WorkShopRegistrationActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.belsalix.app.Connectivity.Api.IResult;
 
 import org.json.JSONObject;
 
-class WorkShopRegistrationActivity$19 implements IResult {
+class WorkShopRegistrationActivityWorkshopResult implements IResult {
     public final WorkShopRegistrationActivity activity;
 
-    public WorkShopRegistrationActivity$19(WorkShopRegistrationActivity activity) {
+    public WorkShopRegistrationActivityWorkshopResult(WorkShopRegistrationActivity activity) {
         this.activity = activity;
     }
 

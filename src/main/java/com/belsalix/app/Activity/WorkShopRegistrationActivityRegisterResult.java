@@ -8,11 +8,11 @@ import com.belsalix.app.Connectivity.Api.IResult;
 
 import org.json.JSONObject;
 
-class WorkShopRegistrationActivity$43 implements IResult {
+class WorkShopRegistrationActivityRegisterResult implements IResult {
     public final WorkShopRegistrationActivity activity;
     public final Dialog dialog;
 
-    public WorkShopRegistrationActivity$43(WorkShopRegistrationActivity activity, Dialog dialog) {
+    public WorkShopRegistrationActivityRegisterResult(WorkShopRegistrationActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

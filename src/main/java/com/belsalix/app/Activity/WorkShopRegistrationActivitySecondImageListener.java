@@ -7,8 +7,8 @@ import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.RequestListener;
 
-class WorkShopRegistrationActivity$12 implements RequestListener<Drawable> {
-    public WorkShopRegistrationActivity$12() {
+class WorkShopRegistrationActivitySecondImageListener implements RequestListener<Drawable> {
+    public WorkShopRegistrationActivitySecondImageListener() {
     }
 
     @Override

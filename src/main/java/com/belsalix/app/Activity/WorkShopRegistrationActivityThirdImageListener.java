@@ -7,8 +7,8 @@ import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.RequestListener;
 
-class WorkShopRegistrationActivity$15 implements RequestListener<Drawable> {
-    public WorkShopRegistrationActivity$15() {
+class WorkShopRegistrationActivityThirdImageListener implements RequestListener<Drawable> {
+    public WorkShopRegistrationActivityThirdImageListener() {
     }
 
     @Override

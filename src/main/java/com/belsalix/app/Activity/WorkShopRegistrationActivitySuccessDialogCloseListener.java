@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class WorkShopRegistrationActivity$48 implements View.OnClickListener {
+class WorkShopRegistrationActivitySuccessDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public WorkShopRegistrationActivity$48(Dialog dialog) {
+    public WorkShopRegistrationActivitySuccessDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

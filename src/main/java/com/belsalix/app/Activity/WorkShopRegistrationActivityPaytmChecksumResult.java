@@ -6,23 +6,18 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class WorkShopRegistrationActivity$7 implements IResult {
+class WorkShopRegistrationActivityPaytmChecksumResult implements IResult {
     public final WorkShopRegistrationActivity activity;
 
-    public WorkShopRegistrationActivity$7(WorkShopRegistrationActivity activity) {
+    public WorkShopRegistrationActivityPaytmChecksumResult(WorkShopRegistrationActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
         try {
-            String resultCode = response.getString("status");
-            response.getString("message");
-            if (resultCode.equalsIgnoreCase("success")) {
-                String currency = response.getString("currency");
-                this.activity.razorpayOrderResult = new WorkShopRegistrationActivity$9(this.activity, currency);
-                this.activity.requestRazorpayOrder(currency);
-            }
+            String checksumHash_str = response.getString("checksum");
+            this.activity.launchPaytmService(this.activity.orderId, checksumHash_str);
         } catch (JSONException e) {
             e.printStackTrace();
         }

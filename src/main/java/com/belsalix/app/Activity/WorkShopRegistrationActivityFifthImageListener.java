@@ -7,8 +7,8 @@ import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.RequestListener;
 
-class WorkShopRegistrationActivity$16 implements RequestListener<Drawable> {
-    public WorkShopRegistrationActivity$16() {
+class WorkShopRegistrationActivityFifthImageListener implements RequestListener<Drawable> {
+    public WorkShopRegistrationActivityFifthImageListener() {
     }
 
     @Override

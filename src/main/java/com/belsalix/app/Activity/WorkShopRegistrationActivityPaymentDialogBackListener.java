@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class WorkShopRegistrationActivity$37 implements View.OnClickListener {
+class WorkShopRegistrationActivityPaymentDialogBackListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public WorkShopRegistrationActivity$37(Dialog dialog) {
+    public WorkShopRegistrationActivityPaymentDialogBackListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class WorkShopRegistrationActivity$22 implements View.OnClickListener {
+class WorkShopRegistrationActivityRegisterDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public WorkShopRegistrationActivity$22(Dialog dialog) {
+    public WorkShopRegistrationActivityRegisterDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

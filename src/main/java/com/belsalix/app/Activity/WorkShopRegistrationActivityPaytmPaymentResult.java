@@ -10,10 +10,10 @@ import com.belsalix.app.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class WorkShopRegistrationActivity$6 implements IResult {
+class WorkShopRegistrationActivityPaytmPaymentResult implements IResult {
     public final WorkShopRegistrationActivity activity;
 
-    public WorkShopRegistrationActivity$6(WorkShopRegistrationActivity activity) {
+    public WorkShopRegistrationActivityPaytmPaymentResult(WorkShopRegistrationActivity activity) {
         this.activity = activity;
     }
 
@@ -28,10 +28,11 @@ class WorkShopRegistrationActivity$6 implements IResult {
         }
         try {
             if (success) {
+                String resultMsg = response.getString("message");
+                Toast.makeText(this.activity, "" + resultMsg, 0).show();
                 this.activity.registeredFlag = "Y";
                 this.activity.whatsappLink = response.getString("whatsappLink");
                 this.activity.showSuccessDialog();
-                Toast.makeText(this.activity, "" + response.getString("message"), 0).show();
             } else {
                 Toast.makeText(this.activity, "" + response.getString("message"), 0).show();
                 if (this.activity.launchSource.equals("1")) {
