@@ -159,7 +159,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
         // shows the plan cards that were purchased
         callback = new PaymentReceiptActivityPlanTypesResult(this);
         // callback must be set before this line because the service takes it at construction. The
-        // $4 handler then sets card visibility from the reply.
+        // PaymentReceiptActivityPlanTypesResult then sets card visibility from the reply.
         volleyService = new VolleyService(callback, PaymentReceiptActivity.this);
         String user_id = Session.getInstance(PaymentReceiptActivity.this).getUserId();
         JSONObject object = null;
@@ -216,7 +216,8 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
     public static final int NO_VALUE = 0;
 
     /**
-     * Swapped before each request: $4 for purchased plan types, $5 for receipt lists.
+     * Swapped before each request: PaymentReceiptActivityPlanTypesResult for purchased plan
+     * types, PaymentReceiptActivityReceiptResult for receipt lists.
      * fetchInvoices builds its service from whatever is here at call time.
      */
     public IResult callback = null;
@@ -271,8 +272,9 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
     }
 
     /**
-     * Posts {"user_id", "type"} to paymentReceipt. Callers must set callback to a $5 handler
-     * first, or the reply goes to whichever handler was assigned last.
+     * Posts {"user_id", "type"} to paymentReceipt. Callers must set callback to a
+     * PaymentReceiptActivityReceiptResult first, or the reply goes to whichever handler was
+     * assigned last.
      */
     public final void fetchInvoices(String type) {
         volleyService = new VolleyService(callback, PaymentReceiptActivity.this);

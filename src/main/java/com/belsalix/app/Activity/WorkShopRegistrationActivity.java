@@ -54,9 +54,9 @@ import org.json.JSONObject;
 
 /**
  * Workshop registration. It shows the workshop's details and lists, takes the attendee's name and
- * mobile, creates the order ($43), then pays by Paytm ($4) or Razorpay ($7, $9) as the order
- * allows. A booked workshop ($6, $8) offers its WhatsApp group ($34). The numbered
- * WorkShopRegistrationActivity$N classes hold its callbacks and listeners.
+ * mobile, creates the order, then pays by Paytm or Razorpay as the order allows. A booked
+ * workshop offers its WhatsApp group. The WorkShopRegistrationActivity... classes beside it hold
+ * its callbacks and listeners.
  */
 public class WorkShopRegistrationActivity extends AppCompatActivity implements PaymentResultListener {
     // Bound by WorkShopRegistrationActivity$$ViewBinder.
@@ -173,7 +173,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         return list;
     }
 
-    /** Takes the attendee's name and mobile and creates the workshop order ($43). */
+    /** Takes the attendee's name and mobile and creates the workshop order. */
     public final void showRegistrationDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -237,7 +237,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         paymentMethod = method;
     }
 
-    /** Paytm asks for the order's checksum ($4); Razorpay for the currency ($7). */
+    /** Paytm asks for the order's checksum; Razorpay for the currency. */
     public final void proceedToPayment() {
         JSONObject obj = new JSONObject();
         try {
@@ -258,7 +258,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         volleyService.postWithDialog(paymentMethod.equals("PayTM") ? WebLink.PAYTM_CHECKSUM : WebLink.CURRENCY, obj);
     }
 
-    /** Asks for a Razorpay order in the currency; the answer goes to razorpayOrderResult ($9). */
+    /** Asks for a Razorpay order in the currency; the answer goes to razorpayOrderResult. */
     public final void requestRazorpayOrder(String currency) {
         volleyService = new VolleyService(razorpayOrderResult, this);
         JSONObject obj = new JSONObject();
@@ -328,7 +328,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         return hex.toString();
     }
 
-    /** Pays the order through Paytm; a successful transaction is booked ($8). */
+    /** Pays the order through Paytm; a successful transaction is booked. */
     public final void launchPaytmService(final String order, String checksum) {
         HashMap<String, String> params = new HashMap<>();
         params.put("ORDER_ID", order);
@@ -387,7 +387,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         });
     }
 
-    /** The booked workshop: join its WhatsApp group ($34) or go on ($35). */
+    /** The booked workshop: join its WhatsApp group or go on. */
     public final void showSuccessDialog() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
