@@ -7,27 +7,27 @@ import com.belsalix.app.Adapter.NotificationAdapter;
 import com.belsalix.app.Model.NotificationModel;
 
 class NotificationActivityDetailCloseListener implements View.OnClickListener {
- public final NotificationActivity this$0;
- public final Dialog val$dialog;
- public final int val$position;
+ public final NotificationActivity activity;
+ public final Dialog dialog;
+ public final int position;
 
  public NotificationActivityDetailCloseListener(int i, Dialog dialog, NotificationActivity notificationactivity) {
-this$0= notificationactivity;
-val$dialog= dialog;
-val$position= i;
+activity= notificationactivity;
+this.dialog= dialog;
+position= i;
   }
 
  @Override
  public final void onClick(android.view.View view) {
-if (val$dialog !=null && val$dialog.isShowing())
- val$dialog.dismiss();
+if (dialog !=null && dialog.isShowing())
+ dialog.dismiss();
 // Rebuilds the adapter over the same notificationList and swaps resultCallback back to a
-// NotificationActivityCloseLogResult. It then logs the title of the item at val$position, which must
+// NotificationActivityCloseLogResult. It then logs the title of the item at position, which must
 // still be a valid index.
-NotificationAdapter adapter= new NotificationAdapter(this$0, this$0.notificationList);
-          this$0.adapter= adapter;
-          this$0.recycle_notification.setAdapter(adapter);
-          this$0.resultCallback = new NotificationActivityCloseLogResult(this$0);
-          this$0.logViewMoreClose(((NotificationModel) this$0.notificationList.get(val$position)).title);
+NotificationAdapter adapter= new NotificationAdapter(activity, activity.notificationList);
+          activity.adapter= adapter;
+          activity.recycle_notification.setAdapter(adapter);
+          activity.resultCallback = new NotificationActivityCloseLogResult(activity);
+          activity.logViewMoreClose(((NotificationModel) activity.notificationList.get(position)).title);
   }
 }

@@ -9,12 +9,12 @@ import com.belsalix.app.Model.NotificationModel;
 import org.json.JSONObject;
 
 class NotificationActivityMarkReadResult implements IResult {
- public final NotificationActivity this$0;
- public final int val$position;
+ public final NotificationActivity activity;
+ public final int position;
 
  public NotificationActivityMarkReadResult(NotificationActivity notificationactivity, int i) {
-this$0= notificationactivity;
-val$position= i;
+activity= notificationactivity;
+position= i;
   }
 
  @Override
@@ -40,16 +40,16 @@ val$position= i;
    }
    try {
       // On success, non-"direct" links reload the list and re-enable notifications first. On
-      // failure the server message is shown. The notification at val$position is opened in both
+      // failure the server message is shown. The notification at position is opened in both
       // cases.
       if (status) {
-                if (!((NotificationModel) this$0.notificationList.get(val$position)).open.equals("direct")) {
-                    this$0.loadNotifications();
-                    this$0.turnOnNotifications();
+                if (!((NotificationModel) activity.notificationList.get(position)).open.equals("direct")) {
+                    activity.loadNotifications();
+                    activity.turnOnNotifications();
                 }
             } else
-    Toast.makeText(this$0, "" + result, Toast.LENGTH_SHORT).show();
-        this$0.openNotification(val$position);
+    Toast.makeText(activity, "" + result, Toast.LENGTH_SHORT).show();
+        activity.openNotification(position);
    } catch (Exception e) {
     e.printStackTrace();
    }

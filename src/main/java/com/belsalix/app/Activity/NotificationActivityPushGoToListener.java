@@ -16,14 +16,14 @@ import com.belsalix.app.R;
 import com.belsalix.app.Utility.Session;
 
 class NotificationActivityPushGoToListener implements View.OnClickListener {
- public final NotificationActivity this$0;
- public final String val$action;
- public final String val$videoUrl;
+ public final NotificationActivity activity;
+ public final String action;
+ public final String videoUrl;
 
  public NotificationActivityPushGoToListener(NotificationActivity notificationactivity, String as, String as1) {
-this$0= notificationactivity;
-val$action= as;
-val$videoUrl= as1;
+activity= notificationactivity;
+action= as;
+videoUrl= as1;
   }
 
  /**
@@ -32,64 +32,64 @@ val$videoUrl= as1;
   */
  @Override
  public final void onClick(android.view.View view) {
-  if (val$action.equals("downloads"))
-   AppUtils.switchFromNotification(this$0, DownloadActivity.class);
+  if (action.equals("downloads"))
+   AppUtils.switchFromNotification(activity, DownloadActivity.class);
 else
-if (val$action.equals("video"))
+if (action.equals("video"))
     {
      // The video and jw branches pass the same "videourl" extra to different players, then finish
      // this screen so Back does not return here.
-     Intent intent= new Intent(this$0, YoutubePlayerNotificationVideo.class);
-     intent.putExtra("videourl", val$videoUrl);
-     this$0.startActivity(intent);
-     this$0.finish();
+     Intent intent= new Intent(activity, YoutubePlayerNotificationVideo.class);
+     intent.putExtra("videourl", videoUrl);
+     activity.startActivity(intent);
+     activity.finish();
     } else
-if (val$action.equals("setting"))
-   AppUtils.switchFromNotification(this$0, ProfileActivity.class);
+if (action.equals("setting"))
+   AppUtils.switchFromNotification(activity, ProfileActivity.class);
 else
-if (val$action.equals("pricing"))
+if (action.equals("pricing"))
     {
    // Users on the "free" plan are sent to pricing, and all others to their transaction details. A
    // null plan would throw here.
-   if (Session.getInstance(this$0).getUserType().equals("free"))
+   if (Session.getInstance(activity).getUserType().equals("free"))
     {
-        AppUtils.switchFromNotification(this$0, NewPaymentPricing.class);
+        AppUtils.switchFromNotification(activity, NewPaymentPricing.class);
     } else
     {
-        Intent intent= new Intent(this$0, TransactionDetailsActiivty.class);
-        this$0.startActivity(intent);
-        this$0.finish();
+        Intent intent= new Intent(activity, TransactionDetailsActiivty.class);
+        activity.startActivity(intent);
+        activity.finish();
         // Called after finish so the slide animation applies to this transition.
-        this$0.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
     } else
-if (val$action.equals("activity"))
-   AppUtils.switchFromNotification(this$0, DailyActivitesHTML.class);
+if (action.equals("activity"))
+   AppUtils.switchFromNotification(activity, DailyActivitesHTML.class);
 else
-if (val$action.equals("live_now"))
+if (action.equals("live_now"))
     {
-     Intent intent= new Intent(this$0, LiveSessionsTabActivity.class);
+     Intent intent= new Intent(activity, LiveSessionsTabActivity.class);
      // The "name" extra picks the tab that LiveSessionsTabActivity opens on: LiveNow, UpComingLive
      // or PastLive.
      intent.putExtra("name", "LiveNow");
-     this$0.startActivity(intent);
-     this$0.finish();
+     activity.startActivity(intent);
+     activity.finish();
     } else
-if (val$action.equals("live_upcoming"))
+if (action.equals("live_upcoming"))
     {
-     Intent intent= new Intent(this$0, LiveSessionsTabActivity.class);
+     Intent intent= new Intent(activity, LiveSessionsTabActivity.class);
      intent.putExtra("name", "UpComingLive");
-     this$0.startActivity(intent);
-     this$0.finish();
+     activity.startActivity(intent);
+     activity.finish();
     } else
-if (val$action.equals("live_past"))
+if (action.equals("live_past"))
     {
-     Intent intent= new Intent(this$0, LiveSessionsTabActivity.class);
+     Intent intent= new Intent(activity, LiveSessionsTabActivity.class);
      intent.putExtra("name", "PastLive");
-     this$0.startActivity(intent);
-     this$0.finish();
+     activity.startActivity(intent);
+     activity.finish();
     } else
-if (val$action.equals("audio_sangeet"))
+if (action.equals("audio_sangeet"))
     {
      // stop any audio that is already playing
      try {
@@ -108,26 +108,26 @@ if (val$action.equals("audio_sangeet"))
     // player.
     if (android.os.Build.VERSION.SDK_INT>=31)
     {
-      if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_PHONE_STATE") !=0)
-        ActivityCompat.requestPermissions(this$0, new String[]{
+      if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=0)
+        ActivityCompat.requestPermissions(activity, new String[]{
         "android.permission.READ_PHONE_STATE"
     }, 1);
       else
      {
-      Intent intent= new Intent(this$0, MusicPlayerKC.class);
+      Intent intent= new Intent(activity, MusicPlayerKC.class);
       // Passes the plan month values to the player as "PlanAllmonth" and "Plan_month", then adds
       // "musictype" and restarts.
-      AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
-      AppUtils.putExtraAndRestart(intent, "musictype", "rag", this$0, intent);
+      AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), activity.planIncludeMonth, intent, "PlanAllmonth", ""), activity.planMonth, intent, "Plan_month");
+      AppUtils.putExtraAndRestart(intent, "musictype", "rag", activity, intent);
       }
     } else
     {
-     Intent intent= new Intent(this$0, MusicPlayerKC.class);
-     AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
-      AppUtils.putExtraAndRestart(intent, "musictype", "rag", this$0, intent);
+     Intent intent= new Intent(activity, MusicPlayerKC.class);
+     AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), activity.planIncludeMonth, intent, "PlanAllmonth", ""), activity.planMonth, intent, "Plan_month");
+      AppUtils.putExtraAndRestart(intent, "musictype", "rag", activity, intent);
     }
     } else
-if (val$action.equals("audio_vedic"))
+if (action.equals("audio_vedic"))
     {
      // stop any audio that is already playing
      try {
@@ -140,25 +140,25 @@ if (val$action.equals("audio_vedic"))
      } catch (Exception e) {}
       Splash.redirectState="";
     if (android.os.Build.VERSION.SDK_INT>=31)
-     if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_PHONE_STATE") !=0)
-        ActivityCompat.requestPermissions(this$0, new String[]{
+     if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=0)
+        ActivityCompat.requestPermissions(activity, new String[]{
         "android.permission.READ_PHONE_STATE"
     }, 1);
       else
     {
-    Intent intent= new Intent(this$0, MusicPlayerKC.class);
-    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
+    Intent intent= new Intent(activity, MusicPlayerKC.class);
+    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), activity.planIncludeMonth, intent, "PlanAllmonth", ""), activity.planMonth, intent, "Plan_month");
      // The three audio branches differ only in the "musictype" value: "rag", "vaidik" or "Isht".
-     AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", this$0, intent);
+     AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", activity, intent);
     }
     else
     {
-   Intent intent= new Intent(this$0, MusicPlayerKC.class);
-   AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
- AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", this$0, intent);
+   Intent intent= new Intent(activity, MusicPlayerKC.class);
+   AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), activity.planIncludeMonth, intent, "PlanAllmonth", ""), activity.planMonth, intent, "Plan_month");
+ AppUtils.putExtraAndRestart(intent, "musictype", "vaidik", activity, intent);
     }
     } else
-if (val$action.equals("audio_isht"))
+if (action.equals("audio_isht"))
     {
      // stop any audio that is already playing
      try {
@@ -172,43 +172,43 @@ if (val$action.equals("audio_isht"))
          Splash.redirectState="";
     // Same permission gate as the other audio branches, with the SDK test inverted.
     if (android.os.Build.VERSION.SDK_INT<31) {
-   Intent intent= new Intent(this$0, MusicPlayerKC.class);
-   AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");        AppUtils.putExtraAndRestart(intent, "musictype", "Isht", this$0, intent);
+   Intent intent= new Intent(activity, MusicPlayerKC.class);
+   AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), activity.planIncludeMonth, intent, "PlanAllmonth", ""), activity.planMonth, intent, "Plan_month");        AppUtils.putExtraAndRestart(intent, "musictype", "Isht", activity, intent);
     } else
-    if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_PHONE_STATE") !=0)
-          ActivityCompat.requestPermissions(this$0, new String[]{
+    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=0)
+          ActivityCompat.requestPermissions(activity, new String[]{
         "android.permission.READ_PHONE_STATE"
     }, 1);
       else
  {
-  Intent intent= new Intent(this$0, MusicPlayerKC.class);
-  AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), this$0.planIncludeMonth, intent, "PlanAllmonth", ""), this$0.planMonth, intent, "Plan_month");
-         AppUtils.putExtraAndRestart(intent, "musictype", "Isht", this$0, intent);
+  Intent intent= new Intent(activity, MusicPlayerKC.class);
+  AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), activity.planIncludeMonth, intent, "PlanAllmonth", ""), activity.planMonth, intent, "Plan_month");
+         AppUtils.putExtraAndRestart(intent, "musictype", "Isht", activity, intent);
       }
     } else
-if (val$action.equals("myprogress"))
-   AppUtils.switchFromNotification(this$0, MyProgressActivity.class);
+if (action.equals("myprogress"))
+   AppUtils.switchFromNotification(activity, MyProgressActivity.class);
 else
-        if (val$action.equals("jw")) {
-            Intent intent = new Intent(this$0, JWPlayerNotificationPlayer.class);
-            intent.putExtra("videourl", val$videoUrl);
-            this$0.startActivity(intent);
-            this$0.finish();
+        if (action.equals("jw")) {
+            Intent intent = new Intent(activity, JWPlayerNotificationPlayer.class);
+            intent.putExtra("videourl", videoUrl);
+            activity.startActivity(intent);
+            activity.finish();
         }
 else
-if (val$action.equals("braino_pedia"))
-    AppUtils.switchFromNotification(this$0, BrainopediaActivity.class);
+if (action.equals("braino_pedia"))
+    AppUtils.switchFromNotification(activity, BrainopediaActivity.class);
 else
-if (val$action.equals("let_smile"))
-     AppUtils.switchFromNotification(this$0, LetSmileTogether.class);
+if (action.equals("let_smile"))
+     AppUtils.switchFromNotification(activity, LetSmileTogether.class);
 else
-if (val$action.equals("mentoring"))
-    AppUtils.switchFromNotification(this$0, MentoringActivityNew.class);
+if (action.equals("mentoring"))
+    AppUtils.switchFromNotification(activity, MentoringActivityNew.class);
 else
-if (val$action.equals("explainer"))
-    AppUtils.switchFromNotification(this$0, ExplainerSessionFreeActivity.class);
+if (action.equals("explainer"))
+    AppUtils.switchFromNotification(activity, ExplainerSessionFreeActivity.class);
 else
-          if (val$action.equals("vjs"))
-              AppUtils.switchFromNotification(this$0, VjsVideoListActivity.class);
+          if (action.equals("vjs"))
+              AppUtils.switchFromNotification(activity, VjsVideoListActivity.class);
   }
 }

@@ -9,10 +9,10 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 class NotificationActivityPushImageListener implements RequestListener<Drawable> {
- public final ProgressBar val$progressBar;
+ public final ProgressBar progressBar;
 
  public NotificationActivityPushImageListener(ProgressBar progressbar) {
-val$progressBar= progressbar;
+progressBar= progressbar;
   }
 
  /**
@@ -21,13 +21,13 @@ val$progressBar= progressbar;
  @Override
  public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 Drawable drawable = (Drawable)obj;
-   val$progressBar.setVisibility(8);
+   progressBar.setVisibility(8);
 return false;
   }
 
  @Override
  public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
- val$progressBar.setVisibility(8);
+ progressBar.setVisibility(8);
  return false;
   }
 }
