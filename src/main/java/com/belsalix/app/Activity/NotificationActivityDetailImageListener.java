@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
@@ -16,18 +17,18 @@ progressBar= progressbar;
   }
 
  /**
-  * Both callbacks hide the progress bar (8 is View.GONE), so it disappears on either callback.
+  * Both callbacks hide the progress bar, so it disappears on either callback.
   */
  @Override
  public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 Drawable drawable = (Drawable)obj;
- progressBar.setVisibility(8);
+ progressBar.setVisibility(View.GONE);
 return false;
   }
 
  @Override
  public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
- progressBar.setVisibility(8);
+ progressBar.setVisibility(View.GONE);
  return false;
   }
 }

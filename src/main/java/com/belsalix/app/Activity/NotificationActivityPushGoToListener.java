@@ -4,6 +4,7 @@ import app.components.ComponentHelpers;
 import app.dialog.AppUtils;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -94,21 +95,20 @@ if (action.equals("audio_sangeet"))
      // stop any audio that is already playing
      try {
       // Any current playback is stopped before a new player starts. Failures are swallowed so that
-      // an error here cannot block the launch. 8 is View.GONE.
+      // an error here cannot block the launch.
       if (MediaPlayerService.mediaPlayer != null) {
-       MusicPlayerKC.playerView.setVisibility(8);
-       MusicPlayerKC.playerControls.setVisibility(8);
+       MusicPlayerKC.playerView.setVisibility(View.GONE);
+       MusicPlayerKC.playerControls.setVisibility(View.GONE);
        MediaPlayerService.mediaPlayer.stop();
        MediaPlayerService.resetPlayer();
       }
      } catch (Exception e) {}
      Splash.redirectState= "";
-    // On API 31 and above the player starts only if READ_PHONE_STATE is already granted (0 is
-    // PERMISSION_GRANTED). Otherwise a request with code 1 is made and this tap does not start the
-    // player.
+    // On API 31 and above the player starts only if READ_PHONE_STATE is already granted. Otherwise
+    // a request with code 1 is made and this tap does not start the player.
     if (android.os.Build.VERSION.SDK_INT>=31)
     {
-      if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=0)
+      if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=PackageManager.PERMISSION_GRANTED)
         ActivityCompat.requestPermissions(activity, new String[]{
         "android.permission.READ_PHONE_STATE"
     }, 1);
@@ -132,15 +132,15 @@ if (action.equals("audio_vedic"))
      // stop any audio that is already playing
      try {
       if (MediaPlayerService.mediaPlayer != null) {
-       MusicPlayerKC.playerView.setVisibility(8);
-       MusicPlayerKC.playerControls.setVisibility(8);
+       MusicPlayerKC.playerView.setVisibility(View.GONE);
+       MusicPlayerKC.playerControls.setVisibility(View.GONE);
        MediaPlayerService.mediaPlayer.stop();
        MediaPlayerService.resetPlayer();
       }
      } catch (Exception e) {}
       Splash.redirectState="";
     if (android.os.Build.VERSION.SDK_INT>=31)
-     if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=0)
+     if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=PackageManager.PERMISSION_GRANTED)
         ActivityCompat.requestPermissions(activity, new String[]{
         "android.permission.READ_PHONE_STATE"
     }, 1);
@@ -163,8 +163,8 @@ if (action.equals("audio_isht"))
      // stop any audio that is already playing
      try {
       if (MediaPlayerService.mediaPlayer != null) {
-       MusicPlayerKC.playerView.setVisibility(8);
-       MusicPlayerKC.playerControls.setVisibility(8);
+       MusicPlayerKC.playerView.setVisibility(View.GONE);
+       MusicPlayerKC.playerControls.setVisibility(View.GONE);
        MediaPlayerService.mediaPlayer.stop();
        MediaPlayerService.resetPlayer();
       }
@@ -175,7 +175,7 @@ if (action.equals("audio_isht"))
    Intent intent= new Intent(activity, MusicPlayerKC.class);
    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), activity.planIncludeMonth, intent, "PlanAllmonth", ""), activity.planMonth, intent, "Plan_month");        AppUtils.putExtraAndRestart(intent, "musictype", "Isht", activity, intent);
     } else
-    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=0)
+    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=PackageManager.PERMISSION_GRANTED)
           ActivityCompat.requestPermissions(activity, new String[]{
         "android.permission.READ_PHONE_STATE"
     }, 1);
