@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.content.Context;
 import app.components.ComponentHelpers;
 
 import android.app.Dialog;
@@ -62,7 +63,7 @@ public class MyProgressActivity extends AppCompatActivity implements View.OnClic
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The language saved under "key_lang" in "file_lang" (default "en") is applied before
         // setContentView, so the inflated layout and strings use the chosen language.
-        SharedPreferences sharedPreferences = getSharedPreferences("file_lang", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
         String key_lang = sharedPreferences.getString("key_lang", "en");
         Locale locale = new Locale(key_lang);
         Configuration config = ComponentHelpers.localeConfiguration(locale);

@@ -136,7 +136,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
 
         // The locale must be applied before setContentView so the inflated layout uses the chosen
         // language. The preference defaults to "en" when unset.
-        SharedPreferences file_lang = getSharedPreferences("file_lang", 0);
+        SharedPreferences file_lang = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
         String language = file_lang.getString("key_lang", "en");
         Locale locale2 = new Locale(language);
         Configuration configuration = ComponentHelpers.localeConfiguration(locale2);

@@ -180,7 +180,7 @@ public class PreConceiveLiveSessionsTabActivity extends AppCompatActivity implem
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // The saved language is applied to the resources before setContentView, so the inflated
         // layout and later getString calls use it. "en" is the fallback when nothing is saved.
-        SharedPreferences pref = getSharedPreferences("file_lang", 0);
+        SharedPreferences pref = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
         Locale locale = new Locale(pref.getString("key_lang", "en"));
         Resources resources = getResources();
         Configuration conf = ComponentHelpers.localeConfiguration(locale);

@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.content.Context;
 import app.components.ComponentHelpers;
 
 import android.app.Dialog;
@@ -91,7 +92,7 @@ public class PregencyCaseActivity extends AppCompatActivity implements View.OnCl
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The saved language (default "en") is applied before setContentView so the inflated
         // layout picks up the localized resources.
-        SharedPreferences sharedPreferences = getSharedPreferences("file_lang", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
         String lanuage = sharedPreferences.getString("key_lang", "en");
         Locale myLocale = new Locale(lanuage);
         Configuration conf = ComponentHelpers.localeConfiguration(myLocale);

@@ -85,7 +85,7 @@ public class SevenDayCourseVideoAudioListActivity extends AppCompatActivity impl
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The saved language comes from "key_lang" in "file_lang", defaulting to "en". It is
         // applied before setContentView so the inflated layout picks up localized strings.
-        SharedPreferences preferences = getSharedPreferences("file_lang", 0);
+        SharedPreferences preferences = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
         Locale myLocale = new Locale(preferences.getString("key_lang", "en"));
         Configuration config = ComponentHelpers.localeConfiguration(myLocale);
         config.locale = myLocale;

@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -66,7 +67,7 @@ public class TermsOfUseActivity extends AppCompatActivity implements View.OnClic
         // apply the saved language
 
 
-        SharedPreferences localSharedPreferences = getSharedPreferences("file_lang", 0);
+        SharedPreferences localSharedPreferences = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
         // local-storage inside the file lang
         String str = localSharedPreferences.getString("key_lang", "en");
         // string , key for use , language we need to use

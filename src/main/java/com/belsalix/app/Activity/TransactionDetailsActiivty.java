@@ -126,7 +126,7 @@ public class TransactionDetailsActiivty extends AppCompatActivity implements Vie
         // Applies the saved language ("en" when none is stored) before the layout is inflated;
         // updating the configuration after setContentView would leave the strings already inflated
         // in the old language.
-        SharedPreferences settings = getSharedPreferences("file_lang", 0);
+        SharedPreferences settings = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
         String lang = settings.getString("key_lang", "en");
         Locale locale2 = new Locale(lang);
         Configuration config = ComponentHelpers.localeConfiguration(locale2);

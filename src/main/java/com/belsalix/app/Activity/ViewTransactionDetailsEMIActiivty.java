@@ -122,7 +122,7 @@ public class ViewTransactionDetailsEMIActiivty extends AppCompatActivity impleme
         // The language chosen in prefs "file_lang"/"key_lang" (default "en") is applied before
         // setContentView so the inflated layout picks up strings for that locale. Moving it after
         // inflation leaves the first screen in the previous language.
-        Locale locale = new Locale(getSharedPreferences("file_lang", 0).getString("key_lang", "en"));
+        Locale locale = new Locale(getSharedPreferences("file_lang", Context.MODE_PRIVATE).getString("key_lang", "en"));
         Configuration config = ComponentHelpers.localeConfiguration(locale);
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
