@@ -168,9 +168,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String channelId = "10001";
         PendingIntent pendingIntent = null;
         Intent intent = new Intent(this.getApplicationContext(), Splash.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing Splash instance is brought forward
-        // with activities above it cleared.
-        intent.addFlags(67108864);
+        // An existing Splash instance is brought forward with activities above it cleared.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Extra keys differ from field names: videolink goes under "redirect_link", imageUrl under
         // "imageURL1", and messageBody and messageTitle under "messageBody" and "title".
         AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(new StringBuilder(), typeFor, intent, "type_for", ""), notiStatus, intent, "Noti_status", ""), videolink, intent, "redirect_link", ""), linkUrl, intent, "url", ""), imageUrl, intent, "imageURL1", ""), bigImageUrl, intent, "image_big", ""), messageBody, intent, "messageBody", ""), messageTitle, intent, "title", ""), messageId, intent, "id", ""), clickAction, intent, "click_action");
