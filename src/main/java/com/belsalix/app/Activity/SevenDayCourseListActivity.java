@@ -177,7 +177,7 @@ public class SevenDayCourseListActivity extends AppCompatActivity implements Vie
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The UI locale comes from the "file_lang" preferences, defaulting to lowercase "en". The
         // request and row texts use the Session language instead, so the two can differ.
