@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
@@ -21,14 +22,13 @@ class NotificationActivityGoToImageListener implements RequestListener<Drawable>
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // 8 is View.GONE.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         return false;
     }
 }
