@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -26,16 +27,14 @@ class NumberChangeCallback implements IResult {
             if (string.equals("success")) {
                 String obj = this.activity.mobileNoInput2.getText().toString();
                 this.activity.numberText.setText(obj);
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                this.activity.changeNumberLayout.setVisibility(8);
-                this.activity.autoReadLayout.setVisibility(0);
-                this.activity.mainText.setVisibility(0);
-                this.activity.simCheckLayout.setVisibility(8);
-                this.activity.simChangeLayout.setVisibility(8);
+                this.activity.changeNumberLayout.setVisibility(View.GONE);
+                this.activity.autoReadLayout.setVisibility(View.VISIBLE);
+                this.activity.mainText.setVisibility(View.VISIBLE);
+                this.activity.simCheckLayout.setVisibility(View.GONE);
+                this.activity.simChangeLayout.setVisibility(View.GONE);
                 this.activity.autoreadotpUpdate();
             } else {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, "" + string2, 0).show();
+                Toast.makeText(this.activity, "" + string2, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

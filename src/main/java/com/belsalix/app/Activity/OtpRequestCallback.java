@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.View;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -31,13 +32,13 @@ class OtpRequestCallback implements IResult {
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        OtpRequestCallback.this.activity.resendButton.setVisibility(0);
-                        OtpRequestCallback.this.activity.complainButton.setVisibility(0);
+                        OtpRequestCallback.this.activity.resendButton.setVisibility(View.VISIBLE);
+                        OtpRequestCallback.this.activity.complainButton.setVisibility(View.VISIBLE);
                     }
                 }, 30000L);
             } else {
-                // 0 is Toast.LENGTH_SHORT, and the server message is shown as is.
-                Toast.makeText(this.activity, "" + string2, 0).show();
+                // The server message is shown as is.
+                Toast.makeText(this.activity, "" + string2, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
