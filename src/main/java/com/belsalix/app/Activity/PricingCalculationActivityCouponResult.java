@@ -27,7 +27,7 @@ class PricingCalculationActivityCouponResult implements IResult {
             String message = response.getString("message");
             String pageInfo;
             if (status.equals("success")) {
-                Toast.makeText(activity, "" + message, 0).show();
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
                 JSONObject jsonObject = response.getJSONObject("record");
                 activity.txtamount.setText("₹ " + jsonObject.getString("amount"));
                 activity.txtyousave.setText("₹ " + jsonObject.getString("you_save"));
@@ -55,7 +55,7 @@ class PricingCalculationActivityCouponResult implements IResult {
             activity.totalPriceFinal = activity.basePriceFinal;
             activity.couponId = "";
             activity.couponPrice = "";
-            Toast.makeText(activity, "" + message, 0).show();
+            Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             pageInfo = WebLink.APPLY_COUPON;
             String remark = activity.backFrom + " " + this.str_couponCode;
             // This is always "" because couponId was cleared just above.

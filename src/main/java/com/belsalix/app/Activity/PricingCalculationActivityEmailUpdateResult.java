@@ -33,8 +33,7 @@ class PricingCalculationActivityEmailUpdateResult implements IResult {
                 activity.showMinimumRequirementDialog();
                 return;
             }
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "" + message, 0).show();
+            Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

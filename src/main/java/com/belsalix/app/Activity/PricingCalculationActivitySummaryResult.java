@@ -43,7 +43,7 @@ class PricingCalculationActivitySummaryResult implements IResult {
                     return;
                 }
             }
-            Toast.makeText(activity, "" + message, 0).show();
+            Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
