@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.Gravity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -30,8 +31,7 @@ class ReportProblemActivitySubmitResult implements IResult {
         this.target.issueMessage = "";
         this.target.issue_txt.setText("");
         Toast toast = Toast.makeText(this.target, "" + message, Toast.LENGTH_SHORT);
-        // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
         if (this.target.planType.equals("free")) {
           this.target.startActivity(new Intent(this.target, GarbhSanskarActivity.class));
