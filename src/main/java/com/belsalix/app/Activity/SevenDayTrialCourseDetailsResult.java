@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.Toast;
@@ -51,62 +52,62 @@ class SevenDayTrialCourseDetailsResult
         if ((localSevenDayTrialCourse.languageCode.equals("EN")))
         {
           localSevenDayTrialCourse.txtdate.setText("Date : " + str2);
-          localSevenDayTrialCourse.imggarbhotsav.setVisibility(0);
-          localSevenDayTrialCourse.imggarbhotsavhi.setVisibility(8);
+          localSevenDayTrialCourse.imggarbhotsav.setVisibility(View.VISIBLE);
+          localSevenDayTrialCourse.imggarbhotsavhi.setVisibility(View.GONE);
           // The spinner is shown before the load and hidden by the listener. An empty URL hides
           // the image and spinner instead, so no spinner is left running.
           if ((!str3.isEmpty()) && (!str3.equals("")))
           {
-            localSevenDayTrialCourse.imggarbhotsav.setVisibility(0);
-            localSevenDayTrialCourse.progresswrs.setVisibility(0);
+            localSevenDayTrialCourse.imggarbhotsav.setVisibility(View.VISIBLE);
+            localSevenDayTrialCourse.progresswrs.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             localRequestBuilder.listener(new SevenDayTrialCourseEnImageListener(localSevenDayTrialCourse));
             localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsav);
           }
           else
           {
-            localSevenDayTrialCourse.imggarbhotsav.setVisibility(8);
-            localSevenDayTrialCourse.progresswrs.setVisibility(8);
+            localSevenDayTrialCourse.imggarbhotsav.setVisibility(View.GONE);
+            localSevenDayTrialCourse.progresswrs.setVisibility(View.GONE);
           }
         }
         else
         {
           localSevenDayTrialCourse.txtdate.setText("दिनांक : " + str2);
-          localSevenDayTrialCourse.imggarbhotsav.setVisibility(8);
-          localSevenDayTrialCourse.imggarbhotsavhi.setVisibility(0);
+          localSevenDayTrialCourse.imggarbhotsav.setVisibility(View.GONE);
+          localSevenDayTrialCourse.imggarbhotsavhi.setVisibility(View.VISIBLE);
           if ((!str3.isEmpty()) && (!str3.equals("")))
           {
-            localSevenDayTrialCourse.layvjsimg.setVisibility(0);
-            localSevenDayTrialCourse.progresswrs.setVisibility(0);
+            localSevenDayTrialCourse.layvjsimg.setVisibility(View.VISIBLE);
+            localSevenDayTrialCourse.progresswrs.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
             localRequestBuilder.listener(new SevenDayTrialCourseHiImageListener(localSevenDayTrialCourse));
             localRequestBuilder.into(localSevenDayTrialCourse.imggarbhotsavhi);
           }
           else
           {
-            localSevenDayTrialCourse.imggarbhotsavhi.setVisibility(8);
-            localSevenDayTrialCourse.progresswrs.setVisibility(8);
+            localSevenDayTrialCourse.imggarbhotsavhi.setVisibility(View.GONE);
+            localSevenDayTrialCourse.progresswrs.setVisibility(View.GONE);
           }
         }
         // This image does not depend on language. It uses progressBarabout1 so its spinner is
         // independent of progresswrs.
         if ((!str1.isEmpty()) && (!str1.equals("")))
         {
-          localSevenDayTrialCourse.layvjsimg.setVisibility(0);
-          localSevenDayTrialCourse.progressBarabout1.setVisibility(0);
+          localSevenDayTrialCourse.layvjsimg.setVisibility(View.VISIBLE);
+          localSevenDayTrialCourse.progressBarabout1.setVisibility(View.VISIBLE);
           RequestBuilder<Drawable> localRequestBuilder = Glide.with(localSevenDayTrialCourse).load(str1).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
           localRequestBuilder.listener(new SevenDayTrialCourseVjsImageListener(localSevenDayTrialCourse));
           localRequestBuilder.into(localSevenDayTrialCourse.layvjsimg);
         }
         else
         {
-          localSevenDayTrialCourse.layvjsimg.setVisibility(8);
-          localSevenDayTrialCourse.progressBarabout1.setVisibility(8);
+          localSevenDayTrialCourse.layvjsimg.setVisibility(View.GONE);
+          localSevenDayTrialCourse.progressBarabout1.setVisibility(View.GONE);
         }
       }
       else
       {
-        Toast.makeText(localSevenDayTrialCourse, "", 0).show();
+        Toast.makeText(localSevenDayTrialCourse, "", Toast.LENGTH_SHORT).show();
       }
     }
     catch (Exception localException)
