@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
@@ -24,13 +25,13 @@ class WorkShopAttendeesPlanActivityCoverImageListener
   public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     // Throws ClassCastException if the resource is not a Drawable.
     Drawable drawable = (Drawable)resource;
-    activity.progressBar.setVisibility(8);
+    activity.progressBar.setVisibility(View.GONE);
     return false;
   }
 
   @Override
   public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-    activity.progressBar.setVisibility(8);
+    activity.progressBar.setVisibility(View.GONE);
     return false;
   }
 }

@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ class WorkShopAttendeesPlanActivityPlanResult
         activity.featureList = new ArrayList();
         activity.featureList.clear();
         // Hidden first so that only the "expired" timer branch below can show it.
-        activity.laytimerBexpire.setVisibility(8);
+        activity.laytimerBexpire.setVisibility(View.GONE);
         // "EN" selects the English label. Any other value gets the Hindi one. Both append
         // the month exactly as stored.
         if (Session.getInstance(activity).getLanguage().equals("EN"))
@@ -110,8 +111,8 @@ class WorkShopAttendeesPlanActivityPlanResult
         // block and offer_gif.
         if (activity.statusText.equals("not_register"))
         {
-          activity.laydemoclass.setVisibility(0);
-          activity.offer_gif.setVisibility(8);
+          activity.laydemoclass.setVisibility(View.VISIBLE);
+          activity.offer_gif.setVisibility(View.GONE);
           RequestBuilder<Drawable> demoRequest = Glide.with(activity).load(activity.noteText);
           RequestOptions demoDefaultOptions = RequestOptions.centerCropTransform();
           RequestBuilder<Drawable> demoRequestWithDefaults = demoRequest.apply(demoDefaultOptions);
@@ -123,8 +124,8 @@ class WorkShopAttendeesPlanActivityPlanResult
         }
         else
         {
-          activity.laydemoclass.setVisibility(8);
-          activity.offer_gif.setVisibility(8);
+          activity.laydemoclass.setVisibility(View.GONE);
+          activity.offer_gif.setVisibility(View.GONE);
         }
         activity.exp_dec.setText(Html.fromHtml("" + description, 63));
         activity.txtsubrelatedtop.setText(Html.fromHtml("" + offerLockMsg, 63));
@@ -186,11 +187,11 @@ class WorkShopAttendeesPlanActivityPlanResult
           // month fields keep whatever values they held before.
           if (activity.month.equals("1"))
           {
-            activity.layplanb.setVisibility(8);
+            activity.layplanb.setVisibility(View.GONE);
           }
           else
           {
-            activity.layplanb.setVisibility(0);
+            activity.layplanb.setVisibility(View.VISIBLE);
             JSONObject monthPlan = response.getJSONObject("month_plan");
             activity.planId_month = monthPlan.getString("plan_id");
             activity.monthPlanPrice = monthPlan.getString("plan_name");
@@ -221,7 +222,7 @@ class WorkShopAttendeesPlanActivityPlanResult
               // non-numeric one throws and skips the offer and GST text.
               if (activity.offerText.equals(""))
               {
-                activity.laycutpricemonth.setVisibility(8);
+                activity.laycutpricemonth.setVisibility(View.GONE);
               }
               else
               {
@@ -267,7 +268,7 @@ class WorkShopAttendeesPlanActivityPlanResult
           fullPriceView.setText(fullPriceText.toString());
           if (activity.planDuration.equals(""))
           {
-            activity.laycutprice.setVisibility(8);
+            activity.laycutprice.setVisibility(View.GONE);
           }
           else
           {
@@ -322,22 +323,22 @@ class WorkShopAttendeesPlanActivityPlanResult
         if (!flag.equals("1"))
           if (image.isEmpty())
           {
-            activity.coverimage.setVisibility(8);
-            activity.progressBar.setVisibility(8);
+            activity.coverimage.setVisibility(View.GONE);
+            activity.progressBar.setVisibility(View.GONE);
           }
           else
           {
             if (image.equals(""))
             {
-              activity.coverimage.setVisibility(8);
-              activity.progressBar.setVisibility(8);
+              activity.coverimage.setVisibility(View.GONE);
+              activity.progressBar.setVisibility(View.GONE);
             }
             else
             {
               // The progress bar is shown here and hidden by the listener's callbacks once the
               // load ends either way.
-              activity.coverimage.setVisibility(0);
-              activity.progressBar.setVisibility(0);
+              activity.coverimage.setVisibility(View.VISIBLE);
+              activity.progressBar.setVisibility(View.VISIBLE);
               RequestBuilder<Drawable> coverRequest = Glide.with(activity).load(image);
               RequestOptions coverDefaultOptions = RequestOptions.centerCropTransform();
               RequestBuilder<Drawable> coverRequestWithDefaults = coverRequest.apply(coverDefaultOptions);
@@ -352,30 +353,30 @@ class WorkShopAttendeesPlanActivityPlanResult
         // the expiry layout. Any other value is passed unchanged to startCountdown.
         if (timer.equals(""))
         {
-          activity.laytimerB.setVisibility(8);
-          activity.timeralertB.setVisibility(8);
-          activity.layofferpercentange.setVisibility(8);
-          activity.laymonthoffer.setVisibility(8);
+          activity.laytimerB.setVisibility(View.GONE);
+          activity.timeralertB.setVisibility(View.GONE);
+          activity.layofferpercentange.setVisibility(View.GONE);
+          activity.laymonthoffer.setVisibility(View.GONE);
           if (activity.statusText.equals("not_register"))
-            activity.laytimerBexpire.setVisibility(8);
+            activity.laytimerBexpire.setVisibility(View.GONE);
           else
-            activity.laytimerBexpire.setVisibility(8);
+            activity.laytimerBexpire.setVisibility(View.GONE);
         }
         else if (timer.equals("expired"))
         {
-          activity.laytimerBexpire.setVisibility(0);
+          activity.laytimerBexpire.setVisibility(View.VISIBLE);
         }
         else
         {
-          activity.laytimerB.setVisibility(0);
-          activity.timeralertB.setVisibility(0);
+          activity.laytimerB.setVisibility(View.VISIBLE);
+          activity.timeralertB.setVisibility(View.VISIBLE);
           activity.startCountdown(timer);
         }
       }
       else
       {
         // A status other than "success" updates no views.
-        Toast.makeText(activity, "", 0).show();
+        Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
       }
     }
     catch (Exception exception)
