@@ -21,7 +21,7 @@ class WorkShopRegistrationActivityCountryClickListener implements View.OnClickLi
             public final void a(Country country) {
                 WorkShopRegistrationActivityCountryClickListener.this.editText.setText("");
                 WorkShopRegistrationActivityCountryClickListener.this.picker.i(WorkShopRegistrationActivityCountryClickListener.this.editText);
-                WorkShopRegistrationActivityCountryClickListener.this.code.setVisibility(0);
+                WorkShopRegistrationActivityCountryClickListener.this.code.setVisibility(View.VISIBLE);
                 StringBuilder stringBuilder = new StringBuilder("+");
                 stringBuilder.append(country.b);
                 WorkShopRegistrationActivityCountryClickListener.this.code.setText(stringBuilder.toString());

@@ -40,7 +40,7 @@ class WorkShopRegistrationActivityRegisterResult implements IResult {
                     this.activity.proceedToPayment();
                 }
             } else {
-                Toast.makeText(this.activity.context, "" + message, 0).show();
+                Toast.makeText(this.activity.context, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

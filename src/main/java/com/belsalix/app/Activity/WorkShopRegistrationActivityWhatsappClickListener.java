@@ -32,7 +32,7 @@ class WorkShopRegistrationActivityWhatsappClickListener implements View.OnClickL
                 intent.setData(Uri.parse("" + this.activity.whatsappLink));
                 this.activity.startActivity(intent);
             } else {
-                Toast.makeText(this.activity, R.string.txtwatsapp, 0).show();
+                Toast.makeText(this.activity, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
