@@ -25,7 +25,7 @@ public class PreConceiveLiveSessionsTabActivity$$ViewBinder<T extends PreConceiv
         View view;
         // Tab headers use DebouncingOnClickListener, which drops a tap that follows too closely on
         // the previous one. A quick double tap therefore does not start two tab requests.
-        view = (View) finder.findRequiredView(source, R.id.liveNowHeader, "field 'liveNowHeader' and method 'onLiveNowCilck'");
+        view = finder.findRequiredView(source, R.id.liveNowHeader, "field 'liveNowHeader' and method 'onLiveNowCilck'");
         target.liveNowHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class PreConceiveLiveSessionsTabActivity$$ViewBinder<T extends PreConceiv
         target.liveGradient = (LinearLayout) finder.findRequiredView(source, R.id.liveGradient, "field 'liveGradient'");
         target.liveText = (TextView) finder.findRequiredView(source, R.id.liveText, "field 'liveText'");
         // Same pattern as the live header: binds the field and routes taps to onUpcomingLiveCilck.
-        view = (View) finder.findRequiredView(source, R.id.upcomingLiveHeader, "field 'upcomingLiveHeader' and method 'onUpcomingLiveCilck'");
+        view = finder.findRequiredView(source, R.id.upcomingLiveHeader, "field 'upcomingLiveHeader' and method 'onUpcomingLiveCilck'");
         target.upcomingLiveHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class PreConceiveLiveSessionsTabActivity$$ViewBinder<T extends PreConceiv
         target.upcomingText = (TextView) finder.findRequiredView(source, R.id.upcomingText, "field 'upcomingText'");
         target.upcomingGradient = (LinearLayout) finder.findRequiredView(source, R.id.upcomingGradient, "field 'upcomingGradient'");
         // Same pattern again for the past header and onPastLiveCilck.
-        view = (View) finder.findRequiredView(source, R.id.pastLiveHeader, "field 'pastLiveHeader' and method 'onPastLiveCilck'");
+        view = finder.findRequiredView(source, R.id.pastLiveHeader, "field 'pastLiveHeader' and method 'onPastLiveCilck'");
         target.pastLiveHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
