@@ -21,7 +21,6 @@ progressBar= progressbar;
   */
  @Override
  public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-Drawable drawable = (Drawable)obj;
    progressBar.setVisibility(View.GONE);
 return false;
   }
