@@ -23,7 +23,6 @@ class SevenDayTrialCourseEnImageListener
   
   @Override
   public final boolean onResourceReady(Drawable paramObject, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-    Drawable localDrawable = (Drawable)paramObject;
     this.activity.progresswrs.setVisibility(View.GONE);
     return false;
   }

@@ -24,7 +24,6 @@ class SevenDayTrialCourseVjsImageListener
   
   @Override
   public final boolean onResourceReady(Drawable paramObject, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-    Drawable localDrawable = (Drawable)paramObject;
     this.activity.progressBarabout1.setVisibility(View.GONE);
     return false;
   }
