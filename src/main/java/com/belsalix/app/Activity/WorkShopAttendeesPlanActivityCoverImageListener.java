@@ -23,8 +23,6 @@ class WorkShopAttendeesPlanActivityCoverImageListener
 
   @Override
   public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-    // Throws ClassCastException if the resource is not a Drawable.
-    Drawable drawable = (Drawable)resource;
     activity.progressBar.setVisibility(View.GONE);
     return false;
   }

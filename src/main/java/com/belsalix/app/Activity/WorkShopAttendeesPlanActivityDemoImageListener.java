@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * This listener only casts the loaded resource and changes no view.
+ * This listener changes no view; both callbacks leave the load to Glide.
  */
 class WorkShopAttendeesPlanActivityDemoImageListener
   implements RequestListener<Drawable>
@@ -19,7 +19,6 @@ class WorkShopAttendeesPlanActivityDemoImageListener
 
   @Override
   public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-    Drawable drawable = (Drawable)resource;
     return false;
   }
 
