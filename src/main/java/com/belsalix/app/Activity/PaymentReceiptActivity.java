@@ -157,9 +157,9 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
         }
 
         // shows the plan cards that were purchased
-        callback = new PaymentReceiptActivity$4(this);
+        callback = new PaymentReceiptActivityPlanTypesResult(this);
         // callback must be set before this line because the service takes it at construction. The
-        // $4 handler then sets card visibility from the reply.
+        // PaymentReceiptActivityPlanTypesResult then sets card visibility from the reply.
         volleyService = new VolleyService(callback, PaymentReceiptActivity.this);
         String user_id = Session.getInstance(PaymentReceiptActivity.this).getUserId();
         JSONObject object = null;
@@ -216,7 +216,8 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
     public static final int NO_VALUE = 0;
 
     /**
-     * Swapped before each request: $4 for purchased plan types, $5 for receipt lists.
+     * Swapped before each request: PaymentReceiptActivityPlanTypesResult for purchased plan
+     * types, PaymentReceiptActivityReceiptResult for receipt lists.
      * fetchInvoices builds its service from whatever is here at call time.
      */
     public IResult callback = null;
@@ -267,12 +268,13 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             }
         });
-        cross.setOnClickListener(new PaymentReceiptActivity$3(dialog));
+        cross.setOnClickListener(new PaymentReceiptActivityBlockDialogCloseListener(dialog));
     }
 
     /**
-     * Posts {"user_id", "type"} to paymentReceipt. Callers must set callback to a $5 handler
-     * first, or the reply goes to whichever handler was assigned last.
+     * Posts {"user_id", "type"} to paymentReceipt. Callers must set callback to a
+     * PaymentReceiptActivityReceiptResult first, or the reply goes to whichever handler was
+     * assigned last.
      */
     public final void fetchInvoices(String type) {
         volleyService = new VolleyService(callback, PaymentReceiptActivity.this);
@@ -385,7 +387,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 // planType and callback are set before fetchInvoices, which builds its service
                 // from the current callback.
                 planType = "preconceive";
-                callback = new PaymentReceiptActivity$5(this);
+                callback = new PaymentReceiptActivityReceiptResult(this);
                 fetchInvoices("preconceive");
                 break;
             case R.id.card2:
@@ -393,7 +395,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 laycard4.setVisibility(View.GONE);
 
                 planType = "garbh_sanskar";
-                callback = new PaymentReceiptActivity$5(this);
+                callback = new PaymentReceiptActivityReceiptResult(this);
                 fetchInvoices("garbh_sanskar");
                 break;
             case R.id.card3:
@@ -403,7 +405,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 laycard4.setVisibility(View.GONE);
 
                 planType = "kundali";
-                callback = new PaymentReceiptActivity$5(this);
+                callback = new PaymentReceiptActivityReceiptResult(this);
                 fetchInvoices("kundali");
                 break;
             case R.id.card4:
@@ -411,7 +413,7 @@ public class PaymentReceiptActivity extends AppCompatActivity implements View.On
                 laycard4.setVisibility(View.VISIBLE);
 
                 planType = "baal_sanskar";
-                callback = new PaymentReceiptActivity$5(this);
+                callback = new PaymentReceiptActivityReceiptResult(this);
                 fetchInvoices("baal_sanskar");
                 break;
 

@@ -54,9 +54,9 @@ import org.json.JSONObject;
 
 /**
  * Workshop registration. It shows the workshop's details and lists, takes the attendee's name and
- * mobile, creates the order ($43), then pays by Paytm ($4) or Razorpay ($7, $9) as the order
- * allows. A booked workshop ($6, $8) offers its WhatsApp group ($34). The numbered
- * WorkShopRegistrationActivity$N classes hold its callbacks and listeners.
+ * mobile, creates the order, then pays by Paytm or Razorpay as the order allows. A booked
+ * workshop offers its WhatsApp group. The WorkShopRegistrationActivity... classes beside it hold
+ * its callbacks and listeners.
  */
 public class WorkShopRegistrationActivity extends AppCompatActivity implements PaymentResultListener {
     // Bound by WorkShopRegistrationActivity$$ViewBinder.
@@ -99,7 +99,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         btnregister.setOnClickListener(v -> showRegistrationDialog());
         btnregister2.setOnClickListener(v -> showRegistrationDialog());
 
-        callback = new WorkShopRegistrationActivity$19(this);
+        callback = new WorkShopRegistrationActivityWorkshopResult(this);
         volleyService = new VolleyService(callback, this);
         JSONObject obj = new JSONObject();
         try {
@@ -173,7 +173,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         return list;
     }
 
-    /** Takes the attendee's name and mobile and creates the workshop order ($43). */
+    /** Takes the attendee's name and mobile and creates the workshop order. */
     public final void showRegistrationDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -186,8 +186,8 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         TextView country = (TextView) dialog.findViewById(R.id.txtcountry);
         final CountryCodePicker picker = (CountryCodePicker) dialog.findViewById(R.id.ccp);
         picker.i(mobile);
-        country.setOnClickListener(new WorkShopRegistrationActivity$27(picker, mobile, code, country));
-        dialog.findViewById(R.id.close_img).setOnClickListener(new WorkShopRegistrationActivity$22(dialog));
+        country.setOnClickListener(new WorkShopRegistrationActivityCountryClickListener(picker, mobile, code, country));
+        dialog.findViewById(R.id.close_img).setOnClickListener(new WorkShopRegistrationActivityRegisterDialogCloseListener(dialog));
         dialog.findViewById(R.id.btnsubmit).setOnClickListener(v -> {
             if (name.getText().toString().trim().isEmpty()) {
                 name.setError(getResources().getString(R.string.txt_error_name));
@@ -197,7 +197,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
                 mobile.setError(getResources().getString(R.string.txt_error_mobile));
                 return;
             }
-            callback = new WorkShopRegistrationActivity$43(this, dialog);
+            callback = new WorkShopRegistrationActivityRegisterResult(this, dialog);
             volleyService = new VolleyService(callback, this);
             JSONObject obj = new JSONObject();
             try {
@@ -230,14 +230,14 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
             setPaymentMethod("Razorpay");
             proceedToPayment();
         });
-        dialog.findViewById(R.id.back).setOnClickListener(new WorkShopRegistrationActivity$37(dialog));
+        dialog.findViewById(R.id.back).setOnClickListener(new WorkShopRegistrationActivityPaymentDialogBackListener(dialog));
     }
 
     public final void setPaymentMethod(String method) {
         paymentMethod = method;
     }
 
-    /** Paytm asks for the order's checksum ($4); Razorpay for the currency ($7). */
+    /** Paytm asks for the order's checksum; Razorpay for the currency. */
     public final void proceedToPayment() {
         JSONObject obj = new JSONObject();
         try {
@@ -253,12 +253,12 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        callback = paymentMethod.equals("PayTM") ? new WorkShopRegistrationActivity$4(this) : new WorkShopRegistrationActivity$7(this);
+        callback = paymentMethod.equals("PayTM") ? new WorkShopRegistrationActivityPaytmChecksumResult(this) : new WorkShopRegistrationActivityCurrencyResult(this);
         volleyService = new VolleyService(callback, this);
         volleyService.postWithDialog(paymentMethod.equals("PayTM") ? WebLink.PAYTM_CHECKSUM : WebLink.CURRENCY, obj);
     }
 
-    /** Asks for a Razorpay order in the currency; the answer goes to razorpayOrderResult ($9). */
+    /** Asks for a Razorpay order in the currency; the answer goes to razorpayOrderResult. */
     public final void requestRazorpayOrder(String currency) {
         volleyService = new VolleyService(razorpayOrderResult, this);
         JSONObject obj = new JSONObject();
@@ -297,7 +297,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
 
     @Override
     public void onPaymentSuccess(String razorpayPaymentId) {
-        callback = new WorkShopRegistrationActivity$6(this);
+        callback = new WorkShopRegistrationActivityRazorpayPaymentResult(this);
         volleyService = new VolleyService(callback, this);
         JSONObject obj = new JSONObject();
         try {
@@ -328,7 +328,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         return hex.toString();
     }
 
-    /** Pays the order through Paytm; a successful transaction is booked ($8). */
+    /** Pays the order through Paytm; a successful transaction is booked. */
     public final void launchPaytmService(final String order, String checksum) {
         HashMap<String, String> params = new HashMap<>();
         params.put("ORDER_ID", order);
@@ -358,7 +358,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
             @Override
             public void d(Bundle response) {
                 if ("TXN_SUCCESS".equals(response.getString("STATUS")) && order.equals(response.getString("ORDERID"))) {
-                    callback = new WorkShopRegistrationActivity$8(WorkShopRegistrationActivity.this);
+                    callback = new WorkShopRegistrationActivityPaytmPaymentResult(WorkShopRegistrationActivity.this);
                     volleyService = new VolleyService(callback, WorkShopRegistrationActivity.this);
                     JSONObject obj = new JSONObject();
                     try {
@@ -387,7 +387,7 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         });
     }
 
-    /** The booked workshop: join its WhatsApp group ($34) or go on ($35). */
+    /** The booked workshop: join its WhatsApp group or go on. */
     public final void showSuccessDialog() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -395,8 +395,8 @@ public class WorkShopRegistrationActivity extends AppCompatActivity implements P
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        dialog.findViewById(R.id.laywhatsapp).setOnClickListener(new WorkShopRegistrationActivity$34(this));
-        dialog.findViewById(R.id.btncontinue).setOnClickListener(new WorkShopRegistrationActivity$35(this, dialog));
-        dialog.findViewById(R.id.close_img).setOnClickListener(new WorkShopRegistrationActivity$48(dialog));
+        dialog.findViewById(R.id.laywhatsapp).setOnClickListener(new WorkShopRegistrationActivityWhatsappClickListener(this));
+        dialog.findViewById(R.id.btncontinue).setOnClickListener(new WorkShopRegistrationActivityContinueClickListener(this, dialog));
+        dialog.findViewById(R.id.close_img).setOnClickListener(new WorkShopRegistrationActivitySuccessDialogCloseListener(dialog));
     }
 }

@@ -1,0 +1,34 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Glide request listener. Both callbacks hide the progress bar, so the spinner goes away whichever
+ * callback fires.
+ */
+class NotificationActivityGoToImageListener implements RequestListener<Drawable> {
+    public final ProgressBar progressBar;
+
+    public NotificationActivityGoToImageListener(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        progressBar.setVisibility(View.GONE);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        progressBar.setVisibility(View.GONE);
+        return false;
+    }
+}

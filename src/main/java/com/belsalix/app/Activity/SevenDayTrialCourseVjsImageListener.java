@@ -1,0 +1,36 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Image listener for layvjsimg. Both callbacks hide progressBarabout1, kept apart from the spinner
+ * used for the upper image.
+ */
+class SevenDayTrialCourseVjsImageListener
+  implements RequestListener<Drawable>
+{
+  public final SevenDayTrialCourse activity;
+
+  public SevenDayTrialCourseVjsImageListener(SevenDayTrialCourse paramSevenDayTrialCourse)
+  {
+    this.activity = paramSevenDayTrialCourse;
+  }
+  
+  @Override
+  public final boolean onResourceReady(Drawable paramObject, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    this.activity.progressBarabout1.setVisibility(View.GONE);
+    return false;
+  }
+  
+  @Override
+  public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+    this.activity.progressBarabout1.setVisibility(View.GONE);
+    return false;
+  }
+}

@@ -1,0 +1,29 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * This listener changes no view; both callbacks leave the load to Glide.
+ */
+class WorkShopAttendeesPlanActivityDemoImageListener
+  implements RequestListener<Drawable>
+{
+  public WorkShopAttendeesPlanActivityDemoImageListener()
+  {
+  }
+
+  @Override
+  public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    return false;
+  }
+
+  @Override
+  public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+      return false;
+  }
+}
