@@ -1,0 +1,26 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+class FreeUserDashboardEmptyImageListener implements RequestListener<Drawable> {
+    /**
+     * Both callbacks are empty, so attaching this listener changes nothing visible.
+     */
+    public FreeUserDashboardEmptyImageListener() {
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
+    }
+}

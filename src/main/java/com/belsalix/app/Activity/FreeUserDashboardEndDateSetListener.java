@@ -1,0 +1,39 @@
+package com.belsalix.app.Activity;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.belsalix.app.R;
+
+class FreeUserDashboardEndDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final FreeUserDashboard dashboard;
+    public final TextView dateView;
+
+    public FreeUserDashboardEndDateSetListener(FreeUserDashboard freeUserDashboard, TextView textView) {
+        this.dashboard = freeUserDashboard;
+        this.dateView = textView;
+    }
+
+    @Override
+    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+        this.dashboard.endDate = "";
+        // DatePicker months are zero-based, hence the +1.
+        int val = i1 + 1;
+        // Example: 5 Jan 2024 is checked as "5-1-2024", stored as "2024-1-5" and shown as
+        // "5-1-2024"; no zero padding.
+        String date = i2 + "-" + (val) + "-" + i;
+        if (FreeUserDashboard.isValidDate(date)) {
+            try {
+                this.dashboard.endDate = i + "-" + (val) + "-" + i2;
+                this.dateView.setText(i2 + "-" + (val) + "-" + i);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+        // A rejected date leaves endDate empty and shows a short toast.
+        Toast.makeText(this.dashboard, R.string.txt_notyearold, 0).show();
+    }
+}

@@ -1,0 +1,39 @@
+package com.belsalix.app.Activity;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import com.belsalix.app.Utility.Session;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+class FreeUserDashboardEndTimeSetListener implements TimePickerDialog.OnTimeSetListener {
+    public final FreeUserDashboardEndTimeClickListener clickListener;
+
+    public FreeUserDashboardEndTimeSetListener(FreeUserDashboardEndTimeClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onTimeSet(TimePicker timePicker, int i, int i1) {
+        // Cleared first so a failed parse leaves endTime empty rather than holding an earlier
+        // pick.
+        this.clickListener.dashboard.endTime = "";
+        DateFormat format24 = new SimpleDateFormat("HH:mm");
+        DateFormat format12 = new SimpleDateFormat("hh:mm aa");
+        try {
+            // Example: 14 and 5 give "14:5", shown as "02:05 PM" and stored as "14:05"; the stored
+            // form also goes to setCategoryOrTime.
+            Date date = format24.parse(i + ":" + i1);
+            String formatedDate = format12.format(date);
+            this.clickListener.timeView.setText("" + formatedDate);
+            this.clickListener.dashboard.endTime = format24.format(date);
+            Session.getInstance(this.clickListener.dashboard).setCategoryOrTime(this.clickListener.dashboard.endTime);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Image-load listener. Both callbacks hide the progress bar with GONE, so it is gone whatever the
+ * outcome.
+ */
+class FreeUserDashboardOfferVideoImageListener implements RequestListener<Drawable> {
+    public final ProgressBar val$progressbar;
+
+    public FreeUserDashboardOfferVideoImageListener(ProgressBar progressBar) {
+        this.val$progressbar = progressBar;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        this.val$progressbar.setVisibility(8);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.val$progressbar.setVisibility(8);
+        return false;
+    }
+}

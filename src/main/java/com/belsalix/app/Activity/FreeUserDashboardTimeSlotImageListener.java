@@ -1,0 +1,33 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+class FreeUserDashboardTimeSlotImageListener implements RequestListener<Drawable>
+{
+    /**
+     * Both callbacks hide the bar, so the spinner clears whichever way the image load ends.
+     */
+    public final ProgressBar progressBar;
+    
+    public FreeUserDashboardTimeSlotImageListener(final ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+    
+    @Override
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        this.progressBar.setVisibility(8);
+        return false;
+    }
+    
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.progressBar.setVisibility(8);
+        return false;
+    }
+}
