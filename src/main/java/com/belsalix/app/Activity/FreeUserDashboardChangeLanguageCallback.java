@@ -14,12 +14,12 @@ import org.json.JSONObject;
  * with the record fields.
  */
 class FreeUserDashboardChangeLanguageCallback implements IResult {
-    public final FreeUserDashboard this$0;
-    public final String val$changeLanguge;
+    public final FreeUserDashboard dashboard;
+    public final String changeLanguge;
 
-    public FreeUserDashboardChangeLanguageCallback(FreeUserDashboard this$0, String str) {
-        this.this$0 = this$0;
-        this.val$changeLanguge = str;
+    public FreeUserDashboardChangeLanguageCallback(FreeUserDashboard dashboard, String str) {
+        this.dashboard = dashboard;
+        this.changeLanguge = str;
     }
 
     @Override
@@ -28,26 +28,26 @@ class FreeUserDashboardChangeLanguageCallback implements IResult {
             String status = response.getString("status");
             String message = response.getString("message");
             if (status.equals("success")) {
-                Toast.makeText(this.this$0, "" + message, 0).show();
-                Session.getInstance(this.this$0).setLanguage(this.val$changeLanguge);
+                Toast.makeText(this.dashboard, "" + message, 0).show();
+                Session.getInstance(this.dashboard).setLanguage(this.changeLanguge);
                 // Codes other than EN, HI, MR or GU are still saved to Session, but no locale is
                 // set.
-                if (this.val$changeLanguge.equals("EN")) {
-                    this.this$0.setLocale("en");
-                } else if (this.val$changeLanguge.equals("HI")) {
-                    this.this$0.setLocale("hi");
-                } else if (this.val$changeLanguge.equals("MR")) {
-                    this.this$0.setLocale("mr");
-                } else if (this.val$changeLanguge.equals("GU")) {
-                    this.this$0.setLocale("gu");
+                if (this.changeLanguge.equals("EN")) {
+                    this.dashboard.setLocale("en");
+                } else if (this.changeLanguge.equals("HI")) {
+                    this.dashboard.setLocale("hi");
+                } else if (this.changeLanguge.equals("MR")) {
+                    this.dashboard.setLocale("mr");
+                } else if (this.changeLanguge.equals("GU")) {
+                    this.dashboard.setLocale("gu");
                 }
                 // A new dashboard instance is started and this one finished, so the screen is
                 // rebuilt after setLocale.
-                this.this$0.startActivity(new Intent(this.this$0, FreeUserDashboard.class));
-                this.this$0.finish();
+                this.dashboard.startActivity(new Intent(this.dashboard, FreeUserDashboard.class));
+                this.dashboard.finish();
                 return;
             }
-            Toast.makeText(this.this$0, "" + message, 0).show();
+            Toast.makeText(this.dashboard, "" + message, 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,21 +13,21 @@ import org.json.JSONObject;
  * URL when the rules allow.
  */
 class FreeUserDashboardCounsellingFlagCallback implements IResult {
-    public final FreeUserDashboard this$0;
+    public final FreeUserDashboard dashboard;
 
-    public FreeUserDashboardCounsellingFlagCallback(FreeUserDashboard this$0) {
-        this.this$0 = this$0;
+    public FreeUserDashboardCounsellingFlagCallback(FreeUserDashboard dashboard) {
+        this.dashboard = dashboard;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
         try {
             if (response.getString("status").equals("success")) {
-                this.this$0.counsellingFormFlag = response.getString("show_counselling_form");
+                this.dashboard.counsellingFormFlag = response.getString("show_counselling_form");
                 // The form opens only outside country code "91" and when the flag is "Y"; any
                 // other status leaves the flag unchanged.
-                if (!Session.getInstance(this.this$0).getCountryCode().equals("91") && this.this$0.counsellingFormFlag.equals("Y")) {
-                    this.this$0.openCounsellingForm("");
+                if (!Session.getInstance(this.dashboard).getCountryCode().equals("91") && this.dashboard.counsellingFormFlag.equals("Y")) {
+                    this.dashboard.openCounsellingForm("");
                 }
             }
         } catch (Exception e) {
@@ -44,20 +44,20 @@ class FreeUserDashboardCounsellingFlagCallback implements IResult {
                 // 401 and 403 both clear the session, reset the language to EN and send the user
                 // to Login.
                 case 401:
-                    Session.getInstance(this.this$0).clear();
-                    Session.getInstance(this.this$0).setLogin(false);
-                    Session.getInstance(this.this$0).clear();
-                    Session.getInstance(this.this$0).setLanguage("EN");
-                    this.this$0.startActivity(new Intent(this.this$0, Login.class));
-                    this.this$0.finish();
+                    Session.getInstance(this.dashboard).clear();
+                    Session.getInstance(this.dashboard).setLogin(false);
+                    Session.getInstance(this.dashboard).clear();
+                    Session.getInstance(this.dashboard).setLanguage("EN");
+                    this.dashboard.startActivity(new Intent(this.dashboard, Login.class));
+                    this.dashboard.finish();
                     return;
                 case 403:
-                    Session.getInstance(this.this$0).clear();
-                    Session.getInstance(this.this$0).setLogin(false);
-                    Session.getInstance(this.this$0).clear();
-                    Session.getInstance(this.this$0).setLanguage("EN");
-                    this.this$0.startActivity(new Intent(this.this$0, Login.class));
-                    this.this$0.finish();
+                    Session.getInstance(this.dashboard).clear();
+                    Session.getInstance(this.dashboard).setLogin(false);
+                    Session.getInstance(this.dashboard).clear();
+                    Session.getInstance(this.dashboard).setLanguage("EN");
+                    this.dashboard.startActivity(new Intent(this.dashboard, Login.class));
+                    this.dashboard.finish();
                     return;
                 default:
                     return;

@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Callback set before sendEventLog calls. It reads "status" only, and a missing key is printed.
  */
 class FreeUserDashboardEventLogCallback implements IResult {
-    public final FreeUserDashboard this$0;
+    public final FreeUserDashboard dashboard;
 
-    public FreeUserDashboardEventLogCallback(FreeUserDashboard this$0) {
-        this.this$0 = this$0;
+    public FreeUserDashboardEventLogCallback(FreeUserDashboard dashboard) {
+        this.dashboard = dashboard;
     }
 
     @Override

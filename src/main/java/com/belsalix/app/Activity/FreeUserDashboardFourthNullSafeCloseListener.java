@@ -7,16 +7,16 @@ import android.view.View;
  * Dismisses the dialog. The null check allows a null dialog without a crash.
  */
 class FreeUserDashboardFourthNullSafeCloseListener implements View.OnClickListener {
-    public final Dialog val$dialog;
+    public final Dialog dialog;
 
     public FreeUserDashboardFourthNullSafeCloseListener(Dialog dialog) {
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (this.val$dialog != null && this.val$dialog.isShowing()) {
-            this.val$dialog.dismiss();
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
         }
     }
 }

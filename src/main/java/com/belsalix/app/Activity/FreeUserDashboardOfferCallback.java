@@ -9,10 +9,10 @@ import com.belsalix.app.Utility.Session;
 import org.json.JSONObject;
 
 class FreeUserDashboardOfferCallback implements IResult {
-    public final FreeUserDashboard this$0;
+    public final FreeUserDashboard dashboard;
 
-    public FreeUserDashboardOfferCallback(FreeUserDashboard this$0) {
-        this.this$0 = this$0;
+    public FreeUserDashboardOfferCallback(FreeUserDashboard dashboard) {
+        this.dashboard = dashboard;
     }
 
     @Override
@@ -21,7 +21,7 @@ class FreeUserDashboardOfferCallback implements IResult {
             if (response.getString("status").equals("success")) {
                 // Stored before the dialogs open, because their click handlers read
                 // counsellingFormFlag.
-                this.this$0.counsellingFormFlag = response.getString("show_counselling_form");
+                this.dashboard.counsellingFormFlag = response.getString("show_counselling_form");
                 JSONObject jsonObject = response.getJSONObject("records");
                 String offrer_image = jsonObject.getString("image");
                 String yt_code2 = jsonObject.getString("yt_media_id");
@@ -34,21 +34,21 @@ class FreeUserDashboardOfferCallback implements IResult {
                         // dashboard load below still runs.
                         try {
                             String offer_id = jsonObject.getString("offer_id");
-                            this.this$0.showOfferVideoDialog(yt_code2, jsonObject.getString("cover_image"), offer_id);
+                            this.dashboard.showOfferVideoDialog(yt_code2, jsonObject.getString("cover_image"), offer_id);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 } else {
-                    this.this$0.showOfferImageDialog(webImageLink, offrer_image);
+                    this.dashboard.showOfferImageDialog(webImageLink, offrer_image);
                 }
                 // apiResult is set before loadDashboardData is called. Both status branches do the
                 // same, so the load happens with or without an offer.
-                this.this$0.apiResult = new FreeUserDashboardHomeDataCallback(this.this$0);
-                this.this$0.loadDashboardData();
+                this.dashboard.apiResult = new FreeUserDashboardHomeDataCallback(this.dashboard);
+                this.dashboard.loadDashboardData();
             } else {
-                this.this$0.apiResult = new FreeUserDashboardHomeDataCallback(this.this$0);
-                this.this$0.loadDashboardData();
+                this.dashboard.apiResult = new FreeUserDashboardHomeDataCallback(this.dashboard);
+                this.dashboard.loadDashboardData();
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -65,20 +65,20 @@ class FreeUserDashboardOfferCallback implements IResult {
                 // 401 and 403 are handled the same way: clear the session, reset the language to
                 // EN and return to Login.
                 case 401:
-                    Session.getInstance(this.this$0).clear();
-                    Session.getInstance(this.this$0).setLogin(false);
-                    Session.getInstance(this.this$0).clear();
-                    Session.getInstance(this.this$0).setLanguage("EN");
-                    this.this$0.startActivity(new Intent(this.this$0, Login.class));
-                    this.this$0.finish();
+                    Session.getInstance(this.dashboard).clear();
+                    Session.getInstance(this.dashboard).setLogin(false);
+                    Session.getInstance(this.dashboard).clear();
+                    Session.getInstance(this.dashboard).setLanguage("EN");
+                    this.dashboard.startActivity(new Intent(this.dashboard, Login.class));
+                    this.dashboard.finish();
                     return;
                 case 403:
-                    Session.getInstance(this.this$0).clear();
-                    Session.getInstance(this.this$0).setLogin(false);
-                    Session.getInstance(this.this$0).clear();
-                    Session.getInstance(this.this$0).setLanguage("EN");
-                    this.this$0.startActivity(new Intent(this.this$0, Login.class));
-                    this.this$0.finish();
+                    Session.getInstance(this.dashboard).clear();
+                    Session.getInstance(this.dashboard).setLogin(false);
+                    Session.getInstance(this.dashboard).clear();
+                    Session.getInstance(this.dashboard).setLanguage("EN");
+                    this.dashboard.startActivity(new Intent(this.dashboard, Login.class));
+                    this.dashboard.finish();
                     return;
                 default:
                     return;

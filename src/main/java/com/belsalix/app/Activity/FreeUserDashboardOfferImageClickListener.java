@@ -7,39 +7,39 @@ import android.view.View;
  * Click handler for the offer image. It logs the click and opens the offer link.
  */
 class FreeUserDashboardOfferImageClickListener implements View.OnClickListener {
-    public final FreeUserDashboard this$0;
-    public final String val$link;
-    public final Dialog val$myDialog;
-    public final String val$offerId;
-    public final String val$pandingUrl;
+    public final FreeUserDashboard dashboard;
+    public final String link;
+    public final Dialog myDialog;
+    public final String offerId;
+    public final String pandingUrl;
 
     /**
      * Argument order is dialog, activity, link.
      */
-    public FreeUserDashboardOfferImageClickListener(Dialog val$myDialog, FreeUserDashboard this$0, String str) {
-        this.this$0 = this$0;
-        this.val$link = str;
-        this.val$myDialog = val$myDialog;
-        this.val$offerId = "";
-        this.val$pandingUrl = "";
+    public FreeUserDashboardOfferImageClickListener(Dialog myDialog, FreeUserDashboard dashboard, String str) {
+        this.dashboard = dashboard;
+        this.link = str;
+        this.myDialog = myDialog;
+        this.offerId = "";
+        this.pandingUrl = "";
     }
 
     @Override
     public final void onClick(View v) {
         // An empty link makes the click do nothing, and the dialog stays open.
-        if (!this.val$link.equals("")) {
-            if (this.val$myDialog.isShowing()) {
-                this.val$myDialog.dismiss();
+        if (!this.link.equals("")) {
+            if (this.myDialog.isShowing()) {
+                this.myDialog.dismiss();
             }
-            String str = this.val$link;
-            String str2 = this.val$offerId;
-            // apiResult is set before sendEventLog. val$offerId and val$pandingUrl are always
+            String str = this.link;
+            String str2 = this.offerId;
+            // apiResult is set before sendEventLog. offerId and pandingUrl are always
             // empty, so the log carries an empty id.
-            this.this$0.apiResult = new FreeUserDashboardEventLogCallback(this.this$0);
-            this.this$0.sendEventLog("ViewOfferImageLink", str, "OfferImage", "View Offer Image POP click On Link  On FreeUserDashboard", str2);
-            this.this$0.openOfferLink(this.val$link);
-            if (!this.val$pandingUrl.equals("")) {
-                this.this$0.openPendingUrl(this.val$pandingUrl);
+            this.dashboard.apiResult = new FreeUserDashboardEventLogCallback(this.dashboard);
+            this.dashboard.sendEventLog("ViewOfferImageLink", str, "OfferImage", "View Offer Image POP click On Link  On FreeUserDashboard", str2);
+            this.dashboard.openOfferLink(this.link);
+            if (!this.pandingUrl.equals("")) {
+                this.dashboard.openPendingUrl(this.pandingUrl);
             }
         }
     }

@@ -9,39 +9,39 @@ import android.view.View;
  * dashboard.
  */
 class FreeUserDashboardOfferVideoPlayListener implements View.OnClickListener {
-    public final FreeUserDashboard this$0;
-    public final Dialog val$dialog;
-    public final String val$offerId;
-    public final String val$videoUrl;
-    public final String val$coverImage;
+    public final FreeUserDashboard dashboard;
+    public final Dialog dialog;
+    public final String offerId;
+    public final String videoUrl;
+    public final String coverImage;
 
     /**
      * Argument order is dialog, activity, offerId, videoUrl, coverImage.
      */
-    public FreeUserDashboardOfferVideoPlayListener(Dialog val$dialog, FreeUserDashboard this$0, String str, String str2, String str3) {
-        this.this$0 = this$0;
-        this.val$dialog = val$dialog;
-        this.val$offerId = str;
-        this.val$videoUrl = str2;
-        this.val$coverImage = str3;
+    public FreeUserDashboardOfferVideoPlayListener(Dialog dialog, FreeUserDashboard dashboard, String str, String str2, String str3) {
+        this.dashboard = dashboard;
+        this.dialog = dialog;
+        this.offerId = str;
+        this.videoUrl = str2;
+        this.coverImage = str3;
     }
 
     @Override
     public final void onClick(View v) {
-        if (this.val$dialog.isShowing()) {
-            this.val$dialog.dismiss();
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
         }
-        String video_id = this.val$offerId;
+        String video_id = this.offerId;
         // apiResult is set before sendEventLog. The log's id field is the offer id.
-        this.this$0.apiResult = new FreeUserDashboardEventLogCallback(this.this$0);
-        this.this$0.sendEventLog("17 min video pop ", "", "17 min video pop", "View 17 min video POP FreeUserDashboard goto Playvideo", video_id);
-        Intent intent = new Intent(this.this$0, YoutubePlayerOfferVideo.class);
+        this.dashboard.apiResult = new FreeUserDashboardEventLogCallback(this.dashboard);
+        this.dashboard.sendEventLog("17 min video pop ", "", "17 min video pop", "View 17 min video POP FreeUserDashboard goto Playvideo", video_id);
+        Intent intent = new Intent(this.dashboard, YoutubePlayerOfferVideo.class);
         intent.putExtra("from", "splash");
-        intent.putExtra("video_url", this.val$videoUrl);
-        intent.putExtra("cover_image", this.val$coverImage);
-        intent.putExtra("offer_id", this.val$offerId);
-        this.this$0.startActivity(intent);
+        intent.putExtra("video_url", this.videoUrl);
+        intent.putExtra("cover_image", this.coverImage);
+        intent.putExtra("offer_id", this.offerId);
+        this.dashboard.startActivity(intent);
         // The dashboard is finished, so it does not stay below the player.
-        this.this$0.finish();
+        this.dashboard.finish();
     }
 }

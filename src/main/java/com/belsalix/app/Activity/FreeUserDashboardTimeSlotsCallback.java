@@ -10,10 +10,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 class FreeUserDashboardTimeSlotsCallback implements IResult {
-    public final FreeUserDashboard this$0;
+    public final FreeUserDashboard dashboard;
 
-    public FreeUserDashboardTimeSlotsCallback(FreeUserDashboard this$0) {
-        this.this$0 = this$0;
+    public FreeUserDashboardTimeSlotsCallback(FreeUserDashboard dashboard) {
+        this.dashboard = dashboard;
     }
 
     @Override
@@ -42,9 +42,9 @@ class FreeUserDashboardTimeSlotsCallback implements IResult {
                     timeSlotModel.slotStartTime = jsonObject.getString("id");
                     // A languageCode other than "EN" or "HI" leaves slotEndTime unset but still
                     // adds the slot.
-                    if (this.this$0.languageCode.equals("EN")) {
+                    if (this.dashboard.languageCode.equals("EN")) {
                         timeSlotModel.slotEndTime = jsonObject.getString("EN_title") + " " + jsonObject.getString("time");
-                    } else if (this.this$0.languageCode.equals("HI")) {
+                    } else if (this.dashboard.languageCode.equals("HI")) {
                         timeSlotModel.slotEndTime = jsonObject.getString("HI_title") + " " + jsonObject.getString("time");
                     }
                     slotArrayList.add(timeSlotModel);
@@ -59,9 +59,9 @@ class FreeUserDashboardTimeSlotsCallback implements IResult {
                 String support = jsonObject2.getString("support");
                 // The slots are parsed even when flag "Y" shows only the message.
                 if (flag.equals("Y")) {
-                    this.this$0.showSlotMessage(message);
+                    this.dashboard.showSlotMessage(message);
                 } else {
-                    this.this$0.showTimeSlotDialog(slotArrayList, backimage, short_description, image_link, support);
+                    this.dashboard.showTimeSlotDialog(slotArrayList, backimage, short_description, image_link, support);
                 }
             }
         } catch (Exception e) {

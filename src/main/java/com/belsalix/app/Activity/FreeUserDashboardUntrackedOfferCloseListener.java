@@ -7,16 +7,16 @@ import android.view.View;
  * Dismisses the dialog if it is still showing. Repeat clicks do nothing.
  */
 class FreeUserDashboardUntrackedOfferCloseListener implements View.OnClickListener {
-    public final Dialog val$myDialog;
+    public final Dialog myDialog;
 
     public FreeUserDashboardUntrackedOfferCloseListener(Dialog dialog) {
-        this.val$myDialog = dialog;
+        this.myDialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (this.val$myDialog.isShowing()) {
-            this.val$myDialog.dismiss();
+        if (this.myDialog.isShowing()) {
+            this.myDialog.dismiss();
         }
     }
 }

@@ -13,21 +13,21 @@ import com.bumptech.glide.request.target.Target;
  * outcome.
  */
 class FreeUserDashboardUntrackedOfferImageListener implements RequestListener<Drawable> {
-    public final ProgressBar val$progressbar;
+    public final ProgressBar progressbar;
 
     public FreeUserDashboardUntrackedOfferImageListener(ProgressBar progressBar) {
-        this.val$progressbar = progressBar;
+        this.progressbar = progressBar;
     }
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        this.val$progressbar.setVisibility(8);
+        this.progressbar.setVisibility(8);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.val$progressbar.setVisibility(8);
+        this.progressbar.setVisibility(8);
         return false;
     }
 }
