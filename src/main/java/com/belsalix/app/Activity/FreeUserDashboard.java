@@ -710,7 +710,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     // replies use "true". Each handler checks its own literal.
                     if (response.getString("status").equals("success")) {
                         title.setText(response.getString("title"));
-                        description.setText(Html.fromHtml(response.getString("description"), 63));
+                        description.setText(Html.fromHtml(response.getString("description"), Html.FROM_HTML_MODE_COMPACT));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -830,10 +830,10 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         } else {
             imgupgrade.setImageResource(R.drawable.upgrade_kare_hi);
         }
-        btnupgrade.setText(Html.fromHtml(getString(R.string.upgrade_kre), 63));
-        btn7daytrail.setText(Html.fromHtml(getString(R.string.upgrade_kre_7daytrail), 63));
-        account.setText(Html.fromHtml(getString(R.string.account_upgrade), 63));
-        firstTitle.setText(Html.fromHtml(getString(R.string.coming_garbhsanskar), 63));
+        btnupgrade.setText(Html.fromHtml(getString(R.string.upgrade_kre), Html.FROM_HTML_MODE_COMPACT));
+        btn7daytrail.setText(Html.fromHtml(getString(R.string.upgrade_kre_7daytrail), Html.FROM_HTML_MODE_COMPACT));
+        account.setText(Html.fromHtml(getString(R.string.account_upgrade), Html.FROM_HTML_MODE_COMPACT));
+        firstTitle.setText(Html.fromHtml(getString(R.string.coming_garbhsanskar), Html.FROM_HTML_MODE_COMPACT));
         btnwatchdemo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -919,7 +919,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
             coverImg.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new VadicMantraAdapter(this, mantraList));
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -2709,9 +2709,9 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     // The fixed suffix is added only for "HI"; any other language shows the
                     // message as sent.
                     if (language.equals("HI")) {
-                        txt_msg.setText(Html.fromHtml(message + " शुरू होगी", 63));
+                        txt_msg.setText(Html.fromHtml(message + " शुरू होगी", Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        txt_msg.setText(Html.fromHtml(message, 63));
+                        txt_msg.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
                     }
                     btnok.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -3024,7 +3024,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        courseLayoutManager = new LinearLayoutManager(this, 1, false);
+        courseLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // The listener's first callback reloads the navigation menu with the current userId and
         // language. It uses postRequest and a no-op reply handler.
         drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
@@ -3405,7 +3405,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
 
                 selectTitle.setText(getResources().getString(R.string.txt_select_prgmonth_hi));
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycle_view_month_list);
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(new FreeHomeFilterMonthAdapter(monthFilterList));
                 // Picking a month only closes the dialog; no filter is applied here.
                 recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
@@ -3628,7 +3628,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     e.printStackTrace();
                 }
                 RecyclerView slotRecycler = (RecyclerView) slotDialog.findViewById(R.id.recycleviewtimeslot);
-                slotRecycler.setLayoutManager(new LinearLayoutManager(slotRecycler.getContext(), 1, false));
+                slotRecycler.setLayoutManager(new LinearLayoutManager(slotRecycler.getContext(), LinearLayoutManager.VERTICAL, false));
                 list.size();
                 slotRecycler.setAdapter(new PreConceiveTimeSlotAdapter(list));
                 slotRecycler.addOnItemTouchListener(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
@@ -3744,7 +3744,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
             e.printStackTrace();
         }
         RelativeLayout close = (RelativeLayout) dialog.findViewById(R.id.close_img);
-        ((TextView) dialog.findViewById(R.id.description)).setText(Html.fromHtml(description, 63));
+        ((TextView) dialog.findViewById(R.id.description)).setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -3777,8 +3777,8 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         ImageView img = (ImageView) dialog.findViewById(R.id.img);
         TextView title1 = (TextView) dialog.findViewById(R.id.title1);
         TextView descriptionView = (TextView) dialog.findViewById(R.id.description);
-        title1.setText(Html.fromHtml(title, 63));
-        descriptionView.setText(Html.fromHtml(description, 63));
+        title1.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+        descriptionView.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3878,8 +3878,8 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 ishtProgress.setVisibility(View.GONE);
             }
         }
-        title1.setText(Html.fromHtml(title, 63));
-        descriptionView.setText(Html.fromHtml(description, 63));
+        title1.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+        descriptionView.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3959,9 +3959,9 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         TextView Edt_time = (TextView) dialog.findViewById(R.id.Edt_time);
         Button submit = (Button) dialog.findViewById(R.id.submit);
         TextView txtbottomdec = (TextView) dialog.findViewById(R.id.txtbottomdec);
-        toptitle.setText(Html.fromHtml(topTitle, 63));
-        toptitle2.setText(Html.fromHtml(topTitle2, 63));
-        txtbottomdec.setText(Html.fromHtml(bottomText, 63));
+        toptitle.setText(Html.fromHtml(topTitle, Html.FROM_HTML_MODE_COMPACT));
+        toptitle2.setText(Html.fromHtml(topTitle2, Html.FROM_HTML_MODE_COMPACT));
+        txtbottomdec.setText(Html.fromHtml(bottomText, Html.FROM_HTML_MODE_COMPACT));
         if (!imageUrl.isEmpty() && !imageUrl.equals("")) {
             img.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
@@ -4010,7 +4010,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     e.printStackTrace();
                 }
                 RecyclerView slotRecycler = (RecyclerView) slotDialog.findViewById(R.id.recycleviewtimeslot);
-                slotRecycler.setLayoutManager(new LinearLayoutManager(slotRecycler.getContext(), 1, false));
+                slotRecycler.setLayoutManager(new LinearLayoutManager(slotRecycler.getContext(), LinearLayoutManager.VERTICAL, false));
                 slotRecycler.setAdapter(new PreConceiveTimeSlotAdapter(list));
                 slotRecycler.addOnItemTouchListener(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
@@ -4051,7 +4051,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
         }
         RelativeLayout close = (RelativeLayout) dialog.findViewById(R.id.close_img);
         TextView title1 = (TextView) dialog.findViewById(R.id.title1);
-        ((TextView) dialog.findViewById(R.id.description)).setText(Html.fromHtml(description, 63));
+        ((TextView) dialog.findViewById(R.id.description)).setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.android.volley.VolleyError;
@@ -30,12 +31,12 @@ class FreeUserDashboardBalSanskarListCallback implements IResult {
                 return;
             }
             if (this.dashboard.language.equals("EN")) {
-                // Unit 1 is dip; only English text is resized to 15, other languages keep the
+                // Only English text is resized to 15 dip, other languages keep the
                 // layout size.
-                this.dashboard.txtnamnkarn.setTextSize(1, 15.0f);
-                this.dashboard.txtniskarn.setTextSize(1, 15.0f);
-                this.dashboard.txtkarkarn.setTextSize(1, 15.0f);
-                this.dashboard.txtannprashan.setTextSize(1, 15.0f);
+                this.dashboard.txtnamnkarn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
+                this.dashboard.txtniskarn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
+                this.dashboard.txtkarkarn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
+                this.dashboard.txtannprashan.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
             }
             // Each key read throws if missing; fields already set stay set and the tab switch
             // below is skipped.

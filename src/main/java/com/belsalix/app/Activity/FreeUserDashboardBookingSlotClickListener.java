@@ -1,8 +1,10 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -33,17 +35,16 @@ class FreeUserDashboardBookingSlotClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final Dialog dialog = new Dialog(this.dashboard);
-        // 1 is FEATURE_NO_TITLE. It must come before setContentView or Android throws.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must come before setContentView or Android throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.preconceive_slot_booking_pop);
         dialog.setCanceledOnTouchOutside(false);
         // A transparent window background lets the layout's own shape show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // The width is 90% of the screen, e.g. 1080 px gives 972 px. The height wraps the content
-        // (-2).
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The width is 90% of the screen, e.g. 1080 px gives 972 px. The height wraps the content.
         final int n = (int)(this.dashboard.getResources().getDisplayMetrics().widthPixels * 0.9);
         final int heightPixels = this.dashboard.getResources().getDisplayMetrics().heightPixels;
-        dialog.getWindow().setLayout(n, -2);
+        dialog.getWindow().setLayout(n, WindowManager.LayoutParams.WRAP_CONTENT);
         try {
             // A BadTokenException is only logged, and the list setup below still runs.
             dialog.show();
@@ -52,7 +53,7 @@ class FreeUserDashboardBookingSlotClickListener implements View.OnClickListener
             ex.printStackTrace();
         }
         final RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.recycleviewtimeslot);
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         this.timeSlot.size();
         recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(this.timeSlot));
         // Clicks go to FreeUserDashboardBookingSlotPickListener, which also closes this dialog.

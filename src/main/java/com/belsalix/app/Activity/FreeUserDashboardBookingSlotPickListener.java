@@ -41,7 +41,7 @@ class FreeUserDashboardBookingSlotPickListener implements RecyclerItemClickListe
             }
         }
         else {
-            Toast.makeText(this.dashboard, this.dashboard.getResources().getString(R.string.internate_check), 0).show();
+            Toast.makeText(this.dashboard, this.dashboard.getResources().getString(R.string.internate_check), Toast.LENGTH_SHORT).show();
         }
     }
 }

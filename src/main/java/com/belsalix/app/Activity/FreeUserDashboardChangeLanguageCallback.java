@@ -28,7 +28,7 @@ class FreeUserDashboardChangeLanguageCallback implements IResult {
             String status = response.getString("status");
             String message = response.getString("message");
             if (status.equals("success")) {
-                Toast.makeText(this.dashboard, "" + message, 0).show();
+                Toast.makeText(this.dashboard, "" + message, Toast.LENGTH_SHORT).show();
                 Session.getInstance(this.dashboard).setLanguage(this.changeLanguge);
                 // Codes other than EN, HI, MR or GU are still saved to Session, but no locale is
                 // set.
@@ -47,7 +47,7 @@ class FreeUserDashboardChangeLanguageCallback implements IResult {
                 this.dashboard.finish();
                 return;
             }
-            Toast.makeText(this.dashboard, "" + message, 0).show();
+            Toast.makeText(this.dashboard, "" + message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -31,9 +32,8 @@ class FreeUserDashboardDrawerItemClickListener
 		if(s.equalsIgnoreCase("language"))
 		{
 			final Dialog dialog = new Dialog(dashboard);
-			// 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-			// call throws.
-			dialog.requestWindowFeature(1);
+			// FEATURE_NO_TITLE must be requested before setContentView, or the call throws.
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.change_language_free_layout);
 			dialog.setCanceledOnTouchOutside(false);
 			RelativeLayout relativeLayout = (RelativeLayout)ScreenUtils.showDialogView(0, dialog.getWindow(), dialog, R.id.close_img);

@@ -34,6 +34,6 @@ class FreeUserDashboardEndDateSetListener implements DatePickerDialog.OnDateSetL
             return;
         }
         // A rejected date leaves endDate empty and shows a short toast.
-        Toast.makeText(this.dashboard, R.string.txt_notyearold, 0).show();
+        Toast.makeText(this.dashboard, R.string.txt_notyearold, Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,10 +18,9 @@ class FreeUserDashboardEndTimeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Calendar cal = Calendar.getInstance();
-        // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE, so the picker opens at the current
-        // time.
-        int hour = cal.get(11);
-        int minute = cal.get(12);
+        // The picker opens at the current hour and minute.
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        int minute = cal.get(Calendar.MINUTE);
         // false makes the picker use 12-hour display.
         TimePickerDialog dialog = new TimePickerDialog(this.dashboard, new FreeUserDashboardEndTimeSetListener(this), hour, minute, false);
         dialog.setTitle("Select Time");

@@ -24,7 +24,7 @@ class FreeUserDashboardFreeCourseItemClickListener
 			ScreenUtils.openActivity(dashboard, FreeGsCourseList.class, R.anim.fadein, R.anim.fadeout);
 		} else
 		{
-			Toast.makeText(dashboard, dashboard.getResources().getString(R.string.internate_check), 0).show();
+			Toast.makeText(dashboard, dashboard.getResources().getString(R.string.internate_check), Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -72,12 +72,12 @@ class FreeUserDashboardGurujiListCallback implements IResult {
                 String description = response.getString("description");
                 String jyotish_title = response.getString("jyotish_title");
                 String jyotish_sub_title = response.getString("jyotish_sub_title");
-                this.descriptionText.setText(Html.fromHtml("" + description, 63));
-                this.jyotishSubTitleText.setText(Html.fromHtml("" + jyotish_sub_title, 63));
-                this.jyotishTitleText.setText(Html.fromHtml("" + jyotish_title, 63));
+                this.descriptionText.setText(Html.fromHtml("" + description, Html.FROM_HTML_MODE_COMPACT));
+                this.jyotishSubTitleText.setText(Html.fromHtml("" + jyotish_sub_title, Html.FROM_HTML_MODE_COMPACT));
+                this.jyotishTitleText.setText(Html.fromHtml("" + jyotish_title, Html.FROM_HTML_MODE_COMPACT));
             } else {
                 // Any status other than success shows the server's message instead.
-                Toast.makeText(this.dashboard, "" + msg, 0).show();
+                Toast.makeText(this.dashboard, "" + msg, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -105,8 +105,8 @@ class FreeUserDashboardKundliCallback implements IResult {
                 // With no experts the adapter is not replaced, so the list keeps whatever it
                 // showed before.
                 if (freeUserDashboard.kundliTeams.size() != 0) {
-                    LinearLayoutManager linearLayout = new LinearLayoutManager(dashboard, 1, false);
-                    linearLayout.setOrientation(0);
+                    LinearLayoutManager linearLayout = new LinearLayoutManager(dashboard, LinearLayoutManager.VERTICAL, false);
+                    linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
                     freeUserDashboard.course_recycleview_kundli.setLayoutManager(linearLayout);
                     freeUserDashboard.course_recycleview_kundli.setHasFixedSize(true);
                     freeUserDashboard.course_recycleview_kundli.setLayoutManager(linearLayout);
@@ -116,7 +116,7 @@ class FreeUserDashboardKundliCallback implements IResult {
                 // Skips the toast, which is only for non-success replies.
                 return;
             }
-            Toast.makeText(freeUserDashboard, "" + msg, 0).show();
+            Toast.makeText(freeUserDashboard, "" + msg, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             // A failure here is only logged; views already changed stay changed.
             e.printStackTrace();

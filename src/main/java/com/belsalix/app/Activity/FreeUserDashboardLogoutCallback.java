@@ -35,10 +35,10 @@ class FreeUserDashboardLogoutCallback implements IResult {
                 Session.getInstance(this.dashboard).setLanguage(this.dashboard.language);
                 this.dashboard.startActivity(new Intent(this.dashboard, Login.class));
                 this.dashboard.finish();
-                Toast.makeText(this.dashboard, "" + msg, 0).show();
+                Toast.makeText(this.dashboard, "" + msg, Toast.LENGTH_SHORT).show();
                 return;
             }
-            Toast.makeText(this.dashboard, "" + msg, 0).show();
+            Toast.makeText(this.dashboard, "" + msg, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -66,7 +66,7 @@ class FreeUserDashboardNavigationMenuCallback implements IResult {
                     }
                     i++;
                 }
-                LinearLayoutManager manager = new LinearLayoutManager(dashboard, 1, false);
+                LinearLayoutManager manager = new LinearLayoutManager(dashboard, LinearLayoutManager.VERTICAL, false);
                 this.dashboard.recycle_view_navigation.setLayoutManager(manager);
                 freeNavigationAdapter = new FreeNavigationAdapter(this.dashboard.navigationItems);
                 this.dashboard.recycle_view_navigation.setAdapter(freeNavigationAdapter);

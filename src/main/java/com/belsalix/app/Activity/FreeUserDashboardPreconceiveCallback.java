@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
 import android.text.Html;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -50,19 +51,18 @@ class FreeUserDashboardPreconceiveCallback implements IResult
                 final JSONObject jsonObject2 = jsonObject.getJSONObject("preconceive");
                 jsonObject2.getString("id");
                 // Paid users get the HTML message and contact number. Everyone else sees only the
-                // image header (8 is GONE, 0 is VISIBLE).
+                // image header.
                 if (this.dashboard.paidStatus.equals("Y")) {
                     final String string = jsonObject2.getString("message");
                     final String string2 = jsonObject2.getString("contact_no");
-                    this.dashboard.laypretopimage.setVisibility(8);
-                    this.dashboard.laypretoppaid.setVisibility(0);
-                    // 63 is FROM_HTML_MODE_COMPACT.
-                    this.dashboard.titleprepaid.setText(Html.fromHtml(string, 63));
+                    this.dashboard.laypretopimage.setVisibility(View.GONE);
+                    this.dashboard.laypretoppaid.setVisibility(View.VISIBLE);
+                    this.dashboard.titleprepaid.setText(Html.fromHtml(string, Html.FROM_HTML_MODE_COMPACT));
                     this.dashboard.titlewhatsappno.setText(string2);
                 }
                 else {
-                    this.dashboard.laypretopimage.setVisibility(0);
-                    this.dashboard.laypretoppaid.setVisibility(8);
+                    this.dashboard.laypretopimage.setVisibility(View.VISIBLE);
+                    this.dashboard.laypretoppaid.setVisibility(View.GONE);
                 }
                 if (this.dashboard.language.equals("EN")) {
                     instructor_image = jsonObject2.getString("EN_image");
@@ -120,16 +120,16 @@ class FreeUserDashboardPreconceiveCallback implements IResult
             // image and grid are left unset.
             final String preconceiveDescription = this.dashboard.preconceiveQuestionList.get(0).preconceiveDescription;
             final String preconceiveDescription2 = this.dashboard.preconceiveQuestionList.get(1).preconceiveDescription;
-            this.dashboard.txtpre1.setText(Html.fromHtml(preconceiveDescription, 63));
-            this.dashboard.txtpre2.setText(Html.fromHtml(preconceiveDescription2, 63));
+            this.dashboard.txtpre1.setText(Html.fromHtml(preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
+            this.dashboard.txtpre2.setText(Html.fromHtml(preconceiveDescription2, Html.FROM_HTML_MODE_COMPACT));
             if (instructor_image.isEmpty() || instructor_image.equals("")) {
-                this.dashboard.preconceiveimage.setVisibility(8);
-                this.dashboard.preconceiveprogressBar.setVisibility(8);
+                this.dashboard.preconceiveimage.setVisibility(View.GONE);
+                this.dashboard.preconceiveprogressBar.setVisibility(View.GONE);
             }
             else {
                 // The image and its progress bar become visible before the load starts.
-                this.dashboard.preconceiveimage.setVisibility(0);
-                this.dashboard.preconceiveprogressBar.setVisibility(0);
+                this.dashboard.preconceiveimage.setVisibility(View.VISIBLE);
+                this.dashboard.preconceiveprogressBar.setVisibility(View.VISIBLE);
                 final RequestBuilder<Drawable> requestBuilder = Glide.with(this.dashboard.activity).load(instructor_image).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                 requestBuilder.listener(new FreeUserDashboardPreconceiveImageListener(this.dashboard));
                 requestBuilder.into(this.dashboard.preconceiveimage);

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.text.Html;
+import android.view.View;
 
 import com.android.volley.VolleyError;
 import com.belsalix.app.Connectivity.Api.IResult;
@@ -39,87 +40,86 @@ class FreeUserDashboardSanskarDetailCallback implements IResult
 				freeuserdashboard.sanskarStep2 = jsonobject.getString("step_2");
 				freeuserdashboard.sanskarStep3 = jsonobject.getString("step_3");
 				freeuserdashboard.sanskarStep4 = jsonobject.getString("step_4");
-				// 63 is Html.FROM_HTML_MODE_COMPACT, and every field in this method uses it.
-				freeuserdashboard.title_bal_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarTitle, 63));
-				freeuserdashboard.dec_bal_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarDescription, 63));
-				freeuserdashboard.title_bal_sanskar2.setText(Html.fromHtml(freeuserdashboard.sanskarSubtitle, 63));
-				freeuserdashboard.step1dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep1, 63));
-				freeuserdashboard.step2dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep2, 63));
-				freeuserdashboard.step3dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep3, 63));
-				freeuserdashboard.step4dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep4, 63));
+				freeuserdashboard.title_bal_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarTitle, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.dec_bal_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarDescription, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.title_bal_sanskar2.setText(Html.fromHtml(freeuserdashboard.sanskarSubtitle, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.step1dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep1, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.step2dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep2, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.step3dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep3, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.step4dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep4, Html.FROM_HTML_MODE_COMPACT));
 				// Only the section matching "1" to "4" gets its short description. Any other type
 				// leaves all four short views untouched.
 				if (s.equals("1"))
 				{
 					if (freeuserdashboard.sanskarShortDesc.equals(""))
 					{
-						// 8 is View.GONE, so an empty short description takes the view out of the
+						// An empty short description is GONE, taking the view out of the
 						// layout instead of leaving a blank gap.
-						freeuserdashboard.decshort_bal_sanskar.setVisibility(8);
+						freeuserdashboard.decshort_bal_sanskar.setVisibility(View.GONE);
 					} else
 					{
-						freeuserdashboard.decshort_bal_sanskar.setVisibility(0);
-						freeuserdashboard.decshort_bal_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, 63));
+						freeuserdashboard.decshort_bal_sanskar.setVisibility(View.VISIBLE);
+						freeuserdashboard.decshort_bal_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
 					}
 				}
 				if (s.equals("2"))
 				{
 					if (freeuserdashboard.sanskarShortDesc.equals(""))
 					{
-						freeuserdashboard.decshort_nish_sanskar.setVisibility(8);
+						freeuserdashboard.decshort_nish_sanskar.setVisibility(View.GONE);
 					} else
 					{
-						freeuserdashboard.decshort_nish_sanskar.setVisibility(0);
-						freeuserdashboard.decshort_nish_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, 63));
+						freeuserdashboard.decshort_nish_sanskar.setVisibility(View.VISIBLE);
+						freeuserdashboard.decshort_nish_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
 					}
 				}
 				if (s.equals("3"))
 				{
 					if (freeuserdashboard.sanskarShortDesc.equals(""))
 					{
-						freeuserdashboard.decshort_kar_sanskar.setVisibility(8);
+						freeuserdashboard.decshort_kar_sanskar.setVisibility(View.GONE);
 					} else
 					{
-						freeuserdashboard.decshort_kar_sanskar.setVisibility(0);
-						freeuserdashboard.decshort_kar_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, 63));
+						freeuserdashboard.decshort_kar_sanskar.setVisibility(View.VISIBLE);
+						freeuserdashboard.decshort_kar_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
 					}
 				}
 				if (s.equals("4"))
 				{
 					if (freeuserdashboard.sanskarShortDesc.equals(""))
 					{
-						freeuserdashboard.decshort_anna_sanskar.setVisibility(8);
+						freeuserdashboard.decshort_anna_sanskar.setVisibility(View.GONE);
 					} else
 					{
-						freeuserdashboard.decshort_anna_sanskar.setVisibility(0);
-						freeuserdashboard.decshort_anna_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, 63));
+						freeuserdashboard.decshort_anna_sanskar.setVisibility(View.VISIBLE);
+						freeuserdashboard.decshort_anna_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
 					}
 				}
 				// The remaining sections receive the same text as the first, so they all show
 				// identical content.
-				freeuserdashboard.title_nish_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarTitle, 63));
-				freeuserdashboard.dec_nish_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarDescription, 63));
-				freeuserdashboard.title_nish_sanskar2.setText(Html.fromHtml(freeuserdashboard.sanskarSubtitle, 63));
-				freeuserdashboard.stepnish1dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep1, 63));
-				freeuserdashboard.stepnish2dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep2, 63));
-				freeuserdashboard.stepnish3dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep3, 63));
-				freeuserdashboard.stepnish4dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep4, 63));
+				freeuserdashboard.title_nish_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarTitle, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.dec_nish_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarDescription, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.title_nish_sanskar2.setText(Html.fromHtml(freeuserdashboard.sanskarSubtitle, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepnish1dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep1, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepnish2dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep2, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepnish3dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep3, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepnish4dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep4, Html.FROM_HTML_MODE_COMPACT));
 
-				freeuserdashboard.title_kar_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarTitle, 63));
-				freeuserdashboard.dec_kar_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarDescription, 63));
-				freeuserdashboard.title_kar_sanskar2.setText(Html.fromHtml(freeuserdashboard.sanskarSubtitle, 63));
-				freeuserdashboard.stepkar1dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep1, 63));
-				freeuserdashboard.stepkar2dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep2, 63));
-				freeuserdashboard.stepkar3dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep3, 63));
-				freeuserdashboard.stepkar4dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep4, 63));
+				freeuserdashboard.title_kar_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarTitle, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.dec_kar_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarDescription, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.title_kar_sanskar2.setText(Html.fromHtml(freeuserdashboard.sanskarSubtitle, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepkar1dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep1, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepkar2dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep2, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepkar3dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep3, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepkar4dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep4, Html.FROM_HTML_MODE_COMPACT));
 
-				freeuserdashboard.title_anna_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarTitle, 63));
-				freeuserdashboard.dec_anna_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarDescription, 63));
-				freeuserdashboard.title_anna_sanskar2.setText(Html.fromHtml(freeuserdashboard.sanskarSubtitle, 63));
-				freeuserdashboard.stepanna1dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep1, 63));
-				freeuserdashboard.stepanna2dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep2, 63));
-				freeuserdashboard.stepanna3dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep3, 63));
-				freeuserdashboard.stepanna4dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep4, 63));
+				freeuserdashboard.title_anna_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarTitle, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.dec_anna_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarDescription, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.title_anna_sanskar2.setText(Html.fromHtml(freeuserdashboard.sanskarSubtitle, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepanna1dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep1, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepanna2dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep2, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepanna3dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep3, Html.FROM_HTML_MODE_COMPACT));
+				freeuserdashboard.stepanna4dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep4, Html.FROM_HTML_MODE_COMPACT));
 			}
 		}
 		catch (Exception exception)

@@ -11,12 +11,11 @@ class FreeUserDashboardSeenJustJoinToggleListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        // 0 is VISIBLE and 8 is GONE; an INVISIBLE info view matches neither branch, so the click
-        // changes nothing.
-        if (this.dashboard.just_join_info.getVisibility() == 0) {
+        // An INVISIBLE info view matches neither branch, so the click changes nothing.
+        if (this.dashboard.just_join_info.getVisibility() == View.VISIBLE) {
             this.dashboard.just_join_info.setVisibility(View.GONE);
             this.dashboard.just_join.setVisibility(View.VISIBLE);
-        } else if (this.dashboard.just_join_info.getVisibility() == 8) {
+        } else if (this.dashboard.just_join_info.getVisibility() == View.GONE) {
             this.dashboard.just_join_info.setVisibility(View.VISIBLE);
             this.dashboard.just_join.setVisibility(View.GONE);
         }

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -38,12 +39,11 @@ class FreeUserDashboardSessionSaveCallback implements IResult {
             // On any other status the server message is toasted, the session is untouched and the
             // dialog stays open.
             if (!status.equals("success")) {
-                Toast.makeText(this.dashboard, "" + message, 0).show();
+                Toast.makeText(this.dashboard, "" + message, Toast.LENGTH_SHORT).show();
                 return;
             }
-            Toast toast1 = Toast.makeText(this.dashboard, "" + message, 0);
-            // Gravity 17 is CENTER, so the success message appears mid-screen.
-            toast1.setGravity(17, 0, 0);
+            Toast toast1 = Toast.makeText(this.dashboard, "" + message, Toast.LENGTH_SHORT);
+            toast1.setGravity(Gravity.CENTER, 0, 0);
             toast1.show();
             Session.getInstance(this.dashboard).setMemberId(this.memberId);
             Session.getInstance(this.dashboard).setDateOrTime(this.dateOrTime);

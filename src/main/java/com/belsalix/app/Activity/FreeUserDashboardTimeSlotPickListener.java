@@ -40,7 +40,7 @@ class FreeUserDashboardTimeSlotPickListener implements RecyclerItemClickListener
             }
         }
         else {
-            Toast.makeText(this.dashboard, this.dashboard.getResources().getString(R.string.internate_check), 0).show();
+            Toast.makeText(this.dashboard, this.dashboard.getResources().getString(R.string.internate_check), Toast.LENGTH_SHORT).show();
         }
     }
 }

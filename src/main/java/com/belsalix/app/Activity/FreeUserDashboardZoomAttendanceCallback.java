@@ -53,8 +53,8 @@ class FreeUserDashboardZoomAttendanceCallback
                 }
                 return;
             }
-            // 0 is Toast.LENGTH_SHORT. A missing "message" throws here and is only logged.
-            Toast.makeText(dashboard, (new StringBuilder()).append("").append(jsonobject.getString("message")).toString(), 0).show();
+            // A missing "message" throws here and is only logged.
+            Toast.makeText(dashboard, (new StringBuilder()).append("").append(jsonobject.getString("message")).toString(), Toast.LENGTH_SHORT).show();
         }
         catch (JSONException | ActivityNotFoundException jsonexception)
         {
