@@ -1,7 +1,6 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
@@ -31,16 +30,14 @@ class FreeUserDashboardLanguageHindiListener
         }
         button.setTextColor(freeuserdashboard.getResources().getColor(R.color.colorwhite));
         button.setBackground(freeuserdashboard.getDrawable(R.drawable.button_main_2_purple_new));
-        Drawable drawable = freeuserdashboard.getDrawable(R.drawable.button_main_2_gray_new);
-        otherButton.setBackground(drawable);
+        otherButton.setBackground(freeuserdashboard.getDrawable(R.drawable.button_main_2_gray_new));
         if (dialog.isShowing())
         {
             dialog.dismiss();
         }
         // resultCallback is assigned before changeLanguage runs and carries the same code.
         freeuserdashboard.resultCallback = new FreeUserDashboardChangeLanguageCallback(freeuserdashboard, "HI");
-        String s = "HI";
-        freeuserdashboard.changeLanguage(s);
+        freeuserdashboard.changeLanguage("HI");
     }
 
     public FreeUserDashboardLanguageHindiListener(FreeUserDashboardDrawerItemClickListener listener, Button button1, Button button2, Dialog dialog1)

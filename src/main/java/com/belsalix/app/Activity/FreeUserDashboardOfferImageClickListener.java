@@ -31,12 +31,10 @@ class FreeUserDashboardOfferImageClickListener implements View.OnClickListener {
             if (this.myDialog.isShowing()) {
                 this.myDialog.dismiss();
             }
-            String str = this.link;
-            String str2 = this.offerId;
             // apiResult is set before sendEventLog. offerId and pandingUrl are always
             // empty, so the log carries an empty id.
             this.dashboard.apiResult = new FreeUserDashboardEventLogCallback(this.dashboard);
-            this.dashboard.sendEventLog("ViewOfferImageLink", str, "OfferImage", "View Offer Image POP click On Link  On FreeUserDashboard", str2);
+            this.dashboard.sendEventLog("ViewOfferImageLink", this.link, "OfferImage", "View Offer Image POP click On Link  On FreeUserDashboard", this.offerId);
             this.dashboard.openOfferLink(this.link);
             if (!this.pandingUrl.equals("")) {
                 this.dashboard.openPendingUrl(this.pandingUrl);

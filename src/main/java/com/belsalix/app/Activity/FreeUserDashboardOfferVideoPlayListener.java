@@ -31,10 +31,9 @@ class FreeUserDashboardOfferVideoPlayListener implements View.OnClickListener {
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
-        String video_id = this.offerId;
         // apiResult is set before sendEventLog. The log's id field is the offer id.
         this.dashboard.apiResult = new FreeUserDashboardEventLogCallback(this.dashboard);
-        this.dashboard.sendEventLog("17 min video pop ", "", "17 min video pop", "View 17 min video POP FreeUserDashboard goto Playvideo", video_id);
+        this.dashboard.sendEventLog("17 min video pop ", "", "17 min video pop", "View 17 min video POP FreeUserDashboard goto Playvideo", this.offerId);
         Intent intent = new Intent(this.dashboard, YoutubePlayerOfferVideo.class);
         intent.putExtra("from", "splash");
         intent.putExtra("video_url", this.videoUrl);
