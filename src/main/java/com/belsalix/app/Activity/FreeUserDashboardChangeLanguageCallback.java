@@ -10,8 +10,8 @@ import com.belsalix.app.Utility.Session;
 import org.json.JSONObject;
 
 /**
- * Parses the time-slot response. It then either shows the server message or opens the slot picker
- * with the record fields.
+ * Handles the language change response. On success it saves the code, sets the locale and
+ * restarts the dashboard.
  */
 class FreeUserDashboardChangeLanguageCallback implements IResult {
     public final FreeUserDashboard dashboard;

@@ -28,7 +28,7 @@ class FreeUserDashboardHomeDataCallback implements IResult {
     public final void onError(VolleyError err) {
         err.printStackTrace();
         NetworkResponse networkResponse = err.networkResponse;
-        // When networkResponse or its b is null, the error is only logged.
+        // When networkResponse or its data is null, the error is only logged.
         if (networkResponse != null && networkResponse.data != null) {
             // Unauthorized or forbidden: reset the session and return to login
             switch (networkResponse.statusCode) {

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/**
+ * Parses the time-slot response. It then either shows the server message or opens the slot picker
+ * with the record fields.
+ */
 class FreeUserDashboardTimeSlotsCallback implements IResult {
     public final FreeUserDashboard dashboard;
 
