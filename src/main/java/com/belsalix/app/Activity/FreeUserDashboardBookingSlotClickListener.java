@@ -42,9 +42,9 @@ class FreeUserDashboardBookingSlotClickListener implements View.OnClickListener
         // A transparent window background lets the layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The width is 90% of the screen, e.g. 1080 px gives 972 px. The height wraps the content.
-        final int n = (int)(this.dashboard.getResources().getDisplayMetrics().widthPixels * 0.9);
+        final int width = (int)(this.dashboard.getResources().getDisplayMetrics().widthPixels * 0.9);
         final int heightPixels = this.dashboard.getResources().getDisplayMetrics().heightPixels;
-        dialog.getWindow().setLayout(n, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         try {
             // A BadTokenException is only logged, and the list setup below still runs.
             dialog.show();

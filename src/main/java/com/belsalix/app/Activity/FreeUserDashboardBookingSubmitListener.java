@@ -35,8 +35,8 @@ class FreeUserDashboardBookingSubmitListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        final String string = this.editText_mother_name.getText().toString();
-        final String string2 = this.editText_hisband_name.getText().toString();
+        final String motherName = this.editText_mother_name.getText().toString();
+        final String husbandName = this.editText_hisband_name.getText().toString();
         final FreeUserDashboard dashboard = this.dashboard;
         boolean isValid = true;
         // Every field is checked before any decision, so all errors show at once. Whitespace-only
@@ -83,8 +83,8 @@ class FreeUserDashboardBookingSubmitListener implements View.OnClickListener
             try {
                 instanceRegister = new JSONObject();
                 instanceRegister.put("user_id", dashboard.userId);
-                instanceRegister.put("mother_name", string);
-                instanceRegister.put("husband_name", string2);
+                instanceRegister.put("mother_name", motherName);
+                instanceRegister.put("husband_name", husbandName);
                 instanceRegister.put("date", dashboard.selectedDate);
                 instanceRegister.put("slot_id", dashboard.selectedSlotId);
             }

@@ -18,7 +18,7 @@ class FreeUserDashboardEndTimeSetListener implements TimePickerDialog.OnTimeSetL
     }
 
     @Override
-    public void onTimeSet(TimePicker timePicker, int i, int i1) {
+    public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         // Cleared first so a failed parse leaves endTime empty rather than holding an earlier
         // pick.
         this.clickListener.dashboard.endTime = "";
@@ -27,7 +27,7 @@ class FreeUserDashboardEndTimeSetListener implements TimePickerDialog.OnTimeSetL
         try {
             // Example: 14 and 5 give "14:5", shown as "02:05 PM" and stored as "14:05"; the stored
             // form also goes to setCategoryOrTime.
-            Date date = format24.parse(i + ":" + i1);
+            Date date = format24.parse(hourOfDay + ":" + minute);
             String formatedDate = format12.format(date);
             this.clickListener.timeView.setText("" + formatedDate);
             this.clickListener.dashboard.endTime = format24.format(date);

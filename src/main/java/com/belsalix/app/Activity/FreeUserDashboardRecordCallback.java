@@ -28,27 +28,27 @@ class FreeUserDashboardRecordCallback implements IResult
         try {
             // A non-success status shows nothing. Parse errors are only logged.
             if (jsonObject.getString("status").equals("success")) {
-                final JSONObject jsonObject2 = jsonObject.getJSONObject("records");
-                final String string = jsonObject2.getString("image");
+                final JSONObject record = jsonObject.getJSONObject("records");
+                final String image = record.getString("image");
                 // Title and description stay empty for a language other than EN or HI. The dialog
                 // still opens with the image.
-                String string2 = "";
-                String string3;
-                final String s = string3 = string2;
+                String title = "";
+                String description;
+                final String empty = description = title;
                 if (this.dashboard.language.equals("EN")) {
-                    final String string4 = jsonObject2.getString("EN_title");
-                    string3 = jsonObject2.getString("EN_desc");
-                    string2 = string4;
+                    final String enTitle = record.getString("EN_title");
+                    description = record.getString("EN_desc");
+                    title = enTitle;
                 }
                 else {
-                    string2 = s;
+                    title = empty;
                     if (this.dashboard.language.equals("HI")) {
-                        final String string5 = jsonObject2.getString("HI_title");
-                        string3 = jsonObject2.getString("HI_desc");
-                        string2 = string5;
+                        final String hiTitle = record.getString("HI_title");
+                        description = record.getString("HI_desc");
+                        title = hiTitle;
                     }
                 }
-                this.dashboard.showRecordDialog(string2, string3, string, this.tag);
+                this.dashboard.showRecordDialog(title, description, image, this.tag);
             }
         }
         catch (Exception ex) {

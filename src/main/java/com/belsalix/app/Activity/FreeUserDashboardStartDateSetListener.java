@@ -17,17 +17,17 @@ class FreeUserDashboardStartDateSetListener implements DatePickerDialog.OnDateSe
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         this.dashboard.startDate = "";
         // DatePicker months are zero-based, hence the +1.
-        int val = i1 + 1;
+        int month = monthOfYear + 1;
         // Example: 5 Jan 2024 is checked as "5-1-2024", stored as "2024-1-5" and shown as
         // "5-1-2024"; no zero padding.
-        String date = i2 + "-" + (val) + "-" + i;
+        String date = dayOfMonth + "-" + (month) + "-" + year;
         if (FreeUserDashboard.isValidDate(date)) {
             try {
-                this.dashboard.startDate = i + "-" + (val) + "-" + i2;
-                this.dateView.setText(i2 + "-" + (val) + "-" + i);
+                this.dashboard.startDate = year + "-" + (month) + "-" + dayOfMonth;
+                this.dateView.setText(dayOfMonth + "-" + (month) + "-" + year);
             } catch (Exception e) {
                 e.printStackTrace();
             }

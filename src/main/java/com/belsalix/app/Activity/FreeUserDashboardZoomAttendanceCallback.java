@@ -28,11 +28,11 @@ class FreeUserDashboardZoomAttendanceCallback
     @Override
     public final void onSuccess(JSONObject jsonobject)
     {
-        boolean flag;
+        boolean success;
         try
         {
             // A missing "status" is only logged, and no toast is shown.
-            flag = jsonobject.getString("status").equalsIgnoreCase("success");
+            success = jsonobject.getString("status").equalsIgnoreCase("success");
         }
         catch (JSONException jsonexception)
         {
@@ -41,7 +41,7 @@ class FreeUserDashboardZoomAttendanceCallback
         }
         try
         {
-            if (flag)
+            if (success)
             {
                 // Only an "in" request opens the Zoom meeting
                 if (direction.equalsIgnoreCase("in"))
