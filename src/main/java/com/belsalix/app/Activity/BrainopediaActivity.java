@@ -158,7 +158,7 @@ public class BrainopediaActivity extends AppCompatActivity implements View.OnCli
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            volleyService = new VolleyService(new BrainopediaActivity$4(this), BrainopediaActivity.this);
+            volleyService = new VolleyService(new BrainopediaActivityReadNotificationCallback(this), BrainopediaActivity.this);
             volleyService.postWithDialog(WebLink.READ_NOTIFICATION, js);
         }
 
@@ -181,7 +181,7 @@ public class BrainopediaActivity extends AppCompatActivity implements View.OnCli
         });
 
         // The field keeps only the most recently created service.
-        volleyService = new VolleyService(new BrainopediaActivity$3(this), BrainopediaActivity.this);
+        volleyService = new VolleyService(new BrainopediaActivitySessionListCallback(this), BrainopediaActivity.this);
         String month = Session.getInstance(this).getPregnancyMonth();
         JSONObject js = null;
         try {
@@ -212,7 +212,7 @@ public class BrainopediaActivity extends AppCompatActivity implements View.OnCli
     public final void onResume() {
         super.onResume();
 
-        volleyService = new VolleyService(new BrainopediaActivity$2(this), BrainopediaActivity.this);
+        volleyService = new VolleyService(new BrainopediaActivityVisitLogCallback(this), BrainopediaActivity.this);
         JSONObject js = null;
         try {
             js = new JSONObject();

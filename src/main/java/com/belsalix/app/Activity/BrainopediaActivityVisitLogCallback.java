@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Response handler for the screen-activity log. Results only reach the stack trace log.
  */
-class BrainopediaActivity$2 implements IResult {
+class BrainopediaActivityVisitLogCallback implements IResult {
     public final BrainopediaActivity activity;
 
-    public BrainopediaActivity$2(BrainopediaActivity activity) {
+    public BrainopediaActivityVisitLogCallback(BrainopediaActivity activity) {
         this.activity = activity;
     }
 

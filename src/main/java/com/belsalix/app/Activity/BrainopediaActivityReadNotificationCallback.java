@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Handles the read-notification response. Only a non-success status reaches the user, as a toast
  * with the server message.
  */
-class BrainopediaActivity$4 implements IResult {
+class BrainopediaActivityReadNotificationCallback implements IResult {
     public final BrainopediaActivity activity;
 
-    public BrainopediaActivity$4(BrainopediaActivity activity) {
+    public BrainopediaActivityReadNotificationCallback(BrainopediaActivity activity) {
         this.activity = activity;
     }
 

@@ -15,10 +15,10 @@ import org.json.JSONObject;
 /**
  * Builds the live-session list from the server response and attaches it to the list view.
  */
-class BrainopediaActivity$3 implements IResult {
+class BrainopediaActivitySessionListCallback implements IResult {
     public final BrainopediaActivity activity;
 
-    public BrainopediaActivity$3(BrainopediaActivity activity) {
+    public BrainopediaActivitySessionListCallback(BrainopediaActivity activity) {
         this.activity = activity;
     }
 
