@@ -114,7 +114,7 @@ public class CapchaVerificationAfterForgotPassword extends AppCompatActivity imp
         super.onResume();
         // Runs on every resume, so the device-info post repeats each time the screen comes back to
         // the foreground.
-        resultListener = new CapchaVerificationAfterForgotPassword$2(this);
+        resultListener = new CapchaVerificationAfterForgotPasswordDeviceLogCallback(this);
         String manufacturer = android.os.Build.MANUFACTURER;
         String model = android.os.Build.MODEL;
         String androidOS = android.os.Build.VERSION.RELEASE;
@@ -198,8 +198,8 @@ public class CapchaVerificationAfterForgotPassword extends AppCompatActivity imp
                     txtentercode.setError(getResources().getString(R.string.txt_enter_correctsecuritycode));
                 } else {
                     // Replaces the device-info listener, so the send-OTP response goes to
-                    // CapchaVerificationAfterForgotPassword$1.
-                    resultListener = new CapchaVerificationAfterForgotPassword$1(this);
+                    // CapchaVerificationAfterForgotPasswordOtpRequestCallback.
+                    resultListener = new CapchaVerificationAfterForgotPasswordOtpRequestCallback(this);
                     volleyService = new VolleyService(resultListener, this);
                     JSONObject json = null;
                     try {

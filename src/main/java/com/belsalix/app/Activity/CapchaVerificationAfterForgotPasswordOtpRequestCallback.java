@@ -10,14 +10,14 @@ import com.belsalix.app.R;
 import org.json.JSONObject;
 
 // Handles the response of the send-OTP request.
-class CapchaVerificationAfterForgotPassword$1 implements IResult {
+class CapchaVerificationAfterForgotPasswordOtpRequestCallback implements IResult {
 
     /**
      * Used to read the phone and country fields and to navigate from the response.
      */
     public final CapchaVerificationAfterForgotPassword activity;
 
-    public CapchaVerificationAfterForgotPassword$1(CapchaVerificationAfterForgotPassword activity) {
+    public CapchaVerificationAfterForgotPasswordOtpRequestCallback(CapchaVerificationAfterForgotPassword activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 // Handles the response of the device-info request; the result is not acted on.
-class CapchaVerificationAfterForgotPassword$2 implements IResult {
+class CapchaVerificationAfterForgotPasswordDeviceLogCallback implements IResult {
 
     public final CapchaVerificationAfterForgotPassword activity;
 
-    public CapchaVerificationAfterForgotPassword$2(CapchaVerificationAfterForgotPassword activity) {
+    public CapchaVerificationAfterForgotPasswordDeviceLogCallback(CapchaVerificationAfterForgotPassword activity) {
         this.activity = activity;
     }
 
