@@ -112,7 +112,7 @@ public class CapchaVerificationAfterLogin extends AppCompatActivity implements V
 
         // Runs on every resume, so the device-info post repeats each time the screen comes back to
         // the foreground.
-        resultListener = new CapchaVerificationAfterLogin$2(this);
+        resultListener = new CapchaVerificationAfterLoginDeviceLogCallback(this);
 
         String manufacturer = android.os.Build.MANUFACTURER;
         String model = android.os.Build.MODEL;
@@ -197,8 +197,8 @@ public class CapchaVerificationAfterLogin extends AppCompatActivity implements V
                     txtentercode.setError(getResources().getString(R.string.txt_enter_correctsecuritycode));
                 } else {
                     // Replaces the device-info listener, so the send-OTP response goes to
-                    // CapchaVerificationAfterLogin$1.
-                    resultListener = new CapchaVerificationAfterLogin$1(this);
+                    // CapchaVerificationAfterLoginOtpRequestCallback.
+                    resultListener = new CapchaVerificationAfterLoginOtpRequestCallback(this);
 
                     volleyService = new VolleyService(resultListener, this);
                     JSONObject json = null;

@@ -6,11 +6,11 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 // Handles the response of the device-info request; the result is not acted on.
-class CapchaVerificationAfterLogin$2 implements IResult {
+class CapchaVerificationAfterLoginDeviceLogCallback implements IResult {
 
     public final CapchaVerificationAfterLogin activity;
 
-    public CapchaVerificationAfterLogin$2(CapchaVerificationAfterLogin activity) {
+    public CapchaVerificationAfterLoginDeviceLogCallback(CapchaVerificationAfterLogin activity) {
         this.activity = activity;
     }
 

@@ -10,14 +10,14 @@ import com.belsalix.app.R;
 import org.json.JSONObject;
 
 // Handles the response of the send-OTP request.
-class CapchaVerificationAfterLogin$1 implements IResult {
+class CapchaVerificationAfterLoginOtpRequestCallback implements IResult {
 
     /**
      * Used to read the phone and country fields and to navigate from the response.
      */
     public final CapchaVerificationAfterLogin activity;
 
-    public CapchaVerificationAfterLogin$1(CapchaVerificationAfterLogin activity) {
+    public CapchaVerificationAfterLoginOtpRequestCallback(CapchaVerificationAfterLogin activity) {
         this.activity = activity;
     }
 
