@@ -124,7 +124,7 @@ public class CapchaVerification extends AppCompatActivity implements View.OnClic
                     txtentercode.setError(getResources().getString(R.string.txt_enter_correctsecuritycode));
 
                 } else {
-                    mResultCallback = new CapchaVerification$1(this);
+                    mResultCallback = new CapchaVerificationOtpRequestCallback(this);
 
                     mVolleyService = new VolleyService(mResultCallback, this);
                     JSONObject js = null;
@@ -196,7 +196,7 @@ public class CapchaVerification extends AppCompatActivity implements View.OnClic
         super.onResume();
         String deviceModel = "", manufacturer = "";
 
-        mResultCallback = new CapchaVerification$2(this);
+        mResultCallback = new CapchaVerificationDeviceLogCallback(this);
 
         manufacturer = Build.MANUFACTURER;
         deviceModel = Build.MODEL;

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 /**
  * Device-activity log handler; a success triggers nothing further.
  */
-class CapchaVerification$2 implements IResult {
+class CapchaVerificationDeviceLogCallback implements IResult {
     public final CapchaVerification verification;
 
-    public CapchaVerification$2(CapchaVerification verification) {
+    public CapchaVerificationDeviceLogCallback(CapchaVerification verification) {
         this.verification = verification;
     }
 

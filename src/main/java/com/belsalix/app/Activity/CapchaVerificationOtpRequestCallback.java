@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Handles the OTP-request response. On success it carries the registration details on to the OTP
  * screen.
  */
-class CapchaVerification$1 implements IResult {
+class CapchaVerificationOtpRequestCallback implements IResult {
     public final CapchaVerification verification;
 
-    public CapchaVerification$1(CapchaVerification verification) {
+    public CapchaVerificationOtpRequestCallback(CapchaVerification verification) {
         this.verification = verification;
     }
 
