@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Task;
 /**
  * Completion listener that ignores its result; nothing depends on the review flow's outcome.
  */
-class FreeGsCourseDetailActivity$10 implements OnCompleteListener<Void> {
-    public FreeGsCourseDetailActivity$10() {
+class FreeGsCourseDetailActivityReviewFlowListener implements OnCompleteListener<Void> {
+    public FreeGsCourseDetailActivityReviewFlowListener() {
     }
 
     @Override

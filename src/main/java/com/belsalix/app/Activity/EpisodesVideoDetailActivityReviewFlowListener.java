@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Task;
 /**
  * Completion listener that ignores its result; nothing depends on the review flow's outcome.
  */
-class EpisodesSingleVideoDetails$11 implements OnCompleteListener<Void> {
-    public EpisodesSingleVideoDetails$11() {
+class EpisodesVideoDetailActivityReviewFlowListener implements OnCompleteListener<Void> {
+    public EpisodesVideoDetailActivityReviewFlowListener() {
     }
 
     @Override

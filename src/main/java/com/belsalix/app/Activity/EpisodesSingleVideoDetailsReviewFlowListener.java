@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Task;
 /**
  * Completion listener that ignores its result; nothing depends on the review flow's outcome.
  */
-class EpisodesVideoDetailActivity$11 implements OnCompleteListener<Void> {
-    public EpisodesVideoDetailActivity$11() {
+class EpisodesSingleVideoDetailsReviewFlowListener implements OnCompleteListener<Void> {
+    public EpisodesSingleVideoDetailsReviewFlowListener() {
     }
 
     @Override
