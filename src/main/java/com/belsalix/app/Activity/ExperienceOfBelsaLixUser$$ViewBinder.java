@@ -24,13 +24,13 @@ public class ExperienceOfBelsaLixUser$$ViewBinder<T extends ExperienceOfBelsaLix
         // clickable views get the activity itself as listener in onCreate.
         View view = finder.findRequiredView(o, R.id.videoHeader, "field 'videoHeader' and method 'onvideoHeaderClick'");
         t.videoHeader = (LinearLayout)view;
-        view.setOnClickListener(new ExperienceOfBelsaLixUser$$ViewBinder$1(t));
+        view.setOnClickListener(new ExperienceOfBelsaLixUserVideoHeaderClickListener(t));
         t.videoGradient = (LinearLayout)finder.findRequiredView(o, R.id.videoGradient, "field 'videoGradient'");
         t.videoText = (TextView)finder.findRequiredView(o, R.id.videoText, "field 'videoText'");
         t.text = (TextView)finder.findRequiredView(o, R.id.text, "field 'text'");
         view = finder.findRequiredView(o, R.id.imagesHeader, "field 'imagesHeader' and method 'onImageHeaderClick'");
         t.imagesHeader = (LinearLayout)view;
-        view.setOnClickListener(new ExperienceOfBelsaLixUser$$ViewBinder$2(t));
+        view.setOnClickListener(new ExperienceOfBelsaLixUserImagesHeaderClickListener(t));
         t.imageGradient = (LinearLayout)finder.findRequiredView(o, R.id.imageGradient, "field 'imageGradient'");
         t.imagesText = (TextView)finder.findRequiredView(o, R.id.imagesText, "field 'imagesText'");
         // The field name differs from its id: layoutback comes from R.id.back, which is why

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes a tap on videoHeader to onvideoHeaderClick. The debouncing base ignores a repeat tap that
  * arrives before the first is handled.
  */
-class ExperienceOfBelsaLixUser$$ViewBinder$1 extends DebouncingOnClickListener
+class ExperienceOfBelsaLixUserVideoHeaderClickListener extends DebouncingOnClickListener
 {
     public final ExperienceOfBelsaLixUser target;
     
-    public ExperienceOfBelsaLixUser$$ViewBinder$1(final ExperienceOfBelsaLixUser target) {
+    public ExperienceOfBelsaLixUserVideoHeaderClickListener(final ExperienceOfBelsaLixUser target) {
         this.target = target;
     }
     

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes a tap on imagesHeader to onImageHeaderClick. The debouncing base ignores a repeat tap
  * that arrives before the first is handled.
  */
-class ExperienceOfBelsaLixUser$$ViewBinder$2 extends DebouncingOnClickListener
+class ExperienceOfBelsaLixUserImagesHeaderClickListener extends DebouncingOnClickListener
 {
     public final ExperienceOfBelsaLixUser target;
     
-    public ExperienceOfBelsaLixUser$$ViewBinder$2(final ExperienceOfBelsaLixUser target) {
+    public ExperienceOfBelsaLixUserImagesHeaderClickListener(final ExperienceOfBelsaLixUser target) {
         this.target = target;
     }
     
