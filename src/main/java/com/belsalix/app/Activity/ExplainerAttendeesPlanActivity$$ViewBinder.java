@@ -87,7 +87,7 @@ public class ExplainerAttendeesPlanActivity$$ViewBinder<T extends ExplainerAtten
         activity.txtsubrelatedtop = (TextView) finder.findRequiredView(source, R.id.txtsubrelatedtop, "field 'txtsubrelatedtop'");
         activity.layplancal = (RelativeLayout) finder.findRequiredView(source, R.id.layplancal, "field 'layplancal'");
         activity.layMplancal = (RelativeLayout) finder.findRequiredView(source, R.id.layMplancal, "field 'layMplancal'");
-        // coverimage and progressBar are also reached from ExplainerAttendeesPlanActivity$5
+        // coverimage and progressBar are also reached from ExplainerAttendeesPlanActivityCoverImageListener
         // through the activity, so they must be bound before a cover load completes.
         activity.coverimage = (ImageView) finder.findRequiredView(source, R.id.coverimage, "field 'coverimage'");
         activity.progressBar = (ProgressBar) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");

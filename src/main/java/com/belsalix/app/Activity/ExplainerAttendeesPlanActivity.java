@@ -271,7 +271,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
     @Override
     public final void onResume() {
         super.onResume();
-        resultCallback = new ExplainerAttendeesPlanActivity$6(this, "");
+        resultCallback = new ExplainerAttendeesPlanActivityPlanDetailsCallback(this, "");
         ExplainerAttendeesPlanActivity.this.loadPlanDetails();
     }
 
@@ -378,7 +378,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
 
     /**
      * Fills the screen from a plan-details response. path is the tag of the
-     * ExplainerAttendeesPlanActivity$6 callback: "" from onResume, "1" after a tier tap; only a
+     * ExplainerAttendeesPlanActivityPlanDetailsCallback: "" from onResume, "1" after a tier tap; only a
      * value other than "1" reloads the cover image. Any missing key throws JSONException, caught
      * at the bottom, and every later view stays as it was. The two price blocks have their own
      * catch so bad price text does not stop the features and timer.
@@ -431,7 +431,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 txtmobileno1.setText("" + offer_helpline);
 
                 // course_status "Y" hides the link. The listener is attached either way and
-                // receives course_status. ExplainerAttendeesPlanActivity$3 opens the recorded
+                // receives course_status. ExplainerAttendeesPlanActivityExplainerLinkClickListener opens the recorded
                 // screen only for "recored", and the free session screen for anything else.
                 if (course_status.equals("Y")) {
                     txtexplainerlink.setVisibility(View.GONE);
@@ -447,7 +447,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                     txtexplainerlink.setText(Html.fromHtml(explainerLinkHtml, Html.FROM_HTML_MODE_LEGACY));
                 }
 
-                txtexplainerlink.setOnClickListener(new ExplainerAttendeesPlanActivity$3(this, course_status));
+                txtexplainerlink.setOnClickListener(new ExplainerAttendeesPlanActivityExplainerLinkClickListener(this, course_status));
 
                 // An empty image URL hides the money-back image. Tapping the image opens the
                 // dialog with money_back_text.
@@ -455,7 +455,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                     imgmoneyback.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> builder = Glide.with(this).load(money_back_img).apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-                    builder.listener(new ExplainerAttendeesPlanActivity$4());
+                    builder.listener(new ExplainerAttendeesPlanActivityMoneyBackImageListener());
                     builder.into(imgmoneyback);
                 } else {
                     imgmoneyback.setVisibility(View.GONE);
@@ -632,7 +632,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 recycleview_feature.setAdapter(adapter);
 
                 // Tier taps pass "1", so the cover image stays as first loaded.
-                // ExplainerAttendeesPlanActivity$5 hides the progress bar on either outcome. An
+                // ExplainerAttendeesPlanActivityCoverImageListener hides the progress bar on either outcome. An
                 // empty image URL hides both views.
                 if (!path.equals("1")) {
                     if (!image.isEmpty() && !image.equals("")) {
@@ -641,7 +641,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                         RequestBuilder<Drawable> coverBuilder = Glide.with(this)
                                 .load(image).apply(RequestOptions.centerCropTransform())
                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-                        coverBuilder.listener(new ExplainerAttendeesPlanActivity$5(this));
+                        coverBuilder.listener(new ExplainerAttendeesPlanActivityCoverImageListener(this));
                         coverBuilder.into(coverimage);
                     } else {
                         coverimage.setVisibility(View.GONE);
@@ -751,7 +751,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 laypinkcicle.setBackgroundResource(R.drawable.circle_utkarsh_pink);
                 layfeatures.setBackgroundResource(R.drawable.feature_utkarsh_pink_bg);
 
-                resultCallback = new ExplainerAttendeesPlanActivity$6(this, "1");
+                resultCallback = new ExplainerAttendeesPlanActivityPlanDetailsCallback(this, "1");
                 ExplainerAttendeesPlanActivity.this.loadPlanDetails();
                 break;
             case R.id.unclickcard2:
@@ -775,7 +775,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 laymonthplan.setBackgroundResource(R.drawable.pricing_workshop_gray_unslected);
                 laypinkcicle.setBackgroundResource(R.drawable.circle_aadhar_plan_blue);
 
-                resultCallback = new ExplainerAttendeesPlanActivity$6(this, "1");
+                resultCallback = new ExplainerAttendeesPlanActivityPlanDetailsCallback(this, "1");
                 ExplainerAttendeesPlanActivity.this.loadPlanDetails();
                 break;
             case R.id.unclickcard3:
@@ -799,7 +799,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 laymonthplan.setBackgroundResource(R.drawable.pricing_workshop_gray_unslected);
                 laypinkcicle.setBackgroundResource(R.drawable.circle_aavhaan_plan_blue);
 
-                resultCallback = new ExplainerAttendeesPlanActivity$6(this, "1");
+                resultCallback = new ExplainerAttendeesPlanActivityPlanDetailsCallback(this, "1");
                 ExplainerAttendeesPlanActivity.this.loadPlanDetails();
                 break;
             case R.id.laymonthplan:
@@ -862,7 +862,7 @@ public class ExplainerAttendeesPlanActivity extends AppCompatActivity implements
                 TextView exp_title = (TextView) dialog1.findViewById(R.id.title);
                 String reference = "" + moneyBackText;
                 exp_title.setText(Html.fromHtml(reference, Html.FROM_HTML_MODE_COMPACT));
-                cross.setOnClickListener(new ExplainerAttendeesPlanActivity$7(dialog1));
+                cross.setOnClickListener(new ExplainerAttendeesPlanActivityMoneyBackCloseListener(dialog1));
                 break;
         }
     }

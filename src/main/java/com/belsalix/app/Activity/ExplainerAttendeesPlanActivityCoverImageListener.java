@@ -12,10 +12,10 @@ import com.bumptech.glide.request.target.Target;
  * Cover image listener. Both methods hide the progress bar, so the spinner shown before the load
  * is hidden whichever one runs.
  */
-class ExplainerAttendeesPlanActivity$5 implements RequestListener<Drawable> {
+class ExplainerAttendeesPlanActivityCoverImageListener implements RequestListener<Drawable> {
     public final ExplainerAttendeesPlanActivity activity;
 
-    public ExplainerAttendeesPlanActivity$5(ExplainerAttendeesPlanActivity activity) {
+    public ExplainerAttendeesPlanActivityCoverImageListener(ExplainerAttendeesPlanActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.belsalix.app.R;
  * opens ExplainerRecordedActivity; any other value opens ExplainerSessionFreeActivity with from
  * "pricing". Both paths close this screen with a fade.
  */
-class ExplainerAttendeesPlanActivity$3 implements View.OnClickListener {
+class ExplainerAttendeesPlanActivityExplainerLinkClickListener implements View.OnClickListener {
     public final ExplainerAttendeesPlanActivity activity;
     public final String linkType;
 
-    public ExplainerAttendeesPlanActivity$3(ExplainerAttendeesPlanActivity activity, String linkType) {
+    public ExplainerAttendeesPlanActivityExplainerLinkClickListener(ExplainerAttendeesPlanActivity activity, String linkType) {
         this.activity = activity;
         this.linkType = linkType;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the money-back popup. The isShowing check covers a dialog whose show failed with
  * BadTokenException.
  */
-class ExplainerAttendeesPlanActivity$7 implements View.OnClickListener {
+class ExplainerAttendeesPlanActivityMoneyBackCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ExplainerAttendeesPlanActivity$7(Dialog dialog) {
+    public ExplainerAttendeesPlanActivityMoneyBackCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Money-back image listener; neither method changes anything on screen.
  */
-class ExplainerAttendeesPlanActivity$4 implements RequestListener<Drawable> {
-    public ExplainerAttendeesPlanActivity$4() {
+class ExplainerAttendeesPlanActivityMoneyBackImageListener implements RequestListener<Drawable> {
+    public ExplainerAttendeesPlanActivityMoneyBackImageListener() {
     }
 
     @Override

@@ -9,11 +9,11 @@ import org.json.JSONObject;
  * Plan-details response callback. tag goes to showPlanDetails as path: "" from onResume, "1" after
  * a tier tap. Errors are only printed, leaving the screen unchanged.
  */
-class ExplainerAttendeesPlanActivity$6 implements IResult {
+class ExplainerAttendeesPlanActivityPlanDetailsCallback implements IResult {
     public final ExplainerAttendeesPlanActivity activity;
     public final String tag;
 
-    public ExplainerAttendeesPlanActivity$6(ExplainerAttendeesPlanActivity activity, String tag) {
+    public ExplainerAttendeesPlanActivityPlanDetailsCallback(ExplainerAttendeesPlanActivity activity, String tag) {
         this.activity = activity;
         this.tag = tag;
     }
