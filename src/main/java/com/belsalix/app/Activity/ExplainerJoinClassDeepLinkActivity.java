@@ -106,7 +106,7 @@ public class ExplainerJoinClassDeepLinkActivity extends AppCompatActivity implem
         // The details request and the join and leave requests share resultListener.
         // requestZoomAction builds a new VolleyService from whatever listener is current, so the
         // listener is set before each call.
-        resultListener = new ExplainerJoinClassDeepLinkActivity$5(this);
+        resultListener = new ExplainerJoinClassDeepLinkActivityClassDetailsCallback(this);
         volleyService = new VolleyService(resultListener, this);
         // If put throws, the request still goes out with whatever was added before the failure.
         JSONObject sendObject = null;
@@ -132,7 +132,7 @@ public class ExplainerJoinClassDeepLinkActivity extends AppCompatActivity implem
         // The first resume after a recorded join, such as the return from the Zoom app, posts the
         // leave event for that activity id once.
         if (!zoomActivityId.equalsIgnoreCase("")) {
-            resultListener = new ExplainerJoinClassDeepLinkActivity$7(this, "out");
+            resultListener = new ExplainerJoinClassDeepLinkActivityZoomActivityCallback(this, "out");
             requestZoomAction(zoomActivityId, "out");
             zoomActivityId = "";
         }
@@ -149,7 +149,7 @@ public class ExplainerJoinClassDeepLinkActivity extends AppCompatActivity implem
                 String newString = meetingNumber;
                 // The listener is swapped before the request so the "in" response records
                 // zoomActivityId and opens the meeting.
-                resultListener = new ExplainerJoinClassDeepLinkActivity$7(this, "in");
+                resultListener = new ExplainerJoinClassDeepLinkActivityZoomActivityCallback(this, "in");
                 requestZoomAction(newString, "in");
             } else {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=us.zoom.videomeetings")));
@@ -163,7 +163,7 @@ public class ExplainerJoinClassDeepLinkActivity extends AppCompatActivity implem
             final Button yes=(Button)dialog.findViewById(R.id.yes);
             String language = Session.getInstance(context).getLanguage();
             title.setText(Html.fromHtml(alertMessage, Html.FROM_HTML_MODE_COMPACT));
-            yes.setOnClickListener(new ExplainerJoinClassDeepLinkActivity$2(dialog));
+            yes.setOnClickListener(new ExplainerJoinClassDeepLinkActivityAlertCloseListener(dialog));
         }
     }
     /**

@@ -12,7 +12,7 @@ import java.util.TimeZone;
  * Runs every second on the main-thread handler. It compares the current GMT+5:30 time with
  * before_time and sets canJoin.
  */
-class ExplainerJoinClassDeepLinkActivity$6 implements Runnable {
+class ExplainerJoinClassDeepLinkActivityCountdownRunnable implements Runnable {
 
     public final ExplainerJoinClassDeepLinkActivity activity;
     public final String before_time;
@@ -21,7 +21,7 @@ class ExplainerJoinClassDeepLinkActivity$6 implements Runnable {
     public final TextView txtmintus;
     public final TextView txtsecond_new;
 
-    public ExplainerJoinClassDeepLinkActivity$6(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity, String str,TextView txtdays, TextView txthours, TextView txtmintus, TextView txtsecond_new) {
+    public ExplainerJoinClassDeepLinkActivityCountdownRunnable(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity, String str,TextView txtdays, TextView txthours, TextView txtmintus, TextView txtsecond_new) {
         this.activity = explainerClassDeepLinkActivity;
         this.before_time = str;
         this.txtdays = txtdays;

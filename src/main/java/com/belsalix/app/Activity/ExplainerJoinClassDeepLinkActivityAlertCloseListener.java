@@ -7,11 +7,11 @@ import android.view.View;
  * Dismiss handler for the "not yet joinable" popup. It does nothing once the dialog is no longer
  * showing.
  */
-class ExplainerJoinClassDeepLinkActivity$2 implements View.OnClickListener {
+class ExplainerJoinClassDeepLinkActivityAlertCloseListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public ExplainerJoinClassDeepLinkActivity$2(Dialog dialog) {
+    public ExplainerJoinClassDeepLinkActivityAlertCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
     @Override

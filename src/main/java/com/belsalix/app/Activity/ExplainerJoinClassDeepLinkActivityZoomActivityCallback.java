@@ -14,12 +14,12 @@ import org.json.JSONObject;
 /**
  * Handles the ZOOM_ACTIVITY_IN and ZOOM_ACTIVITY_OUT responses. action is "in" or "out".
  */
-class ExplainerJoinClassDeepLinkActivity$7 implements IResult {
+class ExplainerJoinClassDeepLinkActivityZoomActivityCallback implements IResult {
 
     public final ExplainerJoinClassDeepLinkActivity activity;
     public final String action;
 
-    public ExplainerJoinClassDeepLinkActivity$7(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity, String str) {
+    public ExplainerJoinClassDeepLinkActivityZoomActivityCallback(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity, String str) {
         this.activity = explainerClassDeepLinkActivity;
         this.action = str;
     }

@@ -20,10 +20,10 @@ import org.json.JSONObject;
  * and password, and starts the countdown. Otherwise it shows the info dialog, which leads back
  * home.
  */
-class ExplainerJoinClassDeepLinkActivity$5 implements IResult {
+class ExplainerJoinClassDeepLinkActivityClassDetailsCallback implements IResult {
     public final ExplainerJoinClassDeepLinkActivity activity;
 
-    public ExplainerJoinClassDeepLinkActivity$5(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity) {
+    public ExplainerJoinClassDeepLinkActivityClassDetailsCallback(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity) {
         this.activity = explainerClassDeepLinkActivity;
     }
 
@@ -61,7 +61,7 @@ class ExplainerJoinClassDeepLinkActivity$5 implements IResult {
                             .load(image)
                             .apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-                    builder.listener(new ExplainerJoinClassDeepLinkActivity$3(activity));
+                    builder.listener(new ExplainerJoinClassDeepLinkActivityClassImageListener(activity));
                     builder.into(activity.img);
                 } else {
                     activity.img.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ class ExplainerJoinClassDeepLinkActivity$5 implements IResult {
                 TextView txtmintus = activity.txtmintus;
                 TextView txtsecond_new = activity.txtsecond_new;
                 // start the countdown until the class can be joined
-                activity.handler.postDelayed(new ExplainerJoinClassDeepLinkActivity$6(activity, before_time, txtdays,
+                activity.handler.postDelayed(new ExplainerJoinClassDeepLinkActivityCountdownRunnable(activity, before_time, txtdays,
                         txthours, txtmintus, txtsecond_new), 0);
 
             }else{
@@ -94,7 +94,7 @@ class ExplainerJoinClassDeepLinkActivity$5 implements IResult {
                             .load(image)
                             .apply(RequestOptions.centerCropTransform())
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-                    builder.listener(new ExplainerJoinClassDeepLinkActivity$4(activity));
+                    builder.listener(new ExplainerJoinClassDeepLinkActivityInfoImageListener(activity));
                     builder.into(activity.img);
                 } else {
                     activity.img.setVisibility(View.GONE);

@@ -9,14 +9,14 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Image listener for the non-success layout. As with the success listener, both overrides hide
- * progressBar2.
+ * Image listener for the success layout. Both overrides hide progressBar2, so the spinner goes
+ * away whichever of them runs.
  */
-class ExplainerJoinClassDeepLinkActivity$4 implements RequestListener<Drawable> {
+class ExplainerJoinClassDeepLinkActivityClassImageListener implements RequestListener<Drawable> {
 
     public final ExplainerJoinClassDeepLinkActivity activity;
 
-    public ExplainerJoinClassDeepLinkActivity$4(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity) {
+    public ExplainerJoinClassDeepLinkActivityClassImageListener(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity) {
         this.activity = explainerClassDeepLinkActivity;
     }
 

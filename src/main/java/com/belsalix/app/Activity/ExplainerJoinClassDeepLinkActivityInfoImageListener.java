@@ -9,14 +9,14 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Image listener for the success layout. Both overrides hide progressBar2, so the spinner goes
- * away whichever of them runs.
+ * Image listener for the non-success layout. As with the success listener, both overrides hide
+ * progressBar2.
  */
-class ExplainerJoinClassDeepLinkActivity$3 implements RequestListener<Drawable> {
+class ExplainerJoinClassDeepLinkActivityInfoImageListener implements RequestListener<Drawable> {
 
     public final ExplainerJoinClassDeepLinkActivity activity;
 
-    public ExplainerJoinClassDeepLinkActivity$3(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity) {
+    public ExplainerJoinClassDeepLinkActivityInfoImageListener(ExplainerJoinClassDeepLinkActivity explainerClassDeepLinkActivity) {
         this.activity = explainerClassDeepLinkActivity;
     }
 
