@@ -82,7 +82,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
     public String bookingSlotId = "";
 
     /**
-     * The destination is read from preferences, not from the field, so a booking saved by the $3
+     * The destination is read from preferences, not from the field, so a booking saved by the booking
      * callback is seen here. A missing key reads as "" and leads to the trial course.
      */
     @Override
@@ -91,7 +91,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
         super.onBackPressed();
         slotBookStatus = Session.getInstance(ExplainerTimeSlotRegistration.this).prefs.getString("slot_book", "");
 
-        // Only the exact string "1" counts as booked, which is the value $3 writes.
+        // Only the exact string "1" counts as booked, which is the value ExplainerTimeSlotRegistrationBookingCallback writes.
         if (slotBookStatus.equals("1")) {
             Intent i = new Intent(ExplainerTimeSlotRegistration.this, FreeHomeActivity.class);
             i.putExtra("from", "splash");
@@ -130,7 +130,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
         // after it.
         ButterKnife.bind(this);
 
-        // Created before the request below because the $2 callback clears and refills it, and the
+        // Created before the request below because the slot-list callback clears and refills it, and the
         // picker dialog adapts the same list.
         timeSlots = new ArrayList<>();
 
@@ -151,9 +151,9 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
 
         }
 
-        // The slot list is requested once per creation. $2 fills timeSlots and the inline
+        // The slot list is requested once per creation. ExplainerTimeSlotRegistrationSlotListCallback fills timeSlots and the inline
         // recycle_slot list from the response.
-        ExplainerTimeSlotRegistration$2 inquiryResult = new ExplainerTimeSlotRegistration$2(this);
+        ExplainerTimeSlotRegistrationSlotListCallback inquiryResult = new ExplainerTimeSlotRegistrationSlotListCallback(this);
 
         volleyService = new VolleyService(inquiryResult, this);
         String id = Session.getInstance(ExplainerTimeSlotRegistration.this).getUserId();
@@ -189,7 +189,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
                 TextView spin_header = dialog.findViewById(R.id.spin_header);
 
                 ImageView close = dialog.findViewById(R.id.close);
-                close.setOnClickListener(new ExplainerTimeSlotRegistration$5(dialog));
+                close.setOnClickListener(new ExplainerTimeSlotRegistrationPickerCloseListener(dialog));
 
                 spin_header.setText(getResources().getString(R.string.txt_selcetcategory));
 
@@ -200,7 +200,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
                 recycle_view_category_list.setAdapter(mAdapter);
                 mAdapter.notifyDataSetChanged();
                 recycle_view_category_list.addOnItemTouchListener(new RecyclerItemClickListener(ExplainerTimeSlotRegistration.this,
-                        new ExplainerTimeSlotRegistration$6(ExplainerTimeSlotRegistration.this, dialog)));
+                        new ExplainerTimeSlotRegistrationSlotClickListener(ExplainerTimeSlotRegistration.this, dialog)));
             }
         });
     }
@@ -214,7 +214,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
 
             case R.id.btnnext:
 
-                // selectedSlotId stays "" until a row is chosen in the picker ($6), which blocks
+                // selectedSlotId stays "" until a row is chosen in the picker (ExplainerTimeSlotRegistrationSlotClickListener), which blocks
                 // booking without a selection.
                 if (selectedSlotId.equals("")) {
                     Toast toast = Toast.makeText(ExplainerTimeSlotRegistration.this, R.string.txtsloterror, Toast.LENGTH_LONG);
@@ -233,8 +233,8 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
                     } else {
 
                         // Replaces the volleyService field, so later calls on it report to the
-                        // booking callback $3 instead of $2.
-                        ExplainerTimeSlotRegistration$3 inquiryResult = new ExplainerTimeSlotRegistration$3(this);
+                        // booking callback instead of the slot-list callback.
+                        ExplainerTimeSlotRegistrationBookingCallback inquiryResult = new ExplainerTimeSlotRegistrationBookingCallback(this);
 
                         volleyService = new VolleyService(inquiryResult, this);
                         String id = Session.getInstance(ExplainerTimeSlotRegistration.this).getUserId();
@@ -245,7 +245,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
                             timeSlotObj.put("user_id", id);
                             timeSlotObj.put("course_status", "yes");
                             timeSlotObj.put("from_status", "Registration");
-                            // bookingSlotId is set together with selectedSlotId in $6, so it is
+                            // bookingSlotId is set together with selectedSlotId in ExplainerTimeSlotRegistrationSlotClickListener, so it is
                             // non-empty once the check above passes.
                             timeSlotObj.put("slot_id", bookingSlotId);
                         } catch (JSONException e) {

@@ -13,10 +13,10 @@ import org.json.JSONObject;
 /**
  * Handles the booking response by saving the booked flag and opening the join dialog.
  */
-class ExplainerTimeSlotRegistration$3 implements IResult {
+class ExplainerTimeSlotRegistrationBookingCallback implements IResult {
     public final ExplainerTimeSlotRegistration activity;
 
-    public ExplainerTimeSlotRegistration$3(ExplainerTimeSlotRegistration activity) {
+    public ExplainerTimeSlotRegistrationBookingCallback(ExplainerTimeSlotRegistration activity) {
         this.activity = activity;
     }
 

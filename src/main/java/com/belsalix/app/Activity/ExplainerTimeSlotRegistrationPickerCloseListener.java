@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Close button of the slot picker. The isShowing check covers a dialog whose show() failed.
  */
-class ExplainerTimeSlotRegistration$5 implements View.OnClickListener {
+class ExplainerTimeSlotRegistrationPickerCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ExplainerTimeSlotRegistration$5(Dialog dialog) {
+    public ExplainerTimeSlotRegistrationPickerCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

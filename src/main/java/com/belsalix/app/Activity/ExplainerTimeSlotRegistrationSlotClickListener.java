@@ -10,11 +10,11 @@ import com.belsalix.app.Connectivity.RecyclerItemClickListener;
 /**
  * Row tap in the slot picker dialog.
  */
-class ExplainerTimeSlotRegistration$6 implements RecyclerItemClickListener.OnItemClickListener {
+class ExplainerTimeSlotRegistrationSlotClickListener implements RecyclerItemClickListener.OnItemClickListener {
     public final ExplainerTimeSlotRegistration activity;
     public final Dialog dialog;
 
-    public ExplainerTimeSlotRegistration$6(ExplainerTimeSlotRegistration activity, Dialog dialog) {
+    public ExplainerTimeSlotRegistrationSlotClickListener(ExplainerTimeSlotRegistration activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

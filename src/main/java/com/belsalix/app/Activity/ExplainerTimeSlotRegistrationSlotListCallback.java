@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Handles the slot-list response by replacing timeSlots with the "slots" array and showing it in
  * recycle_slot.
  */
-class ExplainerTimeSlotRegistration$2 implements IResult {
+class ExplainerTimeSlotRegistrationSlotListCallback implements IResult {
     public final ExplainerTimeSlotRegistration activity;
 
-    public ExplainerTimeSlotRegistration$2(ExplainerTimeSlotRegistration activity) {
+    public ExplainerTimeSlotRegistrationSlotListCallback(ExplainerTimeSlotRegistration activity) {
         this.activity = activity;
     }
 
