@@ -117,7 +117,7 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
 
     /**
      * Passed to ComponentHelpers.setWindowBackgroundColor for every dialog this screen builds,
-     * including the second permission dialog in $12.
+     * including the second permission dialog in FreeEpisodesSingleVideoDetailsPermissionYesListener.
      */
     public static final int DEFAULT_VALUE = 0;
     public ProgressBar progressBar;
@@ -242,12 +242,12 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
         // When offline, only a toast is shown. isLocked and episodeType then stay "", so a tap on
         // play goes straight to fetchEpisodeDetails with empty ids.
         if (NetworkConnection.isConnected(FreeEpisodesSingleVideoDetails.this)) {
-            // $2 fills the media ids, lock state and episode type that onClick depends on.
-            resultCallback = new FreeEpisodesSingleVideoDetails$2(this);
+            // FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback fills the media ids, lock state and episode type that onClick depends on.
+            resultCallback = new FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback(this);
             volleyService = new VolleyService(resultCallback, FreeEpisodesSingleVideoDetails.this);
             String planId = Session.getInstance(FreeEpisodesSingleVideoDetails.this).getPlanId();
             SharedPreferences prefs = Session.getInstance(FreeEpisodesSingleVideoDetails.this).prefs;
-            // These keys are written by $8 after a successful video URL fetch. They are sent back
+            // These keys are written by FreeEpisodesSingleVideoDetailsVideoUrlCallback after a successful video URL fetch. They are sent back
             // here as the previous ids, and are "" before the first fetch.
             String prevFkMediaId = prefs.getString("fk_media_id", "");
             String prevFkImageId = prefs.getString("fk_image_id", "");
@@ -297,7 +297,7 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
 
     /**
      * Posts the watched time for videoHistoryId. As with fetchEpisodeDetails, resultCallback must
-     * already hold $9.
+     * already hold FreeEpisodesSingleVideoDetailsWatchedTimeCallback.
      */
     public final void saveWatchHistory() {
         volleyService = new VolleyService(resultCallback, this);
@@ -339,7 +339,7 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
         // A null message shows as the text "null".
         title.setText("" + errorMessage);
 
-        btnsubmit.setOnClickListener(new FreeEpisodesSingleVideoDetails$3(dialog));
+        btnsubmit.setOnClickListener(new FreeEpisodesSingleVideoDetailsLockDialogCloseListener(dialog));
     }
 
     /**
@@ -432,13 +432,13 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
 
             }
         });
-        // A tap on the dialog's root layout also closes it, through $7.
-        mainLayer.setOnClickListener(new FreeEpisodesSingleVideoDetails$7(dialog));
+        // A tap on the dialog's root layout also closes it, through FreeEpisodesSingleVideoDetailsUpgradeDialogCloseListener.
+        mainLayer.setOnClickListener(new FreeEpisodesSingleVideoDetailsUpgradeDialogCloseListener(dialog));
     }
 
     /**
-     * Explains the READ_PHONE_STATE need before an Isht Mantra plays. Yes runs the request in $12,
-     * and close only dismisses through $13.
+     * Explains the READ_PHONE_STATE need before an Isht Mantra plays. Yes runs the request in FreeEpisodesSingleVideoDetailsPermissionYesListener,
+     * and close only dismisses through FreeEpisodesSingleVideoDetailsPermissionCloseListener.
      */
     public final void showPhonePermissionDialog() {
         final Dialog dialog = new Dialog(FreeEpisodesSingleVideoDetails.this);
@@ -459,8 +459,8 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
         TextView title3 = (TextView) dialog.findViewById(R.id.title3);
         TextView title4 = (TextView) dialog.findViewById(R.id.title4);
         title4.setText(Html.fromHtml(FreeEpisodesSingleVideoDetails.this.getResources().getString(R.string.txt_permission3), Html.FROM_HTML_MODE_COMPACT));
-        yes.setOnClickListener(new FreeEpisodesSingleVideoDetails$12(this, dialog));
-        close_img.setOnClickListener(new FreeEpisodesSingleVideoDetails$13(dialog));
+        yes.setOnClickListener(new FreeEpisodesSingleVideoDetailsPermissionYesListener(this, dialog));
+        close_img.setOnClickListener(new FreeEpisodesSingleVideoDetailsPermissionCloseListener(dialog));
 
     }
 
@@ -473,7 +473,7 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
         super.onBackPressed();
         // Assigned before saveWatchHistory, which builds its VolleyService from the current
         // callback.
-        resultCallback = new FreeEpisodesSingleVideoDetails$9(this);
+        resultCallback = new FreeEpisodesSingleVideoDetailsWatchedTimeCallback(this);
         saveWatchHistory();
         if (planType.equals("free")) {
             Intent intent = new Intent(FreeEpisodesSingleVideoDetails.this, GarbhSanskarActivity.class);
@@ -519,7 +519,7 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
                     }
 
                 } else {
-                    // This is an exact match against the type set by $2. Every other type,
+                    // This is an exact match against the type set by FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback. Every other type,
                     // including "", fetches a video URL.
                     if (episodeType.equals("Isht Mantra")) {
                         // The shared player is stopped before the music screen opens. Any failure
@@ -564,7 +564,7 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
                         }
                     } else {
                         // The callback must be set before fetchEpisodeDetails, which captures it.
-                        resultCallback = new FreeEpisodesSingleVideoDetails$8(this);
+                        resultCallback = new FreeEpisodesSingleVideoDetailsVideoUrlCallback(this);
                         fetchEpisodeDetails();
                     }
                 }
@@ -617,7 +617,7 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
                             finish();
                         }
                     } else {
-                        resultCallback = new FreeEpisodesSingleVideoDetails$8(this);
+                        resultCallback = new FreeEpisodesSingleVideoDetailsVideoUrlCallback(this);
                         fetchEpisodeDetails();
                     }
                 }
@@ -667,7 +667,7 @@ public class FreeEpisodesSingleVideoDetails extends AppCompatActivity implements
 
             // This repeats onBackPressed without calling super.
             case R.id.back:
-                resultCallback = new FreeEpisodesSingleVideoDetails$9(this);
+                resultCallback = new FreeEpisodesSingleVideoDetailsWatchedTimeCallback(this);
                 saveWatchHistory();
                 if (planType.equals("free")) {
                     Intent intent1 = new Intent(FreeEpisodesSingleVideoDetails.this, GarbhSanskarActivity.class);

@@ -19,10 +19,10 @@ import org.json.JSONObject;
  * Handles the EPISODE_VIDEO_URL response. On success it opens the video player and finishes this
  * screen. On error a message is shown and the screen stays as it is.
  */
-class FreeEpisodesSingleVideoDetails$8 implements IResult {
+class FreeEpisodesSingleVideoDetailsVideoUrlCallback implements IResult {
     public final FreeEpisodesSingleVideoDetails details;
 
-    public FreeEpisodesSingleVideoDetails$8(FreeEpisodesSingleVideoDetails details) {
+    public FreeEpisodesSingleVideoDetailsVideoUrlCallback(FreeEpisodesSingleVideoDetails details) {
         this.details = details;
     }
 
@@ -48,7 +48,7 @@ class FreeEpisodesSingleVideoDetails$8 implements IResult {
                 SharedPreferences.Editor editor1 = pref1.editor;
                 editor1.putString("fk_image_id", this.details.fkImageId);
                 editor1.commit();
-                // Here "record" is read as a plain string, the URL, not as the array that $2
+                // Here "record" is read as a plain string, the URL, not as the array that FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback
                 // reads.
                 this.details.videoUrl = response.getString("record");
                 // Stored video tracks are cleared before each new player launch.

@@ -4,12 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Tap on the upgrade dialog's root layout. It dismisses the dialog only while it is showing.
+ * Close button of the first phone permission dialog. It dismisses only while that dialog is
+ * showing.
  */
-class FreeEpisodesSingleVideoDetails$7 implements View.OnClickListener {
+class FreeEpisodesSingleVideoDetailsPermissionCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public FreeEpisodesSingleVideoDetails$7(Dialog dialog) {
+    public FreeEpisodesSingleVideoDetailsPermissionCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

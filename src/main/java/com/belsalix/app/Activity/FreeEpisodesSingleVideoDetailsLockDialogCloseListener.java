@@ -4,20 +4,20 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Close button of the first phone permission dialog. It dismisses only while that dialog is
- * showing.
+ * Button of the lock dialog. dialog is the one showLockDialog just built, so it is never null
+ * here.
  */
-class FreeEpisodesSingleVideoDetails$13 implements View.OnClickListener {
+class FreeEpisodesSingleVideoDetailsLockDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public FreeEpisodesSingleVideoDetails$13(Dialog dialog) {
+    public FreeEpisodesSingleVideoDetailsLockDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog.isShowing()) {
             dialog.dismiss();
         }
     }

@@ -28,11 +28,11 @@ import java.util.List;
  * Yes button of the phone permission dialog. It asks for READ_PHONE_STATE and opens the music
  * player once it is granted.
  */
-class FreeEpisodesSingleVideoDetails$12 implements View.OnClickListener {
+class FreeEpisodesSingleVideoDetailsPermissionYesListener implements View.OnClickListener {
     public final FreeEpisodesSingleVideoDetails details;
     public final Dialog dialog;
 
-    public FreeEpisodesSingleVideoDetails$12(FreeEpisodesSingleVideoDetails details, Dialog dialog) {
+    public FreeEpisodesSingleVideoDetailsPermissionYesListener(FreeEpisodesSingleVideoDetails details, Dialog dialog) {
         this.details = details;
         this.dialog = dialog;
     }
@@ -56,17 +56,17 @@ class FreeEpisodesSingleVideoDetails$12 implements View.OnClickListener {
                 if (report.areAllPermissionsGranted()) {
                     // The month is read from the session here, not from the activity's planMonth
                     // field.
-                    String monthFilter = Session.getInstance(FreeEpisodesSingleVideoDetails$12.this.details).getMonthFilter();
-                    FreeEpisodesSingleVideoDetails activity = FreeEpisodesSingleVideoDetails$12.this.details;
+                    String monthFilter = Session.getInstance(FreeEpisodesSingleVideoDetailsPermissionYesListener.this.details).getMonthFilter();
+                    FreeEpisodesSingleVideoDetails activity = FreeEpisodesSingleVideoDetailsPermissionYesListener.this.details;
                     Intent intent = new Intent(activity, MusicPlayerKC.class);
                     AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), activity.planIncludeMonth, intent, "PlanAllmonth", ""), monthFilter, intent, "Plan_month");
                     activity.startActivity(intent);
                     activity.finish();
                 }
-                // A permanent denial opens a second dialog. Its yes button retries in $14 and its
-                // close button dismisses through $15.
+                // A permanent denial opens a second dialog. Its yes button retries in FreeEpisodesSingleVideoDetailsPermissionRetryListener and its
+                // close button dismisses through FreeEpisodesSingleVideoDetailsPermissionRetryCloseListener.
                 if (report.isAnyPermissionPermanentlyDenied()) {
-                    FreeEpisodesSingleVideoDetails activity = FreeEpisodesSingleVideoDetails$12.this.details;
+                    FreeEpisodesSingleVideoDetails activity = FreeEpisodesSingleVideoDetailsPermissionYesListener.this.details;
                     Dialog permissionDialog = new Dialog(activity);
                     // 1 is Window.FEATURE_NO_TITLE, and 63 below is Html.FROM_HTML_MODE_COMPACT.
                     permissionDialog.requestWindowFeature(1);
@@ -84,8 +84,8 @@ class FreeEpisodesSingleVideoDetails$12 implements View.OnClickListener {
                     TextView title3 = (TextView) permissionDialog.findViewById(R.id.title3);
                     TextView title4 = (TextView) permissionDialog.findViewById(R.id.title4);
                     title4.setText(Html.fromHtml(activity.getResources().getString(R.string.txt_permission3_sec), 63));
-                    yes.setOnClickListener(new FreeEpisodesSingleVideoDetails$14(activity, permissionDialog));
-                    closeImg.setOnClickListener(new FreeEpisodesSingleVideoDetails$15(permissionDialog));
+                    yes.setOnClickListener(new FreeEpisodesSingleVideoDetailsPermissionRetryListener(activity, permissionDialog));
+                    closeImg.setOnClickListener(new FreeEpisodesSingleVideoDetailsPermissionRetryCloseListener(permissionDialog));
                 }
             }
         }).check();

@@ -25,11 +25,11 @@ import java.util.List;
  * Yes button of the second permission dialog. It runs the READ_PHONE_STATE check again through
  * Dexter.
  */
-class FreeEpisodesSingleVideoDetails$14 implements View.OnClickListener {
+class FreeEpisodesSingleVideoDetailsPermissionRetryListener implements View.OnClickListener {
     public final FreeEpisodesSingleVideoDetails details;
     public final Dialog dialog;
 
-    public FreeEpisodesSingleVideoDetails$14(FreeEpisodesSingleVideoDetails details, Dialog dialog) {
+    public FreeEpisodesSingleVideoDetailsPermissionRetryListener(FreeEpisodesSingleVideoDetails details, Dialog dialog) {
         this.details = details;
         this.dialog = dialog;
     }
@@ -51,17 +51,17 @@ class FreeEpisodesSingleVideoDetails$14 implements View.OnClickListener {
                 // Once granted, it opens the music player with the session's month filter and
                 // finishes this screen.
                 if (report.areAllPermissionsGranted()) {
-                    String monthFilter = Session.getInstance(FreeEpisodesSingleVideoDetails$14.this.details).getMonthFilter();
-                    Intent intent = new Intent(FreeEpisodesSingleVideoDetails$14.this.details, MusicPlayerKC.class);
-                    String planIncludeMonth = FreeEpisodesSingleVideoDetails$14.this.details.planIncludeMonth;
+                    String monthFilter = Session.getInstance(FreeEpisodesSingleVideoDetailsPermissionRetryListener.this.details).getMonthFilter();
+                    Intent intent = new Intent(FreeEpisodesSingleVideoDetailsPermissionRetryListener.this.details, MusicPlayerKC.class);
+                    String planIncludeMonth = FreeEpisodesSingleVideoDetailsPermissionRetryListener.this.details.planIncludeMonth;
                     AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), planIncludeMonth, intent, "PlanAllmonth", ""), monthFilter, intent, "Plan_month");
-                    FreeEpisodesSingleVideoDetails$14.this.details.startActivity(intent);
-                    FreeEpisodesSingleVideoDetails$14.this.details.finish();
+                    FreeEpisodesSingleVideoDetailsPermissionRetryListener.this.details.startActivity(intent);
+                    FreeEpisodesSingleVideoDetailsPermissionRetryListener.this.details.finish();
                 }
                 // A permanent denial can no longer be prompted for. This alert offers settings
                 // through SettingsClickListener, or cancel.
                 if (report.isAnyPermissionPermanentlyDenied()) {
-                    Context context = FreeEpisodesSingleVideoDetails$14.this.details;
+                    Context context = FreeEpisodesSingleVideoDetailsPermissionRetryListener.this.details;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle(context.getString(R.string.dialog_permission_title));
                     builder.setMessage(context.getString(R.string.dialog_permission_message));

@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Handles the SAVE_WATCHED_TIME response. Only a non-success status is shown, as a toast. Network
  * errors are ignored because the screen is already closing.
  */
-class FreeEpisodesSingleVideoDetails$9 implements IResult {
+class FreeEpisodesSingleVideoDetailsWatchedTimeCallback implements IResult {
     public final FreeEpisodesSingleVideoDetails details;
 
-    public FreeEpisodesSingleVideoDetails$9(FreeEpisodesSingleVideoDetails details) {
+    public FreeEpisodesSingleVideoDetailsWatchedTimeCallback(FreeEpisodesSingleVideoDetails details) {
         this.details = details;
     }
 

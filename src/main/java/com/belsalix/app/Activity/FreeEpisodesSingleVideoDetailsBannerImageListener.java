@@ -8,13 +8,13 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Banner load listener attached in $2. Both callbacks hide the progress bar that $2 made visible
+ * Banner load listener attached in FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback. Both callbacks hide the progress bar that it made visible
  * before the load started.
  */
-class FreeEpisodesSingleVideoDetails$1 implements RequestListener<Drawable> {
+class FreeEpisodesSingleVideoDetailsBannerImageListener implements RequestListener<Drawable> {
     public final FreeEpisodesSingleVideoDetails details;
 
-    public FreeEpisodesSingleVideoDetails$1(FreeEpisodesSingleVideoDetails details) {
+    public FreeEpisodesSingleVideoDetailsBannerImageListener(FreeEpisodesSingleVideoDetails details) {
         this.details = details;
     }
 

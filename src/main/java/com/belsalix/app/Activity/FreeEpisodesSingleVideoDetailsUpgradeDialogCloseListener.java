@@ -4,13 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Close button of the second phone permission dialog. It dismisses only while that dialog is
- * showing.
+ * Tap on the upgrade dialog's root layout. It dismisses the dialog only while it is showing.
  */
-class FreeEpisodesSingleVideoDetails$15 implements View.OnClickListener {
+class FreeEpisodesSingleVideoDetailsUpgradeDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public FreeEpisodesSingleVideoDetails$15(Dialog dialog) {
+    public FreeEpisodesSingleVideoDetailsUpgradeDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

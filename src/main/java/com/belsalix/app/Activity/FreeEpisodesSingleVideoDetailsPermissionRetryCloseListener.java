@@ -4,20 +4,20 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Button of the lock dialog. dialog is the one showLockDialog just built, so it is never null
- * here.
+ * Close button of the second phone permission dialog. It dismisses only while that dialog is
+ * showing.
  */
-class FreeEpisodesSingleVideoDetails$3 implements View.OnClickListener {
+class FreeEpisodesSingleVideoDetailsPermissionRetryCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public FreeEpisodesSingleVideoDetails$3(Dialog dialog) {
+    public FreeEpisodesSingleVideoDetailsPermissionRetryCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        if (dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }

@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Handles the FREE_EPISODE_DETAILS response. It fills the ids, lock state and type used by
  * onClick, and picks which detail layout is shown.
  */
-class FreeEpisodesSingleVideoDetails$2 implements IResult {
+class FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback implements IResult {
     public final FreeEpisodesSingleVideoDetails details;
 
-    public FreeEpisodesSingleVideoDetails$2(FreeEpisodesSingleVideoDetails details) {
+    public FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback(FreeEpisodesSingleVideoDetails details) {
         this.details = details;
     }
 
@@ -62,11 +62,11 @@ class FreeEpisodesSingleVideoDetails$2 implements IResult {
                 record.getString("media_type");
                 if (!record.getString("banner_image").isEmpty() && !record.getString("banner_image").equals("") && record.getString("banner_image") != null) {
                     // 0 is VISIBLE and 8 is GONE. The progress bar stays visible until a listener
-                    // callback in $1 hides it.
+                    // callback in FreeEpisodesSingleVideoDetailsBannerImageListener hides it.
                     details.coverImage.setVisibility(0);
                     details.progressBar.setVisibility(0);
                     RequestBuilder<Drawable> requestBuilder = Glide.with(details).load(record.getString("banner_image"));
-                    requestBuilder.listener(new FreeEpisodesSingleVideoDetails$1(details));
+                    requestBuilder.listener(new FreeEpisodesSingleVideoDetailsBannerImageListener(details));
                     requestBuilder.into(details.coverImage);
                 } else {
                     details.coverImage.setVisibility(8);
