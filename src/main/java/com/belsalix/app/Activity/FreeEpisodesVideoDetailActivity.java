@@ -129,7 +129,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
         // this screen.
         selectedPosition = 0;
         context = getApplicationContext();
-        // planStatus and planType (below) both come from getUserType. planStatus is read by $5 and
+        // planStatus and planType (below) both come from getUserType. planStatus is read by FreeEpisodesVideoDetailActivityWatchDemoListener and
         // planType everywhere else, and both are only compared with "free".
         planStatus=Session.getInstance(this).getUserType();
         Toast.makeText(context, "TEST"+FreeEpisodesVideoDetailActivity.selectedPosition, Toast.LENGTH_SHORT).show();
@@ -163,9 +163,9 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
         layyoutube.setOnClickListener(this);
         // episode list api
         if (NetworkConnection.isConnected(this)) {
-            // $3 fills videoList and installs the adapter only when the response arrives. Until
+            // FreeEpisodesVideoDetailActivityEpisodeListCallback fills videoList and installs the adapter only when the response arrives. Until
             // then videoList stays empty, which the play click checks for.
-            FreeEpisodesVideoDetailActivity$3 mResultCallback = new FreeEpisodesVideoDetailActivity$3(this);
+            FreeEpisodesVideoDetailActivityEpisodeListCallback mResultCallback = new FreeEpisodesVideoDetailActivityEpisodeListCallback(this);
             volleyService = new VolleyService(mResultCallback, this);
             String getPlanId = Session.getInstance(this).getPlanId();
             // If a put throws, whatever keys were already added are still posted.
@@ -200,7 +200,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
         public final TextView stepView;
         public final FreeEpisodesVideoDetailActivity activity;
         /**
-         * Starts at 0 to match item 0, which $3 shows in the detail area. This is the adapter's
+         * Starts at 0 to match item 0, which FreeEpisodesVideoDetailActivityEpisodeListCallback shows in the detail area. This is the adapter's
          * own copy, and the click listener keeps it in step with the static selectedPosition.
          */
         public int selectedIndex = 0;
@@ -243,7 +243,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
             Glide.with(activity)
                     .load(items.get(pos).circleImage)
                     .into(holder.imageView);
-            holder.imageView.setOnClickListener(new FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1(this, pos));
+            holder.imageView.setOnClickListener(new FreeEpisodesVideoDetailActivityEpisodeImageClickListener(this, pos));
 
             // Only the selected item shows its enlarged layout
             if (selectedIndex == pos) {
@@ -380,7 +380,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
                         // 90% of the screen width, for example 1080 px wide gives 972.
                         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
                         int height = (int) getResources().getDisplayMetrics().heightPixels;
-                        // The view returned for R.id.relative gets the listener $8, so tapping it
+                        // The view returned for R.id.relative gets FreeEpisodesVideoDetailActivityUpgradeDialogCloseListener, so tapping it
                         // closes the dialog.
                         RelativeLayout relative = (RelativeLayout) AppUtils.setDialogSize(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT, R.id.relative);
                         Button btnupgrade = (Button) dialog.findViewById(R.id.btnupgrade);
@@ -392,10 +392,10 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
                         btnupgrade.setText(Html.fromHtml(getString(R.string.upgrade_kre),Html.FROM_HTML_MODE_COMPACT));
                         account.setText(Html.fromHtml(getString(R.string.account_upgrade),Html.FROM_HTML_MODE_COMPACT));
                         first.setText(Html.fromHtml(getString(R.string.coming_garbhsanskar),Html.FROM_HTML_MODE_COMPACT));
-                        btnwatchdemo.setOnClickListener(new FreeEpisodesVideoDetailActivity$5(this, dialog));
-                        btnupgrade.setOnClickListener(new FreeEpisodesVideoDetailActivity$6(this, dialog));
-                        btncontinue.setOnClickListener(new FreeEpisodesVideoDetailActivity$7(this, dialog));
-                        relative.setOnClickListener(new FreeEpisodesVideoDetailActivity$8(dialog));
+                        btnwatchdemo.setOnClickListener(new FreeEpisodesVideoDetailActivityWatchDemoListener(this, dialog));
+                        btnupgrade.setOnClickListener(new FreeEpisodesVideoDetailActivityUpgradeListener(this, dialog));
+                        btncontinue.setOnClickListener(new FreeEpisodesVideoDetailActivityContinueListener(this, dialog));
+                        relative.setOnClickListener(new FreeEpisodesVideoDetailActivityUpgradeDialogCloseListener(dialog));
 
                     } else {
 
@@ -413,13 +413,13 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
                         Button btnSubmitbtn = (Button) dialogNot.findViewById(R.id.btnsubmit);
                         TextView title = (TextView) dialogNot.findViewById(R.id.title);
                         title.setText("" + islocked);
-                        btnSubmitbtn.setOnClickListener(new FreeEpisodesVideoDetailActivity$4(dialogNot));
+                        btnSubmitbtn.setOnClickListener(new FreeEpisodesVideoDetailActivityLockDialogOkListener(dialogNot));
                     }
 
                 } else {
                     //Call 2nd Api
-                    FreeEpisodesVideoDetailActivity$1 mResultCallback = new FreeEpisodesVideoDetailActivity$1(this);
-                    // On success, $1 stores the ids and opens the player for this same item.
+                    FreeEpisodesVideoDetailActivityEpisodeMediaCallback mResultCallback = new FreeEpisodesVideoDetailActivityEpisodeMediaCallback(this);
+                    // On success, FreeEpisodesVideoDetailActivityEpisodeMediaCallback stores the ids and opens the player for this same item.
                     volleyService = new VolleyService(mResultCallback, this);
                     JSONObject sendData = null;
                     try {

@@ -16,11 +16,11 @@ import com.bumptech.glide.request.target.Target;
  * Row image click. It makes pos the selection for both the row highlight and the play button, then
  * refreshes the cover and the detail texts for that item.
  */
-class FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1 implements View.OnClickListener {
+class FreeEpisodesVideoDetailActivityEpisodeImageClickListener implements View.OnClickListener {
    public final FreeEpisodesVideoDetailActivity.VideoDeatilAdapter Adapter;
    public final int pos;
 
-  public FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1(FreeEpisodesVideoDetailActivity.VideoDeatilAdapter adapter, int pos) {
+  public FreeEpisodesVideoDetailActivityEpisodeImageClickListener(FreeEpisodesVideoDetailActivity.VideoDeatilAdapter adapter, int pos) {
     this.Adapter = adapter;
     this.pos = pos;
   }
@@ -28,7 +28,7 @@ class FreeEpisodesVideoDetailActivity$VideoDeatilAdapter$1 implements View.OnCli
   @Override
   public final void onClick(View view) {
     // Both must change together. selectedIndex decides which row shows large, and selectedPosition
-    // decides what play and $1 use.
+    // decides what play and FreeEpisodesVideoDetailActivityEpisodeMediaCallback use.
     this.Adapter.selectedIndex = this.pos;
     FreeEpisodesVideoDetailActivity.selectedPosition = pos;
     this.Adapter.notifyDataSetChanged();

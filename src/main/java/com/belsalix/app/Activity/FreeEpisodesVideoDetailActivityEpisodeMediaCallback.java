@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * Callback for the EPISODE_MEDIA request. On "success" it saves fk_media_id and fk_image_id in the
  * session preferences, then opens JWPlayerEpisodes and finishes this screen.
  */
-class FreeEpisodesVideoDetailActivity$1 implements IResult {
+class FreeEpisodesVideoDetailActivityEpisodeMediaCallback implements IResult {
     public final FreeEpisodesVideoDetailActivity activity;
 
-    public FreeEpisodesVideoDetailActivity$1(FreeEpisodesVideoDetailActivity activity) {
+    public FreeEpisodesVideoDetailActivityEpisodeMediaCallback(FreeEpisodesVideoDetailActivity activity) {
         this.activity = activity;
     }
 

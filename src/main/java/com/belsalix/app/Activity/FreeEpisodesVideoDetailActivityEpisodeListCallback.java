@@ -20,10 +20,10 @@ import org.json.JSONObject;
  * Callback for EPISODE_LIST. On "success" it rebuilds videoList from "record", installs a new
  * adapter, and fills the detail views from item 0.
  */
-class FreeEpisodesVideoDetailActivity$3 implements IResult {
+class FreeEpisodesVideoDetailActivityEpisodeListCallback implements IResult {
     public final FreeEpisodesVideoDetailActivity activity;
 
-    public FreeEpisodesVideoDetailActivity$3(FreeEpisodesVideoDetailActivity activity) {
+    public FreeEpisodesVideoDetailActivityEpisodeListCallback(FreeEpisodesVideoDetailActivity activity) {
         this.activity = activity;
     }
 
@@ -90,7 +90,7 @@ class FreeEpisodesVideoDetailActivity$3 implements IResult {
                     this.activity.coverimage.setVisibility(View.VISIBLE);
                     this.activity.progressBar.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> builder = Glide.with(this.activity).load(this.activity.videoList.get(0).coverImage);
-                    builder.listener(new FreeEpisodesVideoDetailActivity$2(this.activity));
+                    builder.listener(new FreeEpisodesVideoDetailActivityCoverImageListener(this.activity));
                     builder.into(this.activity.coverimage);
                 }
                 adapter.notifyDataSetChanged();

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Listener for the dialog's outer layout, so tapping it dismisses the dialog while it is showing.
  */
-class FreeEpisodesVideoDetailActivity$8 implements View.OnClickListener {
+class FreeEpisodesVideoDetailActivityUpgradeDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public FreeEpisodesVideoDetailActivity$8(Dialog dialog) {
+    public FreeEpisodesVideoDetailActivityUpgradeDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,32 +7,32 @@ import android.view.View;
 import com.belsalix.app.R;
 
 /**
- * Continue button of the upgrade dialog. It closes the dialog and routes by planType, the same way
- * onBackPressed does, with the same slide animation.
+ * Watch-demo button of the upgrade dialog. It closes the dialog, then routes by planStatus: "free"
+ * goes to GarbhSanskarActivity and anything else to GarbhSanskarPaidActivity.
  */
-class FreeEpisodesVideoDetailActivity$7 implements View.OnClickListener {
+class FreeEpisodesVideoDetailActivityWatchDemoListener implements View.OnClickListener {
     public final FreeEpisodesVideoDetailActivity activity;
     public final Dialog dialog;
 
-    public FreeEpisodesVideoDetailActivity$7(FreeEpisodesVideoDetailActivity activity, Dialog dialog) {
+    public FreeEpisodesVideoDetailActivityWatchDemoListener(FreeEpisodesVideoDetailActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        if (this.dialog.isShowing()) {
+        if (this.dialog.isShowing())
             this.dialog.dismiss();
-        }
-        if (this.activity.planType.equals("free")) {
+        // planStatus holds the same getUserType value that FreeEpisodesVideoDetailActivityContinueListener reads as planType.
+        if (this.activity.planStatus.equals("free")) {
             this.activity.startActivity(new Intent(this.activity, GarbhSanskarActivity.class));
             this.activity.finish();
             this.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-
         } else {
             this.activity.startActivity(new Intent(this.activity, GarbhSanskarPaidActivity.class));
             this.activity.finish();
             this.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
         }
     }
 }

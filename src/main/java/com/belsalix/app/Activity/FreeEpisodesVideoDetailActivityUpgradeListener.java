@@ -8,11 +8,11 @@ import android.view.View;
  * Upgrade button of the upgrade dialog. It closes the dialog, opens NewPaymentPricing and finishes
  * this screen, with no custom transition.
  */
-class FreeEpisodesVideoDetailActivity$6 implements View.OnClickListener {
+class FreeEpisodesVideoDetailActivityUpgradeListener implements View.OnClickListener {
     public final FreeEpisodesVideoDetailActivity activity;
     public final Dialog dialog;
 
-    public FreeEpisodesVideoDetailActivity$6(FreeEpisodesVideoDetailActivity activity, Dialog dialog) {
+    public FreeEpisodesVideoDetailActivityUpgradeListener(FreeEpisodesVideoDetailActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -11,10 +11,10 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Both overrides hide progressBar, so the bar goes away however the cover load ends.
  */
-class FreeEpisodesVideoDetailActivity$2 implements RequestListener<Drawable> {
+class FreeEpisodesVideoDetailActivityCoverImageListener implements RequestListener<Drawable> {
     public final FreeEpisodesVideoDetailActivity activity;
 
-    public FreeEpisodesVideoDetailActivity$2(FreeEpisodesVideoDetailActivity activity) {
+    public FreeEpisodesVideoDetailActivityCoverImageListener(FreeEpisodesVideoDetailActivity activity) {
         this.activity = activity;
     }
 

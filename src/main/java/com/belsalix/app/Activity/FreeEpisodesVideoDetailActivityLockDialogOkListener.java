@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * OK button of the lock-message dialog. It dismisses only while the dialog is still showing.
  */
-class FreeEpisodesVideoDetailActivity$4 implements View.OnClickListener {
+class FreeEpisodesVideoDetailActivityLockDialogOkListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public FreeEpisodesVideoDetailActivity$4(Dialog dialog) {
+    public FreeEpisodesVideoDetailActivityLockDialogOkListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
