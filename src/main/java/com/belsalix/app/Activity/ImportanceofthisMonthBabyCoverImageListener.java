@@ -11,10 +11,10 @@ import com.bumptech.glide.request.target.Target;
  * Listener for the cover-image load. Both callbacks hide the activity's spinner, so it stops
  * whatever the outcome.
  */
-class ImportanceofthisMonthBaby$1 implements RequestListener<Drawable> {
+class ImportanceofthisMonthBabyCoverImageListener implements RequestListener<Drawable> {
 	public final ImportanceofthisMonthBaby activity;
 
-	public ImportanceofthisMonthBaby$1(ImportanceofthisMonthBaby activity) {
+	public ImportanceofthisMonthBabyCoverImageListener(ImportanceofthisMonthBaby activity) {
 		this.activity = activity;
 	}
 

@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * Reply handler for the monthly importance request. Title and description are set before the cover
  * check, so text shows even without an image.
  */
-class ImportanceofthisMonthBaby$2 implements IResult {
+class ImportanceofthisMonthBabyImportanceCallback implements IResult {
 	public final ImportanceofthisMonthBaby activity;
 
-	public ImportanceofthisMonthBaby$2(ImportanceofthisMonthBaby activity) {
+	public ImportanceofthisMonthBabyImportanceCallback(ImportanceofthisMonthBaby activity) {
 		this.activity = activity;
 	}
 
@@ -51,7 +51,7 @@ class ImportanceofthisMonthBaby$2 implements IResult {
 						RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(coverImage_str)
 								.apply(RequestOptions.centerCropTransform())
 								.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-						requestBuilder.listener(new ImportanceofthisMonthBaby$1(activity));
+						requestBuilder.listener(new ImportanceofthisMonthBabyCoverImageListener(activity));
 						requestBuilder.into(activity.coverImage);
 					} else {
 						activity.coverImage.setVisibility(8);

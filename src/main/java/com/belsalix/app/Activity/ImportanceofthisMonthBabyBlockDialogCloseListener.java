@@ -7,10 +7,10 @@ import android.view.View;
  * Cross button of the block dialog. It dismisses only if the dialog is showing, and the user stays
  * on the current screen.
  */
-class ImportanceofthisMonthBaby$6 implements View.OnClickListener {
+class ImportanceofthisMonthBabyBlockDialogCloseListener implements View.OnClickListener {
 	public final Dialog dialog;
 
-	public ImportanceofthisMonthBaby$6(Dialog dialog) {
+	public ImportanceofthisMonthBabyBlockDialogCloseListener(Dialog dialog) {
 		this.dialog = dialog;
 	}
 
