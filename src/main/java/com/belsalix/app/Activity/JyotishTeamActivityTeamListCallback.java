@@ -19,10 +19,10 @@ import org.json.JSONObject;
 /**
  * Reply handler for the team list, doing the same work as the one in JyotishTeamActivity.onCreate.
  */
-class JyotishTeamActivity$2 implements IResult {
+class JyotishTeamActivityTeamListCallback implements IResult {
 	public final JyotishTeamActivity activity;
 
-	public JyotishTeamActivity$2(JyotishTeamActivity activity) {
+	public JyotishTeamActivityTeamListCallback(JyotishTeamActivity activity) {
 		this.activity = activity;
 	}
 
