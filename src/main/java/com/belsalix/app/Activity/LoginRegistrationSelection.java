@@ -658,7 +658,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         @Override
                         public void onSuccess(JSONObject response) {
                             // A registered number gets the server's message and the login step, as the other
-                            // version of this handler ($15) shows it for a number that is registered.
+                            // version of this handler (LoginRegistrationSelectionCheckMobileCallback) shows it for a number that is registered.
                             if (!response.optString("status").equals("success")) {
                                 Toast.makeText(LoginRegistrationSelection.this, response.optString("MSG"), Toast.LENGTH_SHORT).show();
                                 passwordLayout.setVisibility(View.VISIBLE);
@@ -686,7 +686,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                                 radiobtn2.setText(pregnancyOptions.get(1).pregencyTitle);
                                 radiobtn3.setText(pregnancyOptions.get(2).pregencyTitle);
                                 // Once the number is known, the mobile step is hidden and the
-                                // status choice is shown with the register form ($15 for a new number).
+                                // status choice is shown with the register form (LoginRegistrationSelectionCheckMobileCallback for a new number).
                                 pregnancyLayout.setVisibility(View.VISIBLE);
                                 plannerLayout.setVisibility(View.VISIBLE);
                                 motherNameLayout.setVisibility(View.VISIBLE);
@@ -1371,9 +1371,9 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 final String countrycodepost = countryCode;
                 final String countrynamepost = countryName;
 
-                // $26 opens Otpverification with what it reads: the number, the user id and support
+                // LoginRegistrationSelectionOtpChannelCallback opens Otpverification with what it reads: the number, the user id and support
                 // contacts of the send-OTP answer, and the channel.
-                resultCallback = new LoginRegistrationSelection$26(LoginRegistrationSelection.this, dialog);
+                resultCallback = new LoginRegistrationSelectionOtpChannelCallback(LoginRegistrationSelection.this, dialog);
 
                 // The callback above must already be in resultCallback, because sendSmsOtp builds
                 // its service from that field.
@@ -1388,7 +1388,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
             @Override
             public void onClick(View v) {
                 loginType = "whatsapp";
-                resultCallback = new LoginRegistrationSelection$26(LoginRegistrationSelection.this, dialog);
+                resultCallback = new LoginRegistrationSelectionOtpChannelCallback(LoginRegistrationSelection.this, dialog);
 
                 volleyService = new VolleyService(resultCallback, LoginRegistrationSelection.this);
                 String language = Session.getInstance(LoginRegistrationSelection.this).getLanguage();

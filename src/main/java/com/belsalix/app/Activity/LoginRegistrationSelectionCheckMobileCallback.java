@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * activity's option lists and switches the form between the returning-user and registration
  * layouts.
  */
-class LoginRegistrationSelection$15 implements IResult {
+class LoginRegistrationSelectionCheckMobileCallback implements IResult {
     public final LoginRegistrationSelection activity;
 
-    public LoginRegistrationSelection$15(LoginRegistrationSelection loginregistrationselection) {
+    public LoginRegistrationSelectionCheckMobileCallback(LoginRegistrationSelection loginregistrationselection) {
         activity = loginregistrationselection;
     }
 

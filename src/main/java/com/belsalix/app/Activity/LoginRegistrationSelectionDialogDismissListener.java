@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Click listener that only dismisses the dialog it was built with.
  */
-class LoginRegistrationSelection$18 implements android.view.View.OnClickListener {
+class LoginRegistrationSelectionDialogDismissListener implements android.view.View.OnClickListener {
     public final Dialog dialog;
 
-    public LoginRegistrationSelection$18(Dialog dialog1) {
+    public LoginRegistrationSelectionDialogDismissListener(Dialog dialog1) {
         dialog = dialog1;
     }
 

@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Handles the user-type response sent for the Explainer deep links. On success it always opens a
  * screen and finishes this activity.
  */
-class LoginRegistrationSelection$20 implements IResult {
+class LoginRegistrationSelectionUserTypeCallback implements IResult {
     public final LoginRegistrationSelection activity;
 
-    public LoginRegistrationSelection$20(LoginRegistrationSelection loginregistrationselection) {
+    public LoginRegistrationSelectionUserTypeCallback(LoginRegistrationSelection loginregistrationselection) {
         activity = loginregistrationselection;
     }
 

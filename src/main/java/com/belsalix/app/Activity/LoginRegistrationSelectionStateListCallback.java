@@ -13,14 +13,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles the city list response: builds the choices and opens the selection dialog that writes
- * into textView.
+ * Handles the state list response. It has the same shape as the city handler, but the ids come
+ * from a different key.
  */
-class LoginRegistrationSelection$27 implements IResult {
+class LoginRegistrationSelectionStateListCallback implements IResult {
     public final LoginRegistrationSelection activity;
     public final TextView textView;
 
-    public LoginRegistrationSelection$27(LoginRegistrationSelection loginRegistrationSelection, TextView textView) {
+    public LoginRegistrationSelectionStateListCallback(LoginRegistrationSelection loginRegistrationSelection, TextView textView) {
         this.activity = loginRegistrationSelection;
         this.textView = textView;
     }
@@ -28,23 +28,23 @@ class LoginRegistrationSelection$27 implements IResult {
     @Override
     public void onSuccess(JSONObject response) {
         try {
-            // Both "status" and "message" are required; a missing key throws, is only logged, and
-            // no dialog or toast appears.
+            // A missing "status" or "message" throws and is only logged, so the user sees nothing.
             String status = response.getString("status");
             String message = response.getString("message");
             if (status.equals("success")) {
-                ArrayList<CityModel> cityList = new ArrayList<>();
-                cityList.clear();
+                ArrayList<CityModel> stateList = new ArrayList<>();
+                stateList.clear();
                 JSONArray records = response.getJSONArray("records");
                 for (int i = 0; i < records.length(); i++) {
                     CityModel cityModel = new CityModel();
-                    cityModel.id = records.getJSONObject(i).getString("id");
-                    // The city name is stored in cityId, which the list filters search.
+                    // State records carry their id under "state_id", not "id" as city records do.
+                    cityModel.id = records.getJSONObject(i).getString("state_id");
+                    // The state name goes into cityId so the shared CityModel filters match on it.
                     cityModel.cityId = records.getJSONObject(i).getString("name");
-                    cityList.add(cityModel);
+                    stateList.add(cityModel);
                 }
-                // Passes "1" here; the state handler passes "2".
-                this.activity.showCityPicker(cityList, this.textView, "1");
+                // "2" here, where the city handler passes "1".
+                this.activity.showCityPicker(stateList, this.textView, "2");
             } else {
                 Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
@@ -53,11 +53,8 @@ class LoginRegistrationSelection$27 implements IResult {
         }
     }
 
-    /**
-     * A network failure shows a short message.
-     */
     @Override
     public void onError(VolleyError volleyError) {
-        Toast.makeText(this.activity, "Unable to load cities. Please check your connection.", Toast.LENGTH_SHORT).show();
+        volleyError.printStackTrace();
     }
 }

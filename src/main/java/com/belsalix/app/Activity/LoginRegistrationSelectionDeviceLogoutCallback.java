@@ -13,12 +13,12 @@ import org.json.JSONObject;
  * Handles the previous-device logout response. On success it resets the session and refills the
  * login form with the returned country code and the strtemp number.
  */
-class LoginRegistrationSelection$19 implements IResult {
+class LoginRegistrationSelectionDeviceLogoutCallback implements IResult {
     public final LoginRegistrationSelection activity;
     public final String strtemp;
     public final Dialog dialog;
 
-    public LoginRegistrationSelection$19(LoginRegistrationSelection loginregistrationselection, String s, Dialog dialog1) {
+    public LoginRegistrationSelectionDeviceLogoutCallback(LoginRegistrationSelection loginregistrationselection, String s, Dialog dialog1) {
         activity = loginregistrationselection;
         strtemp = s;
         dialog = dialog1;

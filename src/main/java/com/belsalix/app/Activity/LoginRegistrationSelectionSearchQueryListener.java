@@ -9,11 +9,11 @@ import androidx.appcompat.widget.SearchView;
 /**
  * Search box listener for the list dialog, feeding typed text into the adapter's Filter.
  */
-class LoginRegistrationSelection$29 implements SearchView.OnQueryTextListener {
+class LoginRegistrationSelectionSearchQueryListener implements SearchView.OnQueryTextListener {
     public final ListView listView;
     public final Filter filter;
 
-    public LoginRegistrationSelection$29(ListView listView, Filter filter) {
+    public LoginRegistrationSelectionSearchQueryListener(ListView listView, Filter filter) {
         this.listView = listView;
         this.filter = filter;
     }

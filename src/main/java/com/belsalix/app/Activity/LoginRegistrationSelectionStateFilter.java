@@ -10,10 +10,10 @@ import java.util.Iterator;
 /**
  * Filter for the state adapter; the first run keeps the unfiltered list in allItems.
  */
-class LoginRegistrationSelection$StateAdapter$2 extends Filter {
+class LoginRegistrationSelectionStateFilter extends Filter {
     public final LoginRegistrationSelection.StateAdapter adapter;
 
-    public LoginRegistrationSelection$StateAdapter$2(LoginRegistrationSelection.StateAdapter stateAdapter) {
+    public LoginRegistrationSelectionStateFilter(LoginRegistrationSelection.StateAdapter stateAdapter) {
         this.adapter = stateAdapter;
     }
 

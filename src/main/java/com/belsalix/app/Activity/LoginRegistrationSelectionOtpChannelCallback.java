@@ -12,18 +12,16 @@ import com.belsalix.app.Utility.Session;
 import org.json.JSONObject;
 
 /**
- * Handles the OTP request response. On success it marks the user free, opens Otpverification with
- * the returned support contacts and finishes this activity.
+ * Like LoginRegistrationSelectionOtpRequestCallback, but it always dismisses reg_dialog when it is showing and toasts the success message
+ * before navigating.
  */
-class LoginRegistrationSelection$25 implements IResult {
+class LoginRegistrationSelectionOtpChannelCallback implements IResult {
     public final LoginRegistrationSelection activity;
     public final Dialog reg_dialog;
-    public final String resend;
 
-    public LoginRegistrationSelection$25(LoginRegistrationSelection loginregistrationselection, String s, Dialog dialog, String s1) {
+    public LoginRegistrationSelectionOtpChannelCallback(LoginRegistrationSelection loginregistrationselection, Dialog dialog) {
         activity = loginregistrationselection;
         reg_dialog = dialog;
-        resend = s1;
     }
 
     @Override
@@ -40,10 +38,13 @@ class LoginRegistrationSelection$25 implements IResult {
             String s = response.getString("status");
             String s1 = response.getString("message");
             if (s.equals("success")) {
-                // The && short-circuit leaves reg_dialog untouched unless resend is "1". That lets
-                // callers pass a null dialog together with "0".
-                if (resend.equals("1") && reg_dialog.isShowing())
+                // There is no resend guard, so a null dialog throws NullPointerException here. The
+                // catch takes it and the OTP screen is not opened.
+                if (reg_dialog.isShowing())
                     reg_dialog.dismiss();
+                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+                // If record or its fields are missing, the dialog is already dismissed and the
+                // toast shown, but no navigation follows.
                 JSONObject jsonobject = response.getJSONObject("record");
                 String s2 = jsonobject.getString("user_id");
                 String s3 = jsonobject.getString("subs_no");
@@ -51,7 +52,6 @@ class LoginRegistrationSelection$25 implements IResult {
                 Session.getInstance(loginregistrationselection).setUserType("free");
                 Intent intent = new Intent(loginregistrationselection, Otpverification.class);
                 intent.putExtra("user_id", s2);
-                // mobileno and otpsendon come from the activity's fields, not from the response.
                 intent.putExtra("mobileno", loginregistrationselection.mobileNo);
                 intent.putExtra("supportno", s3);
                 intent.putExtra("email_id", s4);
@@ -60,7 +60,6 @@ class LoginRegistrationSelection$25 implements IResult {
                 loginregistrationselection.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 loginregistrationselection.finish();
             } else {
-                // On failure only the message is shown, and this activity stays open.
                 Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {

@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class LoginRegistrationSelection$30 implements View.OnClickListener {
+class LoginRegistrationSelectionListDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public LoginRegistrationSelection$30(Dialog dialog) {
+    public LoginRegistrationSelectionListDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

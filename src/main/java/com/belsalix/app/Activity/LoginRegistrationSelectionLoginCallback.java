@@ -18,12 +18,12 @@ import org.json.JSONObject;
  * saved language and routes by device_status. mobileNo and countryCode are kept for the captcha
  * screen and the previous-device dialog.
  */
-class LoginRegistrationSelection$16 implements IResult {
+class LoginRegistrationSelectionLoginCallback implements IResult {
     public final LoginRegistrationSelection activity;
     public final String mobileNo;
     public final String countryCode;
 
-    public LoginRegistrationSelection$16(LoginRegistrationSelection loginregistrationselection, String s, String s1) {
+    public LoginRegistrationSelectionLoginCallback(LoginRegistrationSelection loginregistrationselection, String s, String s1) {
         activity = loginregistrationselection;
         mobileNo = s;
         countryCode = s1;
@@ -137,15 +137,15 @@ class LoginRegistrationSelection$16 implements IResult {
                     s = Session.getInstance(loginregistrationselection).prefs.getString("deep_link", "default");
                     if (s.equals("Explainer")) {
                         str = Session.getInstance(loginregistrationselection).getUserId();
-                        // The callback is set before the request is sent, so $20 is in place for
+                        // The callback is set before the request is sent, so LoginRegistrationSelectionUserTypeCallback is in place for
                         // the response.
-                        loginregistrationselection.resultCallback = new com.belsalix.app.Activity.LoginRegistrationSelection$20(loginregistrationselection);
+                        loginregistrationselection.resultCallback = new LoginRegistrationSelectionUserTypeCallback(loginregistrationselection);
                         loginregistrationselection.sendUserTypeRequest(str, "");
                         return;
                     }
                     if (s.equals("Explainer2")) {
                         str = Session.getInstance(loginregistrationselection).getUserId();
-                        loginregistrationselection.resultCallback = new com.belsalix.app.Activity.LoginRegistrationSelection$20(loginregistrationselection);
+                        loginregistrationselection.resultCallback = new LoginRegistrationSelectionUserTypeCallback(loginregistrationselection);
                         loginregistrationselection.sendUserTypeRequest(str, "Demo");
                         return;
                     }

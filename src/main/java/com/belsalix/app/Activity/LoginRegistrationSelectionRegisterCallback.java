@@ -13,12 +13,12 @@ import org.json.JSONObject;
  * Handles acceptance of the registration details: saves motherName to Session, then either offers
  * the OTP channel choice or requests a mobile OTP.
  */
-class LoginRegistrationSelection$21 implements IResult {
+class LoginRegistrationSelectionRegisterCallback implements IResult {
     public final LoginRegistrationSelection activity;
     public final String countrycode;
     public final String countryname;
 
-    public LoginRegistrationSelection$21(LoginRegistrationSelection loginregistrationselection, String s, String s1, String s2) {
+    public LoginRegistrationSelectionRegisterCallback(LoginRegistrationSelection loginregistrationselection, String s, String s1, String s2) {
         activity = loginregistrationselection;
         countrycode = s1;
         countryname = s2;
@@ -69,13 +69,13 @@ class LoginRegistrationSelection$21 implements IResult {
                     return;
                 }
                 s = loginregistrationselection.mobilleno;
-                // $25 gets a null dialog with resend "0", so it never touches the dialog.
-                loginregistrationselection.resultCallback = new com.belsalix.app.Activity.LoginRegistrationSelection$25(loginregistrationselection, s, null, "0");
+                // LoginRegistrationSelectionOtpRequestCallback gets a null dialog with resend "0", so it never touches the dialog.
+                loginregistrationselection.resultCallback = new LoginRegistrationSelectionOtpRequestCallback(loginregistrationselection, s, null, "0");
                 loginregistrationselection.sendMobileOtpRequest(s, countrycode, countryname);
                 return;
             }
             s = loginregistrationselection.mobilleno;
-            loginregistrationselection.resultCallback = new com.belsalix.app.Activity.LoginRegistrationSelection$25(loginregistrationselection, s, null, "0");
+            loginregistrationselection.resultCallback = new LoginRegistrationSelectionOtpRequestCallback(loginregistrationselection, s, null, "0");
             loginregistrationselection.sendMobileOtpRequest(s, countrycode, countryname);
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -10,10 +10,10 @@ import java.util.Iterator;
 /**
  * Filter for the city adapter; the first run keeps the unfiltered list in allItems.
  */
-class LoginRegistrationSelection$CityAdapter$2 extends Filter {
+class LoginRegistrationSelectionCityFilter extends Filter {
     public final LoginRegistrationSelection.CityAdapter adapter;
 
-    public LoginRegistrationSelection$CityAdapter$2(LoginRegistrationSelection.CityAdapter cityAdapter) {
+    public LoginRegistrationSelectionCityFilter(LoginRegistrationSelection.CityAdapter cityAdapter) {
         this.adapter = cityAdapter;
     }
 

@@ -13,14 +13,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles the state list response. It has the same shape as the city handler, but the ids come
- * from a different key.
+ * Handles the city list response: builds the choices and opens the selection dialog that writes
+ * into textView.
  */
-class LoginRegistrationSelection$28 implements IResult {
+class LoginRegistrationSelectionCityListCallback implements IResult {
     public final LoginRegistrationSelection activity;
     public final TextView textView;
 
-    public LoginRegistrationSelection$28(LoginRegistrationSelection loginRegistrationSelection, TextView textView) {
+    public LoginRegistrationSelectionCityListCallback(LoginRegistrationSelection loginRegistrationSelection, TextView textView) {
         this.activity = loginRegistrationSelection;
         this.textView = textView;
     }
@@ -28,23 +28,23 @@ class LoginRegistrationSelection$28 implements IResult {
     @Override
     public void onSuccess(JSONObject response) {
         try {
-            // A missing "status" or "message" throws and is only logged, so the user sees nothing.
+            // Both "status" and "message" are required; a missing key throws, is only logged, and
+            // no dialog or toast appears.
             String status = response.getString("status");
             String message = response.getString("message");
             if (status.equals("success")) {
-                ArrayList<CityModel> stateList = new ArrayList<>();
-                stateList.clear();
+                ArrayList<CityModel> cityList = new ArrayList<>();
+                cityList.clear();
                 JSONArray records = response.getJSONArray("records");
                 for (int i = 0; i < records.length(); i++) {
                     CityModel cityModel = new CityModel();
-                    // State records carry their id under "state_id", not "id" as city records do.
-                    cityModel.id = records.getJSONObject(i).getString("state_id");
-                    // The state name goes into cityId so the shared CityModel filters match on it.
+                    cityModel.id = records.getJSONObject(i).getString("id");
+                    // The city name is stored in cityId, which the list filters search.
                     cityModel.cityId = records.getJSONObject(i).getString("name");
-                    stateList.add(cityModel);
+                    cityList.add(cityModel);
                 }
-                // "2" here, where the city handler passes "1".
-                this.activity.showCityPicker(stateList, this.textView, "2");
+                // Passes "1" here; the state handler passes "2".
+                this.activity.showCityPicker(cityList, this.textView, "1");
             } else {
                 Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
@@ -53,8 +53,11 @@ class LoginRegistrationSelection$28 implements IResult {
         }
     }
 
+    /**
+     * A network failure shows a short message.
+     */
     @Override
     public void onError(VolleyError volleyError) {
-        volleyError.printStackTrace();
+        Toast.makeText(this.activity, "Unable to load cities. Please check your connection.", Toast.LENGTH_SHORT).show();
     }
 }
