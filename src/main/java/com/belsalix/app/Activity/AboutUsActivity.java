@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -108,7 +109,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The saved language, "en" by default, is applied before setContentView so the inflated
         // layout uses its strings.
-        SharedPreferences prefs = getSharedPreferences("file_lang", 0);
+        SharedPreferences prefs = getSharedPreferences("file_lang", MODE_PRIVATE);
         Locale locale = new Locale(prefs.getString("key_lang", "en"));
         final Configuration configuration = ComponentHelpers.localeConfiguration(locale);
         configuration.locale = locale;
@@ -170,8 +171,8 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
 
     public final void showBlockAccountDialog() {
         final Dialog dialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The title feature has to be turned off before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pop_block_account);
         // A transparent background lets the layout's own shape show without the default dialog
         // frame.
@@ -192,8 +193,8 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
         TextView txt12 = (TextView) dialog.findViewById(R.id.txt12);
         Button yes = (Button) dialog.findViewById(R.id.yes);
         ((TextView) dialog.findViewById(R.id.submobileno)).setText(Session.getInstance(this).getSubMobileNo());
-        txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), 63));
-        txt12.setText(Html.fromHtml(getString(R.string.txt_block_acc2), 63));
+        txt1.setText(Html.fromHtml(getString(R.string.txt_block_acc1), Html.FROM_HTML_MODE_COMPACT));
+        txt12.setText(Html.fromHtml(getString(R.string.txt_block_acc2), Html.FROM_HTML_MODE_COMPACT));
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
