@@ -350,7 +350,7 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
                         }
                         // The layout manager and adapter are replaced on every successful
                         // response, not updated in place.
-                        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(AnandhamPlanActivity.this, 1, false);
+                        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(AnandhamPlanActivity.this, LinearLayoutManager.VERTICAL, false);
                         recycleview_feature.setLayoutManager(mLayoutManager);
                         WorkshopFeatureAdapter caterAdapter = new WorkshopFeatureAdapter(AnandhamPlanActivity.this, features);
                         recycleview_feature.setAdapter(caterAdapter);
@@ -542,7 +542,7 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
                                     particularData.proValue = type2Text;
                                     features.add(particularData);
                                 }
-                                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(AnandhamPlanActivity.this, 1, false);
+                                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(AnandhamPlanActivity.this, LinearLayoutManager.VERTICAL, false);
                                 recycleview_feature.setLayoutManager(mLayoutManager);
                                 WorkshopFeatureAdapter caterAdapter = new WorkshopFeatureAdapter(AnandhamPlanActivity.this, features);
                                 recycleview_feature.setAdapter(caterAdapter);
@@ -643,7 +643,7 @@ public class AnandhamPlanActivity extends AppCompatActivity implements View.OnCl
                                     particularData.proValue = type2Text;
                                     features.add(particularData);
                                 }
-                                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(AnandhamPlanActivity.this, 1, false);
+                                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(AnandhamPlanActivity.this, LinearLayoutManager.VERTICAL, false);
                                 recycleview_feature.setLayoutManager(mLayoutManager);
                                 WorkshopFeatureAdapter caterAdapter = new WorkshopFeatureAdapter(AnandhamPlanActivity.this, features);
                                 recycleview_feature.setAdapter(caterAdapter);
