@@ -252,7 +252,7 @@ public class AwardsAndAccoladesActivity extends AppCompatActivity implements Vie
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The language is read from "file_lang"/"key_lang", defaulting to "en". It is applied
         // before setContentView so the layout inflates with localized strings.
-        SharedPreferences pref = getSharedPreferences("file_lang", 0);
+        SharedPreferences pref = getSharedPreferences("file_lang", MODE_PRIVATE);
         String lang = pref.getString("key_lang", "en");
         Locale locale = new Locale(lang);
 
