@@ -1,6 +1,8 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.View;
 
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
@@ -36,13 +38,13 @@ class BalSanskarResultListener implements IResult {
             if (!response.getString("status").equals("success")) {
                 return;
             }
-            // English titles get a fixed 15dp size (unit 1 is dip). Other languages keep the
+            // English titles get a fixed 15dp size. Other languages keep the
             // layout's size.
             if (dashboard.languageCode.equals("EN")) {
-                dashboard.titleText1.setTextSize(1, 15.0f);
-                dashboard.titleText2.setTextSize(1, 15.0f);
-                dashboard.titleText3.setTextSize(1, 15.0f);
-                dashboard.titleText4.setTextSize(1, 15.0f);
+                dashboard.titleText1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
+                dashboard.titleText2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
+                dashboard.titleText3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
+                dashboard.titleText4.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
             }
             dashboard.mediaId = response.getString("media_id");
             dashboard.coverImageId = response.getString("cover_img_id");
@@ -50,12 +52,12 @@ class BalSanskarResultListener implements IResult {
             String coverImage = response.getString("cover_image");
             // An empty cover URL hides both the image and the spinner, and no load is started.
             if (coverImage.isEmpty() || coverImage.equals("")) {
-                dashboard.coverImageView.setVisibility(8);
-                dashboard.coverProgressBar.setVisibility(8);
+                dashboard.coverImageView.setVisibility(View.GONE);
+                dashboard.coverProgressBar.setVisibility(View.GONE);
             } else {
-                dashboard.coverImageView.setVisibility(0);
+                dashboard.coverImageView.setVisibility(View.VISIBLE);
                 // The spinner stays visible until the load listener hides it.
-                dashboard.coverProgressBar.setVisibility(0);
+                dashboard.coverProgressBar.setVisibility(View.VISIBLE);
                 RequestBuilder<Drawable> requestBuilder = Glide.with(dashboard).load(coverImage).apply(RequestOptions.centerCropTransform())
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                 requestBuilder.listener(new com.belsalix.app.Activity.BannerImageLoadListener(dashboard));
@@ -72,19 +74,19 @@ class BalSanskarResultListener implements IResult {
             }
             // Only the fifth tab card and course5Layout stay visible. The kundli section is
             // hidden.
-            dashboard.secondTabCard.setVisibility(8);
-            dashboard.firstTabCard.setVisibility(8);
-            dashboard.thirdTabCard.setVisibility(8);
-            dashboard.fifthTabCard.setVisibility(0);
-            dashboard.fourthTabCard.setVisibility(8);
-            dashboard.contentLayout.setVisibility(0);
-            dashboard.headerLayout.setVisibility(0);
-            dashboard.courseLayout.setVisibility(0);
-            dashboard.kundliSection.setVisibility(8);
-            dashboard.course1Layout.setVisibility(8);
-            dashboard.course2Layout.setVisibility(8);
-            dashboard.course4Layout.setVisibility(8);
-            dashboard.course5Layout.setVisibility(0);
+            dashboard.secondTabCard.setVisibility(View.GONE);
+            dashboard.firstTabCard.setVisibility(View.GONE);
+            dashboard.thirdTabCard.setVisibility(View.GONE);
+            dashboard.fifthTabCard.setVisibility(View.VISIBLE);
+            dashboard.fourthTabCard.setVisibility(View.GONE);
+            dashboard.contentLayout.setVisibility(View.VISIBLE);
+            dashboard.headerLayout.setVisibility(View.VISIBLE);
+            dashboard.courseLayout.setVisibility(View.VISIBLE);
+            dashboard.kundliSection.setVisibility(View.GONE);
+            dashboard.course1Layout.setVisibility(View.GONE);
+            dashboard.course2Layout.setVisibility(View.GONE);
+            dashboard.course4Layout.setVisibility(View.GONE);
+            dashboard.course5Layout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             // A failure part-way leaves earlier fields applied and skips the handler step below.
             e.printStackTrace();
