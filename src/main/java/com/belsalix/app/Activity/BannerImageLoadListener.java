@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -8,7 +9,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Both callbacks hide the dashboard's cover progress bar (visibility 8 is GONE). Neither touches
+ * Both callbacks hide the dashboard's cover progress bar. Neither touches
  * the image view.
  */
 class BannerImageLoadListener implements RequestListener<Drawable> {
@@ -17,13 +18,13 @@ class BannerImageLoadListener implements RequestListener<Drawable> {
     @Override // com.bumptech.glide.request.RequestListener
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         final Drawable drawable = (Drawable) obj;
-        this.dashboard.coverProgressBar.setVisibility(8);
+        this.dashboard.coverProgressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override // com.bumptech.glide.request.RequestListener
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.dashboard.coverProgressBar.setVisibility(8);
+        this.dashboard.coverProgressBar.setVisibility(View.GONE);
         return false;
     }
 
