@@ -38,7 +38,7 @@ public class Bottomtollbar extends AppCompatActivity implements View.OnClickList
 
         // The locale must be set before setContentView so the bar inflates in the saved language,
         // defaulting to "en".
-        SharedPreferences pref = getSharedPreferences("file_lang", 0);
+        SharedPreferences pref = getSharedPreferences("file_lang", MODE_PRIVATE);
         String lang = pref.getString("key_lang", "en");
         Locale locale = new Locale(lang);
 
