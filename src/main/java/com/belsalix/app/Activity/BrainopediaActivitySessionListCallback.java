@@ -76,7 +76,7 @@ class BrainopediaActivitySessionListCallback implements IResult {
 
                 }
                 // A fresh layout manager and adapter are attached on each successful response.
-                LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(activity, 1, false);
+                LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 this.activity.recycle_list.setLayoutManager(horizontalLayoutManagaer);
 
                 final LetSmileTogtherLiveAdapter letSmileTogtherLiveAdapter = new LetSmileTogtherLiveAdapter(this.activity, this.activity.sessionList);
