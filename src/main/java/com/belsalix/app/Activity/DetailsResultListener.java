@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.text.Html;
+import android.view.View;
 
 import com.android.volley.VolleyError;
 import com.belsalix.app.Connectivity.Api.IResult;
@@ -40,66 +41,66 @@ class DetailsResultListener implements IResult {
                 dashboard.sanskarStep3 = response.getString("step_3");
                 dashboard.sanskarStep4 = response.getString("step_4");
                 // Every value is treated as HTML, with the same flags for each field.
-                dashboard.balSanskarTitleText.setText(Html.fromHtml(dashboard.sanskarTitle1, 63));
-                dashboard.balSanskarDescText.setText(Html.fromHtml(dashboard.sanskarDescription, 63));
-                dashboard.balSanskarSubtitleText.setText(Html.fromHtml(dashboard.sanskarTitle2, 63));
-                dashboard.balStep1Text.setText(Html.fromHtml(dashboard.sanskarStep1, 63));
-                dashboard.balStep2Text.setText(Html.fromHtml(dashboard.sanskarStep2, 63));
-                dashboard.balStep3Text.setText(Html.fromHtml(dashboard.sanskarStep3, 63));
-                dashboard.balStep4Text.setText(Html.fromHtml(dashboard.sanskarStep4, 63));
+                dashboard.balSanskarTitleText.setText(Html.fromHtml(dashboard.sanskarTitle1, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.balSanskarDescText.setText(Html.fromHtml(dashboard.sanskarDescription, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.balSanskarSubtitleText.setText(Html.fromHtml(dashboard.sanskarTitle2, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.balStep1Text.setText(Html.fromHtml(dashboard.sanskarStep1, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.balStep2Text.setText(Html.fromHtml(dashboard.sanskarStep2, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.balStep3Text.setText(Html.fromHtml(dashboard.sanskarStep3, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.balStep4Text.setText(Html.fromHtml(dashboard.sanskarStep4, Html.FROM_HTML_MODE_COMPACT));
                 // Only the group matching bhashaId gets its short text. An empty value hides that
                 // view and nothing here shows it again. Ids other than "1" to "4" change no short
                 // text.
                 if (bhashaId.equals("1")) {
                     if (dashboard.sanskarShortDesc.equals("")) {
-                        dashboard.balSanskarShortText.setVisibility(8);
+                        dashboard.balSanskarShortText.setVisibility(View.GONE);
                     } else {
-                        dashboard.balSanskarShortText.setText(Html.fromHtml(dashboard.sanskarShortDesc, 63));
+                        dashboard.balSanskarShortText.setText(Html.fromHtml(dashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
                     }
                 }
                 if (bhashaId.equals("2")) {
                     if (dashboard.sanskarShortDesc.equals("")) {
-                        dashboard.nishShortText.setVisibility(8);
+                        dashboard.nishShortText.setVisibility(View.GONE);
                     } else {
-                        dashboard.nishShortText.setText(Html.fromHtml(dashboard.sanskarShortDesc, 63));
+                        dashboard.nishShortText.setText(Html.fromHtml(dashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
                     }
                 }
                 if (bhashaId.equals("3")) {
                     if (dashboard.sanskarShortDesc.equals("")) {
-                        dashboard.karShortText.setVisibility(8);
+                        dashboard.karShortText.setVisibility(View.GONE);
                     } else {
-                        dashboard.karShortText.setText(Html.fromHtml(dashboard.sanskarShortDesc, 63));
+                        dashboard.karShortText.setText(Html.fromHtml(dashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
                     }
                 }
                 if (bhashaId.equals("4")) {
                     if (dashboard.sanskarShortDesc.equals("")) {
-                        dashboard.annaShortText.setVisibility(8);
+                        dashboard.annaShortText.setVisibility(View.GONE);
                     } else {
-                        dashboard.annaShortText.setText(Html.fromHtml(dashboard.sanskarShortDesc, 63));
+                        dashboard.annaShortText.setText(Html.fromHtml(dashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
                     }
                 }
                 // Title, description and steps go to every group, whatever bhashaId is.
-                dashboard.nishSanskarTitleText.setText(Html.fromHtml(dashboard.sanskarTitle1, 63));
-                dashboard.nishDescText.setText(Html.fromHtml(dashboard.sanskarDescription, 63));
-                dashboard.nishSanskarSubtitleText.setText(Html.fromHtml(dashboard.sanskarTitle2, 63));
-                dashboard.nishStep1Text.setText(Html.fromHtml(dashboard.sanskarStep1, 63));
-                dashboard.nishStep2Text.setText(Html.fromHtml(dashboard.sanskarStep2, 63));
-                dashboard.nishStep3Text.setText(Html.fromHtml(dashboard.sanskarStep3, 63));
-                dashboard.nishStep4Text.setText(Html.fromHtml(dashboard.sanskarStep4, 63));
-                dashboard.karTitleText.setText(Html.fromHtml(dashboard.sanskarTitle1, 63));
-                dashboard.karDescText.setText(Html.fromHtml(dashboard.sanskarDescription, 63));
-                dashboard.karTitle2Text.setText(Html.fromHtml(dashboard.sanskarTitle2, 63));
-                dashboard.karStep1Text.setText(Html.fromHtml(dashboard.sanskarStep1, 63));
-                dashboard.karStep2Text.setText(Html.fromHtml(dashboard.sanskarStep2, 63));
-                dashboard.karStep3Text.setText(Html.fromHtml(dashboard.sanskarStep3, 63));
-                dashboard.karStep4Text.setText(Html.fromHtml(dashboard.sanskarStep4, 63));
-                dashboard.annaTitleText.setText(Html.fromHtml(dashboard.sanskarTitle1, 63));
-                dashboard.annaDescText.setText(Html.fromHtml(dashboard.sanskarDescription, 63));
-                dashboard.annaTitle2Text.setText(Html.fromHtml(dashboard.sanskarTitle2, 63));
-                dashboard.annaStep1Text.setText(Html.fromHtml(dashboard.sanskarStep1, 63));
-                dashboard.annaStep2Text.setText(Html.fromHtml(dashboard.sanskarStep2, 63));
-                dashboard.annaStep3Text.setText(Html.fromHtml(dashboard.sanskarStep3, 63));
-                dashboard.annaStep4Text.setText(Html.fromHtml(dashboard.sanskarStep4, 63));
+                dashboard.nishSanskarTitleText.setText(Html.fromHtml(dashboard.sanskarTitle1, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.nishDescText.setText(Html.fromHtml(dashboard.sanskarDescription, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.nishSanskarSubtitleText.setText(Html.fromHtml(dashboard.sanskarTitle2, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.nishStep1Text.setText(Html.fromHtml(dashboard.sanskarStep1, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.nishStep2Text.setText(Html.fromHtml(dashboard.sanskarStep2, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.nishStep3Text.setText(Html.fromHtml(dashboard.sanskarStep3, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.nishStep4Text.setText(Html.fromHtml(dashboard.sanskarStep4, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.karTitleText.setText(Html.fromHtml(dashboard.sanskarTitle1, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.karDescText.setText(Html.fromHtml(dashboard.sanskarDescription, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.karTitle2Text.setText(Html.fromHtml(dashboard.sanskarTitle2, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.karStep1Text.setText(Html.fromHtml(dashboard.sanskarStep1, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.karStep2Text.setText(Html.fromHtml(dashboard.sanskarStep2, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.karStep3Text.setText(Html.fromHtml(dashboard.sanskarStep3, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.karStep4Text.setText(Html.fromHtml(dashboard.sanskarStep4, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.annaTitleText.setText(Html.fromHtml(dashboard.sanskarTitle1, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.annaDescText.setText(Html.fromHtml(dashboard.sanskarDescription, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.annaTitle2Text.setText(Html.fromHtml(dashboard.sanskarTitle2, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.annaStep1Text.setText(Html.fromHtml(dashboard.sanskarStep1, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.annaStep2Text.setText(Html.fromHtml(dashboard.sanskarStep2, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.annaStep3Text.setText(Html.fromHtml(dashboard.sanskarStep3, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.annaStep4Text.setText(Html.fromHtml(dashboard.sanskarStep4, Html.FROM_HTML_MODE_COMPACT));
             }
         } catch (Exception e) {
             // If a view call throws, the views already set keep their new text.
