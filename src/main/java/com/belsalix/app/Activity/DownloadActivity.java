@@ -152,7 +152,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         layyoutube.setOnClickListener(this);
 
         notificationList = new ArrayList<>();
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recycle_notification.setLayoutManager(mLayoutManager);
 
         // Callback for the file list. It clears notificationList before checking the status, so
