@@ -421,7 +421,7 @@ public class EpisodesAudioActivity extends AppCompatActivity implements View.OnC
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // Reads the language from the "file_lang" preferences and falls back to "en". It is
         // applied before setContentView so the layout inflates with those strings.
-        SharedPreferences sharedPreferences = getSharedPreferences("file_lang", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("file_lang", MODE_PRIVATE);
         String key_lang = sharedPreferences.getString("key_lang", "en");
         Locale locale = new Locale(key_lang);
         Locale.setDefault(locale);
