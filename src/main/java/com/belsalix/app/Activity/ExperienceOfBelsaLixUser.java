@@ -144,7 +144,7 @@ public class ExperienceOfBelsaLixUser extends AppCompatActivity  implements View
                     experiences.add(sticker);
                 }
 
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 recycle_user_experience.setLayoutManager(linearLayoutManager);
 
                 // 0 selects the "Video" mode of the shared adapter and any other value selects
@@ -160,7 +160,7 @@ public class ExperienceOfBelsaLixUser extends AppCompatActivity  implements View
             } else {
                 // The empty list is still attached on failure, so items from the other tab do not
                 // stay visible under the toast.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 recycle_user_experience.setLayoutManager(linearLayoutManager);
                 if (abc == 0) {
                     UserExperienceVideoAdapter adapter = new UserExperienceVideoAdapter(ExperienceOfBelsaLixUser.this, experiences, "Video", sourceScreen);
