@@ -98,9 +98,9 @@ class ExplainerDetailsCallback implements IResult {
                     v3.listener(new VjsImageListener(explainerSessionFreeActivity));
                     v3.into(explainerSessionFreeActivity.layvjsimg);
                 }
-                // 63 is the value of Html.FROM_HTML_MODE_COMPACT, the mode the popup text also
+                // Html.FROM_HTML_MODE_COMPACT is the mode the popup text also
                 // uses. Prepending "" turns a null description into "null".
-                explainerSessionFreeActivity.txtdecription.setText(Html.fromHtml("" + string, 63));
+                explainerSessionFreeActivity.txtdecription.setText(Html.fromHtml("" + string, Html.FROM_HTML_MODE_COMPACT));
                 // Today's slots are read only when todayslotFlag is "yes". Otherwise the list
                 // stays empty and tapping today shows the slot-full toast.
                 if (jSONObject.getString("todayslotFlag").equals("yes")) {
