@@ -152,7 +152,7 @@ public class ExplainerJoinRecordedDeepLinkActivity extends AppCompatActivity  im
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The stored language ("en" if unset) is applied before setContentView, so the inflated
         // layout picks up strings for that locale.
-        SharedPreferences sharedPreferencess = getSharedPreferences("file_lang", 0);
+        SharedPreferences sharedPreferencess = getSharedPreferences("file_lang", MODE_PRIVATE);
         String appLanguage = sharedPreferencess.getString("key_lang", "en");
         final Locale locale = new Locale(appLanguage);
         Configuration configuration = ComponentHelpers.localeConfiguration(locale);
