@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -195,7 +196,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
 
                         // The inline list gets an adapter only when at least one slot came back.
                         if (timeSlots.size() != 0) {
-                            LinearLayoutManager mLayoutManager = new LinearLayoutManager(ExplainerSessionTimeSelectionActivity.this, 1, false);
+                            LinearLayoutManager mLayoutManager = new LinearLayoutManager(ExplainerSessionTimeSelectionActivity.this, LinearLayoutManager.VERTICAL, false);
                             recycle_slot.setLayoutManager(mLayoutManager);
                             TimeSlotExplainerAdapter commentsAdapter = new TimeSlotExplainerAdapter(timeSlots);
                             recycle_slot.setAdapter(commentsAdapter);
@@ -230,7 +231,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
             @Override
             public void onClick(View view) {
                 Dialog dailog = new Dialog(ExplainerSessionTimeSelectionActivity.this);
-                dailog.requestWindowFeature(1);
+                dailog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dailog.setContentView(R.layout.dailog_select_timeslot);
                 ComponentHelpers.setWindowBackgroundColor(0, dailog.getWindow());
                 try {
@@ -252,7 +253,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
                 });
                 spin_header.setText(getResources().getString(R.string.txt_selcetcategory));
                 final RecyclerView recycle_view_category_list = (RecyclerView) dailog.findViewById(R.id.recycle_view_category_list);
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(ExplainerSessionTimeSelectionActivity.this, 1, false);
+                LinearLayoutManager mLayoutManager = new LinearLayoutManager(ExplainerSessionTimeSelectionActivity.this, LinearLayoutManager.VERTICAL, false);
                 recycle_view_category_list.setLayoutManager(mLayoutManager);
                 TimeSlotExplainerAdapter commentsAdapter = new TimeSlotExplainerAdapter(timeSlots);
                 recycle_view_category_list.setAdapter(commentsAdapter);
@@ -283,7 +284,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
      */
     public void showWhatsappDialog(String content, String whatsappHelpline, final String whatsappLink) {
         final Dialog dialog = new Dialog(ExplainerSessionTimeSelectionActivity.this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pop_explainer_joingrp_layout);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -332,7 +333,7 @@ public class ExplainerSessionTimeSelectionActivity extends AppCompatActivity imp
                     try {
                         // Presence check by package name. NameNotFoundException leaves isInstalled
                         // false, and a toast is shown instead of opening the link.
-                        packageManager.getPackageInfo("com.whatsapp", 1);
+                        packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                         isInstalled = true;
                     } catch (PackageManager.NameNotFoundException e) {
                     }
