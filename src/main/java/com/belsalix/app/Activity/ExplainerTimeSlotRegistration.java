@@ -117,7 +117,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
 
         // The stored language (default "en") must be applied before setContentView, or the layout
         // inflates with the previous configuration's strings.
-        SharedPreferences prferences = getSharedPreferences("file_lang", 0);
+        SharedPreferences prferences = getSharedPreferences("file_lang", MODE_PRIVATE);
         String lang = prferences.getString("key_lang", "en");
         Locale locale = new Locale(lang);
         Configuration config = ComponentHelpers.localeConfiguration(locale);
@@ -194,7 +194,7 @@ public class ExplainerTimeSlotRegistration extends AppCompatActivity implements 
                 spin_header.setText(getResources().getString(R.string.txt_selcetcategory));
 
                 RecyclerView recycle_view_category_list = dialog.findViewById(R.id.recycle_view_category_list);
-                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(ExplainerTimeSlotRegistration.this, 1, false);
+                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(ExplainerTimeSlotRegistration.this, LinearLayoutManager.VERTICAL, false);
                 recycle_view_category_list.setLayoutManager(mLayoutManager);
                 TimeSlotExplainerAdapter mAdapter = new TimeSlotExplainerAdapter(timeSlots);
                 recycle_view_category_list.setAdapter(mAdapter);

@@ -46,7 +46,7 @@ class ExplainerTimeSlotRegistrationSlotListCallback implements IResult {
                 }
                 // With zero slots, recycle_slot keeps whatever adapter it had before.
                 if (this.activity.timeSlots.size() != 0) {
-                    RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(this.activity, 1, false);
+                    RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false);
                     this.activity.recycle_slot.setLayoutManager(mLayoutManager1);
                     RecyclerView.Adapter<TimeSlotExplainerAdapter.MyViewHolder> mAdapter = new TimeSlotExplainerAdapter(this.activity.timeSlots);
                     this.activity.recycle_slot.setAdapter(mAdapter);
