@@ -93,9 +93,8 @@ public class FeaturesActivity extends AppCompatActivity implements View.OnClickL
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The saved language must be applied before setContentView so the layout inflates with
-        // strings in that language. "en" is used when nothing is saved, and mode 0 is
-        // MODE_PRIVATE.
-        SharedPreferences pref = getSharedPreferences("file_lang", 0); // 0 - for private mode
+        // strings in that language. "en" is used when nothing is saved.
+        SharedPreferences pref = getSharedPreferences("file_lang", MODE_PRIVATE);
         String getlanuage = pref.getString("key_lang", "en");
         Locale locale = new Locale(getlanuage);
         Configuration config = ComponentHelpers.localeConfiguration(locale);
@@ -121,9 +120,9 @@ public class FeaturesActivity extends AppCompatActivity implements View.OnClickL
 
 
 
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and false means items are not laid out in
+        // false means items are not laid out in
         // reverse.
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         reccycle_feature.setLayoutManager(mLayoutManager);
 
         // When offline, only a toast is shown. No request is made and the list stays empty.
@@ -157,7 +156,7 @@ public class FeaturesActivity extends AppCompatActivity implements View.OnClickL
                             }
                             // Each successful response installs a fresh adapter over the newly
                             // filled list.
-                            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(FeaturesActivity.this, 1, false);
+                            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(FeaturesActivity.this, LinearLayoutManager.VERTICAL, false);
                             reccycle_feature.setLayoutManager(layoutManager);
                             FeatureAdapter adapter = new FeatureAdapter(FeaturesActivity.this, features);
                             reccycle_feature.setAdapter(adapter);
