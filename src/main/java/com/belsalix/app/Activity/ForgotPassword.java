@@ -53,7 +53,7 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
 
         // The saved language is applied before setContentView so inflated strings use it, with
         // "en" as the default.
-        SharedPreferences pref = getSharedPreferences("file_lang", 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("file_lang", MODE_PRIVATE);
         String getlanuage = pref.getString("key_lang", "en");
         Locale locale = new Locale(getlanuage);
         Configuration config = ComponentHelpers.localeConfiguration(locale);
