@@ -290,8 +290,8 @@ public class FreeEpisodesAudioActivity extends AppCompatActivity implements View
             Toast.makeText(FreeEpisodesAudioActivity.this, R.string.internate_check, Toast.LENGTH_SHORT).show();
         }
 
-        layoutManager = new LinearLayoutManager(this, 1, false);
-        layoutManager.setOrientation(0);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The count is read from the session once. Nothing on this screen updates it while the
         // screen stays open.
         txtnotificationcountbottom.setText("" + Session.getInstance(FreeEpisodesAudioActivity.this).getNotificationCount());
