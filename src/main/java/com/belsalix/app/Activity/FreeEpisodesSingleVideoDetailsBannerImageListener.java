@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -21,14 +22,13 @@ class FreeEpisodesSingleVideoDetailsBannerImageListener implements RequestListen
     @Override // com.bumptech.glide.request.RequestListener
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        // 8 is View.GONE.
-        this.details.progressBar.setVisibility(8);
+        this.details.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override // com.bumptech.glide.request.RequestListener
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.details.progressBar.setVisibility(8);
+        this.details.progressBar.setVisibility(View.GONE);
         return false;
     }
 }

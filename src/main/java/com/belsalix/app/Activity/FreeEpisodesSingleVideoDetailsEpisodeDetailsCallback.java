@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
 import android.text.Html;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -25,7 +26,7 @@ class FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback implements IResult {
     @Override // com.belsalix.app.Connectivity.Api.IResult
     public final void onError(VolleyError error) {
         error.printStackTrace();
-        Toast.makeText(this.details, "Unable to load episode details", 0).show();
+        Toast.makeText(this.details, "Unable to load episode details", Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
@@ -61,16 +62,16 @@ class FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback implements IResult {
                 String mantra = record.getString("mantra");
                 record.getString("media_type");
                 if (!record.getString("banner_image").isEmpty() && !record.getString("banner_image").equals("") && record.getString("banner_image") != null) {
-                    // 0 is VISIBLE and 8 is GONE. The progress bar stays visible until a listener
+                    // The progress bar stays visible until a listener
                     // callback in FreeEpisodesSingleVideoDetailsBannerImageListener hides it.
-                    details.coverImage.setVisibility(0);
-                    details.progressBar.setVisibility(0);
+                    details.coverImage.setVisibility(View.VISIBLE);
+                    details.progressBar.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> requestBuilder = Glide.with(details).load(record.getString("banner_image"));
                     requestBuilder.listener(new FreeEpisodesSingleVideoDetailsBannerImageListener(details));
                     requestBuilder.into(details.coverImage);
                 } else {
-                    details.coverImage.setVisibility(8);
-                    details.progressBar.setVisibility(8);
+                    details.coverImage.setVisibility(View.GONE);
+                    details.progressBar.setVisibility(View.GONE);
                 }
                 // Vedic episodes show only the vedic layout. Every other type hides both the vedic
                 // and music layouts, and layvideo keeps the visibility it has in the layout.
@@ -84,19 +85,19 @@ class FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback implements IResult {
                     details.txt_source_value.setText(details.source);
                     details.txt_benefits_value.setText(details.benefits);
                     details.txt_time_to_listen_value.setText(details.listenTime);
-                    details.layvideo.setVisibility(8);
-                    details.lay_music.setVisibility(8);
-                    details.layvideoVedick.setVisibility(0);
+                    details.layvideo.setVisibility(View.GONE);
+                    details.lay_music.setVisibility(View.GONE);
+                    details.layvideoVedick.setVisibility(View.VISIBLE);
                 } else {
-                    details.layvideoVedick.setVisibility(8);
-                    details.lay_music.setVisibility(8);
+                    details.layvideoVedick.setVisibility(View.GONE);
+                    details.lay_music.setVisibility(View.GONE);
                 }
                 // This runs after the block above, so a free user's music episode ends with only
                 // the music layout visible.
                 if (details.planType.equals("free") && details.episodeType.equals("Garbh Sanskar Music")) {
-                    details.lay_music.setVisibility(0);
-                    details.layvideo.setVisibility(8);
-                    details.layvideoVedick.setVisibility(8);
+                    details.lay_music.setVisibility(View.VISIBLE);
+                    details.layvideo.setVisibility(View.GONE);
+                    details.layvideoVedick.setVisibility(View.GONE);
                     details.pregnancy_step_value.setText(courseName);
                     details.pregnancy_month_value_Vdick.setText("" + details.planMonth);
                     details.pregnancy_step_value_Vdick.setText(courseName);
@@ -106,21 +107,21 @@ class FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback implements IResult {
                     details.pregnancy_raag_value_music.setText("" + raag);
                     details.pregnancy_musicTime_value_music.setText(details.listenTime);
                 }
-                // A JSON null reads back as the text "null", so it counts as no topic too. 4 is
-                // INVISIBLE, which keeps the label's space.
+                // A JSON null reads back as the text "null", so it counts as no topic too. INVISIBLE
+                // keeps the label's space.
                 if (record.getString("topic").equals("") || record.getString("topic").equals("null") || record.getString("topic").isEmpty()) {
                     if (!details.episodeType.equals("Vedic Mantra Vrushti")) {
-                        details.pregnancy_subject_value_Vdick.setVisibility(8);
+                        details.pregnancy_subject_value_Vdick.setVisibility(View.GONE);
                     }
-                    details.pregnancy_subjectvalue.setVisibility(8);
-                    details.pregnancy_subject_txt.setVisibility(4);
-                    details.txtc3.setVisibility(4);
+                    details.pregnancy_subjectvalue.setVisibility(View.GONE);
+                    details.pregnancy_subject_txt.setVisibility(View.INVISIBLE);
+                    details.txtc3.setVisibility(View.INVISIBLE);
                 } else {
-                    details.pregnancy_subject_value_Vdick.setText(Html.fromHtml(record.getString("topic"), 63));
-                    details.pregnancy_subjectvalue.setText(Html.fromHtml(record.getString("topic"), 63));
+                    details.pregnancy_subject_value_Vdick.setText(Html.fromHtml(record.getString("topic"), Html.FROM_HTML_MODE_COMPACT));
+                    details.pregnancy_subjectvalue.setText(Html.fromHtml(record.getString("topic"), Html.FROM_HTML_MODE_COMPACT));
                 }
-                details.titleText.setText(Html.fromHtml(record.getString("chapter_name"), 63));
-                details.descriptionText.setText(Html.fromHtml(record.getString("chapter_desc"), 63));
+                details.titleText.setText(Html.fromHtml(record.getString("chapter_name"), Html.FROM_HTML_MODE_COMPACT));
+                details.descriptionText.setText(Html.fromHtml(record.getString("chapter_desc"), Html.FROM_HTML_MODE_COMPACT));
                 details.pregnancy_month_value.setText("" + details.planMonth);
                 details.pregnancy_step_value.setText(courseName);
                 details.pregnancy_month_value_Vdick.setText("" + details.planMonth);
@@ -135,8 +136,8 @@ class FreeEpisodesSingleVideoDetailsEpisodeDetailsCallback implements IResult {
                 return;
             }
             // Reached only on a non-success status. The success path returns above.
-            details.progressBar.setVisibility(8);
-            Toast.makeText(details, "" + message, 0).show();
+            details.progressBar.setVisibility(View.GONE);
+            Toast.makeText(details, "" + message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

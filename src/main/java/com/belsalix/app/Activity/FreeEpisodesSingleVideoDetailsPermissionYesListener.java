@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -68,8 +69,7 @@ class FreeEpisodesSingleVideoDetailsPermissionYesListener implements View.OnClic
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     FreeEpisodesSingleVideoDetails activity = FreeEpisodesSingleVideoDetailsPermissionYesListener.this.details;
                     Dialog permissionDialog = new Dialog(activity);
-                    // 1 is Window.FEATURE_NO_TITLE, and 63 below is Html.FROM_HTML_MODE_COMPACT.
-                    permissionDialog.requestWindowFeature(1);
+                    permissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     permissionDialog.setContentView(R.layout.dialog_phone_permission_alert_info2);
                     ComponentHelpers.setWindowBackgroundColor(FreeEpisodesSingleVideoDetails.DEFAULT_VALUE, permissionDialog.getWindow());
                     try {
@@ -83,7 +83,7 @@ class FreeEpisodesSingleVideoDetailsPermissionYesListener implements View.OnClic
                     TextView title2 = (TextView) permissionDialog.findViewById(R.id.title2);
                     TextView title3 = (TextView) permissionDialog.findViewById(R.id.title3);
                     TextView title4 = (TextView) permissionDialog.findViewById(R.id.title4);
-                    title4.setText(Html.fromHtml(activity.getResources().getString(R.string.txt_permission3_sec), 63));
+                    title4.setText(Html.fromHtml(activity.getResources().getString(R.string.txt_permission3_sec), Html.FROM_HTML_MODE_COMPACT));
                     yes.setOnClickListener(new FreeEpisodesSingleVideoDetailsPermissionRetryListener(activity, permissionDialog));
                     closeImg.setOnClickListener(new FreeEpisodesSingleVideoDetailsPermissionRetryCloseListener(permissionDialog));
                 }

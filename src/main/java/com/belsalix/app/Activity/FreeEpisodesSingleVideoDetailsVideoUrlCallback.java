@@ -28,7 +28,7 @@ class FreeEpisodesSingleVideoDetailsVideoUrlCallback implements IResult {
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
     public final void onError(VolleyError error) {
-        Toast.makeText(this.details, "Unable to load the video. Please try again.", 0).show();
+        Toast.makeText(this.details, "Unable to load the video. Please try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
@@ -68,7 +68,7 @@ class FreeEpisodesSingleVideoDetailsVideoUrlCallback implements IResult {
                 this.details.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 return;
             }
-            Toast.makeText(this.details, "" + message, 0).show();
+            Toast.makeText(this.details, "" + message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

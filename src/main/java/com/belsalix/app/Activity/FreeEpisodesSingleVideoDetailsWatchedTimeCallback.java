@@ -28,7 +28,7 @@ class FreeEpisodesSingleVideoDetailsWatchedTimeCallback implements IResult {
             String status = response.getString("status");
             String message = response.getString("message");
             if (!status.equals("success")) {
-                Toast.makeText(this.details, "" + message, 0).show();
+                Toast.makeText(this.details, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
