@@ -142,7 +142,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
         playlayout.setOnClickListener(this);
         videoList = new ArrayList<>();
         layoutManager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         planMonth = Session.getInstance(this).getMonthFilter();
         intent = getIntent();
         // course_id is sent as media_id in the list request and as episode_id in the media
