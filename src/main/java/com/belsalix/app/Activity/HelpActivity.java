@@ -78,7 +78,7 @@ public class HelpActivity extends AppCompatActivity implements View.OnClickListe
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //language code
-        SharedPreferences sp1 = getSharedPreferences("file_lang", 0);
+        SharedPreferences sp1 = getSharedPreferences("file_lang", MODE_PRIVATE);
         String lang = sp1.getString("key_lang", "en");
         Locale locale = new Locale(lang);
         Configuration cfg = ComponentHelpers.localeConfiguration(locale);
