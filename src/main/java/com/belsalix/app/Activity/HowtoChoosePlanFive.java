@@ -86,7 +86,7 @@ public class HowtoChoosePlanFive extends AppCompatActivity implements View.OnCli
 		super.onCreate(savedInstanceState);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		SharedPreferences sp1 = getSharedPreferences("file_lang", 0);
+		SharedPreferences sp1 = getSharedPreferences("file_lang", MODE_PRIVATE);
 		String lang = sp1.getString("key_lang", "en");
 		Locale locale = new Locale(lang); //language code
 		Configuration cfg = ComponentHelpers.localeConfiguration(locale);
