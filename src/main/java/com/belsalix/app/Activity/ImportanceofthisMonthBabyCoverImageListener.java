@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -20,13 +21,13 @@ class ImportanceofthisMonthBabyCoverImageListener implements RequestListener<Dra
 
 	@Override
 	public final boolean onResourceReady(Drawable drb, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-		activity.progressBar.setVisibility(8);
+		activity.progressBar.setVisibility(View.GONE);
 		return false;
 	}
 
 	@Override
 	public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-		activity.progressBar.setVisibility(8);
+		activity.progressBar.setVisibility(View.GONE);
 		return false;
 	}
 

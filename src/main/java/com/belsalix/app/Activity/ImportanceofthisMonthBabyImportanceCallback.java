@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
 import android.text.Html;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -38,32 +39,32 @@ class ImportanceofthisMonthBabyImportanceCallback implements IResult {
 			if (status.equals("success")) {
 				JSONObject record = response.getJSONObject("record");
 				String coverImage_str = record.getString("cover_image");
-				activity.titleText.setText(Html.fromHtml(record.getString("title"), 63));
-				activity.descriptionText.setText(Html.fromHtml(record.getString("description"), 63));
+				activity.titleText.setText(Html.fromHtml(record.getString("title"), Html.FROM_HTML_MODE_COMPACT));
+				activity.descriptionText.setText(Html.fromHtml(record.getString("description"), Html.FROM_HTML_MODE_COMPACT));
 				// An empty cover_image hides both the image and the spinner instead of starting a
 				// load.
 				if (!coverImage_str.isEmpty() && !coverImage_str.equals("")) {
-					activity.coverImage.setVisibility(0);
-					activity.progressBar.setVisibility(0);
+					activity.coverImage.setVisibility(View.VISIBLE);
+					activity.progressBar.setVisibility(View.VISIBLE);
 					if (!coverImage_str.isEmpty() && !coverImage_str.equals("")) {
-						activity.coverImage.setVisibility(0);
-						activity.progressBar.setVisibility(0);
+						activity.coverImage.setVisibility(View.VISIBLE);
+						activity.progressBar.setVisibility(View.VISIBLE);
 						RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(coverImage_str)
 								.apply(RequestOptions.centerCropTransform())
 								.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
 						requestBuilder.listener(new ImportanceofthisMonthBabyCoverImageListener(activity));
 						requestBuilder.into(activity.coverImage);
 					} else {
-						activity.coverImage.setVisibility(8);
-						activity.progressBar.setVisibility(8);
+						activity.coverImage.setVisibility(View.GONE);
+						activity.progressBar.setVisibility(View.GONE);
 					}
 				} else {
-					activity.coverImage.setVisibility(8);
-					activity.progressBar.setVisibility(8);
+					activity.coverImage.setVisibility(View.GONE);
+					activity.progressBar.setVisibility(View.GONE);
 				}
 			} else {
 				// A non-"success" status shows the server's message as a short toast.
-				Toast.makeText(activity, "" + message, 0).show();
+				Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
