@@ -286,8 +286,8 @@ public class JyotishMathamActivity extends AppCompatActivity implements View.OnC
                             // Delay in milliseconds, used both for the first tick and for every
                             // later tick.
                             int speedScroll = 1200;
-                            LinearLayoutManager manager = new LinearLayoutManager(JyotishMathamActivity.this, 1, false);
-                            manager.setOrientation(0);
+                            LinearLayoutManager manager = new LinearLayoutManager(JyotishMathamActivity.this, LinearLayoutManager.VERTICAL, false);
+                            manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                             final KundliPersonAdapter mAdapter = new KundliPersonAdapter(JyotishMathamActivity.this, teamList);
                             course_recycleview_kundli.setAdapter(mAdapter);
 
