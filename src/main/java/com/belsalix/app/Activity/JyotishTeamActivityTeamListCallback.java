@@ -66,13 +66,13 @@ class JyotishTeamActivityTeamListCallback implements IResult {
 				String description_str = response.getString("description");
 				String jyotishTitle_str = response.getString("jyotish_title");
 				String jyotishSubTitle_str = response.getString("jyotish_sub_title");
-				activity.description.setText(Html.fromHtml("" + description_str, 63));
-				activity.titlejy.setText(Html.fromHtml("" + jyotishSubTitle_str, 63));
-				activity.title.setText(Html.fromHtml("" + jyotishTitle_str, 63));
+				activity.description.setText(Html.fromHtml("" + description_str, Html.FROM_HTML_MODE_COMPACT));
+				activity.titlejy.setText(Html.fromHtml("" + jyotishSubTitle_str, Html.FROM_HTML_MODE_COMPACT));
+				activity.title.setText(Html.fromHtml("" + jyotishTitle_str, Html.FROM_HTML_MODE_COMPACT));
 			} else {
 				// Any status other than "success" shows the server's message as a short toast, and
 				// nothing else changes.
-				Toast.makeText(activity, "" + message, 0).show();
+				Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
