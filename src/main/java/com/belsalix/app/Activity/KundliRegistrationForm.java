@@ -567,7 +567,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
                     }
                 });
                 RecyclerView monthListView = dialog.findViewById(R.id.recycle_view_month_list);
-                LinearLayoutManager llm = new LinearLayoutManager(KundliRegistrationForm.this, 1, false);
+                LinearLayoutManager llm = new LinearLayoutManager(KundliRegistrationForm.this, LinearLayoutManager.VERTICAL, false);
                 monthListView.setLayoutManager(llm);
                 DaysAdapter daysAdapter = new DaysAdapter(months);
                 monthListView.setAdapter(daysAdapter);
