@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -60,7 +61,7 @@ public class Languageselection extends AppCompatActivity implements View.OnClick
         // Only resources read after this call use the new locale; views already inflated here keep
         // their text.
         res.updateConfiguration(conf, dm);
-        SharedPreferences.Editor editor = getSharedPreferences("file_lang", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("file_lang", MODE_PRIVATE).edit();
         editor.putString("key_lang", language);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         editor.apply();
@@ -94,7 +95,7 @@ public class Languageselection extends AppCompatActivity implements View.OnClick
     @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.languageselection_layout);
         this.btnHindi = (Button) findViewById(R.id.btnhindi);
         this.btnEnglish = (Button) findViewById(R.id.btnenglish);
@@ -113,7 +114,7 @@ public class Languageselection extends AppCompatActivity implements View.OnClick
 
     @Override // android.app.Activity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         ActivityCompat.finishAffinity(this);
