@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -157,8 +158,7 @@ class LoginRegistrationSelectionLoginCallback implements IResult {
                     View view = loginregistrationselection.getLayoutInflater().inflate(R.layout.custome_toast_layout, (ViewGroup) loginregistrationselection.findViewById(R.id.layout_toast));
                     Toast toast = new Toast(loginregistrationselection.getApplicationContext());
                     toast.setDuration(Toast.LENGTH_LONG);
-                    // 16 is Gravity.CENTER_VERTICAL.
-                    toast.setGravity(16, 0, 0);
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                     toast.setView(view);
                     toast.show();
                     Intent intent = new Intent(loginregistrationselection, CapchaVerificationAfterLogin.class);

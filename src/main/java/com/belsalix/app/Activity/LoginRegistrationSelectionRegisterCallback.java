@@ -57,7 +57,7 @@ class LoginRegistrationSelectionRegisterCallback implements IResult {
                 try {
                     // getPackageInfo throws NameNotFoundException when the package is absent, so
                     // the throw is the not-installed result.
-                    loginregistrationselection.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                    loginregistrationselection.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     isWhatAppinstall = true;
                 } catch (PackageManager.NameNotFoundException namenotfoundexception) {
                     isWhatAppinstall = false;
