@@ -93,7 +93,6 @@ public class ExperienceOfKCUserImageWebview extends AppCompatActivity {
             requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    Drawable drawable = (Drawable) obj;
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
