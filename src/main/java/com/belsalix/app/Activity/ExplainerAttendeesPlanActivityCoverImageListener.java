@@ -21,7 +21,6 @@ class ExplainerAttendeesPlanActivityCoverImageListener implements RequestListene
 
     @Override
     public final boolean onResourceReady(Drawable imageSource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) imageSource;
         activity.progressBar.setVisibility(View.GONE);
         return false;
     }

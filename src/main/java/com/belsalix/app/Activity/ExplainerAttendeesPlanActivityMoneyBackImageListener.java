@@ -20,7 +20,6 @@ class ExplainerAttendeesPlanActivityMoneyBackImageListener implements RequestLis
     }
     @Override
     public final boolean onResourceReady(Drawable imageSource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) imageSource;
         return false;
     }
 }

@@ -25,7 +25,6 @@ class ExplainerAttendeesPlanActivityPlanDetailsCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        int initialStatus = ExplainerAttendeesPlanActivity.initialStatus;
         activity.showPlanDetails(tag, response);
     }
 }
