@@ -34,7 +34,6 @@ class ExplainerDetailsCallback implements IResult {
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
     public final void onSuccess(JSONObject jSONObject) {
-        int state = ExplainerSessionFreeActivity.DEFAULT_STATE;
         final ExplainerSessionFreeActivity explainerSessionFreeActivity = this.activity;
         try {
             if (jSONObject.getString("status").equals("success")) {
