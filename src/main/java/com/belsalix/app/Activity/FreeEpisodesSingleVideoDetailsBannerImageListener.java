@@ -21,7 +21,6 @@ class FreeEpisodesSingleVideoDetailsBannerImageListener implements RequestListen
 
     @Override // com.bumptech.glide.request.RequestListener
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         this.details.progressBar.setVisibility(View.GONE);
         return false;
     }
