@@ -20,7 +20,6 @@ class FreeEpisodesVideoDetailActivityCoverImageListener implements RequestListen
 
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
         this.activity.progressBar.setVisibility(View.GONE);
         return false;
     }

@@ -44,7 +44,6 @@ class FreeEpisodesVideoDetailActivityEpisodeImageClickListener implements View.O
       builder.listener(new RequestListener<Drawable>() {
         @Override
         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-          Drawable drawable = (Drawable) resource;
           Adapter.activity.progressBar.setVisibility(View.GONE);
           return false;
         }

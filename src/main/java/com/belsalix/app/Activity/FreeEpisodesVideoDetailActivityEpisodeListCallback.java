@@ -29,7 +29,6 @@ class FreeEpisodesVideoDetailActivityEpisodeListCallback implements IResult {
 
     @Override
     public void onSuccess(JSONObject response) {
-        int pos = FreeEpisodesVideoDetailActivity.selectedPosition;
         try {
             String status = response.getString("status");
             String message = response.getString("message");

@@ -27,7 +27,6 @@ class FreeEpisodesVideoDetailActivityEpisodeMediaCallback implements IResult {
 
     @Override
     public void onSuccess(JSONObject response) {
-        int pos = FreeEpisodesVideoDetailActivity.selectedPosition;
         try {
             String status = response.getString("status");
             String message = response.getString("message");
