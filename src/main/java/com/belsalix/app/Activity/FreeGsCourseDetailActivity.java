@@ -346,7 +346,6 @@ public class FreeGsCourseDetailActivity extends AppCompatActivity implements Vie
 
                                 @Override
                                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable drawable = (Drawable) resource;
                                     progressBar.setVisibility(View.GONE);
                                     return false;
                                 }
