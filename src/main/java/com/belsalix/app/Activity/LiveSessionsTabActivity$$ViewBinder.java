@@ -23,7 +23,7 @@ public class LiveSessionsTabActivity$$ViewBinder<T extends LiveSessionsTabActivi
     public void bind(final ButterKnife.Finder finder, final T t, Object source) {
         // Each tab header is both stored in a field and given a click listener; the other views
         // are only stored.
-        View view = (View) finder.findRequiredView(source, R.id.liveNowHeader, "field 'liveNowHeader' and method 'onLiveNowCilck'");
+        View view = finder.findRequiredView(source, R.id.liveNowHeader, "field 'liveNowHeader' and method 'onLiveNowCilck'");
         t.liveNowHeader = (LinearLayout) view;
         // Forwards the click to the matching on...Cilck method, which switches tabs and fetches
         // that tab's data.
@@ -36,7 +36,7 @@ public class LiveSessionsTabActivity$$ViewBinder<T extends LiveSessionsTabActivi
         t.liveNowLayout = (RelativeLayout) finder.findRequiredView(source, R.id.liveNowLayout, "field 'liveNowLayout'");
         t.liveGradient = (LinearLayout) finder.findRequiredView(source, R.id.liveGradient, "field 'liveGradient'");
         t.liveText = (TextView) finder.findRequiredView(source, R.id.liveText, "field 'liveText'");
-        view = (View) finder.findRequiredView(source, R.id.upcomingLiveHeader, "field 'upcomingLiveHeader' and method 'onUpcomingLiveCilck'");
+        view = finder.findRequiredView(source, R.id.upcomingLiveHeader, "field 'upcomingLiveHeader' and method 'onUpcomingLiveCilck'");
         t.upcomingLiveHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class LiveSessionsTabActivity$$ViewBinder<T extends LiveSessionsTabActivi
         });
         t.upcomingText = (TextView) finder.findRequiredView(source, R.id.upcomingText, "field 'upcomingText'");
         t.upcomingGradient = (LinearLayout) finder.findRequiredView(source, R.id.upcomingGradient, "field 'upcomingGradient'");
-        view = (View) finder.findRequiredView(source, R.id.pastLiveHeader, "field 'pastLiveHeader' and method 'onPastLiveCilck'");
+        view = finder.findRequiredView(source, R.id.pastLiveHeader, "field 'pastLiveHeader' and method 'onPastLiveCilck'");
         t.pastLiveHeader = (LinearLayout) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
