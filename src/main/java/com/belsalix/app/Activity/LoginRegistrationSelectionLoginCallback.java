@@ -38,7 +38,6 @@ class LoginRegistrationSelectionLoginCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        int i = LoginRegistrationSelection.defaultIndex;
         LoginRegistrationSelection loginregistrationselection = activity;
         loginregistrationselection.getClass();
         String str;

@@ -31,7 +31,6 @@ class LoginRegistrationSelectionOtpChannelCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        int i = LoginRegistrationSelection.defaultIndex;
         LoginRegistrationSelection loginregistrationselection = activity;
         loginregistrationselection.getClass();
         try {

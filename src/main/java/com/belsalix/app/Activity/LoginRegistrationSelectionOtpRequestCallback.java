@@ -33,7 +33,6 @@ class LoginRegistrationSelectionOtpRequestCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        int i = LoginRegistrationSelection.defaultIndex;
         LoginRegistrationSelection loginregistrationselection = activity;
         loginregistrationselection.getClass();
         try {

@@ -25,7 +25,6 @@ class LoginRegistrationSelectionUserTypeCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        int i = LoginRegistrationSelection.defaultIndex;
         LoginRegistrationSelection loginregistrationselection = activity;
         loginregistrationselection.getClass();
         try {
