@@ -1,6 +1,5 @@
 package com.belsalix.app.Activity;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,24 +16,15 @@ import com.belsalix.app.R;
 public class DownloadActivity$$ViewBinder<T extends DownloadActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    View view;
-    view = finder.findRequiredView(source, R.id.recycle_notification, "field 'recycle_notification'");
-    target.recycle_notification = (RecyclerView) view;
+    target.recycle_notification = (RecyclerView) finder.findRequiredView(source, R.id.recycle_notification, "field 'recycle_notification'");
     // relative_back binds to R.id.back; renaming that id breaks this binding.
-    view = finder.findRequiredView(source, R.id.back, "field 'relative_back'");
-    target.relative_back = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
-    target.layhome = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
-    target.layreport = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
-    target.laylive = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
-    target.laynotification = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
-    target.layyoutube = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
-    target.txtnotificationcountbottom = (TextView) view;
+    target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
 
   @Override
