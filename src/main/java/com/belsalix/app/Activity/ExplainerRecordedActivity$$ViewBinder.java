@@ -1,6 +1,5 @@
 package com.belsalix.app.Activity;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -23,45 +22,25 @@ public class ExplainerRecordedActivity$$ViewBinder<T extends ExplainerRecordedAc
    * id is renamed.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    View view;
-    view = finder.findRequiredView(source, R.id.layback, "field 'layback'");
-    target.layback = (RelativeLayout) view;
-    view = finder.findRequiredView(source, R.id.imggif, "field 'imggif'");
-    target.imggif = (ImageView) view;
-    view = finder.findRequiredView(source, R.id.layvjsimg, "field 'layvjsimg'");
-    target.layvjsimg = (ImageView) view;
-    view = finder.findRequiredView(source, R.id.imggarbhotsav, "field 'imggarbhotsav'");
-    target.imggarbhotsav = (ImageView) view;
-    view = finder.findRequiredView(source, R.id.imggarbhotsavhi, "field 'imggarbhotsavhi'");
-    target.imggarbhotsavhi = (ImageView) view;
-    view = finder.findRequiredView(source, R.id.progressBarabout1, "field 'progressBarabout1'");
-    target.progressBarabout1 = (ProgressBar) view;
-    view = finder.findRequiredView(source, R.id.progresswrs, "field 'progresswrs'");
-    target.progresswrs = (ProgressBar) view;
-    view = finder.findRequiredView(source, R.id.layview, "field 'layview'");
-    target.layview = (RelativeLayout) view;
-    view = finder.findRequiredView(source, R.id.btngray, "field 'btngray'");
-    target.btngray = (RelativeLayout) view;
-    view = finder.findRequiredView(source, R.id.layrecorded, "field 'layrecorded'");
-    target.layrecorded = (RelativeLayout) view;
-    view = finder.findRequiredView(source, R.id.btngrayQA, "field 'btngrayQA'");
-    target.btngrayQA = (RelativeLayout) view;
-    view = finder.findRequiredView(source, R.id.cardqa, "field 'cardqa'");
-    target.cardqa = (CardView) view;
-    view = finder.findRequiredView(source, R.id.cardoffer, "field 'cardoffer'");
-    target.cardoffer = (CardView) view;
-    view = finder.findRequiredView(source, R.id.btngrayoffer, "field 'btngrayoffer'");
-    target.btngrayoffer = (RelativeLayout) view;
-    view = finder.findRequiredView(source, R.id.txtday2, "field 'txtday2'");
-    target.txtday2 = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txthours2, "field 'txthours2'");
-    target.txthours2 = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtminutes2, "field 'txtminutes2'");
-    target.txtminutes2 = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtseconds2, "field 'txtseconds2'");
-    target.txtseconds2 = (TextView) view;
-    view = finder.findRequiredView(source, R.id.offer_img, "field 'offer_img'");
-    target.offer_img = (ImageView) view;
+    target.layback = (RelativeLayout) finder.findRequiredView(source, R.id.layback, "field 'layback'");
+    target.imggif = (ImageView) finder.findRequiredView(source, R.id.imggif, "field 'imggif'");
+    target.layvjsimg = (ImageView) finder.findRequiredView(source, R.id.layvjsimg, "field 'layvjsimg'");
+    target.imggarbhotsav = (ImageView) finder.findRequiredView(source, R.id.imggarbhotsav, "field 'imggarbhotsav'");
+    target.imggarbhotsavhi = (ImageView) finder.findRequiredView(source, R.id.imggarbhotsavhi, "field 'imggarbhotsavhi'");
+    target.progressBarabout1 = (ProgressBar) finder.findRequiredView(source, R.id.progressBarabout1, "field 'progressBarabout1'");
+    target.progresswrs = (ProgressBar) finder.findRequiredView(source, R.id.progresswrs, "field 'progresswrs'");
+    target.layview = (RelativeLayout) finder.findRequiredView(source, R.id.layview, "field 'layview'");
+    target.btngray = (RelativeLayout) finder.findRequiredView(source, R.id.btngray, "field 'btngray'");
+    target.layrecorded = (RelativeLayout) finder.findRequiredView(source, R.id.layrecorded, "field 'layrecorded'");
+    target.btngrayQA = (RelativeLayout) finder.findRequiredView(source, R.id.btngrayQA, "field 'btngrayQA'");
+    target.cardqa = (CardView) finder.findRequiredView(source, R.id.cardqa, "field 'cardqa'");
+    target.cardoffer = (CardView) finder.findRequiredView(source, R.id.cardoffer, "field 'cardoffer'");
+    target.btngrayoffer = (RelativeLayout) finder.findRequiredView(source, R.id.btngrayoffer, "field 'btngrayoffer'");
+    target.txtday2 = (TextView) finder.findRequiredView(source, R.id.txtday2, "field 'txtday2'");
+    target.txthours2 = (TextView) finder.findRequiredView(source, R.id.txthours2, "field 'txthours2'");
+    target.txtminutes2 = (TextView) finder.findRequiredView(source, R.id.txtminutes2, "field 'txtminutes2'");
+    target.txtseconds2 = (TextView) finder.findRequiredView(source, R.id.txtseconds2, "field 'txtseconds2'");
+    target.offer_img = (ImageView) finder.findRequiredView(source, R.id.offer_img, "field 'offer_img'");
   }
 
   /**
