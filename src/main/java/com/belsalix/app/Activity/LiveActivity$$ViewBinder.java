@@ -1,6 +1,5 @@
 package com.belsalix.app.Activity;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -24,63 +23,34 @@ public class LiveActivity$$ViewBinder<T extends LiveActivity> implements ButterK
    * different type, the cast throws ClassCastException and binding stops at that field.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    View view;
-    view = finder.findRequiredView(source, R.id.back, "field 'relative_back'");
-    target.relative_back = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.laylivenow, "field 'laylivenow'");
-    target.laylivenow = (RelativeLayout) view;
-    view = finder.findRequiredView(source, R.id.layupcominglive, "field 'layupcominglive'");
-    target.layupcominglive = (RelativeLayout) view;
-    view = finder.findRequiredView(source, R.id.laypastlive, "field 'laypastlive'");
-    target.laypastlive = (RelativeLayout) view;
-    view = finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
-    target.layhome = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
-    target.layreport = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
-    target.laylive = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
-    target.laynotification = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
-    target.layyoutube = (LinearLayout) view;
-    view = finder.findRequiredView(source, R.id.imglivenow, "field 'imglivenow'");
-    target.imglivenow = (ImageView) view;
-    view = finder.findRequiredView(source, R.id.imgupcominglive, "field 'imgupcominglive'");
-    target.imgupcominglive = (ImageView) view;
-    view = finder.findRequiredView(source, R.id.imgpastlive, "field 'imgpastlive'");
-    target.imgpastlive = (ImageView) view;
-    view = finder.findRequiredView(source, R.id.progressBar1, "field 'progressBar1'");
-    target.progressBar1 = (ProgressBar) view;
-    view = finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
-    target.progressBar2 = (ProgressBar) view;
-    view = finder.findRequiredView(source, R.id.progressBar3, "field 'progressBar3'");
-    target.progressBar3 = (ProgressBar) view;
-    view = finder.findRequiredView(source, R.id.txtlive, "field 'txtlive'");
-    target.txtlive = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtupcominglive, "field 'txtupcominglive'");
-    target.txtupcominglive = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtliveid, "field 'txtliveid'");
-    target.txtliveid = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
-    target.txtback = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtupcomingliveid, "field 'txtupcomingliveid'");
-    target.txtupcomingliveid = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtpastliveid, "field 'txtpastliveid'");
-    target.txtpastliveid = (TextView) view;
-    view = finder.findRequiredView(source, R.id.liveviewpager, "field 'liveviewpager'");
-    target.liveviewpager = (ViewPager) view;
-    view = finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
-    target.txthomebottom = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
-    target.txtlivebottom = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
-    target.txtwebsitebottom = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
-    target.txtreportbottom = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
-    target.txtyoutubebottom = (TextView) view;
-    view = finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
-    target.txtnotificationcountbottom = (TextView) view;
+    target.relative_back = (LinearLayout) finder.findRequiredView(source, R.id.back, "field 'relative_back'");
+    target.laylivenow = (RelativeLayout) finder.findRequiredView(source, R.id.laylivenow, "field 'laylivenow'");
+    target.layupcominglive = (RelativeLayout) finder.findRequiredView(source, R.id.layupcominglive, "field 'layupcominglive'");
+    target.laypastlive = (RelativeLayout) finder.findRequiredView(source, R.id.laypastlive, "field 'laypastlive'");
+    target.layhome = (LinearLayout) finder.findRequiredView(source, R.id.layhome, "field 'layhome'");
+    target.layreport = (LinearLayout) finder.findRequiredView(source, R.id.layreport, "field 'layreport'");
+    target.laylive = (LinearLayout) finder.findRequiredView(source, R.id.laylive, "field 'laylive'");
+    target.laynotification = (LinearLayout) finder.findRequiredView(source, R.id.laynotification, "field 'laynotification'");
+    target.layyoutube = (LinearLayout) finder.findRequiredView(source, R.id.layyoutube, "field 'layyoutube'");
+    target.imglivenow = (ImageView) finder.findRequiredView(source, R.id.imglivenow, "field 'imglivenow'");
+    target.imgupcominglive = (ImageView) finder.findRequiredView(source, R.id.imgupcominglive, "field 'imgupcominglive'");
+    target.imgpastlive = (ImageView) finder.findRequiredView(source, R.id.imgpastlive, "field 'imgpastlive'");
+    target.progressBar1 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar1, "field 'progressBar1'");
+    target.progressBar2 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'");
+    target.progressBar3 = (ProgressBar) finder.findRequiredView(source, R.id.progressBar3, "field 'progressBar3'");
+    target.txtlive = (TextView) finder.findRequiredView(source, R.id.txtlive, "field 'txtlive'");
+    target.txtupcominglive = (TextView) finder.findRequiredView(source, R.id.txtupcominglive, "field 'txtupcominglive'");
+    target.txtliveid = (TextView) finder.findRequiredView(source, R.id.txtliveid, "field 'txtliveid'");
+    target.txtback = (TextView) finder.findRequiredView(source, R.id.txtback, "field 'txtback'");
+    target.txtupcomingliveid = (TextView) finder.findRequiredView(source, R.id.txtupcomingliveid, "field 'txtupcomingliveid'");
+    target.txtpastliveid = (TextView) finder.findRequiredView(source, R.id.txtpastliveid, "field 'txtpastliveid'");
+    target.liveviewpager = (ViewPager) finder.findRequiredView(source, R.id.liveviewpager, "field 'liveviewpager'");
+    target.txthomebottom = (TextView) finder.findRequiredView(source, R.id.txthomebottom, "field 'txthomebottom'");
+    target.txtlivebottom = (TextView) finder.findRequiredView(source, R.id.txtlivebottom, "field 'txtlivebottom'");
+    target.txtwebsitebottom = (TextView) finder.findRequiredView(source, R.id.txtwebsitebottom, "field 'txtwebsitebottom'");
+    target.txtreportbottom = (TextView) finder.findRequiredView(source, R.id.txtreportbottom, "field 'txtreportbottom'");
+    target.txtyoutubebottom = (TextView) finder.findRequiredView(source, R.id.txtyoutubebottom, "field 'txtyoutubebottom'");
+    target.txtnotificationcountbottom = (TextView) finder.findRequiredView(source, R.id.txtnotificationcountbottom, "field 'txtnotificationcountbottom'");
   }
 
   /**
