@@ -18,10 +18,10 @@ class LoginRegistrationSelectionDeviceLogoutCallback implements IResult {
     public final String strtemp;
     public final Dialog dialog;
 
-    public LoginRegistrationSelectionDeviceLogoutCallback(LoginRegistrationSelection loginregistrationselection, String s, Dialog dialog1) {
-        activity = loginregistrationselection;
-        strtemp = s;
-        dialog = dialog1;
+    public LoginRegistrationSelectionDeviceLogoutCallback(LoginRegistrationSelection activity, String mobileNo, Dialog dialog) {
+        this.activity = activity;
+        strtemp = mobileNo;
+        this.dialog = dialog;
     }
 
     @Override

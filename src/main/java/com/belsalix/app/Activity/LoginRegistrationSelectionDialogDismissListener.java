@@ -9,8 +9,8 @@ import android.view.View;
 class LoginRegistrationSelectionDialogDismissListener implements android.view.View.OnClickListener {
     public final Dialog dialog;
 
-    public LoginRegistrationSelectionDialogDismissListener(Dialog dialog1) {
-        dialog = dialog1;
+    public LoginRegistrationSelectionDialogDismissListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -24,10 +24,10 @@ class LoginRegistrationSelectionLoginCallback implements IResult {
     public final String mobileNo;
     public final String countryCode;
 
-    public LoginRegistrationSelectionLoginCallback(LoginRegistrationSelection loginregistrationselection, String s, String s1) {
-        activity = loginregistrationselection;
-        mobileNo = s;
-        countryCode = s1;
+    public LoginRegistrationSelectionLoginCallback(LoginRegistrationSelection activity, String mobileNo, String countryCode) {
+        this.activity = activity;
+        this.mobileNo = mobileNo;
+        this.countryCode = countryCode;
     }
 
     @Override

@@ -20,10 +20,10 @@ class LoginRegistrationSelectionOtpRequestCallback implements IResult {
     public final Dialog reg_dialog;
     public final String resend;
 
-    public LoginRegistrationSelectionOtpRequestCallback(LoginRegistrationSelection loginregistrationselection, String s, Dialog dialog, String s1) {
-        activity = loginregistrationselection;
+    public LoginRegistrationSelectionOtpRequestCallback(LoginRegistrationSelection activity, String mobileNo, Dialog dialog, String resend) {
+        this.activity = activity;
         reg_dialog = dialog;
-        resend = s1;
+        this.resend = resend;
     }
 
     @Override
