@@ -1,0 +1,23 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a tap on imagesHeader to onImageHeaderClick. The debouncing base ignores a repeat tap
+ * that arrives before the first is handled.
+ */
+class ExperienceOfBelsaLixUserImagesHeaderClickListener extends DebouncingOnClickListener
+{
+    public final ExperienceOfBelsaLixUser target;
+    
+    public ExperienceOfBelsaLixUserImagesHeaderClickListener(final ExperienceOfBelsaLixUser target) {
+        this.target = target;
+    }
+    
+    @Override
+    public final void doClick(final View view) {
+        this.target.onImageHeaderClick(view);
+    }
+}

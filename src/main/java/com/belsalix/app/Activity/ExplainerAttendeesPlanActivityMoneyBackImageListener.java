@@ -1,0 +1,25 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Money-back image listener; neither method changes anything on screen.
+ */
+class ExplainerAttendeesPlanActivityMoneyBackImageListener implements RequestListener<Drawable> {
+    public ExplainerAttendeesPlanActivityMoneyBackImageListener() {
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
+    }
+    @Override
+    public final boolean onResourceReady(Drawable imageSource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
+    }
+}

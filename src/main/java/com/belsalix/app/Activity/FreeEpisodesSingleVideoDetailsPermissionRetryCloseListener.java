@@ -1,0 +1,24 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Close button of the second phone permission dialog. It dismisses only while that dialog is
+ * showing.
+ */
+class FreeEpisodesSingleVideoDetailsPermissionRetryCloseListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public FreeEpisodesSingleVideoDetailsPermissionRetryCloseListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

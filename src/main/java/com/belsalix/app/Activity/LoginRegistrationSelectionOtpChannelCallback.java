@@ -1,0 +1,68 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.R;
+import com.belsalix.app.Utility.Session;
+
+import org.json.JSONObject;
+
+/**
+ * Like LoginRegistrationSelectionOtpRequestCallback, but it always dismisses reg_dialog when it is showing and toasts the success message
+ * before navigating.
+ */
+class LoginRegistrationSelectionOtpChannelCallback implements IResult {
+    public final LoginRegistrationSelection activity;
+    public final Dialog reg_dialog;
+
+    public LoginRegistrationSelectionOtpChannelCallback(LoginRegistrationSelection loginregistrationselection, Dialog dialog) {
+        activity = loginregistrationselection;
+        reg_dialog = dialog;
+    }
+
+    @Override
+    public final void onError(VolleyError volleyerror) {
+        volleyerror.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        LoginRegistrationSelection loginregistrationselection = activity;
+        loginregistrationselection.getClass();
+        try {
+            String s = response.getString("status");
+            String s1 = response.getString("message");
+            if (s.equals("success")) {
+                // There is no resend guard, so a null dialog throws NullPointerException here. The
+                // catch takes it and the OTP screen is not opened.
+                if (reg_dialog.isShowing())
+                    reg_dialog.dismiss();
+                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+                // If record or its fields are missing, the dialog is already dismissed and the
+                // toast shown, but no navigation follows.
+                JSONObject jsonobject = response.getJSONObject("record");
+                String s2 = jsonobject.getString("user_id");
+                String s3 = jsonobject.getString("subs_no");
+                String s4 = jsonobject.getString("subs_email");
+                Session.getInstance(loginregistrationselection).setUserType("free");
+                Intent intent = new Intent(loginregistrationselection, Otpverification.class);
+                intent.putExtra("user_id", s2);
+                intent.putExtra("mobileno", loginregistrationselection.mobileNo);
+                intent.putExtra("supportno", s3);
+                intent.putExtra("email_id", s4);
+                intent.putExtra("otpsendon", loginregistrationselection.loginType);
+                loginregistrationselection.startActivity(intent);
+                loginregistrationselection.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                loginregistrationselection.finish();
+            } else {
+                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
