@@ -59,7 +59,7 @@ public class NewPaymentPricing$$ViewBinder<T extends com.belsalix.app.Activity.N
     target.laypreconciveplan = (RelativeLayout) finder.findRequiredView(source, R.id.laypreconciveplan, "field 'laypreconciveplan'");
     target.layviewmore = (RelativeLayout) finder.findRequiredView(source, R.id.layviewmore, "field 'layviewmore'");
     target.layclosepreconceive = (RelativeLayout) finder.findRequiredView(source, R.id.layclosepreconceive, "field 'layclosepreconceive'");
-    // This RecyclerView is given its layout manager and adapter later, in NewPaymentPricing$34,
+    // This RecyclerView is given its layout manager and adapter later, in NewPaymentPricingPreconceivePlanCallback,
     // not here.
     target.recycle_preconceive_feature = (RecyclerView) finder.findRequiredView(source, R.id.recycle_preconceive_feature, "field 'recycle_preconceive_feature'");
     target.pricekundli = (TextView) finder.findRequiredView(source, R.id.pricekundli, "field 'pricekundli'");
@@ -81,7 +81,8 @@ public class NewPaymentPricing$$ViewBinder<T extends com.belsalix.app.Activity.N
 
   /**
    * Drops every view reference taken in bind. Callbacks in this package that reach these fields
-   * after unbind get null; NewPaymentPricing$28, $31 and $34 catch that in their catch-all blocks.
+   * after unbind get null; NewPaymentPricingMonthDaySubmitCallback,
+   * NewPaymentPricingKundliPlanCallback and NewPaymentPricingPreconceivePlanCallback catch that in their catch-all blocks.
    */
   @Override public void unbind(T target) {
     target.laygarbhasanskar = null;

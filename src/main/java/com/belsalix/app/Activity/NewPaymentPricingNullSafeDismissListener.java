@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the dialog; the null check guards against a dialog that was never created.
  */
-class NewPaymentPricing$57 implements View.OnClickListener {
+class NewPaymentPricingNullSafeDismissListener implements View.OnClickListener {
     public final /* synthetic */ Dialog val$dialog;
 
-    public NewPaymentPricing$57(Dialog dialog) {
+    public NewPaymentPricingNullSafeDismissListener(Dialog dialog) {
         this.val$dialog = dialog;
     }
 

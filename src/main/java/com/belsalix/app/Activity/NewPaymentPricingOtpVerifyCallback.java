@@ -19,11 +19,11 @@ import org.json.JSONObject;
  * Handles OTP verification: success closes the dialog and moves on, any other status shows the
  * message in a custom toast.
  */
-class NewPaymentPricing$60 implements IResult {
+class NewPaymentPricingOtpVerifyCallback implements IResult {
     public final /* synthetic */ NewPaymentPricing this$0;
     public final /* synthetic */ Dialog val$dialog;
 
-    public NewPaymentPricing$60(NewPaymentPricing newPaymentPricing, Dialog dialog) {
+    public NewPaymentPricingOtpVerifyCallback(NewPaymentPricing newPaymentPricing, Dialog dialog) {
         this.this$0 = newPaymentPricing;
         this.val$dialog = dialog;
     }

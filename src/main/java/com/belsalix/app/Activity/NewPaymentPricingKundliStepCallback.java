@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Handles the reply of the kundli step. On success it opens the payment calculation screen with
  * the kundli plan.
  */
-class NewPaymentPricing$36 implements IResult {
+class NewPaymentPricingKundliStepCallback implements IResult {
     public final NewPaymentPricing pricing;
 
-    public NewPaymentPricing$36(final NewPaymentPricing pricing) {
+    public NewPaymentPricingKundliStepCallback(final NewPaymentPricing pricing) {
         this.pricing = pricing;
     }
 
@@ -29,7 +29,7 @@ class NewPaymentPricing$36 implements IResult {
         try {
             if (jsonObject.getString("status").equals("success")) {
                 final Intent intent = new Intent(pricing, PreConceivePricingCalculationActivity.class);
-                // These values come from NewPaymentPricing$31. If that reply never succeeded, they
+                // These values come from NewPaymentPricingKundliPlanCallback. If that reply never succeeded, they
                 // keep whatever was set before.
                 intent.putExtra("totalPriceFinal", pricing.kundliTotalPrice);
                 intent.putExtra("Paymenttype", "kundali");

@@ -9,11 +9,11 @@ import java.util.Calendar;
 /**
  * Opens a time picker for the birth time, writing the result into the captured TextView.
  */
-class NewPaymentPricing$48 implements View.OnClickListener {
+class NewPaymentPricingBirthTimeClickListener implements View.OnClickListener {
     public final /* synthetic */ NewPaymentPricing this$0;
     public final /* synthetic */ TextView val$timeView;
 
-    public NewPaymentPricing$48(NewPaymentPricing newPaymentPricing, TextView textView) {
+    public NewPaymentPricingBirthTimeClickListener(NewPaymentPricing newPaymentPricing, TextView textView) {
         this.this$0 = newPaymentPricing;
         this.val$timeView = textView;
     }
@@ -26,7 +26,7 @@ class NewPaymentPricing$48 implements View.OnClickListener {
         int hour = mcurrentTime.get(11);
         int minute = mcurrentTime.get(12);
         // The false argument makes the picker use a 12-hour clock with AM/PM.
-        TimePickerDialog mTimePicker = new TimePickerDialog(this.this$0, new NewPaymentPricing$48$1(this), hour, minute, false);
+        TimePickerDialog mTimePicker = new TimePickerDialog(this.this$0, new NewPaymentPricingBirthTimeSetListener(this), hour, minute, false);
         mTimePicker.setTitle("Select Time");
         mTimePicker.show();
     }

@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class NewPaymentPricing$29 implements View.OnClickListener {
+class NewPaymentPricingDismissDialogListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public NewPaymentPricing$29(final Dialog dialog) {
+    public NewPaymentPricingDismissDialogListener(final Dialog dialog) {
         this.dialog = dialog;
     }
 

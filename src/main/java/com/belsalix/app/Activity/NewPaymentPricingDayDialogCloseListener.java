@@ -3,10 +3,13 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-class NewPaymentPricing$30 implements View.OnClickListener {
+/**
+ * Close handler for a dialog. Dismisses only while it is showing.
+ */
+class NewPaymentPricingDayDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public NewPaymentPricing$30(final Dialog dialog) {
+    public NewPaymentPricingDayDialogCloseListener(final Dialog dialog) {
         this.dialog = dialog;
     }
 

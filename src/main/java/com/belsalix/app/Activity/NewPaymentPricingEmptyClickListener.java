@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Click handler with no effect; clicks reach it and are dropped.
  */
-class NewPaymentPricing$44 implements View.OnClickListener {
-    public NewPaymentPricing$44() {
+class NewPaymentPricingEmptyClickListener implements View.OnClickListener {
+    public NewPaymentPricingEmptyClickListener() {
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Close handler for a dialog. Dismisses only while it is showing.
  */
-class NewPaymentPricing$32 implements View.OnClickListener {
+class NewPaymentPricingPlanDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public NewPaymentPricing$32(final Dialog dialog) {
+    public NewPaymentPricingPlanDialogCloseListener(final Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Click handler that closes the captured dialog, skipping dismiss when it is already closed.
  */
-class NewPaymentPricing$50 implements View.OnClickListener {
+class NewPaymentPricingKundliDayDialogCloseListener implements View.OnClickListener {
     public final /* synthetic */ Dialog val$dialog;
 
-    public NewPaymentPricing$50(Dialog dialog) {
+    public NewPaymentPricingKundliDayDialogCloseListener(Dialog dialog) {
         this.val$dialog = dialog;
     }
 

@@ -1,34 +1,30 @@
 package com.belsalix.app.Activity;
 
+import android.widget.Toast;
+
 import com.android.volley.VolleyError;
 import com.belsalix.app.Connectivity.Api.IResult;
 
 import org.json.JSONObject;
 
 /**
- * Response handler that shows the server message only when status is "success".
+ * Response handler that only shows the message on failure; a success response does nothing.
  */
-class NewPaymentPricing$49 implements IResult {
+class NewPaymentPricingFailureToastCallback implements IResult {
     public final /* synthetic */ NewPaymentPricing this$0;
 
-    public NewPaymentPricing$49(NewPaymentPricing newPaymentPricing) {
+    public NewPaymentPricingFailureToastCallback(NewPaymentPricing newPaymentPricing) {
         this.this$0 = newPaymentPricing;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
         try {
-            // getString throws if "status" or "message" is missing, which lands in the outer
-            // catch.
             String status = response.getString("status");
             String message = response.getString("message");
-            // Any other status is dropped without telling the user.
-            if (status.equals("success")) {
-                try {
-                    this.this$0.showSuccessMessage(message);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+            if (!status.equals("success")) {
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.this$0, "" + message, 0).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,13 +3,10 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-/**
- * Close handler for a dialog. Dismisses only while it is showing.
- */
-class NewPaymentPricing$26 implements View.OnClickListener {
+class NewPaymentPricingHideDialogListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public NewPaymentPricing$26(final Dialog dialog) {
+    public NewPaymentPricingHideDialogListener(final Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,28 +6,29 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Loads the OTP dialog texts and contact number, then shows the dialog when status is "success".
+ * Response handler that shows the server message only when status is "success".
  */
-class NewPaymentPricing$61 implements IResult {
+class NewPaymentPricingSuccessMessageCallback implements IResult {
     public final /* synthetic */ NewPaymentPricing this$0;
 
-    public NewPaymentPricing$61(NewPaymentPricing newPaymentPricing) {
+    public NewPaymentPricingSuccessMessageCallback(NewPaymentPricing newPaymentPricing) {
         this.this$0 = newPaymentPricing;
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
         try {
+            // getString throws if "status" or "message" is missing, which lands in the outer
+            // catch.
             String status = response.getString("status");
             String message = response.getString("message");
+            // Any other status is dropped without telling the user.
             if (status.equals("success")) {
-                // The fields are set before showOtpDialog runs; if a later key is missing,
-                // getString throws, the dialog is not shown, and earlier fields keep their new
-                // values.
-                this.this$0.otpDialogTitle = response.getString("workshop_otp_msg");
-                this.this$0.otpTimingText = response.getString("intro");
-                this.this$0.contactNumber = response.getString("contact");
-                this.this$0.showOtpDialog();
+                try {
+                    this.this$0.showSuccessMessage(message);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

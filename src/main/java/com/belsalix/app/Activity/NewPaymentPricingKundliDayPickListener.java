@@ -9,12 +9,12 @@ import com.belsalix.app.Model.DayModel;
 /**
  * Picks a day from kundliDayOptions, updates the label and closes the chooser dialog.
  */
-class NewPaymentPricing$51 implements RecyclerItemClickListener.OnItemClickListener {
+class NewPaymentPricingKundliDayPickListener implements RecyclerItemClickListener.OnItemClickListener {
     public final /* synthetic */ NewPaymentPricing this$0;
     public final /* synthetic */ Dialog val$dialog;
     public final /* synthetic */ TextView val$label;
 
-    public NewPaymentPricing$51(NewPaymentPricing newPaymentPricing, TextView textView, Dialog dialog) {
+    public NewPaymentPricingKundliDayPickListener(NewPaymentPricing newPaymentPricing, TextView textView, Dialog dialog) {
         this.this$0 = newPaymentPricing;
         this.val$label = textView;
         this.val$dialog = dialog;

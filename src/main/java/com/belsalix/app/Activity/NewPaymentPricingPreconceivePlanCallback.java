@@ -19,11 +19,11 @@ import org.json.JSONObject;
  * Handles the preconceive plan reply. An empty planId marks the first load, which also rebuilds
  * the plan options and selects the first one.
  */
-class NewPaymentPricing$34 implements IResult {
+class NewPaymentPricingPreconceivePlanCallback implements IResult {
     public final NewPaymentPricing pricing;
     public final String planId;
 
-    public NewPaymentPricing$34(final NewPaymentPricing pricing, final String planId) {
+    public NewPaymentPricingPreconceivePlanCallback(final NewPaymentPricing pricing, final String planId) {
         this.pricing = pricing;
         this.planId = planId;
     }
@@ -107,9 +107,9 @@ class NewPaymentPricing$34 implements IResult {
                 pricing.recycle_preconceive_feature.setLayoutManager(layoutManager);
                 final NewCoursePricingFeatureAdapter adapter = new NewCoursePricingFeatureAdapter(pricing, pricing.coursePricingList);
                 pricing.recycle_preconceive_feature.setAdapter(adapter);
-                // Later replies through responseListener go to NewPaymentPricing$37. The field is
+                // Later replies through responseListener go to NewPaymentPricingIgnoreReplyCallback. The field is
                 // set before logPageVisit runs.
-                pricing.responseListener = new NewPaymentPricing$37(pricing);
+                pricing.responseListener = new NewPaymentPricingIgnoreReplyCallback(pricing);
                 pricing.logPageVisit("PaymentPricing", "GETPRECONCEIVEDETAILS", "PaymentPricing", "View preconceiveplan", "");
             }
         }

@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Handles the reply after the pregnancy month and day are submitted. It saves the choice and
  * switches to the confirmation view.
  */
-class NewPaymentPricing$28 implements IResult {
+class NewPaymentPricingMonthDaySubmitCallback implements IResult {
     public final NewPaymentPricing pricing;
 
-    public NewPaymentPricing$28(final NewPaymentPricing pricing) {
+    public NewPaymentPricingMonthDaySubmitCallback(final NewPaymentPricing pricing) {
         this.pricing = pricing;
     }
 

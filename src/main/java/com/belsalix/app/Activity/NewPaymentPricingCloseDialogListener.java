@@ -4,18 +4,18 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Closes the dialog; the null check guards against a dialog that was never created.
+ * Click handler that closes the captured dialog, skipping dismiss when it is already closed.
  */
-class NewPaymentPricing$52 implements View.OnClickListener {
+class NewPaymentPricingCloseDialogListener implements View.OnClickListener {
     public final /* synthetic */ Dialog val$dialog;
 
-    public NewPaymentPricing$52(Dialog dialog) {
+    public NewPaymentPricingCloseDialogListener(Dialog dialog) {
         this.val$dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (this.val$dialog != null && this.val$dialog.isShowing()) {
+        if (this.val$dialog.isShowing()) {
             this.val$dialog.dismiss();
         }
     }

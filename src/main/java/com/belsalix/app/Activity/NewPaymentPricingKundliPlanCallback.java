@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * Handles the kundli plan details reply. It stores the plan id and price and fills the kundli plan
  * view.
  */
-class NewPaymentPricing$31 implements IResult {
+class NewPaymentPricingKundliPlanCallback implements IResult {
     public final NewPaymentPricing pricing;
 
-    public NewPaymentPricing$31(final NewPaymentPricing pricing) {
+    public NewPaymentPricingKundliPlanCallback(final NewPaymentPricing pricing) {
         this.pricing = pricing;
     }
 
@@ -55,7 +55,7 @@ class NewPaymentPricing$31 implements IResult {
                 // price_gst is missing, the plan layout shows with partly filled texts.
                 pricing.laymainkundli.setVisibility(8);
                 pricing.laykundliplan.setVisibility(0);
-                // The raw plan_price without the ₹ sign is kept. NewPaymentPricing$36 passes it on
+                // The raw plan_price without the ₹ sign is kept. NewPaymentPricingKundliStepCallback passes it on
                 // as "totalPriceFinal".
                 pricing.kundliTotalPrice = jsonObject2.getString("plan_price");
                 final TextView pricekundli = pricing.pricekundli;

@@ -6,12 +6,12 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Reply handler installed by NewPaymentPricing$34.
+ * Reply handler installed by NewPaymentPricingPreconceivePlanCallback.
  */
-class NewPaymentPricing$37 implements IResult {
+class NewPaymentPricingIgnoreReplyCallback implements IResult {
     public final NewPaymentPricing pricing;
 
-    public NewPaymentPricing$37(final NewPaymentPricing pricing) {
+    public NewPaymentPricingIgnoreReplyCallback(final NewPaymentPricing pricing) {
         this.pricing = pricing;
     }
 

@@ -12,10 +12,10 @@ import java.util.Date;
  * Receives the time chosen in the picker, shows it in 12-hour form and stores it as 24-hour
  * birthTime.
  */
-class NewPaymentPricing$48$1 implements TimePickerDialog.OnTimeSetListener {
-    public final /* synthetic */ NewPaymentPricing$48 this$1;
+class NewPaymentPricingBirthTimeSetListener implements TimePickerDialog.OnTimeSetListener {
+    public final /* synthetic */ NewPaymentPricingBirthTimeClickListener this$1;
 
-    public NewPaymentPricing$48$1(NewPaymentPricing$48 newPaymentPricing$48) {
+    public NewPaymentPricingBirthTimeSetListener(NewPaymentPricingBirthTimeClickListener newPaymentPricing$48) {
         this.this$1 = newPaymentPricing$48;
     }
 

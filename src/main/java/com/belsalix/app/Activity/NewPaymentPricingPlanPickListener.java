@@ -14,12 +14,12 @@ import org.json.JSONObject;
  * Item handler for the preconceive plan picker. It applies the chosen plan and asks for its
  * details.
  */
-class NewPaymentPricing$33 implements RecyclerItemClickListener.OnItemClickListener {
+class NewPaymentPricingPlanPickListener implements RecyclerItemClickListener.OnItemClickListener {
     public final NewPaymentPricing pricing;
     public final TextView monthText;
     public final Dialog dialog;
 
-    public NewPaymentPricing$33(final NewPaymentPricing pricing, final TextView monthText, final Dialog dialog) {
+    public NewPaymentPricingPlanPickListener(final NewPaymentPricing pricing, final TextView monthText, final Dialog dialog) {
         this.pricing = pricing;
         this.monthText = monthText;
         this.dialog = dialog;
@@ -29,20 +29,20 @@ class NewPaymentPricing$33 implements RecyclerItemClickListener.OnItemClickListe
     public final void onItemClick(final int n) {
         final String monthName = pricing.preconceiveMonthOptions.get(n).monthName;
         this.monthText.setText(monthName);
-        // monthNumber holds the plan record id (set from "id" in NewPaymentPricing$34). It becomes
+        // monthNumber holds the plan record id (set from "id" in NewPaymentPricingPreconceivePlanCallback). It becomes
         // both the plan id and the request parameter.
         final String monthNumber = pricing.preconceiveMonthOptions.get(n).monthNumber;
         pricing.preconceivePlanId = pricing.preconceiveMonthOptions.get(n).monthNumber;
         final TextView pricepreconcive = pricing.pricepreconcive;
         final StringBuilder sb = new StringBuilder();
         sb.append("₹");
-        // monthImage holds the plan price, parsed from "plan_price" in NewPaymentPricing$34.
+        // monthImage holds the plan price, parsed from "plan_price" in NewPaymentPricingPreconceivePlanCallback.
         sb.append(pricing.preconceiveMonthOptions.get(n).monthImage);
         pricepreconcive.setText((CharSequence) sb.toString());
         pricing.preconceiveTotalPrice = pricing.preconceiveMonthOptions.get(n).monthImage;
-        // A non-empty plan id tells NewPaymentPricing$34 to keep the month list and the current
+        // A non-empty plan id tells NewPaymentPricingPreconceivePlanCallback to keep the month list and the current
         // selection instead of rebuilding them.
-        pricing.responseListener = new NewPaymentPricing$34(pricing, monthNumber);
+        pricing.responseListener = new NewPaymentPricingPreconceivePlanCallback(pricing, monthNumber);
         pricing.volleyService = new VolleyService(pricing.responseListener, pricing);
         JSONObject jsonObject = null;
         try {

@@ -4,18 +4,18 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler that closes the captured dialog, skipping dismiss when it is already closed.
+ * Closes the dialog; the null check guards against a dialog that was never created.
  */
-class NewPaymentPricing$38 implements View.OnClickListener {
+class NewPaymentPricingNullSafeCloseListener implements View.OnClickListener {
     public final /* synthetic */ Dialog val$dialog;
 
-    public NewPaymentPricing$38(Dialog dialog) {
+    public NewPaymentPricingNullSafeCloseListener(Dialog dialog) {
         this.val$dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (this.val$dialog.isShowing()) {
+        if (this.val$dialog != null && this.val$dialog.isShowing()) {
             this.val$dialog.dismiss();
         }
     }

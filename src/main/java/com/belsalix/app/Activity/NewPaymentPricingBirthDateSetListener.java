@@ -7,11 +7,11 @@ import android.widget.TextView;
 /**
  * Date picker handler. It stores the date as year-month-day and shows it as day-month-year.
  */
-class NewPaymentPricing$35 implements DatePickerDialog.OnDateSetListener {
+class NewPaymentPricingBirthDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final TextView dateText;
     public final NewPaymentPricing pricing;
 
-    public NewPaymentPricing$35(final NewPaymentPricing pricing, final TextView dateText) {
+    public NewPaymentPricingBirthDateSetListener(final NewPaymentPricing pricing, final TextView dateText) {
         this.pricing = pricing;
         this.dateText = dateText;
     }

@@ -13,10 +13,10 @@ import org.json.JSONObject;
  * Handles the call-status response: an "active" record opens the call dialog, any other record
  * opens the OTP pricing screen.
  */
-class NewPaymentPricing$54 implements IResult {
+class NewPaymentPricingCallStatusCallback implements IResult {
     public final /* synthetic */ NewPaymentPricing this$0;
 
-    public NewPaymentPricing$54(NewPaymentPricing newPaymentPricing) {
+    public NewPaymentPricingCallStatusCallback(NewPaymentPricing newPaymentPricing) {
         this.this$0 = newPaymentPricing;
     }
 

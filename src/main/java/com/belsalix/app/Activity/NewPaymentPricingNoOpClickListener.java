@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Click handler with no effect; clicks reach it and are dropped.
  */
-class NewPaymentPricing$43 implements View.OnClickListener {
-    public NewPaymentPricing$43() {
+class NewPaymentPricingNoOpClickListener implements View.OnClickListener {
+    public NewPaymentPricingNoOpClickListener() {
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Close handler for a dialog; it holds only the dialog.
  */
-class NewPaymentPricing$24 implements View.OnClickListener {
+class NewPaymentPricingMonthDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
     
-    public NewPaymentPricing$24(final Dialog dialog) {
+    public NewPaymentPricingMonthDialogCloseListener(final Dialog dialog) {
         this.dialog = dialog;
     }
     
