@@ -128,7 +128,7 @@ public class PreconceiveActivity$$ViewBinder<T extends com.belsalix.app.Activity
 
   /**
    * Once this runs, every bound field is null. Any callback that still touches one afterwards,
-   * such as PreconceiveActivity$3 with progressimage_expkc, would throw a NullPointerException.
+   * such as PreconceiveActivityExpImageLoadListener with progressimage_expkc, would throw a NullPointerException.
    */
   public void unbind(T target) {
     target.imgback = null;

@@ -403,14 +403,14 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         }
 
         // Tapping a course posts a feature-details request. Its answer opens the feature popup
-        // (PreconceiveActivity$15).
+        // (PreconceiveActivityFeaturePopupCallback).
         course_recycleview_preconceive.addOnItemTouchListener(new RecyclerItemClickListener(PreconceiveActivity.this, position -> {
             // get(position) only runs when the list has at least one entry.
             if (preconceiveCourses.size() != 0) {
                 resultCallback = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
-                        new PreconceiveActivity$15(PreconceiveActivity.this).onSuccess(response);
+                        new PreconceiveActivityFeaturePopupCallback(PreconceiveActivity.this).onSuccess(response);
                     }
 
                     @Override
@@ -455,7 +455,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onSuccess(JSONObject response) {
                 // The same answer fills the course list, banners, upcoming lives and workshop views.
-                new PreconceiveActivity$8(PreconceiveActivity.this).onSuccess(response);
+                new PreconceiveActivityDetailsCallback(PreconceiveActivity.this).onSuccess(response);
                 try {
                     Boolean status = response.getBoolean("status");
                     // When status is false, nothing is rebuilt and PreconceivePlanArrayList2 keeps
@@ -778,16 +778,16 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 CompoundButton swOnOff4 = (SwitchCompat) dateDialog.findViewById(R.id.swOnOff4);
 
                 swOnOff1.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    new PreconceiveActivity$22(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
+                    new PreconceiveActivityMotherDobSwitchListener(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
                 });
                 swOnOff2.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    new PreconceiveActivity$23(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
+                    new PreconceiveActivityMotherTobSwitchListener(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
                 });
                 swOnOff3.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    new PreconceiveActivity$24(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
+                    new PreconceiveActivityFatherDobSwitchListener(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
                 });
                 swOnOff4.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    new PreconceiveActivity$25(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
+                    new PreconceiveActivityFatherTobSwitchListener(PreconceiveActivity.this).onCheckedChanged(buttonView, isChecked);
                 });
                 closeDate.setOnClickListener(v -> {
                     if (dateDialog.isShowing()) {
@@ -800,8 +800,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 info4.setOnClickListener(v -> showHelpDialog());
                 // Picked dates and times are kept in motherDob/fatherDob/motherTob/fatherTob and
                 // shown in the tapped fields; yes posts them with the four switch states.
-                userDob.setOnClickListener(new PreconceiveActivity$31(PreconceiveActivity.this, userDob));
-                husbandDob.setOnClickListener(new PreconceiveActivity$32(PreconceiveActivity.this, husbandDob));
+                userDob.setOnClickListener(new PreconceiveActivityUserDobClickListener(PreconceiveActivity.this, userDob));
+                husbandDob.setOnClickListener(new PreconceiveActivityHusbandDobClickListener(PreconceiveActivity.this, husbandDob));
                 userBirthTime.setOnClickListener(new TimePickerClickListener(PreconceiveActivity.this, userBirthTime));
                 husbandBirthTime.setOnClickListener(new SecondTimePickerClickListener(PreconceiveActivity.this, husbandBirthTime));
                 yes.setOnClickListener(v -> {

@@ -3,10 +3,10 @@ package com.belsalix.app.Activity;
 /**
  * Turns the banner pager on by one page every 7 s, back to the first page after the last.
  */
-class PreconceiveActivity$4 implements Runnable {
+class PreconceiveActivityBannerRunnable implements Runnable {
     public final PreconceiveActivity activity;
 
-    public PreconceiveActivity$4(PreconceiveActivity activity) {
+    public PreconceiveActivityBannerRunnable(PreconceiveActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.belsalix.app.R;
 /**
  * Opens helpText through an ACTION_VIEW intent, but only when the WhatsApp package is installed.
  */
-class PreconceiveActivity$10 implements View.OnClickListener {
+class PreconceiveActivityWhatsappClickListener implements View.OnClickListener {
   public final PreconceiveActivity activity;
 
-  public PreconceiveActivity$10(PreconceiveActivity activity) {
+  public PreconceiveActivityWhatsappClickListener(PreconceiveActivity activity) {
     this.activity = activity;
   }
 

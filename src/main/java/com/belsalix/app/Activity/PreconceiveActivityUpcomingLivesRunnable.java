@@ -6,12 +6,12 @@ import com.belsalix.app.Adapter.HomeLiveSliderAdapter;
  * Scrolls the upcoming-lives row on by one card every 3.6 s, back to the first after the last; it
  * stops when the row has no cards.
  */
-class PreconceiveActivity$5 implements Runnable {
+class PreconceiveActivityUpcomingLivesRunnable implements Runnable {
     public int position = 0;
     public final HomeLiveSliderAdapter adapter;
     public final PreconceiveActivity activity;
 
-    public PreconceiveActivity$5(PreconceiveActivity activity, HomeLiveSliderAdapter adapter) {
+    public PreconceiveActivityUpcomingLivesRunnable(PreconceiveActivity activity, HomeLiveSliderAdapter adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }

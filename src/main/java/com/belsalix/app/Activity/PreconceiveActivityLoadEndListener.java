@@ -12,10 +12,10 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide the bar, so it disappears on either outcome of the load.
  */
-class PreconceiveActivity$18 implements RequestListener<Drawable> {
+class PreconceiveActivityLoadEndListener implements RequestListener<Drawable> {
   public final ProgressBar progressBar;
 
-  public PreconceiveActivity$18(ProgressBar progressBar) {
+  public PreconceiveActivityLoadEndListener(ProgressBar progressBar) {
     this.progressBar = progressBar;
   }
 

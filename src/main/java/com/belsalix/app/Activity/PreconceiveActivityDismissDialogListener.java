@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the dialog given at construction, and only if it is still showing.
  */
-class PreconceiveActivity$11 implements View.OnClickListener {
+class PreconceiveActivityDismissDialogListener implements View.OnClickListener {
   public final Dialog dialog;
 
-  public PreconceiveActivity$11(Dialog dialog) {
+  public PreconceiveActivityDismissDialogListener(Dialog dialog) {
     this.dialog = dialog;
   }
 

@@ -3,14 +3,14 @@ package com.belsalix.app.Activity;
 import android.view.View;
 
 /**
- * Opens the help dialog, the same action as $27, $28 and $29.
+ * Opens the help dialog, the same action as the other three info icon listeners.
  */
-class PreconceiveActivity$30
+class PreconceiveActivityFourthInfoClickListener
   implements View.OnClickListener
 {
   public final PreconceiveActivity activity;
 
-  public PreconceiveActivity$30(PreconceiveActivity paramPreconceiveActivity)
+  public PreconceiveActivityFourthInfoClickListener(PreconceiveActivity paramPreconceiveActivity)
   {
     this.activity = paramPreconceiveActivity;
   }

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Mirrors the button's state into noticeText as "Y" or "N". It runs on every change, so the field
  * holds the latest state.
  */
-class PreconceiveActivity$24 implements CompoundButton.OnCheckedChangeListener {
+class PreconceiveActivityFatherDobSwitchListener implements CompoundButton.OnCheckedChangeListener {
   public final PreconceiveActivity activity;
 
-  public PreconceiveActivity$24(PreconceiveActivity activity) {
+  public PreconceiveActivityFatherDobSwitchListener(PreconceiveActivity activity) {
     this.activity = activity;
   }
 

@@ -12,10 +12,10 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide the bar, so it disappears on either outcome of the load.
  */
-class PreconceiveActivity$14 implements RequestListener<Drawable> {
+class PreconceiveActivityHideProgressListener implements RequestListener<Drawable> {
   public final ProgressBar progressBar;
 
-  public PreconceiveActivity$14(ProgressBar progressBar) {
+  public PreconceiveActivityHideProgressListener(ProgressBar progressBar) {
     this.progressBar = progressBar;
   }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the dialog given at construction, and only if it is still showing.
  */
-class PreconceiveActivity$17 implements View.OnClickListener {
+class PreconceiveActivityCloseDialogListener implements View.OnClickListener {
   public final Dialog dialog;
 
-  public PreconceiveActivity$17(Dialog dialog) {
+  public PreconceiveActivityCloseDialogListener(Dialog dialog) {
     this.dialog = dialog;
   }
 

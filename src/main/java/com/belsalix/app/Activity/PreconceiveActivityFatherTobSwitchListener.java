@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Mirrors the button's state into titleText as "Y" or "N". It runs on every change, so the field
  * holds the latest state.
  */
-class PreconceiveActivity$25 implements CompoundButton.OnCheckedChangeListener {
+class PreconceiveActivityFatherTobSwitchListener implements CompoundButton.OnCheckedChangeListener {
   public final PreconceiveActivity activity;
 
-  public PreconceiveActivity$25(PreconceiveActivity activity) {
+  public PreconceiveActivityFatherTobSwitchListener(PreconceiveActivity activity) {
     this.activity = activity;
   }
 

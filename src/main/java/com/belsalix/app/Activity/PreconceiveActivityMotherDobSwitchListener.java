@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Mirrors the button's state into motherDobStatus as "Y" or "N". It runs on every change, so the field
  * holds the latest state.
  */
-class PreconceiveActivity$22 implements CompoundButton.OnCheckedChangeListener {
+class PreconceiveActivityMotherDobSwitchListener implements CompoundButton.OnCheckedChangeListener {
   public final PreconceiveActivity activity;
 
-  public PreconceiveActivity$22(PreconceiveActivity activity) {
+  public PreconceiveActivityMotherDobSwitchListener(PreconceiveActivity activity) {
     this.activity = activity;
   }
 

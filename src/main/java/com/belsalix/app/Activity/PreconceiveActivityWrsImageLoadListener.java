@@ -12,10 +12,10 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide the bar, so it disappears on either outcome of the load.
  */
-class PreconceiveActivity$16 implements RequestListener<Drawable> {
+class PreconceiveActivityWrsImageLoadListener implements RequestListener<Drawable> {
   public final ProgressBar progressBar;
 
-  public PreconceiveActivity$16(ProgressBar progressBar) {
+  public PreconceiveActivityWrsImageLoadListener(ProgressBar progressBar) {
     this.progressBar = progressBar;
   }
 

@@ -10,11 +10,11 @@ import java.util.Calendar;
  * Opens a date picker set to today. The chosen date goes to SecondDateSetListener together with
  * textView.
  */
-class PreconceiveActivity$32 implements View.OnClickListener {
+class PreconceiveActivityHusbandDobClickListener implements View.OnClickListener {
   public final PreconceiveActivity activity;
   public final TextView textView;
 
-  public PreconceiveActivity$32(PreconceiveActivity activity, TextView textView) {
+  public PreconceiveActivityHusbandDobClickListener(PreconceiveActivity activity, TextView textView) {
     this.activity = activity;
     this.textView = textView;
   }

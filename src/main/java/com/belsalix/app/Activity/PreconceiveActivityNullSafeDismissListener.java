@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the dialog if there is one and it is showing. A null dialog makes the click do nothing.
  */
-class PreconceiveActivity$26 implements View.OnClickListener {
+class PreconceiveActivityNullSafeDismissListener implements View.OnClickListener {
   public final Dialog dialog;
 
-  public PreconceiveActivity$26(Dialog dialog) {
+  public PreconceiveActivityNullSafeDismissListener(Dialog dialog) {
     this.dialog = dialog;
   }
 

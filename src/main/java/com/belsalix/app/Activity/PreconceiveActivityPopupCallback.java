@@ -9,11 +9,11 @@ import org.json.JSONObject;
  * Shows a popup from the server's records, picking text in the activity's language. popupExtra is
  * passed through unchanged.
  */
-class PreconceiveActivity$12 implements IResult {
+class PreconceiveActivityPopupCallback implements IResult {
   public final PreconceiveActivity activity;
   public final String popupExtra;
 
-  public PreconceiveActivity$12(PreconceiveActivity activity, String popupExtra) {
+  public PreconceiveActivityPopupCallback(PreconceiveActivity activity, String popupExtra) {
     this.activity = activity;
     this.popupExtra = popupExtra;
   }

@@ -11,10 +11,10 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide progressimage_expkc, so it disappears on either outcome of the load.
  */
-class PreconceiveActivity$3 implements RequestListener<Drawable> {
+class PreconceiveActivityExpImageLoadListener implements RequestListener<Drawable> {
   public final PreconceiveActivity activity;
 
-  public PreconceiveActivity$3(PreconceiveActivity activity) {
+  public PreconceiveActivityExpImageLoadListener(PreconceiveActivity activity) {
     this.activity = activity;
   }
 

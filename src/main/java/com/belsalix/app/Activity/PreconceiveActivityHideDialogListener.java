@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the dialog given at construction, and only if it is still showing.
  */
-class PreconceiveActivity$13 implements View.OnClickListener {
+class PreconceiveActivityHideDialogListener implements View.OnClickListener {
   public final Dialog dialog;
 
-  public PreconceiveActivity$13(Dialog dialog) {
+  public PreconceiveActivityHideDialogListener(Dialog dialog) {
     this.dialog = dialog;
   }
 

@@ -10,11 +10,11 @@ import java.util.Calendar;
  * Opens a date picker set to today. The chosen date goes to FirstDateSetListener together with
  * textView.
  */
-class PreconceiveActivity$31 implements View.OnClickListener {
+class PreconceiveActivityUserDobClickListener implements View.OnClickListener {
   public final PreconceiveActivity activity;
   public final TextView textView;
 
-  public PreconceiveActivity$31(PreconceiveActivity activity, TextView textView) {
+  public PreconceiveActivityUserDobClickListener(PreconceiveActivity activity, TextView textView) {
     this.activity = activity;
     this.textView = textView;
   }

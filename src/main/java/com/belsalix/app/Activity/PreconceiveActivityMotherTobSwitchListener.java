@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Mirrors the button's state into pendingMessage as "Y" or "N". It runs on every change, so the
  * field holds the latest state.
  */
-class PreconceiveActivity$23 implements CompoundButton.OnCheckedChangeListener {
+class PreconceiveActivityMotherTobSwitchListener implements CompoundButton.OnCheckedChangeListener {
   public final PreconceiveActivity activity;
 
-  public PreconceiveActivity$23(PreconceiveActivity activity) {
+  public PreconceiveActivityMotherTobSwitchListener(PreconceiveActivity activity) {
     this.activity = activity;
   }
 

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 /**
  * Reads a success response and shows the info dialog with its text, images, type and message.
  */
-class PreconceiveActivity$15 implements IResult {
+class PreconceiveActivityFeaturePopupCallback implements IResult {
   public final PreconceiveActivity activity;
 
-  public PreconceiveActivity$15(PreconceiveActivity activity) {
+  public PreconceiveActivityFeaturePopupCallback(PreconceiveActivity activity) {
     this.activity = activity;
   }
 

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Response handler for the preconceive screen request. It refills the activity's lists and sets up
  * the pager, sliders, alert and workshop views from one JSON response.
  */
-class PreconceiveActivity$8 implements IResult {
+class PreconceiveActivityDetailsCallback implements IResult {
     public final PreconceiveActivity activity;
 
     @Override
@@ -64,7 +64,7 @@ class PreconceiveActivity$8 implements IResult {
                     this.activity.image_expkc.setVisibility(View.VISIBLE);
                     this.activity.progressimage_expkc.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> expImageBuilder = Glide.with(this.activity).load(string);
-                    expImageBuilder.listener(new PreconceiveActivity$3(this.activity));
+                    expImageBuilder.listener(new PreconceiveActivityExpImageLoadListener(this.activity));
                     expImageBuilder.into(this.activity.image_expkc);
                 } else {
                     this.activity.image_expkc.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ class PreconceiveActivity$8 implements IResult {
                 }
                 this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.JustJoinArrayList));
                 PreconceiveActivity preconceiveActivity = this.activity;
-                preconceiveActivity.listRunnable = new PreconceiveActivity$4(preconceiveActivity);
+                preconceiveActivity.listRunnable = new PreconceiveActivityBannerRunnable(preconceiveActivity);
                 // The banner runnable is posted at once, after its adapter is attached above.
                 preconceiveActivity.listHandler.post(preconceiveActivity.listRunnable);
                 JSONArray jSONArray4 = jSONObject.getJSONArray("upcoming_lives");
@@ -132,7 +132,7 @@ class PreconceiveActivity$8 implements IResult {
                 // 3600 ms after setup.
                 this.activity.pagerHandler = new Handler();
                 PreconceiveActivity preconceiveActivity2 = this.activity;
-                preconceiveActivity2.pagerRunnable = new PreconceiveActivity$5(preconceiveActivity2, homeLiveSliderAdapter);
+                preconceiveActivity2.pagerRunnable = new PreconceiveActivityUpcomingLivesRunnable(preconceiveActivity2, homeLiveSliderAdapter);
                 this.activity.pagerHandler.postDelayed(this.activity.pagerRunnable, 3600);
                 // The expiry alert needs both the "user_from" launch extra and expire_alert equal
                 // to "Y". extraX was set near the top of this method.
@@ -177,7 +177,7 @@ class PreconceiveActivity$8 implements IResult {
                     this.activity.imggarbhotsavwrs.setVisibility(View.VISIBLE);
                     this.activity.progresswrs.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> wrsImageBuilder = Glide.with(this.activity).load(string2).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
-                    wrsImageBuilder.listener(new PreconceiveActivity$14(this.activity.progresswrs));
+                    wrsImageBuilder.listener(new PreconceiveActivityWrsImageLoadListener(this.activity.progresswrs));
                     wrsImageBuilder.into(this.activity.imggarbhotsavwrs);
                 } else {
                     this.activity.imggarbhotsavwrs.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ class PreconceiveActivity$8 implements IResult {
         }
     }
 
-    public PreconceiveActivity$8(PreconceiveActivity preconceiveActivity) {
+    public PreconceiveActivityDetailsCallback(PreconceiveActivity preconceiveActivity) {
         this.activity = preconceiveActivity;
     }
 }

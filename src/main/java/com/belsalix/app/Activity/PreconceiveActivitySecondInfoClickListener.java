@@ -1,0 +1,19 @@
+package com.belsalix.app.Activity;
+
+import android.view.View;
+
+/**
+ * Opens the help dialog, the same action as the other three info icon listeners.
+ */
+class PreconceiveActivitySecondInfoClickListener implements View.OnClickListener {
+  public final PreconceiveActivity activity;
+
+  public PreconceiveActivitySecondInfoClickListener(PreconceiveActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    activity.showHelpDialog();
+  }
+}
