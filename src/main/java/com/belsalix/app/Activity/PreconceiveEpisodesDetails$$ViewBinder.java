@@ -36,7 +36,7 @@ public class PreconceiveEpisodesDetails$$ViewBinder<T extends PreconceiveEpisode
 
     /**
      * Clears every bound field. After this, any late network callback that touches these views,
-     * such as $4 or $36, would hit a NullPointerException.
+     * such as PreconceiveEpisodesDetailsEpisodeCallback or PreconceiveEpisodesDetailsRaagMusicCallback, would hit a NullPointerException.
      */
     public void unbind(T target) {
         target.txthomebottom = null;

@@ -192,7 +192,7 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
         // VolleyService from whatever callback is current. When offline, only a toast is shown and
         // nothing is retried here.
         if (NetworkConnection.isConnected(PreconceiveEpisodesDetails.this)) {
-            callback = new PreconceiveEpisodesDetails$4(this);
+            callback = new PreconceiveEpisodesDetailsEpisodeCallback(this);
             fetchEpisodeDetails();
         }
         else
@@ -203,7 +203,7 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
         // The "" + turns the count into text. setText(int) would instead treat the number as a
         // resource id.
         txtnotificationcountbottom.setText("" + Session.getInstance(PreconceiveEpisodesDetails.this).getNotificationCount());
-        // $36 hands this listener to the list adapter, so it only runs once the music list
+        // PreconceiveEpisodesDetailsRaagMusicCallback hands this listener to the list adapter, so it only runs once the music list
         // response has arrived.
         itemClickListener = new ItemClickListener() {
 
@@ -212,8 +212,8 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
                 if (accessFlag.equals("Y")) {
                     String MediaId = musicModels.get(position).mediaId;
                     // The callback is replaced before the VolleyService is built, so this
-                    // request's response goes to $10.
-                    callback = new PreconceiveEpisodesDetails$10(PreconceiveEpisodesDetails.this);
+                    // request's response goes to PreconceiveEpisodesDetailsVideoUrlCallback.
+                    callback = new PreconceiveEpisodesDetailsVideoUrlCallback(PreconceiveEpisodesDetails.this);
                     volleyService = new VolleyService(callback, PreconceiveEpisodesDetails.this);
                     JSONObject sendObj = null;
                     try {
@@ -250,7 +250,7 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
                     title = (TextView) dialog.findViewById(R.id.title);
                     txttitlealert = (TextView) dialog.findViewById(R.id.txttitlealert);
                     title.setText("" + messageText);
-                    btnsubmit.setOnClickListener(new PreconceiveEpisodesDetails$5(dialog));
+                    btnsubmit.setOnClickListener(new PreconceiveEpisodesDetailsLockDialogOkListener(dialog));
 
                 }
             }
@@ -259,7 +259,7 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
 
     /**
      * Posts the user id and course id (as feature_id) with an empty type. The response goes to the
-     * current callback, which both callers set to $4 first.
+     * current callback, which both callers set to PreconceiveEpisodesDetailsEpisodeCallback first.
      */
     public final void fetchEpisodeDetails() {
 
@@ -377,7 +377,7 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
 
             case R.id.gotoplaybtn2:
                 // Birth-details dialog. It holds mother and father date and time of birth, four
-                // status switches and four info icons, and $31 submits it.
+                // status switches and four info icons, and PreconceiveEpisodesDetailsBirthSubmitClickListener submits it.
                 final Dialog dialog = new Dialog(PreconceiveEpisodesDetails.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.date_update_pop_layout);
@@ -420,26 +420,26 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
                 swOnOff4=(SwitchCompat) dialog.findViewById(R.id.swOnOff4);
                 // Switches 1–4 set the mother DOB, mother TOB, father DOB and father TOB status to
                 // "Y" or "N".
-                swOnOff1.setOnCheckedChangeListener(new PreconceiveEpisodesDetails$18(this));
-                swOnOff2.setOnCheckedChangeListener(new PreconceiveEpisodesDetails$19(this));
-                swOnOff3.setOnCheckedChangeListener(new PreconceiveEpisodesDetails$20(this));
-                swOnOff4.setOnCheckedChangeListener(new PreconceiveEpisodesDetails$21(this));
+                swOnOff1.setOnCheckedChangeListener(new PreconceiveEpisodesDetailsMotherDobSwitchListener(this));
+                swOnOff2.setOnCheckedChangeListener(new PreconceiveEpisodesDetailsMotherTobSwitchListener(this));
+                swOnOff3.setOnCheckedChangeListener(new PreconceiveEpisodesDetailsFatherDobSwitchListener(this));
+                swOnOff4.setOnCheckedChangeListener(new PreconceiveEpisodesDetailsFatherTobSwitchListener(this));
 
-                close_img.setOnClickListener(new PreconceiveEpisodesDetails$22(dialog));
+                close_img.setOnClickListener(new PreconceiveEpisodesDetailsBirthDialogCloseListener(dialog));
 
-                swonoffInfo1.setOnClickListener(new PreconceiveEpisodesDetails$23(this));
-                swonoffInfo2.setOnClickListener(new PreconceiveEpisodesDetails$24(this));
-                swonoffInfo3.setOnClickListener(new PreconceiveEpisodesDetails$25(this));
-                swonoffInfo4.setOnClickListener(new PreconceiveEpisodesDetails$26(this));
+                swonoffInfo1.setOnClickListener(new PreconceiveEpisodesDetailsFirstInfoClickListener(this));
+                swonoffInfo2.setOnClickListener(new PreconceiveEpisodesDetailsSecondInfoClickListener(this));
+                swonoffInfo3.setOnClickListener(new PreconceiveEpisodesDetailsThirdInfoClickListener(this));
+                swonoffInfo4.setOnClickListener(new PreconceiveEpisodesDetailsFourthInfoClickListener(this));
                 // The date pickers fill motherDob and fatherDob. The time pickers fill motherTob
                 // and fatherTob and also save them to the session right away.
-                Edt_user_dob.setOnClickListener(new PreconceiveEpisodesDetails$27(this, Edt_user_dob));
-                Edt_userhusband_dob.setOnClickListener(new PreconceiveEpisodesDetails$28(this, Edt_userhusband_dob));
-                Edt_user_timeOfBirth.setOnClickListener(new PreconceiveEpisodesDetails$29(this, Edt_user_timeOfBirth));
-                Edt_userhasband_timeofbirth.setOnClickListener(new PreconceiveEpisodesDetails$30(this, Edt_userhasband_timeofbirth));
+                Edt_user_dob.setOnClickListener(new PreconceiveEpisodesDetailsMotherDobClickListener(this, Edt_user_dob));
+                Edt_userhusband_dob.setOnClickListener(new PreconceiveEpisodesDetailsFatherDobClickListener(this, Edt_userhusband_dob));
+                Edt_user_timeOfBirth.setOnClickListener(new PreconceiveEpisodesDetailsMotherTobClickListener(this, Edt_user_timeOfBirth));
+                Edt_userhasband_timeofbirth.setOnClickListener(new PreconceiveEpisodesDetailsFatherTobClickListener(this, Edt_userhasband_timeofbirth));
 
 
-                yes.setOnClickListener(new PreconceiveEpisodesDetails$31(this, dialog));
+                yes.setOnClickListener(new PreconceiveEpisodesDetailsBirthSubmitClickListener(this, dialog));
 
 
                 break;
@@ -479,7 +479,7 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
         return isAtLeastEighteen;
     }
     /**
-     * Help dialog shared by all four info icons. $32 dismisses it.
+     * Help dialog shared by all four info icons. PreconceiveEpisodesDetailsHelpDialogDismissListener dismisses it.
      */
     public final void showNotSureDialog() {
         final Dialog dialog = new Dialog(PreconceiveEpisodesDetails.this);
@@ -503,13 +503,13 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
         txtalert = (TextView) dialog.findViewById(R.id.txtalert);
 
         title.setText(getResources().getString(R.string.txt_notsure_dailog));
-        yes.setOnClickListener(new PreconceiveEpisodesDetails$32(dialog));
+        yes.setOnClickListener(new PreconceiveEpisodesDetailsHelpDialogDismissListener(dialog));
 
     }
 
     /**
      * Posts an empty user_id. The response goes to the current callback, which the callers set to
-     * $36.
+     * PreconceiveEpisodesDetailsRaagMusicCallback.
      */
     public final void fetchRaagMusicList() {
         volleyService = new VolleyService(callback, PreconceiveEpisodesDetails.this);

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Close button of the birth-details dialog. The checks make a repeated tap do nothing.
  */
-class PreconceiveEpisodesDetails$22 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsBirthDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PreconceiveEpisodesDetails$22(Dialog dialog) {
+    public PreconceiveEpisodesDetailsBirthDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,12 +3,12 @@ package com.belsalix.app.Activity;
 import android.view.View;
 
 /**
- * Second info icon. It opens the shared help dialog.
+ * First info icon. It opens the shared help dialog.
  */
-class PreconceiveEpisodesDetails$24 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsFirstInfoClickListener implements View.OnClickListener {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$24(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsFirstInfoClickListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

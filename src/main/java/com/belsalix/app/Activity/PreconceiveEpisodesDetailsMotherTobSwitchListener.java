@@ -3,12 +3,12 @@ package com.belsalix.app.Activity;
 import android.widget.CompoundButton;
 
 /**
- * Mother TOB switch. It records "Y" when on and "N" when off. $31 sends this as mother_tob_status.
+ * Mother TOB switch. It records "Y" when on and "N" when off. PreconceiveEpisodesDetailsBirthSubmitClickListener sends this as mother_tob_status.
  */
-class PreconceiveEpisodesDetails$19 implements CompoundButton.OnCheckedChangeListener {
+class PreconceiveEpisodesDetailsMotherTobSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$19(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsMotherTobSwitchListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

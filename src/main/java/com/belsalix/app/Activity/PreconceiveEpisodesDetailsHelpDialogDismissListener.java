@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Dismisses the help dialog.
  */
-class PreconceiveEpisodesDetails$32 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsHelpDialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PreconceiveEpisodesDetails$32(Dialog dialog) {
+    public PreconceiveEpisodesDetailsHelpDialogDismissListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,12 +3,12 @@ package com.belsalix.app.Activity;
 import android.widget.CompoundButton;
 
 /**
- * Father DOB switch. It records "Y" when on and "N" when off. $31 sends this as father_dob_status.
+ * Father DOB switch. It records "Y" when on and "N" when off. PreconceiveEpisodesDetailsBirthSubmitClickListener sends this as father_dob_status.
  */
-class PreconceiveEpisodesDetails$20 implements CompoundButton.OnCheckedChangeListener {
+class PreconceiveEpisodesDetailsFatherDobSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$20(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsFatherDobSwitchListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

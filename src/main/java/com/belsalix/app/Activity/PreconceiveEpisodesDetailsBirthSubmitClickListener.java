@@ -15,11 +15,11 @@ import org.json.JSONObject;
 /**
  * Submit button of the birth-details dialog. It posts all four values and their switch statuses.
  */
-class PreconceiveEpisodesDetails$31 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsBirthSubmitClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$31(PreconceiveEpisodesDetails activity, Dialog dialog) {
+    public PreconceiveEpisodesDetailsBirthSubmitClickListener(PreconceiveEpisodesDetails activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -35,7 +35,7 @@ class PreconceiveEpisodesDetails$31 implements View.OnClickListener {
             toast.show();
             return;
         }
-        // The values are copied here so $33 stores exactly what was sent, even if a picker changes
+        // The values are copied here so PreconceiveEpisodesDetailsBirthUpdateCallback stores exactly what was sent, even if a picker changes
         // the fields while the request is in flight.
         String mother_dob = this.activity.motherDob;
         String father_dob = this.activity.fatherDob;
@@ -45,9 +45,9 @@ class PreconceiveEpisodesDetails$31 implements View.OnClickListener {
         String mother_tobStatus = this.activity.motherTobStatus;
         String father_dobstatus = this.activity.fatherDobStatus;
         String father_tobstatus = this.activity.fatherTobStatus;
-        // The callback is set before the VolleyService is built so the reply goes to $33. Dates go
+        // The callback is set before the VolleyService is built so the reply goes to PreconceiveEpisodesDetailsBirthUpdateCallback. Dates go
         // out as y-M-d without padding and times as HH:mm.
-        this.activity.callback = new PreconceiveEpisodesDetails$33(this.activity, mother_dob, father_dob, father_tob, mother_tob,
+        this.activity.callback = new PreconceiveEpisodesDetailsBirthUpdateCallback(this.activity, mother_dob, father_dob, father_tob, mother_tob,
                 mother_dobStatus, mother_tobStatus, father_dobstatus, father_tobstatus, this.dialog);
         this.activity.volleyService = new VolleyService(this.activity.callback, this.activity);
         JSONObject sendObj = null;

@@ -8,29 +8,29 @@ import android.widget.Toast;
 import com.belsalix.app.R;
 
 /**
- * Handles the father date of birth picked in the dialog.
+ * Handles the mother date of birth picked in the dialog.
  */
-class PreconceiveEpisodesDetails$35 implements DatePickerDialog.OnDateSetListener {
-    public final TextView Edt_userhusband_dob;
+class PreconceiveEpisodesDetailsMotherDobSetListener implements DatePickerDialog.OnDateSetListener {
+    public final TextView Edt_user_dob;
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$35(PreconceiveEpisodesDetails activity, TextView textView) {
+    public PreconceiveEpisodesDetailsMotherDobSetListener(PreconceiveEpisodesDetails activity, TextView textView) {
         this.activity = activity;
-        this.Edt_userhusband_dob = textView;
+        this.Edt_user_dob = textView;
     }
 
     @Override
     public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // Cleared first, so a too-young pick leaves it empty and blocks submit, even after an
         // earlier valid pick.
-        this.activity.fatherDob = "";
+        this.activity.motherDob = "";
 
-        // monthOfYear is zero-based, so a picked month index of 11 becomes 12 here. The value is
-        // stored as y-M-d and shown as d-M-y.
+        // monthOfYear is zero-based. For example (1995, 2, 7) is checked as "7-3-1995", stored as
+        // "1995-3-7" and shown as "7-3-1995".
         if (PreconceiveEpisodesDetails.isAtLeastEighteen(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year)) {
             try {
-                this.activity.fatherDob = "" + year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
-                this.Edt_userhusband_dob.setText("" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
+                this.activity.motherDob = "" + year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
+                this.Edt_user_dob.setText("" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Handles the playable-URL response. On success it opens the player with that URL and the course
  * id and finishes this screen. Otherwise it toasts the server message.
  */
-class PreconceiveEpisodesDetails$10 implements IResult {
+class PreconceiveEpisodesDetailsVideoUrlCallback implements IResult {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$10(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsVideoUrlCallback(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

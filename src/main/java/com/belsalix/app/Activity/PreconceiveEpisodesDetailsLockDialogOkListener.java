@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * OK button of the lock-message dialog. It dismisses the dialog only if it is still showing.
  */
-class PreconceiveEpisodesDetails$5 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsLockDialogOkListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PreconceiveEpisodesDetails$5(Dialog dialog) {
+    public PreconceiveEpisodesDetailsLockDialogOkListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

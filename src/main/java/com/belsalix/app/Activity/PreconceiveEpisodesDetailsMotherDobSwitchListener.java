@@ -3,12 +3,12 @@ package com.belsalix.app.Activity;
 import android.widget.CompoundButton;
 
 /**
- * Mother DOB switch. It records "Y" when on and "N" when off. $31 sends this as mother_dob_status.
+ * Mother DOB switch. It records "Y" when on and "N" when off. PreconceiveEpisodesDetailsBirthSubmitClickListener sends this as mother_dob_status.
  */
-class PreconceiveEpisodesDetails$18 implements CompoundButton.OnCheckedChangeListener {
+class PreconceiveEpisodesDetailsMotherDobSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$18(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsMotherDobSwitchListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

@@ -15,11 +15,11 @@ import java.util.Date;
 /**
  * Father TOB field. It opens a 12-hour time picker starting at the current time.
  */
-class PreconceiveEpisodesDetails$30 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsFatherTobClickListener implements View.OnClickListener {
     public final TextView Edt_userhasband_timeofbirth;
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$30(PreconceiveEpisodesDetails activity, TextView textView) {
+    public PreconceiveEpisodesDetailsFatherTobClickListener(PreconceiveEpisodesDetails activity, TextView textView) {
         this.activity = activity;
         this.Edt_userhasband_timeofbirth = textView;
     }
@@ -35,7 +35,7 @@ class PreconceiveEpisodesDetails$30 implements View.OnClickListener {
             public final void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                 // Cleared first, so if the parse fails the value stays empty and submit is
                 // refused.
-                PreconceiveEpisodesDetails$30.this.activity.fatherTob = "";
+                PreconceiveEpisodesDetailsFatherTobClickListener.this.activity.fatherTob = "";
                 SimpleDateFormat sdf24Hr = new SimpleDateFormat("HH:mm");
                 SimpleDateFormat sdf12Hr = new SimpleDateFormat("hh:mm aa");
                 try {
@@ -43,10 +43,10 @@ class PreconceiveEpisodesDetails$30 implements View.OnClickListener {
                     // "07:30 AM" on screen.
                     Date date = sdf24Hr.parse(selectedHour + ":" + selectedMinute);
                     String timeSelected = sdf12Hr.format(date);
-                    PreconceiveEpisodesDetails$30.this.Edt_userhasband_timeofbirth.setText("" + timeSelected);
-                    PreconceiveEpisodesDetails$30.this.activity.fatherTob = sdf24Hr.format(date);
+                    PreconceiveEpisodesDetailsFatherTobClickListener.this.Edt_userhasband_timeofbirth.setText("" + timeSelected);
+                    PreconceiveEpisodesDetailsFatherTobClickListener.this.activity.fatherTob = sdf24Hr.format(date);
                     // Saved to the session as soon as it is picked, independent of submit.
-                    Session.getInstance(PreconceiveEpisodesDetails$30.this.activity).setFatherTob(PreconceiveEpisodesDetails$30.this.activity.fatherTob);
+                    Session.getInstance(PreconceiveEpisodesDetailsFatherTobClickListener.this.activity).setFatherTob(PreconceiveEpisodesDetailsFatherTobClickListener.this.activity.fatherTob);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 /**
- * Father DOB field. It opens a date picker starting at today, capped at today. $35 handles the
- * result.
+ * Mother DOB field. It opens a date picker starting at today, capped at today so future dates
+ * cannot be picked. PreconceiveEpisodesDetailsMotherDobSetListener handles the result.
  */
-class PreconceiveEpisodesDetails$28 implements View.OnClickListener {
-    public final TextView Edt_userhusband_dob;
+class PreconceiveEpisodesDetailsMotherDobClickListener implements View.OnClickListener {
+    public final TextView Edt_user_dob;
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$28(PreconceiveEpisodesDetails activity, TextView textView) {
+    public PreconceiveEpisodesDetailsMotherDobClickListener(PreconceiveEpisodesDetails activity, TextView textView) {
         this.activity = activity;
-        this.Edt_userhusband_dob = textView;
+        this.Edt_user_dob = textView;
     }
 
     @Override
@@ -26,7 +26,7 @@ class PreconceiveEpisodesDetails$28 implements View.OnClickListener {
         this.activity.selectedYear = c.get(1);
         this.activity.selectedMonth = c.get(2);
         this.activity.selectedDay = c.get(5);
-        this.activity.datePickerDialog = new DatePickerDialog(this.activity, new PreconceiveEpisodesDetails$35(this.activity, this.Edt_userhusband_dob), this.activity.selectedYear, this.activity.selectedMonth, this.activity.selectedDay);
+        this.activity.datePickerDialog = new DatePickerDialog(this.activity, new PreconceiveEpisodesDetailsMotherDobSetListener(this.activity, this.Edt_user_dob), this.activity.selectedYear, this.activity.selectedMonth, this.activity.selectedDay);
         this.activity.datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
         this.activity.datePickerDialog.show();
     }

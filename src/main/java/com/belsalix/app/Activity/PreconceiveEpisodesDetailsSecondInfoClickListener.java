@@ -3,12 +3,12 @@ package com.belsalix.app.Activity;
 import android.view.View;
 
 /**
- * Fourth info icon. It opens the shared help dialog.
+ * Second info icon. It opens the shared help dialog.
  */
-class PreconceiveEpisodesDetails$26 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsSecondInfoClickListener implements View.OnClickListener {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$26(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsSecondInfoClickListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * Handles the episode details. It fills the title and description as HTML, sets up the sections
  * allowed by the access flag and type, and loads the cover image.
  */
-class PreconceiveEpisodesDetails$4 implements IResult {
+class PreconceiveEpisodesDetailsEpisodeCallback implements IResult {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$4(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsEpisodeCallback(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 
@@ -56,9 +56,9 @@ class PreconceiveEpisodesDetails$4 implements IResult {
                     }
                     if (this.activity.type.equals("audio")) {
                         this.activity.recycle_raag.setVisibility(View.VISIBLE);
-                        // The callback is switched to $36 before the fetch so the list reply is
+                        // The callback is switched to PreconceiveEpisodesDetailsRaagMusicCallback before the fetch so the list reply is
                         // not handled by this class.
-                        this.activity.callback = new PreconceiveEpisodesDetails$36(this.activity);
+                        this.activity.callback = new PreconceiveEpisodesDetailsRaagMusicCallback(this.activity);
                         this.activity.fetchRaagMusicList();
                         this.activity.btnplay1.setVisibility(View.GONE);
                     } else {
@@ -85,9 +85,9 @@ class PreconceiveEpisodesDetails$4 implements IResult {
                                             RequestOptions.centerCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
 
-                            // $2 hides progressBar2 when this load ends, whether it succeeds or
+                            // PreconceiveEpisodesDetailsMantraImageLoadListener hides progressBar2 when this load ends, whether it succeeds or
                             // fails.
-                            requestBuilder.listener(new PreconceiveEpisodesDetails$2(this.activity));
+                            requestBuilder.listener(new PreconceiveEpisodesDetailsMantraImageLoadListener(this.activity));
                             requestBuilder.into(this.activity.txtishtmantraimage);
                         }
                     }
@@ -96,7 +96,7 @@ class PreconceiveEpisodesDetails$4 implements IResult {
                 // This block does not depend on accessFlag.
                 if (this.activity.type.equals("audio")) {
                     this.activity.recycle_raag.setVisibility(View.VISIBLE);
-                    this.activity.callback = new PreconceiveEpisodesDetails$36(this.activity);
+                    this.activity.callback = new PreconceiveEpisodesDetailsRaagMusicCallback(this.activity);
                     this.activity.fetchRaagMusicList();
                 }
 
@@ -113,8 +113,8 @@ class PreconceiveEpisodesDetails$4 implements IResult {
 
                     RequestBuilder<Drawable> requestBuilder = Glide.get(this.activity).getRequestManagerRetriever()
                             .get(this.activity).load(response.getString("image"));
-                    // $3 hides the cover spinner when the load ends, whether it succeeds or fails.
-                    requestBuilder.listener(new PreconceiveEpisodesDetails$3(this.activity));
+                    // PreconceiveEpisodesDetailsCoverImageLoadListener hides the cover spinner when the load ends, whether it succeeds or fails.
+                    requestBuilder.listener(new PreconceiveEpisodesDetailsCoverImageLoadListener(this.activity));
                     requestBuilder.into(this.activity.coverImage);
                 }
             } else {

@@ -3,12 +3,12 @@ package com.belsalix.app.Activity;
 import android.widget.CompoundButton;
 
 /**
- * Father TOB switch. It records "Y" when on and "N" when off. $31 sends this as father_tob_status.
+ * Father TOB switch. It records "Y" when on and "N" when off. PreconceiveEpisodesDetailsBirthSubmitClickListener sends this as father_tob_status.
  */
-class PreconceiveEpisodesDetails$21 implements CompoundButton.OnCheckedChangeListener {
+class PreconceiveEpisodesDetailsFatherTobSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$21(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsFatherTobSwitchListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

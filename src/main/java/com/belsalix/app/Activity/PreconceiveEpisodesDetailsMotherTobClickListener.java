@@ -15,11 +15,11 @@ import java.util.Date;
 /**
  * Mother TOB field. It opens a 12-hour time picker starting at the current time.
  */
-class PreconceiveEpisodesDetails$29 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsMotherTobClickListener implements View.OnClickListener {
     public final TextView Edt_user_timeOfBirth;
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$29(PreconceiveEpisodesDetails activity, TextView textView) {
+    public PreconceiveEpisodesDetailsMotherTobClickListener(PreconceiveEpisodesDetails activity, TextView textView) {
         this.activity = activity;
         this.Edt_user_timeOfBirth = textView;
     }
@@ -35,7 +35,7 @@ class PreconceiveEpisodesDetails$29 implements View.OnClickListener {
             public final void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                 // Cleared first, so if the parse fails the value stays empty and submit is
                 // refused.
-                PreconceiveEpisodesDetails$29.this.activity.motherTob = "";
+                PreconceiveEpisodesDetailsMotherTobClickListener.this.activity.motherTob = "";
                 SimpleDateFormat sdf24Hr = new SimpleDateFormat("HH:mm");
                 SimpleDateFormat sdf12Hr = new SimpleDateFormat("hh:mm aa");
                 try {
@@ -44,11 +44,11 @@ class PreconceiveEpisodesDetails$29 implements View.OnClickListener {
                     // with the AM/PM text in the default locale.
                     Date date = sdf24Hr.parse(selectedHour + ":" + selectedMinute);
                     String timeSelected = sdf12Hr.format(date);
-                    PreconceiveEpisodesDetails$29.this.Edt_user_timeOfBirth.setText("" + timeSelected);
-                    PreconceiveEpisodesDetails$29.this.activity.motherTob = sdf24Hr.format(date);
+                    PreconceiveEpisodesDetailsMotherTobClickListener.this.Edt_user_timeOfBirth.setText("" + timeSelected);
+                    PreconceiveEpisodesDetailsMotherTobClickListener.this.activity.motherTob = sdf24Hr.format(date);
                     // Saved to the session as soon as it is picked, before and regardless of
                     // submit.
-                    Session.getInstance(PreconceiveEpisodesDetails$29.this.activity).setMotherTob(PreconceiveEpisodesDetails$29.this.activity.motherTob);
+                    Session.getInstance(PreconceiveEpisodesDetailsMotherTobClickListener.this.activity).setMotherTob(PreconceiveEpisodesDetailsMotherTobClickListener.this.activity.motherTob);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -12,10 +12,10 @@ import com.bumptech.glide.request.target.Target;
  * Both callbacks hide progressBar2, so the mantra-image spinner goes away whichever one the image
  * load ends with.
  */
-class PreconceiveEpisodesDetails$2 implements RequestListener<Drawable> {
+class PreconceiveEpisodesDetailsMantraImageLoadListener implements RequestListener<Drawable> {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$2(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsMantraImageLoadListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

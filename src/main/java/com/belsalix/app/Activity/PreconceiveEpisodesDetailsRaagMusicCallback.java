@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * Handles the raag music list. It replaces musicModels and binds the list to recycle_raag with the
  * item click listener from onCreate.
  */
-class PreconceiveEpisodesDetails$36 implements IResult {
+class PreconceiveEpisodesDetailsRaagMusicCallback implements IResult {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$36(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsRaagMusicCallback(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

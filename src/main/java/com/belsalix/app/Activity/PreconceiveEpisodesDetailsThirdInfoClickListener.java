@@ -3,12 +3,12 @@ package com.belsalix.app.Activity;
 import android.view.View;
 
 /**
- * First info icon. It opens the shared help dialog.
+ * Third info icon. It opens the shared help dialog.
  */
-class PreconceiveEpisodesDetails$23 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsThirdInfoClickListener implements View.OnClickListener {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$23(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsThirdInfoClickListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

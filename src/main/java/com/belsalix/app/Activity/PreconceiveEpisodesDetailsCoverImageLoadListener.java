@@ -11,10 +11,10 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Both callbacks hide the cover-image spinner, so it goes away whichever way the load ends.
  */
-class PreconceiveEpisodesDetails$3 implements RequestListener<Drawable> {
+class PreconceiveEpisodesDetailsCoverImageLoadListener implements RequestListener<Drawable> {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$3(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsCoverImageLoadListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 

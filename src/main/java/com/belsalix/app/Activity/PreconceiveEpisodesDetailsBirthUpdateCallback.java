@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Handles the birth-details update. Only the four dates and times are kept for saving; the
  * statuses passed in are not stored.
  */
-class PreconceiveEpisodesDetails$33 implements IResult {
+class PreconceiveEpisodesDetailsBirthUpdateCallback implements IResult {
     public final PreconceiveEpisodesDetails activity;
     public final String mother_dob;
     public final String father_dob;
@@ -21,7 +21,7 @@ class PreconceiveEpisodesDetails$33 implements IResult {
     public final String mother_tob;
     public final Dialog dialog;
 
-    public PreconceiveEpisodesDetails$33(PreconceiveEpisodesDetails activity, String mother_dob, String father_dob, String father_tob,
+    public PreconceiveEpisodesDetailsBirthUpdateCallback(PreconceiveEpisodesDetails activity, String mother_dob, String father_dob, String father_tob,
             String mother_tob, String mother_dobStatus, String mother_tobStatus, String father_dobstatus, String father_tobstatus,
             Dialog dialog) {
         this.activity = activity;
@@ -44,9 +44,9 @@ class PreconceiveEpisodesDetails$33 implements IResult {
                 Toast toast = Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
                 toast.show();
-                // The callback must be switched back to $4 first because it still points at this
+                // The callback must be switched back to PreconceiveEpisodesDetailsEpisodeCallback first because it still points at this
                 // object. Otherwise the details reply would be handled here.
-                this.activity.callback = new PreconceiveEpisodesDetails$4(this.activity);
+                this.activity.callback = new PreconceiveEpisodesDetailsEpisodeCallback(this.activity);
                 this.activity.fetchEpisodeDetails();
 
                 Session.getInstance(this.activity).setMotherDob(this.mother_dob);

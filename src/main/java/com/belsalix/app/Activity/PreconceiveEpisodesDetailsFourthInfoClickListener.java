@@ -3,12 +3,12 @@ package com.belsalix.app.Activity;
 import android.view.View;
 
 /**
- * Third info icon. It opens the shared help dialog.
+ * Fourth info icon. It opens the shared help dialog.
  */
-class PreconceiveEpisodesDetails$25 implements View.OnClickListener {
+class PreconceiveEpisodesDetailsFourthInfoClickListener implements View.OnClickListener {
     public final PreconceiveEpisodesDetails activity;
 
-    public PreconceiveEpisodesDetails$25(PreconceiveEpisodesDetails activity) {
+    public PreconceiveEpisodesDetailsFourthInfoClickListener(PreconceiveEpisodesDetails activity) {
         this.activity = activity;
     }
 
