@@ -694,7 +694,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 responseCallback = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
-                        new ProfileActivity$31(ProfileActivity.this, txtcurrentmonth, txtalert, submit).onSuccess(response);
+                        new ProfileActivityMonthListCallback(ProfileActivity.this, txtcurrentmonth, txtalert, submit).onSuccess(response);
                         JSONObject resObj;
                         String statusStr = "";
                         String messageStr = "";
@@ -757,7 +757,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 select_month.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProfileActivity$26(ProfileActivity.this, txtmonth2).onClick(v);
+                        new ProfileActivityMonthPickerClickListener(ProfileActivity.this, txtmonth2).onClick(v);
                     }
                 });
 
@@ -766,14 +766,14 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     public void onClick(View v) {
                         // Submitting posts the picked month and start date (the answer closes the
                         // dialog) and reloads the profile from the server.
-                        new ProfileActivity$27(ProfileActivity.this, dialog_month_change).onClick(v);
+                        new ProfileActivityMonthSubmitClickListener(ProfileActivity.this, dialog_month_change).onClick(v);
                         getProfileApi();
                     }
                 });
                 monthDateLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProfileActivity$28(ProfileActivity.this, txt_date).onClick(v);
+                        new ProfileActivityStartDateClickListener(ProfileActivity.this, txt_date).onClick(v);
                     }
                 });
                 break;

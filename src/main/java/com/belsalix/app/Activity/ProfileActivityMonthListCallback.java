@@ -17,14 +17,14 @@ import org.json.JSONObject;
  * Handles the reply that loads the current month, the alert text and the list of months that can
  * be chosen.
  */
-class ProfileActivity$31
+class ProfileActivityMonthListCallback
 implements IResult {
     public final ProfileActivity activity;
     public final TextView currentMonthView;
     public final TextView alertView;
     public final Button changeButton;
 
-    public ProfileActivity$31(ProfileActivity activity, TextView currentMonthView, TextView alertView, Button changeButton) {
+    public ProfileActivityMonthListCallback(ProfileActivity activity, TextView currentMonthView, TextView alertView, Button changeButton) {
         this.activity = activity;
         this.currentMonthView = currentMonthView;
         this.alertView = alertView;

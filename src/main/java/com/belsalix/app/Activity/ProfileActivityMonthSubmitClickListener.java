@@ -15,12 +15,12 @@ import org.json.JSONObject;
 /**
  * Submit handler that sends the chosen month and start date to UPDATE_PREGNANCY_MONTH.
  */
-class ProfileActivity$27
+class ProfileActivityMonthSubmitClickListener
 implements View.OnClickListener {
     public final ProfileActivity activity;
     public final Dialog dialog;
 
-    public ProfileActivity$27(ProfileActivity activity, Dialog dialog) {
+    public ProfileActivityMonthSubmitClickListener(ProfileActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -28,11 +28,11 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        // Both values must be non-empty. $26 and $28 reset them to "", so a stale pick cannot be
+        // Both values must be non-empty. ProfileActivityMonthPickerClickListener and ProfileActivityStartDateClickListener reset them to "", so a stale pick cannot be
         // sent.
         if (!activity.selectedMonth.equals("") && !activity.pregStartDate.equals("")) {
-            // $32 handles the reply and closes this dialog only on success.
-            activity.responseCallback = new ProfileActivity$32(activity, dialog);
+            // ProfileActivityMonthUpdateCallback handles the reply and closes this dialog only on success.
+            activity.responseCallback = new ProfileActivityMonthUpdateCallback(activity, dialog);
             String startDate = activity.pregStartDate;
             activity.volleyService = new VolleyService(activity.responseCallback, activity);
             JSONObject jsonObject = null;

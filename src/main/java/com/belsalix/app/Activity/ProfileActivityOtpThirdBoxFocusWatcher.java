@@ -7,18 +7,18 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Moves focus to otp5 when editText holds one character, and to otp6 otherwise.
+ * Moves focus to otp3 when editText holds one character, and to otp4 otherwise.
  */
-class ProfileActivity$40
+class ProfileActivityOtpThirdBoxFocusWatcher
 implements TextWatcher {
     public final EditText editText;
-    public final EditText otp5;
-    public final EditText otp6;
+    public final EditText otp3;
+    public final EditText otp4;
 
-    public ProfileActivity$40(EditText editText, EditText otp5, EditText otp6) {
+    public ProfileActivityOtpThirdBoxFocusWatcher(EditText editText, EditText otp3, EditText otp4) {
         this.editText = editText;
-        this.otp5 = otp5;
-        this.otp6 = otp6;
+        this.otp3 = otp3;
+        this.otp4 = otp4;
     }
 
     @Override
@@ -32,10 +32,10 @@ implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (ComponentHelpers.textLength(this.editText) == 1) {
-            this.otp5.requestFocus();
+            this.otp3.requestFocus();
         } else {
-            // Any other length, including 0 after a delete, sends focus to otp6.
-            this.otp6.requestFocus();
+            // Any other length, including 0 after a delete, sends focus to otp4.
+            this.otp4.requestFocus();
         }
     }
 }

@@ -12,14 +12,14 @@ import app.dialog.AppUtils;
 /**
  * Opens the country picker and registers the handler that reacts to a country change.
  */
-class ProfileActivity$35
+class ProfileActivityCountryPickerClickListener
 implements View.OnClickListener {
     public final ProfileActivity activity;
     public final EditText editText;
     public final TextView Edt_countrycode;
     public final TextView TXT_countryname;
 
-    public ProfileActivity$35(ProfileActivity activity, EditText editText, TextView Edt_countrycode, TextView TXT_countryname) {
+    public ProfileActivityCountryPickerClickListener(ProfileActivity activity, EditText editText, TextView Edt_countrycode, TextView TXT_countryname) {
         this.activity = activity;
         this.editText = editText;
         this.Edt_countrycode = Edt_countrycode;
@@ -34,7 +34,7 @@ implements View.OnClickListener {
         activity.countryCodePicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public final void a(Country country) {
-                ProfileActivity$35 outer = ProfileActivity$35.this;
+                ProfileActivityCountryPickerClickListener outer = ProfileActivityCountryPickerClickListener.this;
                 // The mobile field is cleared first, so a number typed for the old country is not
                 // kept.
                 outer.editText.setText("");
@@ -43,7 +43,7 @@ implements View.OnClickListener {
                 EditText editText = outer.editText;
                 countryCodePicker.i(editText);
                 TextView countryCodeView = outer.Edt_countrycode;
-                // 0 is View.VISIBLE. $36 treats an empty code view as no country chosen, so this
+                // 0 is View.VISIBLE. ProfileActivityMobileSubmitClickListener treats an empty code view as no country chosen, so this
                 // text is what lets the form proceed.
                 countryCodeView.setVisibility(0);
                 activity.countryCodePicker.i(editText);

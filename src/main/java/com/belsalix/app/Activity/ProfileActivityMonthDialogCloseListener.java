@@ -4,20 +4,21 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Close button for a dialog. A null dialog or one already closed is ignored.
+ * Close button of the month dialog.
  */
-class ProfileActivity$34
+class ProfileActivityMonthDialogCloseListener
 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ProfileActivity$34(Dialog dialog) {
+    public ProfileActivityMonthDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        if (dialog != null && dialog.isShowing()) {
+        // Guarded so a second tap does nothing.
+        if (dialog.isShowing()) {
             dialog.dismiss();
         }
     }

@@ -17,14 +17,14 @@ import org.json.JSONObject;
  * Submit handler for changing the mobile number. It runs both checks so that both errors can show
  * at once.
  */
-class ProfileActivity$36
+class ProfileActivityMobileSubmitClickListener
 implements View.OnClickListener {
     public final ProfileActivity activity;
     public final EditText editText;
     public final TextView Edt_countrycode;
     public final Dialog dialog;
 
-    public ProfileActivity$36(ProfileActivity activity, EditText editText, TextView Edt_countrycode, Dialog dialog) {
+    public ProfileActivityMobileSubmitClickListener(ProfileActivity activity, EditText editText, TextView Edt_countrycode, Dialog dialog) {
         this.activity = activity;
         this.editText = editText;
         this.Edt_countrycode = Edt_countrycode;
@@ -39,7 +39,7 @@ implements View.OnClickListener {
         TextView countryCodeView = this.Edt_countrycode;
         boolean isCountrySet;
         boolean proceed = false;
-        // An empty code view means no country was chosen yet ($35 fills it).
+        // An empty code view means no country was chosen yet (ProfileActivityCountryPickerClickListener fills it).
         if (countryCodeView.getText().toString().length() == 0) {
             countryCodeView.setError(activity.getResources().getString(R.string.txt_country_alert));
             isCountrySet = false;
@@ -57,13 +57,13 @@ implements View.OnClickListener {
             proceed = isCountrySet;
         }
         if (proceed) {
-            // newMobile is kept on the activity because $43 writes it to the profile field and to
+            // newMobile is kept on the activity because ProfileActivityMobileUpdateCallback writes it to the profile field and to
             // Session after the server replies.
             activity.newMobile = mobileText.getText().toString();
             activity.countryCode = activity.countryCodePicker.getSelectedCountryCode();
             activity.countryCodePicker.getSelectedCountryName();
-            // $33 handles the reply, closes this dialog and opens the OTP dialog.
-            activity.responseCallback = new ProfileActivity$33(activity, dialog);
+            // ProfileActivityChangeMobileCallback handles the reply, closes this dialog and opens the OTP dialog.
+            activity.responseCallback = new ProfileActivityChangeMobileCallback(activity, dialog);
             String countryCode = activity.countryCode;
             String newMobile = activity.newMobile;
             activity.volleyService = new VolleyService(activity.responseCallback, activity);

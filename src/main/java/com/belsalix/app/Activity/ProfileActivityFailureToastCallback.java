@@ -10,11 +10,11 @@ import org.json.JSONObject;
 /**
  * Handler that only reports failure. A success reply changes nothing.
  */
-class ProfileActivity$44
+class ProfileActivityFailureToastCallback
 implements IResult {
     public final ProfileActivity activity;
 
-    public ProfileActivity$44(ProfileActivity activity) {
+    public ProfileActivityFailureToastCallback(ProfileActivity activity) {
         this.activity = activity;
     }
 

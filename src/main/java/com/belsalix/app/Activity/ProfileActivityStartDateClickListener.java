@@ -11,12 +11,12 @@ import java.util.Calendar;
  * Opens a date picker for the pregnancy start date and writes the result to the activity and to
  * dateView.
  */
-class ProfileActivity$28
+class ProfileActivityStartDateClickListener
 implements View.OnClickListener {
     public final ProfileActivity activity;
     public final TextView dateView;
 
-    public ProfileActivity$28(ProfileActivity activity, TextView dateView) {
+    public ProfileActivityStartDateClickListener(ProfileActivity activity, TextView dateView) {
         this.activity = activity;
         this.dateView = dateView;
     }
@@ -32,8 +32,8 @@ implements View.OnClickListener {
         profileActivity.datePickerDialog = new DatePickerDialog(profileActivity, new DatePickerDialog.OnDateSetListener() {
             @Override
             public final void onDateSet(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
-                ProfileActivity activity = ProfileActivity$28.this.activity;
-                // Cleared first, so a failure below leaves it empty and $27 refuses to submit.
+                ProfileActivity activity = ProfileActivityStartDateClickListener.this.activity;
+                // Cleared first, so a failure below leaves it empty and ProfileActivityMonthSubmitClickListener refuses to submit.
                 activity.pregStartDate = "";
                 // DatePicker months are 0-based.
                 int month = monthOfYear + 1;
@@ -41,7 +41,7 @@ implements View.OnClickListener {
                     // Neither part is zero-padded. With monthOfYear 2 and day 5, the stored value
                     // ends in "-3-5" and the shown value starts with "5-3-".
                     activity.pregStartDate = year + "-" + month + "-" + dayOfMonth;
-                    ProfileActivity$28.this.dateView.setText(dayOfMonth + "-" + month + "-" + year);
+                    ProfileActivityStartDateClickListener.this.dateView.setText(dayOfMonth + "-" + month + "-" + year);
                 }
                 catch (Exception exception) {
                     exception.printStackTrace();

@@ -9,14 +9,14 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to the CHANGE_MOBILE request sent by $36.
+ * Handles the reply to the CHANGE_MOBILE request sent by ProfileActivityMobileSubmitClickListener.
  */
-class ProfileActivity$33
+class ProfileActivityChangeMobileCallback
 implements IResult {
     public final ProfileActivity activity;
     public final Dialog dialog;
 
-    public ProfileActivity$33(ProfileActivity activity, Dialog dialog) {
+    public ProfileActivityChangeMobileCallback(ProfileActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

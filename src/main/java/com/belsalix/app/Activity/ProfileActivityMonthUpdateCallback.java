@@ -10,14 +10,14 @@ import com.belsalix.app.Utility.Session;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to UPDATE_PREGNANCY_MONTH sent by $27.
+ * Handles the reply to UPDATE_PREGNANCY_MONTH sent by ProfileActivityMonthSubmitClickListener.
  */
-class ProfileActivity$32
+class ProfileActivityMonthUpdateCallback
 implements IResult {
     public final ProfileActivity activity;
     public final Dialog dialog;
 
-    public ProfileActivity$32(ProfileActivity activity, Dialog dialog) {
+    public ProfileActivityMonthUpdateCallback(ProfileActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

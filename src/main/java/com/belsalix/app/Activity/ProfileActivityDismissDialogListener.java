@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Close button for a dialog. Null and already-closed dialogs are ignored.
+ * Close button for a dialog. A null dialog or one already closed is ignored.
  */
-class ProfileActivity$37
+class ProfileActivityDismissDialogListener
 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ProfileActivity$37(Dialog dialog) {
+    public ProfileActivityDismissDialogListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -11,34 +11,33 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Stores the husband's time of birth picked in $5.
+ * Stores the user's time of birth picked in $6.
  */
-class ProfileActivity$5$1
+class ProfileActivityUserTimeSetListener
 implements TimePickerDialog.OnTimeSetListener {
-    public final ProfileActivity$5 this$1;
+    public final ProfileActivity$6 this$1;
 
-    public ProfileActivity$5$1(ProfileActivity$5 outer) {
+    public ProfileActivityUserTimeSetListener(ProfileActivity$6 outer) {
         this.this$1 = outer;
     }
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        ProfileActivity$5 outer = this.this$1;
+        ProfileActivity$6 outer = this.this$1;
         // Cleared first, so a parse failure leaves it empty.
-        outer.this$0.husbandTimeOfBirth = "";
+        outer.this$0.userTimeOfBirth = "";
         DateFormat timeFormat = new SimpleDateFormat("HH:mm");
         DateFormat displayFormat = new SimpleDateFormat("hh:mm aa");
         try {
-            // The input is not padded. Hour 14 and minute 5 give "14:5", which HH:mm still parses
-            // as 14:05.
+            // The input is not padded. Hour 9 and minute 3 give "9:3", which HH:mm still parses as
+            // 09:03.
             Date date = timeFormat.parse(hourOfDay + ":" + minute);
-            // The shown value uses 12-hour form with a marker from the default locale, e.g. "02:05
-            // PM".
+            // The shown value uses 12-hour form with a locale marker, e.g. "09:03 AM".
             String displayTime = displayFormat.format(date);
-            outer.this$0.Edt_userhasband_timeofbirth.setText("" + displayTime);
-            // The stored value and the Session copy keep the 24-hour form, e.g. "14:05".
-            outer.this$0.husbandTimeOfBirth = timeFormat.format(date);
-            Session.getInstance(outer.this$0).setFatherTob(outer.this$0.husbandTimeOfBirth);
+            outer.this$0.Edt_user_timeofbirth.setText("" + displayTime);
+            // The stored value and the Session copy keep the 24-hour form, e.g. "09:03".
+            outer.this$0.userTimeOfBirth = timeFormat.format(date);
+            Session.getInstance(outer.this$0).setMotherTob(outer.this$0.userTimeOfBirth);
         }
         catch (ParseException parseException) {
             parseException.printStackTrace();

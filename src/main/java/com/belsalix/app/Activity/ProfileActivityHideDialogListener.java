@@ -4,19 +4,19 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click listener that closes the dialog it was built with.
+ * Close button for a dialog. Null and already-closed dialogs are ignored.
  */
-class ProfileActivity$25 implements View.OnClickListener {
-
+class ProfileActivityHideDialogListener
+implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ProfileActivity$25(Dialog dialog) {
+    public ProfileActivityHideDialogListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        // A null dialog or one already dismissed makes the click a no-op.
+        Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -7,16 +7,16 @@ import com.belsalix.app.Connectivity.RecyclerItemClickListener;
 import com.belsalix.app.Model.MonthModel;
 
 /**
- * Row click in the month list. The label is shown to the user, and the month number is what $27
+ * Row click in the month list. The label is shown to the user, and the month number is what ProfileActivityMonthSubmitClickListener
  * sends.
  */
-class ProfileActivity$30
+class ProfileActivityMonthPickListener
 implements RecyclerItemClickListener.OnItemClickListener {
     public final ProfileActivity activity;
     public final TextView textView;
     public final Dialog dialog;
 
-    public ProfileActivity$30(ProfileActivity activity, TextView textView, Dialog dialog) {
+    public ProfileActivityMonthPickListener(ProfileActivity activity, TextView textView, Dialog dialog) {
         this.activity = activity;
         this.textView = textView;
         this.dialog = dialog;

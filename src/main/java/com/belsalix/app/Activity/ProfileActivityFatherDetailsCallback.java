@@ -12,12 +12,12 @@ import org.json.JSONObject;
  * Callback for a profile request. On success it fills the father fields of ProfileActivity from
  * the "record" object and mirrors the birth date and time into the session.
  */
-class ProfileActivity$17 implements IResult {
+class ProfileActivityFatherDetailsCallback implements IResult {
 
 
     public final ProfileActivity profileActivity;
 
-    public ProfileActivity$17(ProfileActivity activity) {
+    public ProfileActivityFatherDetailsCallback(ProfileActivity activity) {
         this.profileActivity = activity;
     }
 

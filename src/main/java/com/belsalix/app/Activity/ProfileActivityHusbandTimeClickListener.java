@@ -6,13 +6,13 @@ import android.view.View;
 import java.util.Calendar;
 
 /**
- * Opens a time picker for the husband's time of birth. $5$1 handles the result.
+ * Opens a time picker for the husband's time of birth. ProfileActivityHusbandTimeSetListener handles the result.
  */
-class ProfileActivity$5
+class ProfileActivityHusbandTimeClickListener
 implements View.OnClickListener {
     public final ProfileActivity this$0;
 
-    public ProfileActivity$5(ProfileActivity activity) {
+    public ProfileActivityHusbandTimeClickListener(ProfileActivity activity) {
         this.this$0 = activity;
     }
 
@@ -23,7 +23,7 @@ implements View.OnClickListener {
         int hour = calendar.get(11);
         int minute = calendar.get(12);
         // false selects the 12-hour picker view.
-        TimePickerDialog dialog = new TimePickerDialog(this$0, new ProfileActivity$5$1(this), hour, minute, false);
+        TimePickerDialog dialog = new TimePickerDialog(this$0, new ProfileActivityHusbandTimeSetListener(this), hour, minute, false);
         dialog.setTitle("Select Time");
         dialog.show();
     }

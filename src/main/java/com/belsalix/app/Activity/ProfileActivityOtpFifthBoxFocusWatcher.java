@@ -7,18 +7,18 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Moves focus to otp3 when editText holds one character, and to otp4 otherwise.
+ * Moves focus to otp5 when editText holds one character, and to otp6 otherwise.
  */
-class ProfileActivity$39
+class ProfileActivityOtpFifthBoxFocusWatcher
 implements TextWatcher {
     public final EditText editText;
-    public final EditText otp3;
-    public final EditText otp4;
+    public final EditText otp5;
+    public final EditText otp6;
 
-    public ProfileActivity$39(EditText editText, EditText otp3, EditText otp4) {
+    public ProfileActivityOtpFifthBoxFocusWatcher(EditText editText, EditText otp5, EditText otp6) {
         this.editText = editText;
-        this.otp3 = otp3;
-        this.otp4 = otp4;
+        this.otp5 = otp5;
+        this.otp6 = otp6;
     }
 
     @Override
@@ -32,10 +32,10 @@ implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (ComponentHelpers.textLength(this.editText) == 1) {
-            this.otp3.requestFocus();
+            this.otp5.requestFocus();
         } else {
-            // Any other length, including 0 after a delete, sends focus to otp4.
-            this.otp4.requestFocus();
+            // Any other length, including 0 after a delete, sends focus to otp6.
+            this.otp6.requestFocus();
         }
     }
 }

@@ -15,14 +15,14 @@ import com.belsalix.app.R;
 
 import app.dialog.AppUtils;
 
-class ProfileActivity$26
+class ProfileActivityMonthPickerClickListener
 implements View.OnClickListener {
     public final ProfileActivity activity;
     public final TextView monthView;
 
-    public ProfileActivity$26(ProfileActivity activity, TextView monthView) {
+    public ProfileActivityMonthPickerClickListener(ProfileActivity activity, TextView monthView) {
         this.activity = activity;
-        // Opens the month picker dialog. The row click handler ($30) fills the text view passed in
+        // Opens the month picker dialog. The row click handler (ProfileActivityMonthPickListener) fills the text view passed in
         // here and sets selectedMonth.
         this.monthView = monthView;
     }
@@ -30,7 +30,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        // Clears any earlier pick, so the submit check in $27 fails until a month is chosen again.
+        // Clears any earlier pick, so the submit check in ProfileActivityMonthSubmitClickListener fails until a month is chosen again.
         activity.selectedMonth = "";
         Dialog dialog = new Dialog(activity);
         // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
@@ -43,12 +43,12 @@ implements View.OnClickListener {
         int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
         int height = activity.getResources().getDisplayMetrics().heightPixels;
         ((TextView) AppUtils.setDialogSize(dialog, width, -2, R.id.spin_header)).setText(activity.getResources().getString(R.string.txt_select_prgmonth));
-        ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new ProfileActivity$29(dialog));
+        ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new ProfileActivityMonthDialogCloseListener(dialog));
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycle_view_month_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-        // The adapter gets the list that itemList points to now. $31 replaces that list on every
+        // The adapter gets the list that itemList points to now. ProfileActivityMonthListCallback replaces that list on every
         // response.
         recyclerView.setAdapter(new MonthAdapter(activity.itemList));
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(activity, new ProfileActivity$30(activity, monthView, dialog)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(activity, new ProfileActivityMonthPickListener(activity, monthView, dialog)));
     }
 }

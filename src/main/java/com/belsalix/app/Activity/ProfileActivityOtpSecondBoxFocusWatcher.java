@@ -9,12 +9,12 @@ import android.widget.EditText;
 /**
  * Moves focus from the first OTP box to the second.
  */
-class ProfileActivity$38
+class ProfileActivityOtpSecondBoxFocusWatcher
 implements TextWatcher {
     public final EditText otp1;
     public final EditText otp2;
 
-    public ProfileActivity$38(EditText otp1, EditText otp2) {
+    public ProfileActivityOtpSecondBoxFocusWatcher(EditText otp1, EditText otp2) {
         this.otp1 = otp1;
         this.otp2 = otp2;
     }

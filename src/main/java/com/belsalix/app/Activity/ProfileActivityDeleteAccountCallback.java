@@ -12,12 +12,12 @@ import org.json.JSONObject;
  * Callback for the delete-account request. On success it collapses the delete panel and shows the
  * closed row. The server message is shown in both cases.
  */
-class ProfileActivity$24 implements IResult {
+class ProfileActivityDeleteAccountCallback implements IResult {
 
 
     public final ProfileActivity profileActivity;
 
-    public ProfileActivity$24(ProfileActivity activity) {
+    public ProfileActivityDeleteAccountCallback(ProfileActivity activity) {
         this.profileActivity = activity;
     }
 

@@ -12,12 +12,12 @@ import org.json.JSONObject;
 /**
  * Success handler that applies the new mobile number to the profile field and to Session.
  */
-class ProfileActivity$43
+class ProfileActivityMobileUpdateCallback
 implements IResult {
     public final ProfileActivity activity;
     public final Dialog dialog;
 
-    public ProfileActivity$43(ProfileActivity activity, Dialog dialog) {
+    public ProfileActivityMobileUpdateCallback(ProfileActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -50,7 +50,7 @@ implements IResult {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            // newMobile is the value saved by $36 when the request was sent.
+            // newMobile is the value saved by ProfileActivityMobileSubmitClickListener when the request was sent.
             activity.Edt_user_mobile.setText("" + activity.newMobile);
             Session.getInstance(activity).setMobileNo(activity.newMobile);
             Toast.makeText(activity, "" + message, 0).show();
