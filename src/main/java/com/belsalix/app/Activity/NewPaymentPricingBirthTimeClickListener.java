@@ -10,12 +10,12 @@ import java.util.Calendar;
  * Opens a time picker for the birth time, writing the result into the captured TextView.
  */
 class NewPaymentPricingBirthTimeClickListener implements View.OnClickListener {
-    public final /* synthetic */ NewPaymentPricing this$0;
-    public final /* synthetic */ TextView val$timeView;
+    public final NewPaymentPricing pricing;
+    public final TextView timeView;
 
     public NewPaymentPricingBirthTimeClickListener(NewPaymentPricing newPaymentPricing, TextView textView) {
-        this.this$0 = newPaymentPricing;
-        this.val$timeView = textView;
+        this.pricing = newPaymentPricing;
+        this.timeView = textView;
     }
 
     @Override
@@ -26,7 +26,7 @@ class NewPaymentPricingBirthTimeClickListener implements View.OnClickListener {
         int hour = mcurrentTime.get(11);
         int minute = mcurrentTime.get(12);
         // The false argument makes the picker use a 12-hour clock with AM/PM.
-        TimePickerDialog mTimePicker = new TimePickerDialog(this.this$0, new NewPaymentPricingBirthTimeSetListener(this), hour, minute, false);
+        TimePickerDialog mTimePicker = new TimePickerDialog(this.pricing, new NewPaymentPricingBirthTimeSetListener(this), hour, minute, false);
         mTimePicker.setTitle("Select Time");
         mTimePicker.show();
     }

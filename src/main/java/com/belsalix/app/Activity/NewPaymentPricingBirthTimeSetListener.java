@@ -13,24 +13,24 @@ import java.util.Date;
  * birthTime.
  */
 class NewPaymentPricingBirthTimeSetListener implements TimePickerDialog.OnTimeSetListener {
-    public final /* synthetic */ NewPaymentPricingBirthTimeClickListener this$1;
+    public final NewPaymentPricingBirthTimeClickListener timeClickListener;
 
-    public NewPaymentPricingBirthTimeSetListener(NewPaymentPricingBirthTimeClickListener newPaymentPricing$48) {
-        this.this$1 = newPaymentPricing$48;
+    public NewPaymentPricingBirthTimeSetListener(NewPaymentPricingBirthTimeClickListener timeClickListener) {
+        this.timeClickListener = timeClickListener;
     }
 
     @Override
     public final void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
         // Cleared first so a failed parse leaves birthTime empty rather than holding an earlier
         // pick.
-        this.this$1.this$0.birthTime = "";
+        this.timeClickListener.pricing.birthTime = "";
         DateFormat sdf24Hour = new SimpleDateFormat("HH:mm");
         DateFormat sdf12Hour = new SimpleDateFormat("hh:mm aa");
         try {
             // E.g. hour 14 and minute 5 give "14:5", shown as "02:05 PM" and stored as "14:05".
             Date date24Hour = sdf24Hour.parse(selectedHour + ":" + selectedMinute);
-            this.this$1.val$timeView.setText("" + sdf12Hour.format(date24Hour));
-            this.this$1.this$0.birthTime = sdf24Hour.format(date24Hour);
+            this.timeClickListener.timeView.setText("" + sdf12Hour.format(date24Hour));
+            this.timeClickListener.pricing.birthTime = sdf24Hour.format(date24Hour);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * opens the OTP pricing screen.
  */
 class NewPaymentPricingCallStatusCallback implements IResult {
-    public final /* synthetic */ NewPaymentPricing this$0;
+    public final NewPaymentPricing pricing;
 
     public NewPaymentPricingCallStatusCallback(NewPaymentPricing newPaymentPricing) {
-        this.this$0 = newPaymentPricing;
+        this.pricing = newPaymentPricing;
     }
 
     @Override
@@ -35,19 +35,19 @@ class NewPaymentPricingCallStatusCallback implements IResult {
                 NewPaymentPricing newPaymentPricing;
                 Intent intent;
                 if (mobilecall_dnd_status.equals("active")) {
-                    this.this$0.showCallDialog(mobile_no, dec);
+                    this.pricing.showCallDialog(mobile_no, dec);
                 } else {
-                    newPaymentPricing = this.this$0;
+                    newPaymentPricing = this.pricing;
                     intent = new Intent(newPaymentPricing, ShowPricingOTPActivity.class);
                     newPaymentPricing.startActivity(intent);
                     // finish comes after startActivity so this screen leaves the back stack once
                     // the next screen opens.
-                    this.this$0.finish();
-                    this.this$0.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                    this.pricing.finish();
+                    this.pricing.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 }
             } else {
                 // 0 is Toast.LENGTH_SHORT; a non-success status shows the server message.
-                Toast.makeText(this.this$0, "" + message, 0).show();
+                Toast.makeText(this.pricing, "" + message, 0).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

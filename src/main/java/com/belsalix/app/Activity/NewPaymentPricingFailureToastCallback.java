@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Response handler that only shows the message on failure; a success response does nothing.
  */
 class NewPaymentPricingFailureToastCallback implements IResult {
-    public final /* synthetic */ NewPaymentPricing this$0;
+    public final NewPaymentPricing pricing;
 
     public NewPaymentPricingFailureToastCallback(NewPaymentPricing newPaymentPricing) {
-        this.this$0 = newPaymentPricing;
+        this.pricing = newPaymentPricing;
     }
 
     @Override
@@ -24,7 +24,7 @@ class NewPaymentPricingFailureToastCallback implements IResult {
             String message = response.getString("message");
             if (!status.equals("success")) {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.this$0, "" + message, 0).show();
+                Toast.makeText(this.pricing, "" + message, 0).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

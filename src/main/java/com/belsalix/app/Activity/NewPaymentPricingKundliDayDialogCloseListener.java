@@ -7,16 +7,16 @@ import android.view.View;
  * Click handler that closes the captured dialog, skipping dismiss when it is already closed.
  */
 class NewPaymentPricingKundliDayDialogCloseListener implements View.OnClickListener {
-    public final /* synthetic */ Dialog val$dialog;
+    public final Dialog dialog;
 
     public NewPaymentPricingKundliDayDialogCloseListener(Dialog dialog) {
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (this.val$dialog.isShowing()) {
-            this.val$dialog.dismiss();
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
         }
     }
 }

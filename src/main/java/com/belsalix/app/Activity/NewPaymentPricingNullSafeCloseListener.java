@@ -7,16 +7,16 @@ import android.view.View;
  * Closes the dialog; the null check guards against a dialog that was never created.
  */
 class NewPaymentPricingNullSafeCloseListener implements View.OnClickListener {
-    public final /* synthetic */ Dialog val$dialog;
+    public final Dialog dialog;
 
     public NewPaymentPricingNullSafeCloseListener(Dialog dialog) {
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (this.val$dialog != null && this.val$dialog.isShowing()) {
-            this.val$dialog.dismiss();
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
         }
     }
 }

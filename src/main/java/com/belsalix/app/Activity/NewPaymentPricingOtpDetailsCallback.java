@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Loads the OTP dialog texts and contact number, then shows the dialog when status is "success".
  */
 class NewPaymentPricingOtpDetailsCallback implements IResult {
-    public final /* synthetic */ NewPaymentPricing this$0;
+    public final NewPaymentPricing pricing;
 
     public NewPaymentPricingOtpDetailsCallback(NewPaymentPricing newPaymentPricing) {
-        this.this$0 = newPaymentPricing;
+        this.pricing = newPaymentPricing;
     }
 
     @Override
@@ -24,10 +24,10 @@ class NewPaymentPricingOtpDetailsCallback implements IResult {
                 // The fields are set before showOtpDialog runs; if a later key is missing,
                 // getString throws, the dialog is not shown, and earlier fields keep their new
                 // values.
-                this.this$0.otpDialogTitle = response.getString("workshop_otp_msg");
-                this.this$0.otpTimingText = response.getString("intro");
-                this.this$0.contactNumber = response.getString("contact");
-                this.this$0.showOtpDialog();
+                this.pricing.otpDialogTitle = response.getString("workshop_otp_msg");
+                this.pricing.otpTimingText = response.getString("intro");
+                this.pricing.contactNumber = response.getString("contact");
+                this.pricing.showOtpDialog();
             }
         } catch (Exception e) {
             e.printStackTrace();

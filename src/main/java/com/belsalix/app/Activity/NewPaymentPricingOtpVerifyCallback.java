@@ -20,12 +20,12 @@ import org.json.JSONObject;
  * message in a custom toast.
  */
 class NewPaymentPricingOtpVerifyCallback implements IResult {
-    public final /* synthetic */ NewPaymentPricing this$0;
-    public final /* synthetic */ Dialog val$dialog;
+    public final NewPaymentPricing pricing;
+    public final Dialog dialog;
 
     public NewPaymentPricingOtpVerifyCallback(NewPaymentPricing newPaymentPricing, Dialog dialog) {
-        this.this$0 = newPaymentPricing;
-        this.val$dialog = dialog;
+        this.pricing = newPaymentPricing;
+        this.dialog = dialog;
     }
 
     @Override
@@ -35,26 +35,26 @@ class NewPaymentPricingOtpVerifyCallback implements IResult {
             String status = response.getString("status");
             String message = response.getString("message");
             if (status.equals("success")) {
-                if (this.val$dialog != null && this.val$dialog.isShowing()) {
-                    this.val$dialog.dismiss();
+                if (this.dialog != null && this.dialog.isShowing()) {
+                    this.dialog.dismiss();
                 }
                 // commit writes synchronously, so pre_show_otp is stored as "N" before this screen
                 // finishes.
-                SharedPreferences.Editor edit = Session.getInstance(this.this$0).editor;
+                SharedPreferences.Editor edit = Session.getInstance(this.pricing).editor;
                 edit.putString("pre_show_otp", "N");
                 edit.commit();
-                Intent intent = new Intent(this.this$0, PreconceiveAttendeesPlanActivity.class);
+                Intent intent = new Intent(this.pricing, PreconceiveAttendeesPlanActivity.class);
                 // "From" is sent empty, the value the next screen gets for this entry path.
                 intent.putExtra("From", "");
-                this.this$0.startActivity(intent);
-                this.this$0.finish();
-                this.this$0.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                this.pricing.startActivity(intent);
+                this.pricing.finish();
+                this.pricing.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 // return keeps the failure toast below from running after success.
                 return;
             }
-            View layout = this.this$0.getLayoutInflater().inflate(R.layout.toast_otp_layout, (ViewGroup) this.this$0.findViewById(R.id.toast_layout_root));
+            View layout = this.pricing.getLayoutInflater().inflate(R.layout.toast_otp_layout, (ViewGroup) this.pricing.findViewById(R.id.toast_layout_root));
             ((TextView) layout.findViewById(R.id.text)).setText("" + message);
-            Toast toast = new Toast(this.this$0.getApplicationContext());
+            Toast toast = new Toast(this.pricing.getApplicationContext());
             // 17 is Gravity.CENTER, so the toast appears mid-screen.
             toast.setGravity(17, 0, 0);
             // 1 is Toast.LENGTH_LONG.

@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Response handler that shows the server message only when status is "success".
  */
 class NewPaymentPricingSuccessMessageCallback implements IResult {
-    public final /* synthetic */ NewPaymentPricing this$0;
+    public final NewPaymentPricing pricing;
 
     public NewPaymentPricingSuccessMessageCallback(NewPaymentPricing newPaymentPricing) {
-        this.this$0 = newPaymentPricing;
+        this.pricing = newPaymentPricing;
     }
 
     @Override
@@ -25,7 +25,7 @@ class NewPaymentPricingSuccessMessageCallback implements IResult {
             // Any other status is dropped without telling the user.
             if (status.equals("success")) {
                 try {
-                    this.this$0.showSuccessMessage(message);
+                    this.pricing.showSuccessMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
