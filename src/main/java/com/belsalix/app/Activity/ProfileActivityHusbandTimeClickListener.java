@@ -10,10 +10,10 @@ import java.util.Calendar;
  */
 class ProfileActivityHusbandTimeClickListener
 implements View.OnClickListener {
-    public final ProfileActivity this$0;
+    public final ProfileActivity activity;
 
     public ProfileActivityHusbandTimeClickListener(ProfileActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -23,7 +23,7 @@ implements View.OnClickListener {
         int hour = calendar.get(11);
         int minute = calendar.get(12);
         // false selects the 12-hour picker view.
-        TimePickerDialog dialog = new TimePickerDialog(this$0, new ProfileActivityHusbandTimeSetListener(this), hour, minute, false);
+        TimePickerDialog dialog = new TimePickerDialog(activity, new ProfileActivityHusbandTimeSetListener(this), hour, minute, false);
         dialog.setTitle("Select Time");
         dialog.show();
     }

@@ -15,17 +15,17 @@ import java.util.Date;
  */
 class ProfileActivityHusbandTimeSetListener
 implements TimePickerDialog.OnTimeSetListener {
-    public final ProfileActivityHusbandTimeClickListener this$1;
+    public final ProfileActivityHusbandTimeClickListener timeClickListener;
 
     public ProfileActivityHusbandTimeSetListener(ProfileActivityHusbandTimeClickListener outer) {
-        this.this$1 = outer;
+        this.timeClickListener = outer;
     }
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        ProfileActivityHusbandTimeClickListener outer = this.this$1;
+        ProfileActivityHusbandTimeClickListener outer = this.timeClickListener;
         // Cleared first, so a parse failure leaves it empty.
-        outer.this$0.husbandTimeOfBirth = "";
+        outer.activity.husbandTimeOfBirth = "";
         DateFormat timeFormat = new SimpleDateFormat("HH:mm");
         DateFormat displayFormat = new SimpleDateFormat("hh:mm aa");
         try {
@@ -35,10 +35,10 @@ implements TimePickerDialog.OnTimeSetListener {
             // The shown value uses 12-hour form with a marker from the default locale, e.g. "02:05
             // PM".
             String displayTime = displayFormat.format(date);
-            outer.this$0.Edt_userhasband_timeofbirth.setText("" + displayTime);
+            outer.activity.Edt_userhasband_timeofbirth.setText("" + displayTime);
             // The stored value and the Session copy keep the 24-hour form, e.g. "14:05".
-            outer.this$0.husbandTimeOfBirth = timeFormat.format(date);
-            Session.getInstance(outer.this$0).setFatherTob(outer.this$0.husbandTimeOfBirth);
+            outer.activity.husbandTimeOfBirth = timeFormat.format(date);
+            Session.getInstance(outer.activity).setFatherTob(outer.activity.husbandTimeOfBirth);
         }
         catch (ParseException parseException) {
             parseException.printStackTrace();

@@ -15,17 +15,17 @@ import java.util.Date;
  */
 class ProfileActivityUserTimeSetListener
 implements TimePickerDialog.OnTimeSetListener {
-    public final ProfileActivity$6 this$1;
+    public final ProfileActivity$6 timeClickListener;
 
     public ProfileActivityUserTimeSetListener(ProfileActivity$6 outer) {
-        this.this$1 = outer;
+        this.timeClickListener = outer;
     }
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        ProfileActivity$6 outer = this.this$1;
+        ProfileActivity$6 outer = this.timeClickListener;
         // Cleared first, so a parse failure leaves it empty.
-        outer.this$0.userTimeOfBirth = "";
+        outer.activity.userTimeOfBirth = "";
         DateFormat timeFormat = new SimpleDateFormat("HH:mm");
         DateFormat displayFormat = new SimpleDateFormat("hh:mm aa");
         try {
@@ -34,10 +34,10 @@ implements TimePickerDialog.OnTimeSetListener {
             Date date = timeFormat.parse(hourOfDay + ":" + minute);
             // The shown value uses 12-hour form with a locale marker, e.g. "09:03 AM".
             String displayTime = displayFormat.format(date);
-            outer.this$0.Edt_user_timeofbirth.setText("" + displayTime);
+            outer.activity.Edt_user_timeofbirth.setText("" + displayTime);
             // The stored value and the Session copy keep the 24-hour form, e.g. "09:03".
-            outer.this$0.userTimeOfBirth = timeFormat.format(date);
-            Session.getInstance(outer.this$0).setMotherTob(outer.this$0.userTimeOfBirth);
+            outer.activity.userTimeOfBirth = timeFormat.format(date);
+            Session.getInstance(outer.activity).setMotherTob(outer.activity.userTimeOfBirth);
         }
         catch (ParseException parseException) {
             parseException.printStackTrace();
