@@ -21,10 +21,9 @@ class NewPaymentPricingBirthTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Calendar mcurrentTime = Calendar.getInstance();
-        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and MINUTE, so the picker opens at the current
-        // time.
-        int hour = mcurrentTime.get(11);
-        int minute = mcurrentTime.get(12);
+        // The picker opens at the current time.
+        int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
+        int minute = mcurrentTime.get(Calendar.MINUTE);
         // The false argument makes the picker use a 12-hour clock with AM/PM.
         TimePickerDialog mTimePicker = new TimePickerDialog(this.pricing, new NewPaymentPricingBirthTimeSetListener(this), hour, minute, false);
         mTimePicker.setTitle("Select Time");

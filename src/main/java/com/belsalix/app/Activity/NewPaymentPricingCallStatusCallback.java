@@ -46,8 +46,8 @@ class NewPaymentPricingCallStatusCallback implements IResult {
                     this.pricing.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 }
             } else {
-                // 0 is Toast.LENGTH_SHORT; a non-success status shows the server message.
-                Toast.makeText(this.pricing, "" + message, 0).show();
+                // A non-success status shows the server message.
+                Toast.makeText(this.pricing, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,8 +23,7 @@ class NewPaymentPricingFailureToastCallback implements IResult {
             String status = response.getString("status");
             String message = response.getString("message");
             if (!status.equals("success")) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.pricing, "" + message, 0).show();
+                Toast.makeText(this.pricing, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
@@ -53,8 +54,8 @@ class NewPaymentPricingKundliPlanCallback implements IResult {
                 }
                 // The layouts are swapped before the price keys are read. If plan_price or
                 // price_gst is missing, the plan layout shows with partly filled texts.
-                pricing.laymainkundli.setVisibility(8);
-                pricing.laykundliplan.setVisibility(0);
+                pricing.laymainkundli.setVisibility(View.GONE);
+                pricing.laykundliplan.setVisibility(View.VISIBLE);
                 // The raw plan_price without the ₹ sign is kept. NewPaymentPricingKundliStepCallback passes it on
                 // as "totalPriceFinal".
                 pricing.kundliTotalPrice = jsonObject2.getString("plan_price");
@@ -63,10 +64,9 @@ class NewPaymentPricingKundliPlanCallback implements IResult {
                 sb.append("₹");
                 sb.append(jsonObject2.getString("plan_price"));
                 pricekundli.setText((CharSequence) sb.toString());
-                // 63 is the compact HTML mode flag set. The subtitle and features arrive as HTML
-                // markup.
-                pricing.pricetxtt.setText(Html.fromHtml(string, 63));
-                pricing.kundlidec.setText(Html.fromHtml(string2, 63));
+                // The subtitle and features arrive as HTML markup.
+                pricing.pricetxtt.setText(Html.fromHtml(string, Html.FROM_HTML_MODE_COMPACT));
+                pricing.kundlidec.setText(Html.fromHtml(string2, Html.FROM_HTML_MODE_COMPACT));
                 final TextView totalpayamountK = pricing.totalpayamountK;
                 final StringBuilder sb2 = new StringBuilder();
                 sb2.append("₹");

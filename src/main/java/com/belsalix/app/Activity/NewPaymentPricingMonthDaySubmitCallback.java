@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -57,15 +58,14 @@ class NewPaymentPricingMonthDaySubmitCallback implements IResult {
                 pricing.pregnancyDayIndex = jsonObject.getString("completed_day_preg_month");
                 pricing.pregMonth = jsonObject.getString("current_preg_month");
                 pricing.pregStartDate = jsonObject.getString("preg_start_date");
-                // 8 is GONE and 0 is VISIBLE: the selection layout is hidden and the confirmation
-                // shown.
-                pricing.laymonthday.setVisibility(8);
-                pricing.laymonthdayconfirmation.setVisibility(0);
+                // The selection layout is hidden and the confirmation shown.
+                pricing.laymonthday.setVisibility(View.GONE);
+                pricing.laymonthdayconfirmation.setVisibility(View.VISIBLE);
                 // Runs only after the four pregnancy fields above are assigned.
                 pricing.updatePregnancyMonthText();
             }
             else {
-                Toast.makeText(pricing, "", 0).show();
+                Toast.makeText(pricing, "", Toast.LENGTH_SHORT).show();
             }
         }
         catch (Exception ex) {

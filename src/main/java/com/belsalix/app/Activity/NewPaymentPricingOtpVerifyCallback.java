@@ -3,6 +3,7 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,10 +56,8 @@ class NewPaymentPricingOtpVerifyCallback implements IResult {
             View layout = this.pricing.getLayoutInflater().inflate(R.layout.toast_otp_layout, (ViewGroup) this.pricing.findViewById(R.id.toast_layout_root));
             ((TextView) layout.findViewById(R.id.text)).setText("" + message);
             Toast toast = new Toast(this.pricing.getApplicationContext());
-            // 17 is Gravity.CENTER, so the toast appears mid-screen.
-            toast.setGravity(17, 0, 0);
-            // 1 is Toast.LENGTH_LONG.
-            toast.setDuration(1);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.setDuration(Toast.LENGTH_LONG);
             toast.setView(layout);
             toast.show();
         } catch (Exception e2) {

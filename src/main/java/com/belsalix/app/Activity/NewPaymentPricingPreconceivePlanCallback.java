@@ -103,7 +103,7 @@ class NewPaymentPricingPreconceivePlanCallback implements IResult {
                 }
                 // The total is shown as plain digits with no unit.
                 pricing.qtytotalpre.setText((CharSequence)("" + n));
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(pricing, 1, false);
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(pricing, LinearLayoutManager.VERTICAL, false);
                 pricing.recycle_preconceive_feature.setLayoutManager(layoutManager);
                 final NewCoursePricingFeatureAdapter adapter = new NewCoursePricingFeatureAdapter(pricing, pricing.coursePricingList);
                 pricing.recycle_preconceive_feature.setAdapter(adapter);
