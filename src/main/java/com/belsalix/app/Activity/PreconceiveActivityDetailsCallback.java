@@ -104,9 +104,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                     this.activity.PreconceivePlanArrayList2.add(preconceiveModel2);
                 }
                 // At least two questions are required. With fewer, get(1) throws and nothing below
-                // this line is applied. Mode 63 is FROM_HTML_MODE_COMPACT.
-                this.activity.txtpre1.setText(Html.fromHtml(((PreconceiveModel) this.activity.PreconceivePlanArrayList2.get(0)).preconceiveDescription, 63));
-                this.activity.txtpre2.setText(Html.fromHtml(((PreconceiveModel) this.activity.PreconceivePlanArrayList2.get(1)).preconceiveDescription, 63));
+                // this line is applied.
+                this.activity.txtpre1.setText(Html.fromHtml(((PreconceiveModel) this.activity.PreconceivePlanArrayList2.get(0)).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
+                this.activity.txtpre2.setText(Html.fromHtml(((PreconceiveModel) this.activity.PreconceivePlanArrayList2.get(1)).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
                 JSONArray jSONArray3 = jSONObject.getJSONArray("banner");
                 for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
                     JustJoinModel justJoinModel = new JustJoinModel();
@@ -124,7 +124,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                     liveModel.liveUrl = jSONArray4.getJSONObject(i4).getString("cover_image");
                     this.activity.LivePlanArrayList.add(liveModel);
                 }
-                this.activity.pagerLayoutManager = new LinearLayoutManager(activity, 0, false);
+                this.activity.pagerLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                 HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.LivePlanArrayList);
                 this.activity.course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
                 this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.pagerLayoutManager);
@@ -165,8 +165,8 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 this.activity.zoomPassword = jSONObject.getString("explainer_zoom_pwd");
                 this.activity.session_type = jSONObject.getString("explainer_status");
                 this.activity.txtgarbhsanskarwrslive.setText("" + this.activity.extraValue);
-                this.activity.txtgarbhsanskarwrsoffer.setText(Html.fromHtml(this.activity.extraValue, 63));
-                this.activity.txtwrsdaytimer.setText(Html.fromHtml(this.activity.extraZ, 63));
+                this.activity.txtgarbhsanskarwrsoffer.setText(Html.fromHtml(this.activity.extraValue, Html.FROM_HTML_MODE_COMPACT));
+                this.activity.txtwrsdaytimer.setText(Html.fromHtml(this.activity.extraZ, Html.FROM_HTML_MODE_COMPACT));
                 String string4 = jSONObject.getString("gif_img");
                 // The gif is loaded into freewrsimg whatever course_status is. It is only made
                 // visible in the "no" branch.
@@ -218,7 +218,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             this.activity.laywrsnotattende.setVisibility(View.VISIBLE);
                             // emptyText is an activity field. This handler never sets it.
-                            this.activity.txtofferavial.setText(Html.fromHtml(this.activity.emptyText, 63));
+                            this.activity.txtofferavial.setText(Html.fromHtml(this.activity.emptyText, Html.FROM_HTML_MODE_COMPACT));
                         } else {
                             this.activity.laywrsimg2.setVisibility(View.VISIBLE);
                             this.activity.laywrsnotattende.setVisibility(View.GONE);
