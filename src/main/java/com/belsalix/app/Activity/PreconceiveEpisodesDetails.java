@@ -126,7 +126,7 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // The chosen language (default "en") is applied to the resources before setContentView, so
         // the inflated layout picks up strings in that language.
-        SharedPreferences pref = getSharedPreferences("file_lang", 0);
+        SharedPreferences pref = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
         String lang = pref.getString("key_lang", "en");
 
         Locale locale = new Locale(lang);
@@ -139,7 +139,7 @@ public class PreconceiveEpisodesDetails extends AppCompatActivity implements Vie
         // run after setContentView and before any of those fields is used below.
         ButterKnife.bind(this);
         context = getApplicationContext();
-        layoutManager = new LinearLayoutManager(this, 1, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recycle_raag.setLayoutManager(layoutManager);
         databaseHelper = new DatabaseHelper(context);
         databaseHelper.getWritableDatabase();

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -30,8 +31,7 @@ class PreconceiveEpisodesDetailsBirthSubmitClickListener implements View.OnClick
         // be empty.
         if (this.activity.motherDob.equals("") || this.activity.motherTob.equals("") || this.activity.fatherDob.equals("") || this.activity.fatherTob.equals("")) {
             Toast toast = Toast.makeText(this.activity.context, R.string.txtfilldetails, Toast.LENGTH_SHORT);
-            // 17 is Gravity.CENTER.
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             return;
         }

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -42,7 +43,7 @@ class PreconceiveEpisodesDetailsBirthUpdateCallback implements IResult {
             // session and closes the dialog.
             if (status.equals("success")) {
                 Toast toast = Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT);
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 // The callback must be switched back to PreconceiveEpisodesDetailsEpisodeCallback first because it still points at this
                 // object. Otherwise the details reply would be handled here.

@@ -27,9 +27,8 @@ class PreconceiveEpisodesDetailsFatherTobClickListener implements View.OnClickLi
     @Override
     public final void onClick(View v) {
         Calendar mcurrentTime = Calendar.getInstance();
-        // 11 and 12 are Calendar.HOUR_OF_DAY and MINUTE.
-        int hour = mcurrentTime.get(11);
-        int minute = mcurrentTime.get(12);
+        int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
+        int minute = mcurrentTime.get(Calendar.MINUTE);
         TimePickerDialog mTimePicker = new TimePickerDialog(this.activity, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public final void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {

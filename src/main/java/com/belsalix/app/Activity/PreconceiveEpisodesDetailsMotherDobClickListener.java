@@ -22,10 +22,10 @@ class PreconceiveEpisodesDetailsMotherDobClickListener implements View.OnClickLi
     @Override
     public final void onClick(View v) {
         Calendar c = Calendar.getInstance();
-        // 1, 2 and 5 are Calendar.YEAR, MONTH (zero-based) and DAY_OF_MONTH.
-        this.activity.selectedYear = c.get(1);
-        this.activity.selectedMonth = c.get(2);
-        this.activity.selectedDay = c.get(5);
+        // Calendar.MONTH is zero-based, as DatePickerDialog expects.
+        this.activity.selectedYear = c.get(Calendar.YEAR);
+        this.activity.selectedMonth = c.get(Calendar.MONTH);
+        this.activity.selectedDay = c.get(Calendar.DAY_OF_MONTH);
         this.activity.datePickerDialog = new DatePickerDialog(this.activity, new PreconceiveEpisodesDetailsMotherDobSetListener(this.activity, this.Edt_user_dob), this.activity.selectedYear, this.activity.selectedMonth, this.activity.selectedDay);
         this.activity.datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
         this.activity.datePickerDialog.show();
