@@ -3,6 +3,7 @@ package com.belsalix.app.Activity;
 import app.components.ComponentHelpers;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -249,8 +250,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     public String selectedMonth = "", pregStartDate = "";
     // Receives the picked image, shows it, stores a compressed copy and uploads it
     public final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
-        // -1 is Activity.RESULT_OK. A cancelled pick does nothing.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled pick does nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             // The gallery returns the picked image's Uri as the result's data; the camera returns
             // its picture as a bitmap in the "data" extra.
             final Uri uri = activityResult.getData().getData();

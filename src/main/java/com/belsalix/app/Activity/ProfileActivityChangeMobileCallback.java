@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -36,9 +37,8 @@ implements IResult {
             String status = jsonObject.getString("status");
             message = jsonObject.getString("message");
             if (!status.equals("success")) {
-                Toast toast = Toast.makeText(activity, "" + message, 0);
-                // 17 is Gravity.CENTER.
-                toast.setGravity(17, 0, 0);
+                Toast toast = Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;
             }
@@ -56,8 +56,8 @@ implements IResult {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            Toast toast = Toast.makeText(activity, "" + message, 0);
-            toast.setGravity(17, 0, 0);
+            Toast toast = Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             // alertMessage is passed on to the OTP dialog unchanged.
             activity.showOtpVerifyDialog(alertMessage);

@@ -43,9 +43,9 @@ implements View.OnClickListener {
                 EditText editText = outer.editText;
                 countryCodePicker.i(editText);
                 TextView countryCodeView = outer.Edt_countrycode;
-                // 0 is View.VISIBLE. ProfileActivityMobileSubmitClickListener treats an empty code view as no country chosen, so this
+                // ProfileActivityMobileSubmitClickListener treats an empty code view as no country chosen, so this
                 // text is what lets the form proceed.
-                countryCodeView.setVisibility(0);
+                countryCodeView.setVisibility(View.VISIBLE);
                 activity.countryCodePicker.i(editText);
                 AppUtils.appendToView(new StringBuilder("+"), country.b, countryCodeView);
                 TextView countryNameView = outer.TXT_countryname;

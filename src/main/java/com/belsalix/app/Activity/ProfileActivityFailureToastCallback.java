@@ -32,7 +32,7 @@ implements IResult {
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");
             if (!status.equals("success")) {
-                Toast.makeText(activity, "" + message, 0).show();
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         }
         catch (Exception exception) {

@@ -19,9 +19,9 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Calendar calendar = Calendar.getInstance();
-        // 11 and 12 are HOUR_OF_DAY and MINUTE, so the picker opens at the current time.
-        int hour = calendar.get(11);
-        int minute = calendar.get(12);
+        // The picker opens at the current time.
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
         // false selects the 12-hour picker view.
         TimePickerDialog dialog = new TimePickerDialog(activity, new ProfileActivityHusbandTimeSetListener(this), hour, minute, false);
         dialog.setTitle("Select Time");

@@ -37,7 +37,7 @@ implements IResult {
             message = jsonObject.getString("message");
             // On failure the dialog stays open and the stored number is not changed.
             if (!status.equals("success")) {
-                Toast.makeText(activity, "" + message, 0).show();
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -53,7 +53,7 @@ implements IResult {
             // newMobile is the value saved by ProfileActivityMobileSubmitClickListener when the request was sent.
             activity.Edt_user_mobile.setText("" + activity.newMobile);
             Session.getInstance(activity).setMobileNo(activity.newMobile);
-            Toast.makeText(activity, "" + message, 0).show();
+            Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
         }
         catch (Exception exception) {
             exception.printStackTrace();

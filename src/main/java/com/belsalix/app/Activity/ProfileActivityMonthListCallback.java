@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -68,12 +69,12 @@ implements IResult {
                     }
                     activity.itemList.add(model);
                 }
-                // 8 is View.GONE, so the button takes no space. This code never shows it again.
+                // GONE takes the button out of the layout. This code never shows it again.
                 if (lock.equals("Y")) {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 }
             } else {
-                Toast.makeText(activity, "" + message, 0).show();
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         }
         catch (Exception exception) {

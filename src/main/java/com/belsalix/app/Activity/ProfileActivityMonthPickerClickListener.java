@@ -3,6 +3,7 @@ package com.belsalix.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,8 +34,8 @@ implements View.OnClickListener {
         // Clears any earlier pick, so the submit check in ProfileActivityMonthSubmitClickListener fails until a month is chosen again.
         activity.selectedMonth = "";
         Dialog dialog = new Dialog(activity);
-        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_select_pregnancy_month);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();

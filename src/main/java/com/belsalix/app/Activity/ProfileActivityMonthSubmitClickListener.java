@@ -49,7 +49,7 @@ implements View.OnClickListener {
             }
             activity.volleyService.postWithDialog(WebLink.UPDATE_PREGNANCY_MONTH, jsonObject);
         } else {
-            Toast.makeText(activity, R.string.txt_monthdate, 0).show();
+            Toast.makeText(activity, R.string.txt_monthdate, Toast.LENGTH_SHORT).show();
         }
     }
 }

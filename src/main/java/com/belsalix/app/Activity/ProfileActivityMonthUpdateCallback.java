@@ -37,7 +37,7 @@ implements IResult {
             message = jsonObject.getString("message");
             // On failure the dialog stays open and Session is not changed.
             if (!status.equals("success")) {
-                Toast.makeText(activity, "" + message, 0).show();
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -55,7 +55,7 @@ implements IResult {
             // The pregnancy month and the current month are both set to the same selected value.
             Session.getInstance(activity).setCurrMonth(activity.selectedMonth);
             Session.getInstance(activity).setCurrMonth(activity.selectedMonth);
-            Toast.makeText(activity, "" + message, 0).show();
+            Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
         }
         catch (Exception exception) {
             exception.printStackTrace();

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -42,8 +43,7 @@ class ProfileActivityMotherUpdateCallback implements IResult {
                 activity.lay_women_details.setVisibility(View.VISIBLE);
                 activity.laymotherprofile.setVisibility(View.GONE);
                 Toast toast = Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT);
-                // 17 is Gravity.CENTER, the sum of CENTER_VERTICAL (16) and CENTER_HORIZONTAL (1).
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 JSONObject jsonObject = response.getJSONObject("record");
                 // The picture is loaded into user_photo only when present. Otherwise the session

@@ -25,10 +25,10 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         Calendar calendar = Calendar.getInstance();
         ProfileActivity profileActivity = this.activity;
-        // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker opens on today.
-        profileActivity.pickerYear = calendar.get(1);
-        profileActivity.pickerMonth = calendar.get(2);
-        profileActivity.pickerDay = calendar.get(5);
+        // The picker opens on today.
+        profileActivity.pickerYear = calendar.get(Calendar.YEAR);
+        profileActivity.pickerMonth = calendar.get(Calendar.MONTH);
+        profileActivity.pickerDay = calendar.get(Calendar.DAY_OF_MONTH);
         profileActivity.datePickerDialog = new DatePickerDialog(profileActivity, new DatePickerDialog.OnDateSetListener() {
             @Override
             public final void onDateSet(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
