@@ -482,10 +482,10 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
                 recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewPaymentPricing.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
-                        String dayValue = ((DayModel) kundliDayOptions.get(position)).day;
+                        String dayValue = kundliDayOptions.get(position).day;
                         // The label goes to birthDay for the request; the localized string is only
                         // displayed.
-                        birthDay = ((DayModel) kundliDayOptions.get(position)).dayLabel;
+                        birthDay = kundliDayOptions.get(position).dayLabel;
                         day.setText("" + dayValue);
                         dialog.dismiss();
                     }
@@ -1436,7 +1436,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
                     recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewPaymentPricing.this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
-                            selectedDay = ((DayModel) dayOptions.get(position)).dayLabel;
+                            selectedDay = dayOptions.get(position).dayLabel;
                             // The label, not the localized day string, is shown in the day box.
                             spin_txt.setText("" + selectedDay);
                             dialog.dismiss();

@@ -25,7 +25,7 @@ class NewPaymentPricingBirthDateSetListener implements DatePickerDialog.OnDateSe
             // Parts are not zero padded. Day 7 of January in year Y gives "Y-1-7" and shows as
             // "7-1-Y".
             pricing.birthDate = n + "-" + n2 + "-" + n3;
-            dateText.setText((CharSequence)(n3 + "-" + n2 + "-" + n));
+            dateText.setText(n3 + "-" + n2 + "-" + n);
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -21,7 +21,6 @@ class NewPaymentPricingIgnoreReplyCallback implements IResult {
 
     @Override
     public final void onSuccess(final JSONObject jsonObject) {
-        final int defaultStatus = NewPaymentPricing.defaultStatus;
         try {
             // The comparison result is not used. A reply without "status" only produces a logged
             // stack trace.

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.belsalix.app.Connectivity.RecyclerItemClickListener;
-import com.belsalix.app.Model.DayModel;
 
 /**
  * Picks a day from kundliDayOptions, updates the label and closes the chooser dialog.
@@ -23,10 +22,10 @@ class NewPaymentPricingKundliDayPickListener implements RecyclerItemClickListene
     @Override
     public final void onItemClick(int position) {
         // Position must index kundliDayOptions in the same order the list shows it.
-        this.label.setText(((DayModel) this.pricing.kundliDayOptions.get(position)).day);
+        this.label.setText(this.pricing.kundliDayOptions.get(position).day);
         // The label shows `day`, while birthDay keeps `dayLabel`, so the visible text and the
         // stored value can differ.
-        this.pricing.birthDay = ((DayModel) this.pricing.kundliDayOptions.get(position)).dayLabel;
+        this.pricing.birthDay = this.pricing.kundliDayOptions.get(position).dayLabel;
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
         }

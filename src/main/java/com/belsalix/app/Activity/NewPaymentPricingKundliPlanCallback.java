@@ -27,7 +27,6 @@ class NewPaymentPricingKundliPlanCallback implements IResult {
 
     @Override
     public final void onSuccess(final JSONObject jsonObject) {
-        final int defaultStatus = NewPaymentPricing.defaultStatus;
         final NewPaymentPricing pricing = this.pricing;
         try {
             if (jsonObject.getString("status").equals("success")) {
@@ -63,7 +62,7 @@ class NewPaymentPricingKundliPlanCallback implements IResult {
                 final StringBuilder sb = new StringBuilder();
                 sb.append("₹");
                 sb.append(jsonObject2.getString("plan_price"));
-                pricekundli.setText((CharSequence) sb.toString());
+                pricekundli.setText(sb.toString());
                 // The subtitle and features arrive as HTML markup.
                 pricing.pricetxtt.setText(Html.fromHtml(string, Html.FROM_HTML_MODE_COMPACT));
                 pricing.kundlidec.setText(Html.fromHtml(string2, Html.FROM_HTML_MODE_COMPACT));
@@ -72,7 +71,7 @@ class NewPaymentPricingKundliPlanCallback implements IResult {
                 sb2.append("₹");
                 // The total shown uses price_gst, while kundliTotalPrice holds plan_price.
                 sb2.append(jsonObject2.getString("price_gst"));
-                totalpayamountK.setText((CharSequence) sb2.toString());
+                totalpayamountK.setText(sb2.toString());
             }
         }
         catch (Exception ex) {

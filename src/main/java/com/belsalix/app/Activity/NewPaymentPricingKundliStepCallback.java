@@ -24,7 +24,6 @@ class NewPaymentPricingKundliStepCallback implements IResult {
 
     @Override
     public final void onSuccess(final JSONObject jsonObject) {
-        final int defaultStatus = NewPaymentPricing.defaultStatus;
         final NewPaymentPricing pricing = this.pricing;
         try {
             if (jsonObject.getString("status").equals("success")) {

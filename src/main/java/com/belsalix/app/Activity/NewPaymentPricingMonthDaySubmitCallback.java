@@ -30,7 +30,6 @@ class NewPaymentPricingMonthDaySubmitCallback implements IResult {
 
     @Override
     public final void onSuccess(final JSONObject jsonObject) {
-        final int defaultStatus = NewPaymentPricing.defaultStatus;
         final NewPaymentPricing pricing = this.pricing;
         try {
             // A missing "status" key throws and is caught below; nothing is saved in that case.

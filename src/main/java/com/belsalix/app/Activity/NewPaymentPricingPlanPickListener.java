@@ -38,7 +38,7 @@ class NewPaymentPricingPlanPickListener implements RecyclerItemClickListener.OnI
         sb.append("₹");
         // monthImage holds the plan price, parsed from "plan_price" in NewPaymentPricingPreconceivePlanCallback.
         sb.append(pricing.preconceiveMonthOptions.get(n).monthImage);
-        pricepreconcive.setText((CharSequence) sb.toString());
+        pricepreconcive.setText(sb.toString());
         pricing.preconceiveTotalPrice = pricing.preconceiveMonthOptions.get(n).monthImage;
         // A non-empty plan id tells NewPaymentPricingPreconceivePlanCallback to keep the month list and the current
         // selection instead of rebuilding them.
@@ -47,8 +47,8 @@ class NewPaymentPricingPlanPickListener implements RecyclerItemClickListener.OnI
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();
-            jsonObject.put("user_id", (Object) pricing.userId);
-            jsonObject.put("preconceive_plan_id", (Object) monthNumber);
+            jsonObject.put("user_id", pricing.userId);
+            jsonObject.put("preconceive_plan_id", monthNumber);
         }
         catch (JSONException ex) {
             ex.printStackTrace();

@@ -38,7 +38,6 @@ class NewPaymentPricingPreconceivePlanCallback implements IResult {
     @Override
     public final void onSuccess(final JSONObject jsonObject) {
         final String planId = this.planId;
-        final int defaultStatus = NewPaymentPricing.defaultStatus;
         final NewPaymentPricing pricing = this.pricing;
         try {
             // A new list replaces the one the current adapter holds, so the old adapter is not
@@ -92,17 +91,17 @@ class NewPaymentPricingPreconceivePlanCallback implements IResult {
                 if (planId.equals("")) {
                     // get(0) needs at least one record. With an empty "records" array this throws
                     // and the catch skips the rest.
-                    pricing.txtmonthpreconceive.setText((CharSequence) pricing.preconceiveMonthOptions.get(0).monthName);
+                    pricing.txtmonthpreconceive.setText(pricing.preconceiveMonthOptions.get(0).monthName);
                     final TextView pricepreconcive = pricing.pricepreconcive;
                     final StringBuilder sb = new StringBuilder();
                     sb.append("₹");
                     sb.append(pricing.preconceiveMonthOptions.get(0).monthImage);
-                    pricepreconcive.setText((CharSequence) sb.toString());
+                    pricepreconcive.setText(sb.toString());
                     pricing.preconceiveTotalPrice = pricing.preconceiveMonthOptions.get(0).monthImage;
                     pricing.preconceivePlanId = pricing.preconceiveMonthOptions.get(0).monthNumber;
                 }
                 // The total is shown as plain digits with no unit.
-                pricing.qtytotalpre.setText((CharSequence)("" + n));
+                pricing.qtytotalpre.setText("" + n);
                 final LinearLayoutManager layoutManager = new LinearLayoutManager(pricing, LinearLayoutManager.VERTICAL, false);
                 pricing.recycle_preconceive_feature.setLayoutManager(layoutManager);
                 final NewCoursePricingFeatureAdapter adapter = new NewCoursePricingFeatureAdapter(pricing, pricing.coursePricingList);
