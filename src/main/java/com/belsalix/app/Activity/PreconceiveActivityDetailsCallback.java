@@ -105,8 +105,8 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 }
                 // At least two questions are required. With fewer, get(1) throws and nothing below
                 // this line is applied.
-                this.activity.txtpre1.setText(Html.fromHtml(((PreconceiveModel) this.activity.PreconceivePlanArrayList2.get(0)).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
-                this.activity.txtpre2.setText(Html.fromHtml(((PreconceiveModel) this.activity.PreconceivePlanArrayList2.get(1)).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
+                this.activity.txtpre1.setText(Html.fromHtml(this.activity.PreconceivePlanArrayList2.get(0).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
+                this.activity.txtpre2.setText(Html.fromHtml(this.activity.PreconceivePlanArrayList2.get(1).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
                 JSONArray jSONArray3 = jSONObject.getJSONArray("banner");
                 for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
                     JustJoinModel justJoinModel = new JustJoinModel();

@@ -22,7 +22,6 @@ class PreconceiveActivityFeaturePopupCallback implements IResult {
 
   @Override
   public final void onSuccess(JSONObject jSONObject) {
-    int i = PreconceiveActivity.NO_VALUE;
     try {
       String status = jSONObject.getString("status");
       // message is read before the status check, so a response without it throws and shows

@@ -25,7 +25,6 @@ class PreconceiveActivityPopupCallback implements IResult {
 
   @Override
   public final void onSuccess(JSONObject jSONObject) {
-    int i = PreconceiveActivity.NO_VALUE;
     try {
       String status = jSONObject.getString("status");
       // Any status other than "success" ends here with no popup.

@@ -22,7 +22,6 @@ class PreconceiveActivityWhatsappClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Any other failure, such as no app to handle the intent, is caught here and logged; nothing is shown.
     try {
-      int i = PreconceiveActivity.NO_VALUE;
       boolean installed;
       // getPackageInfo throws NameNotFoundException when the package is absent, so the exception
       // alone decides installed.
