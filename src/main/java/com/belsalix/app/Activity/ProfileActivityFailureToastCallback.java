@@ -25,7 +25,6 @@ implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jsonObject) {
-        int zeroFlag = ProfileActivity.zeroFlag;
         ProfileActivity activity = this.activity;
         try {
             // A missing status or message only prints a stack trace.

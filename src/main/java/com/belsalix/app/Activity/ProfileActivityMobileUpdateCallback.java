@@ -29,7 +29,6 @@ implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jsonObject) {
-        int zeroFlag = ProfileActivity.zeroFlag;
         ProfileActivity activity = this.activity;
         String message;
         try {

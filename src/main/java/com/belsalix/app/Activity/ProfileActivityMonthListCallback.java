@@ -42,7 +42,6 @@ implements IResult {
         TextView currentMonthView = this.currentMonthView;
         TextView alertView = this.alertView;
         Button button = this.changeButton;
-        int zeroFlag = ProfileActivity.zeroFlag;
         ProfileActivity activity = this.activity;
         try {
             // A missing status or message key throws, is caught below, and leaves itemList empty.
