@@ -54,7 +54,7 @@ import org.json.JSONObject;
 /**
  * Screen for one preconception episode. It fetches the episode by course id, then shows an audio
  * list, a mantra image or text, or a birth-details prompt, depending on the access flag and the
- * returned type. The $N helper classes write their results back into the public fields below.
+ * returned type. The PreconceiveEpisodesDetails listener and callback classes write their results back into the public fields below.
  */
 public class PreconceiveEpisodesDetails extends AppCompatActivity implements View.OnClickListener {
 
