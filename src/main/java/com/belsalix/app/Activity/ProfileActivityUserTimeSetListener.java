@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Stores the user's time of birth picked in $6.
+ * Stores the user's time of birth picked in ProfileActivity$6, the user time-of-birth click listener (a piece with no file).
  */
 class ProfileActivityUserTimeSetListener
 implements TimePickerDialog.OnTimeSetListener {
