@@ -17,15 +17,15 @@ class NewPaymentPricingBirthDateSetListener implements DatePickerDialog.OnDateSe
     }
 
     @Override
-    public final void onDateSet(final DatePicker datePicker, int n, int n2, int n3) {
+    public final void onDateSet(final DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         pricing.birthDate = "";
         // DatePicker months start at 0, so January comes in as 0 and is stored as 1.
-        n2 += 1;
+        monthOfYear += 1;
         try {
             // Parts are not zero padded. Day 7 of January in year Y gives "Y-1-7" and shows as
             // "7-1-Y".
-            pricing.birthDate = n + "-" + n2 + "-" + n3;
-            dateText.setText(n3 + "-" + n2 + "-" + n);
+            pricing.birthDate = year + "-" + monthOfYear + "-" + dayOfMonth;
+            dateText.setText(dayOfMonth + "-" + monthOfYear + "-" + year);
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -32,24 +32,24 @@ class NewPaymentPricingKundliPlanCallback implements IResult {
             if (jsonObject.getString("status").equals("success")) {
                 // form_status is kept as is in kundliPurchased.
                 pricing.kundliPurchased = jsonObject.getString("form_status");
-                final JSONObject jsonObject2 = jsonObject.getJSONObject("records");
-                pricing.kundliPlanId = jsonObject2.getString("id");
-                String string = "";
-                String string2;
+                final JSONObject record = jsonObject.getJSONObject("records");
+                pricing.kundliPlanId = record.getString("id");
+                String subTitle = "";
+                String featureText;
                 // A language code other than EN or HI leaves both the subtitle and the feature
                 // text empty.
                 if (pricing.languageCode.equals("EN")) {
-                    final String string3 = jsonObject2.getString("EN_sub_title");
-                    string2 = jsonObject2.getString("EN_features");
-                    string = string3;
+                    final String enSubTitle = record.getString("EN_sub_title");
+                    featureText = record.getString("EN_features");
+                    subTitle = enSubTitle;
                 }
                 else if (pricing.languageCode.equals("HI")) {
-                    final String string4 = jsonObject2.getString("HI_sub_title");
-                    string2 = jsonObject2.getString("HI_features");
-                    string = string4;
+                    final String hiSubTitle = record.getString("HI_sub_title");
+                    featureText = record.getString("HI_features");
+                    subTitle = hiSubTitle;
                 }
                 else {
-                    string2 = "";
+                    featureText = "";
                 }
                 // The layouts are swapped before the price keys are read. If plan_price or
                 // price_gst is missing, the plan layout shows with partly filled texts.
@@ -57,20 +57,20 @@ class NewPaymentPricingKundliPlanCallback implements IResult {
                 pricing.laykundliplan.setVisibility(View.VISIBLE);
                 // The raw plan_price without the ₹ sign is kept. NewPaymentPricingKundliStepCallback passes it on
                 // as "totalPriceFinal".
-                pricing.kundliTotalPrice = jsonObject2.getString("plan_price");
+                pricing.kundliTotalPrice = record.getString("plan_price");
                 final TextView pricekundli = pricing.pricekundli;
                 final StringBuilder sb = new StringBuilder();
                 sb.append("₹");
-                sb.append(jsonObject2.getString("plan_price"));
+                sb.append(record.getString("plan_price"));
                 pricekundli.setText(sb.toString());
                 // The subtitle and features arrive as HTML markup.
-                pricing.pricetxtt.setText(Html.fromHtml(string, Html.FROM_HTML_MODE_COMPACT));
-                pricing.kundlidec.setText(Html.fromHtml(string2, Html.FROM_HTML_MODE_COMPACT));
+                pricing.pricetxtt.setText(Html.fromHtml(subTitle, Html.FROM_HTML_MODE_COMPACT));
+                pricing.kundlidec.setText(Html.fromHtml(featureText, Html.FROM_HTML_MODE_COMPACT));
                 final TextView totalpayamountK = pricing.totalpayamountK;
                 final StringBuilder sb2 = new StringBuilder();
                 sb2.append("₹");
                 // The total shown uses price_gst, while kundliTotalPrice holds plan_price.
-                sb2.append(jsonObject2.getString("price_gst"));
+                sb2.append(record.getString("price_gst"));
                 totalpayamountK.setText(sb2.toString());
             }
         }

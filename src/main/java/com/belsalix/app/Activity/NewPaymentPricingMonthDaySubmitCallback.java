@@ -35,11 +35,11 @@ class NewPaymentPricingMonthDaySubmitCallback implements IResult {
             // A missing "status" key throws and is caught below; nothing is saved in that case.
             if (jsonObject.getString("status").equals("success")) {
                 final SessionManagerPref instance = Session.getInstance(pricing);
-                final String string = jsonObject.getString("package");
+                final String planType = jsonObject.getString("package");
                 final SharedPreferences.Editor editor = instance.editor;
                 // Each commit writes at once. If a later getString fails, the values already
                 // committed stay stored while the layouts are not swapped.
-                editor.putString("plan_type", string);
+                editor.putString("plan_type", planType);
                 editor.commit();
                 final SessionManagerPref instance2 = Session.getInstance(pricing);
                 final String selectedPregMonth = pricing.selectedPregMonth;

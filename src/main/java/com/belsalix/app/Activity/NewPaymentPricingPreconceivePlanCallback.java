@@ -51,42 +51,42 @@ class NewPaymentPricingPreconceivePlanCallback implements IResult {
             pricing.coursePricingList.clear();
             if (jsonObject.getString("status").equals("success")) {
                 if (planId.equals("")) {
-                    final JSONArray jsonArray = jsonObject.getJSONArray("records");
-                    for (int i = 0; i < jsonArray.length(); ++i) {
+                    final JSONArray planRecords = jsonObject.getJSONArray("records");
+                    for (int i = 0; i < planRecords.length(); ++i) {
                         final MonthModel monthModel = new MonthModel();
-                        final JSONObject jsonObject2 = jsonArray.getJSONObject(i);
-                        monthModel.monthNumber = jsonObject2.getString("id");
+                        final JSONObject planRecord = planRecords.getJSONObject(i);
+                        monthModel.monthNumber = planRecord.getString("id");
                         // For a language other than EN or HI, monthName stays unset.
                         if (pricing.languageCode.equals("EN")) {
-                            monthModel.monthName = jsonObject2.getString("EN_title");
+                            monthModel.monthName = planRecord.getString("EN_title");
                         }
                         else if (pricing.languageCode.equals("HI")) {
-                            monthModel.monthName = jsonObject2.getString("HI_title");
+                            monthModel.monthName = planRecord.getString("HI_title");
                         }
-                        monthModel.monthImage = jsonObject2.getString("plan_price");
+                        monthModel.monthImage = planRecord.getString("plan_price");
                         pricing.preconceiveMonthOptions.add(monthModel);
                     }
                 }
-                final JSONArray jsonArray2 = jsonObject.getJSONArray("preconceive_episodes");
-                int n = 0;
-                for (int j = 0; j < jsonArray2.length(); ++j) {
+                final JSONArray episodes = jsonObject.getJSONArray("preconceive_episodes");
+                int p1Total = 0;
+                for (int j = 0; j < episodes.length(); ++j) {
                     final CoursePricingModel coursePricingModel = new CoursePricingModel();
-                    final JSONObject jsonObject3 = jsonArray2.getJSONObject(j);
+                    final JSONObject episode = episodes.getJSONObject(j);
                     final CoursePricingModel coursePricingModel2 = new CoursePricingModel();
-                    jsonObject3.getString("P1");
+                    episode.getString("P1");
                     // P1 must be an integer string. Otherwise parseInt throws, the catch below
                     // stops the update, and the adapter is not replaced.
-                    final String string = jsonObject3.getString("P1");
+                    final String p1 = episode.getString("P1");
                     if (pricing.languageCode.equals("EN")) {
-                        coursePricingModel2.price = jsonObject3.getString("EN_title");
+                        coursePricingModel2.price = episode.getString("EN_title");
                     }
                     else if (pricing.languageCode.equals("HI")) {
-                        coursePricingModel2.price = jsonObject3.getString("HI_title");
+                        coursePricingModel2.price = episode.getString("HI_title");
                     }
                     pricing.coursePricingList.add(coursePricingModel2);
                     // The total is the sum of P1 over all episodes. For example, 3, 4 and 5 give
                     // 12.
-                    n += Integer.parseInt(string);
+                    p1Total += Integer.parseInt(p1);
                 }
                 if (planId.equals("")) {
                     // get(0) needs at least one record. With an empty "records" array this throws
@@ -101,7 +101,7 @@ class NewPaymentPricingPreconceivePlanCallback implements IResult {
                     pricing.preconceivePlanId = pricing.preconceiveMonthOptions.get(0).monthNumber;
                 }
                 // The total is shown as plain digits with no unit.
-                pricing.qtytotalpre.setText("" + n);
+                pricing.qtytotalpre.setText("" + p1Total);
                 final LinearLayoutManager layoutManager = new LinearLayoutManager(pricing, LinearLayoutManager.VERTICAL, false);
                 pricing.recycle_preconceive_feature.setLayoutManager(layoutManager);
                 final NewCoursePricingFeatureAdapter adapter = new NewCoursePricingFeatureAdapter(pricing, pricing.coursePricingList);
