@@ -57,13 +57,13 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 this.activity.preconceiveCourses.clear();
                 this.activity.alert_txt = jSONObject.getString("expire_alert_msg");
                 this.activity.extraX = jSONObject.getString("expire_alert");
-                String string = jSONObject.getString("user_exp_image");
-                if (!string.isEmpty() && !string.equals("")) {
+                String expImageUrl = jSONObject.getString("user_exp_image");
+                if (!expImageUrl.isEmpty() && !expImageUrl.equals("")) {
                     // The image and its progress view are shown before the load starts. An empty
                     // URL hides both.
                     this.activity.image_expkc.setVisibility(View.VISIBLE);
                     this.activity.progressimage_expkc.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> expImageBuilder = Glide.with(this.activity).load(string);
+                    RequestBuilder<Drawable> expImageBuilder = Glide.with(this.activity).load(expImageUrl);
                     expImageBuilder.listener(new PreconceiveActivityExpImageLoadListener(this.activity));
                     expImageBuilder.into(this.activity.image_expkc);
                 } else {
@@ -73,13 +73,13 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 // This inner catch lets a bad or missing "features" array skip only the course
                 // grid. Everything after it still runs.
                 try {
-                    JSONArray jSONArray = jSONObject.getJSONArray("features");
-                    for (int i = 0; i < jSONArray.length(); i++) {
+                    JSONArray features = jSONObject.getJSONArray("features");
+                    for (int i = 0; i < features.length(); i++) {
                         PreconceiveModel preconceiveModel = new PreconceiveModel();
-                        JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                        preconceiveModel.preconceiveImage = jSONObject2.getString("id");
-                        preconceiveModel.preconceiveCategory = jSONObject2.getString("title");
-                        preconceiveModel.preconceiveValue = jSONObject2.getString("image");
+                        JSONObject feature = features.getJSONObject(i);
+                        preconceiveModel.preconceiveImage = feature.getString("id");
+                        preconceiveModel.preconceiveCategory = feature.getString("title");
+                        preconceiveModel.preconceiveValue = feature.getString("image");
                         this.activity.preconceiveCourses.add(preconceiveModel);
                     }
                     this.activity.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -89,17 +89,17 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 }
                 // From here on, a missing key or wrong type throws to the outer catch. Every later
                 // step is then skipped, including the workshop views.
-                JSONArray jSONArray2 = jSONObject.getJSONArray("preconceive_questions");
-                for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
+                JSONArray questions = jSONObject.getJSONArray("preconceive_questions");
+                for (int i2 = 0; i2 < questions.length(); i2++) {
                     PreconceiveModel preconceiveModel2 = new PreconceiveModel();
-                    JSONObject jSONObject3 = jSONArray2.getJSONObject(i2);
-                    preconceiveModel2.preconceiveTitle = jSONObject3.getString("id");
+                    JSONObject question = questions.getJSONObject(i2);
+                    preconceiveModel2.preconceiveTitle = question.getString("id");
                     // Only "EN" and "HI" set the title. Any other language code leaves
                     // preconceiveDescription as the model created it.
                     if (this.activity.language.equals("EN")) {
-                        preconceiveModel2.preconceiveDescription = jSONObject3.getString("EN_title");
+                        preconceiveModel2.preconceiveDescription = question.getString("EN_title");
                     } else if (this.activity.language.equals("HI")) {
-                        preconceiveModel2.preconceiveDescription = jSONObject3.getString("HI_title");
+                        preconceiveModel2.preconceiveDescription = question.getString("HI_title");
                     }
                     this.activity.PreconceivePlanArrayList2.add(preconceiveModel2);
                 }
@@ -107,10 +107,10 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 // this line is applied.
                 this.activity.txtpre1.setText(Html.fromHtml(this.activity.PreconceivePlanArrayList2.get(0).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
                 this.activity.txtpre2.setText(Html.fromHtml(this.activity.PreconceivePlanArrayList2.get(1).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
-                JSONArray jSONArray3 = jSONObject.getJSONArray("banner");
-                for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
+                JSONArray banners = jSONObject.getJSONArray("banner");
+                for (int i3 = 0; i3 < banners.length(); i3++) {
                     JustJoinModel justJoinModel = new JustJoinModel();
-                    justJoinModel.joinTitle = jSONArray3.getJSONObject(i3).getString("img");
+                    justJoinModel.joinTitle = banners.getJSONObject(i3).getString("img");
                     this.activity.JustJoinArrayList.add(justJoinModel);
                 }
                 this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.JustJoinArrayList));
@@ -118,10 +118,10 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 preconceiveActivity.listRunnable = new PreconceiveActivityBannerRunnable(preconceiveActivity);
                 // The banner runnable is posted at once, after its adapter is attached above.
                 preconceiveActivity.listHandler.post(preconceiveActivity.listRunnable);
-                JSONArray jSONArray4 = jSONObject.getJSONArray("upcoming_lives");
-                for (int i4 = 0; i4 < jSONArray4.length(); i4++) {
+                JSONArray upcomingLives = jSONObject.getJSONArray("upcoming_lives");
+                for (int i4 = 0; i4 < upcomingLives.length(); i4++) {
                     LiveModel liveModel = new LiveModel();
-                    liveModel.liveUrl = jSONArray4.getJSONObject(i4).getString("cover_image");
+                    liveModel.liveUrl = upcomingLives.getJSONObject(i4).getString("cover_image");
                     this.activity.LivePlanArrayList.add(liveModel);
                 }
                 this.activity.pagerLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
@@ -155,8 +155,8 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 jSONObject.getString("workshop_otp_msg");
                 jSONObject.getString("contact");
                 jSONObject.getString("intro");
-                String string2 = jSONObject.getString("wrs_garbhotsav_img");
-                String string3 = jSONObject.getString("offer_img");
+                String wrsImageUrl = jSONObject.getString("wrs_garbhotsav_img");
+                String offerImageUrl = jSONObject.getString("offer_img");
                 this.activity.help_txt = jSONObject.getString("whatsapp_link");
                 this.activity.dec_txt = jSONObject.getString("whatsapp_helpline");
                 this.activity.title_txt = jSONObject.getString("whatsapp_content");
@@ -167,16 +167,16 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 this.activity.txtgarbhsanskarwrslive.setText("" + this.activity.extraValue);
                 this.activity.txtgarbhsanskarwrsoffer.setText(Html.fromHtml(this.activity.extraValue, Html.FROM_HTML_MODE_COMPACT));
                 this.activity.txtwrsdaytimer.setText(Html.fromHtml(this.activity.extraZ, Html.FROM_HTML_MODE_COMPACT));
-                String string4 = jSONObject.getString("gif_img");
+                String gifUrl = jSONObject.getString("gif_img");
                 // The gif is loaded into freewrsimg whatever course_status is. It is only made
                 // visible in the "no" branch.
                 RequestBuilder gifBuilder = Glide.with(this.activity).asGif();
-                gifBuilder.load(string4);
+                gifBuilder.load(gifUrl);
                 gifBuilder.into(this.activity.freewrsimg);
-                if (!string2.isEmpty() && !string2.equals("")) {
+                if (!wrsImageUrl.isEmpty() && !wrsImageUrl.equals("")) {
                     this.activity.imggarbhotsavwrs.setVisibility(View.VISIBLE);
                     this.activity.progresswrs.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> wrsImageBuilder = Glide.with(this.activity).load(string2).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    RequestBuilder<Drawable> wrsImageBuilder = Glide.with(this.activity).load(wrsImageUrl).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     wrsImageBuilder.listener(new PreconceiveActivityWrsImageLoadListener(this.activity.progresswrs));
                     wrsImageBuilder.into(this.activity.imggarbhotsavwrs);
                 } else {
@@ -232,11 +232,11 @@ class PreconceiveActivityDetailsCallback implements IResult {
                             }
                         }
                         // The offer image is loaded only in the "expired" timer branch.
-                        if (string3.isEmpty() || string3.equals("")) {
+                        if (offerImageUrl.isEmpty() || offerImageUrl.equals("")) {
                             this.activity.offer_img.setVisibility(View.GONE);
                         } else {
                             this.activity.offer_img.setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> offerImageBuilder = Glide.with(this.activity).load(string3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                            RequestBuilder<Drawable> offerImageBuilder = Glide.with(this.activity).load(offerImageUrl).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                             offerImageBuilder.into(this.activity.offer_img);
                         }
                     } else {
