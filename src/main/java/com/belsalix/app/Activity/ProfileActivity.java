@@ -3,6 +3,7 @@ package com.belsalix.app.Activity;
 import app.components.ComponentHelpers;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -249,8 +250,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     public String selectedMonth = "", pregStartDate = "";
     // Receives the picked image, shows it, stores a compressed copy and uploads it
     public final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
-        // -1 is Activity.RESULT_OK. A cancelled pick does nothing.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled pick does nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             // The gallery returns the picked image's Uri as the result's data; the camera returns
             // its picture as a bitmap in the "data" extra.
             final Uri uri = activityResult.getData().getData();
@@ -694,7 +695,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 responseCallback = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
-                        new ProfileActivity$31(ProfileActivity.this, txtcurrentmonth, txtalert, submit).onSuccess(response);
+                        new ProfileActivityMonthListCallback(ProfileActivity.this, txtcurrentmonth, txtalert, submit).onSuccess(response);
                         JSONObject resObj;
                         String statusStr = "";
                         String messageStr = "";
@@ -757,7 +758,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 select_month.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProfileActivity$26(ProfileActivity.this, txtmonth2).onClick(v);
+                        new ProfileActivityMonthPickerClickListener(ProfileActivity.this, txtmonth2).onClick(v);
                     }
                 });
 
@@ -766,14 +767,14 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     public void onClick(View v) {
                         // Submitting posts the picked month and start date (the answer closes the
                         // dialog) and reloads the profile from the server.
-                        new ProfileActivity$27(ProfileActivity.this, dialog_month_change).onClick(v);
+                        new ProfileActivityMonthSubmitClickListener(ProfileActivity.this, dialog_month_change).onClick(v);
                         getProfileApi();
                     }
                 });
                 monthDateLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProfileActivity$28(ProfileActivity.this, txt_date).onClick(v);
+                        new ProfileActivityStartDateClickListener(ProfileActivity.this, txt_date).onClick(v);
                     }
                 });
                 break;

@@ -1,0 +1,23 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog given at construction, and only if it is still showing.
+ */
+class PreconceiveActivityDismissDialogListener implements View.OnClickListener {
+  public final Dialog dialog;
+
+  public PreconceiveActivityDismissDialogListener(Dialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Dialog cancel = dialog;
+    if (cancel.isShowing()) {
+      cancel.dismiss();
+    }
+  }
+}
