@@ -3859,7 +3859,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         if (NetworkConnection.isConnected(Dashboard.this)) {
                             // The listener is created first because VolleyService takes it in its
                             // constructor.
-                            resultCallback = new Dashboard$35(Dashboard.this);
+                            resultCallback = new DashboardLogoutCallback(Dashboard.this);
                             volleyService = new VolleyService(resultCallback, Dashboard.this);
                             JSONObject sendObj = null;
                             try {
@@ -4050,11 +4050,11 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 CardView twitter = (CardView) dialog.findViewById(R.id.twitter);
 
                 // Each social card gets its own listener holding this activity.
-                facebook.setOnClickListener(new Dashboard$106(this));
-                printress.setOnClickListener(new Dashboard$107(this));
-                youtube.setOnClickListener(new Dashboard$108(this));
-                instagram.setOnClickListener(new Dashboard$109(this));
-                twitter.setOnClickListener(new Dashboard$110(this));
+                facebook.setOnClickListener(new DashboardFacebookLinkListener(this));
+                printress.setOnClickListener(new DashboardPinterestLinkListener(this));
+                youtube.setOnClickListener(new DashboardYoutubeLinkListener(this));
+                instagram.setOnClickListener(new DashboardInstagramLinkListener(this));
+                twitter.setOnClickListener(new DashboardTwitterLinkListener(this));
                 close_finish3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -4845,10 +4845,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         // Set resultCallback before calling fetchUserTypeData(), because that call
                         // takes no callback argument and the response goes to whatever this field
                         // holds when the request is built.
-                        resultCallback = new Dashboard$95(this);
+                        resultCallback = new DashboardUserTypeCallback(this);
                         fetchUserTypeData();
                     } else {
-                        resultCallback = new Dashboard$95(this);
+                        resultCallback = new DashboardUserTypeCallback(this);
                         mVolleyService = new VolleyService(resultCallback, this);
                         JSONObject sendObj = null;
                         try {
@@ -4876,8 +4876,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             }
             if (NetworkConnection.isConnected(this)) {
                 // Same ordering rule: fetchMonthDetails() takes only the month, so
-                // The month answer (Dashboard$84) has to be in resultCallback before the call.
-                resultCallback = new Dashboard$84(this);
+                // The month answer (DashboardMonthDetailsCallback) has to be in resultCallback before the call.
+                resultCallback = new DashboardMonthDetailsCallback(this);
                 fetchMonthDetails(prgmonth);
             } else {
                 Toast.makeText(this, R.string.internate_check, Toast.LENGTH_SHORT).show();
@@ -5041,7 +5041,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 monthRecycler.setAdapter(new HomeFilterMonthAdapter(Dashboard.this, cachedItems, planMonth, currentPregMonth));
                 // The item listener gets the header text view and the dialog, so a month pick can
                 // update wellcometxt and close the dialog.
-                monthRecycler.addOnItemTouchListener(new RecyclerItemClickListener(Dashboard.this, new Dashboard$31(Dashboard.this, wellcometxt, openDialog)));
+                monthRecycler.addOnItemTouchListener(new RecyclerItemClickListener(Dashboard.this, new DashboardMonthPickListener(Dashboard.this, wellcometxt, openDialog)));
             }
         });
 
@@ -5279,7 +5279,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 // The episode id is captured in the callback and also sent as "episode_id", so the
                 // response handler knows which episode was requested.
                 String episodeId = preconceiveList.get(position).episodeId;
-                resultCallback = new Dashboard$121(Dashboard.this, episodeId);
+                resultCallback = new DashboardPreconceiveEpisodeCallback(Dashboard.this, episodeId);
                 String sendEpisodeId = preconceiveList.get(position).episodeId;
                 mVolleyService = new VolleyService(resultCallback, Dashboard.this);
                 JSONObject sendObj = null;
@@ -5305,7 +5305,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 // submitQuestionAnswer() receives only the id, so the PreconceiveDetailResult
                 // assigned just above decides where the answer is handled. Keep the assignment
                 // first.
-                resultCallback = new Dashboard$120(Dashboard.this, preconceiveId);
+                resultCallback = new DashboardIshtDetailsCallback(Dashboard.this, preconceiveId);
                 submitQuestionAnswer(preconceiveListB.get(0).id);
             }
         });
@@ -5318,7 +5318,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     return;
                 }
                 String preconceiveId = preconceiveListB.get(1).id;
-                resultCallback = new Dashboard$120(Dashboard.this, preconceiveId);
+                resultCallback = new DashboardIshtDetailsCallback(Dashboard.this, preconceiveId);
                 submitQuestionAnswer(preconceiveListB.get(1).id);
             }
         });
@@ -5327,7 +5327,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             @Override
             public void onClick(View view) {
                 // The preconceive status request sends only user_id.
-                resultCallback = new Dashboard$119(Dashboard.this);
+                resultCallback = new DashboardPreconceiveCallback(Dashboard.this);
                 mVolleyService = new VolleyService(resultCallback, Dashboard.this);
                 JSONObject sendObj = null;
                 try {
@@ -6595,7 +6595,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 dashboard.kundliFlowProgress.setVisibility(View.VISIBLE);
                 Glide.with(dashboard).load(image)
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                        .listener(new Dashboard$113(dashboard.kundliFlowProgress))
+                        .listener(new DashboardKundliFlowImageLoadListener(dashboard.kundliFlowProgress))
                         .into(dashboard.kundliFlowImage);
             } catch (JSONException e) {
                 e.printStackTrace();

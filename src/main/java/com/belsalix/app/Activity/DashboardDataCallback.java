@@ -1,0 +1,57 @@
+package com.belsalix.app.Activity;
+
+import android.content.Intent;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Utility.Session;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the dashboard data request. A successful reply goes straight to applyDashboardData.
+ */
+class DashboardDataCallback implements IResult {
+    public final Dashboard dashboard;
+
+    public DashboardDataCallback(Dashboard dashboard) {
+        this.dashboard = dashboard;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jsonObject) {
+        this.dashboard.applyDashboardData(jsonObject);
+    }
+
+    @Override
+    public final void onError(VolleyError volleyError) {
+        volleyError.printStackTrace();
+        NetworkResponse networkResponse = volleyError.networkResponse;
+        // Errors with no network response only print the trace. Status codes other than 401 and
+        // 403 are ignored as well.
+        if (networkResponse != null && networkResponse.data != null) {
+            Dashboard dashboard = this.dashboard;
+            int i = networkResponse.statusCode;
+            // Both 401 and 403 log the user out: the session is cleared, the language is reset to
+            // "EN", Login opens and Dashboard finishes.
+            if (i != 401) {
+                if (i == 403) {
+                    Session.getInstance(dashboard).clear();
+                    Session.getInstance(dashboard).setLogin(false);
+                    Session.getInstance(dashboard).clear();
+                    Session.getInstance(dashboard).setLanguage("EN");
+                    dashboard.startActivity(new Intent(dashboard, Login.class));
+                    dashboard.finish();
+                }
+            } else {
+                Session.getInstance(dashboard).clear();
+                Session.getInstance(dashboard).setLogin(false);
+                Session.getInstance(dashboard).clear();
+                Session.getInstance(dashboard).setLanguage("EN");
+                dashboard.startActivity(new Intent(dashboard, Login.class));
+                dashboard.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Both callbacks set the progress bar passed in at construction to GONE, so the spinner never
+ * stays up.
+ */
+class DashboardIshtCoverLoadListener implements RequestListener<Drawable> {
+    public final ProgressBar progressBar;
+
+    public DashboardIshtCoverLoadListener(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        this.progressBar.setVisibility(8);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.progressBar.setVisibility(8);
+        return false;
+    }
+}

@@ -1,0 +1,63 @@
+package com.belsalix.app.Activity;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Utility.Session;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to a language change. val$language is the uppercase code that was requested.
+ */
+class DashboardLanguageChangeCallback implements IResult {
+    public final Dashboard dashboard;
+    public final String val$language;
+
+    public DashboardLanguageChangeCallback(Dashboard dashboard, String str) {
+        this.dashboard = dashboard;
+        this.val$language = str;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jsonObject) {
+        Dashboard dashboard = this.dashboard;
+        String str = "status";
+        String str2 = "message";
+        try {
+            String string = jsonObject.getString(str);
+            String string2 = jsonObject.getString(str2);
+            if (string.equals("success")) {
+                Toast.makeText(dashboard, "" + string2, 0).show();
+                // The session keeps the uppercase code, while setLanguage gets the lowercase tag,
+                // e.g. "HI" becomes "hi".
+                Session.getInstance(dashboard).setLanguage(this.val$language);
+                if (this.val$language.equals("EN")) {
+                    dashboard.setLanguage("en");
+                } else if (this.val$language.equals("HI")) {
+                    dashboard.setLanguage("hi");
+                } else if (this.val$language.equals("MR")) {
+                    dashboard.setLanguage("mr");
+                } else if (this.val$language.equals("GU")) {
+                    // A code other than EN, HI, MR or GU is still saved to the session, but no
+                    // locale is applied.
+                    dashboard.setLanguage("gu");
+                }
+                // Dashboard restarts after every successful reply, even when no locale was
+                // applied.
+                dashboard.startActivity(new Intent(dashboard, Dashboard.class));
+                dashboard.finish();
+            } else {
+                Toast.makeText(dashboard, "" + string2, 0).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(VolleyError volleyError) {
+    }
+}

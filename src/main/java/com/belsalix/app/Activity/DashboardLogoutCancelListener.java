@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog, but only while it is still showing.
+ */
+class DashboardLogoutCancelListener implements View.OnClickListener {
+    public final Dialog val$dialog;
+
+    public DashboardLogoutCancelListener(Dialog dialog) {
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.val$dialog.isShowing()) {
+            this.val$dialog.dismiss();
+        }
+    }
+}

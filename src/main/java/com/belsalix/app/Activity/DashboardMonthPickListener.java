@@ -1,0 +1,118 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.belsalix.app.Connectivity.RecyclerItemClickListener;
+import com.belsalix.app.Model.MonthModel;
+import com.belsalix.app.R;
+import com.belsalix.app.Utility.NetworkConnection;
+import com.belsalix.app.Utility.Session;
+
+import app.dialog.AppUtils;
+
+/**
+ * Tap handler for the month picker list. It updates the month label, stores the month, and then
+ * either loads that month's data or offers an upgrade.
+ */
+class DashboardMonthPickListener implements RecyclerItemClickListener.OnItemClickListener {
+    public final Dashboard dashboard;
+    public final TextView val$monthText;
+    public final Dialog val$dialog;
+
+    public DashboardMonthPickListener(Dashboard dashboard, TextView textView, Dialog dialog) {
+        this.dashboard = dashboard;
+        this.val$monthText = textView;
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        Dashboard dashboard = this.dashboard;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(dashboard.getResources().getString(R.string.txt_pregnancymonth));
+        stringBuilder.append(" ");
+        // The label is the month resource text, a space, then the picked month number.
+        stringBuilder.append(((MonthModel) dashboard.cachedItems.get(i)).monthNumber);
+        this.val$monthText.setText(stringBuilder.toString());
+        // pregnancyMonth and selectedMonth both take the picked value. The free branch tests
+        // selectedMonth, not the session value it has just set.
+        dashboard.pregnancyMonth = ((MonthModel) dashboard.cachedItems.get(i)).monthNumber;
+        dashboard.selectedMonth = dashboard.pregnancyMonth;
+        // Any membershipType other than exactly "paid" takes the free path.
+        if (!dashboard.membershipType.equals("paid")) {
+            // Free accounts are limited to month 2
+            Session.getInstance(dashboard).setCurrMonth("2");
+            TextView textView = this.val$monthText;
+            StringBuilder stringBuilder2 = new StringBuilder();
+            stringBuilder2.append(dashboard.getResources().getString(R.string.txt_pregnancymonth));
+            stringBuilder2.append(" 2 ");
+            stringBuilder2.append(dashboard.getResources().getString(R.string.txt_free2));
+            textView.setText(stringBuilder2.toString());
+            // A free account that picks month 2 just closes the picker. Any other month also opens
+            // the upgrade dialog.
+            if (!dashboard.selectedMonth.equals("2")) {
+                Dialog dialog = new Dialog(dashboard);
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.dialog_upgrade_account);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.show();
+                // The dialog is 90% of the screen width, e.g. 1080 px gives 972 px.
+                int width = (int) (dashboard.getResources().getDisplayMetrics().widthPixels * 0.9);
+                int height = dashboard.getResources().getDisplayMetrics().heightPixels;
+                RelativeLayout relativeLayout = (RelativeLayout) AppUtils.setDialogSize(dialog, width, -2, R.id.relative);
+                Button button = (Button) dialog.findViewById(R.id.btnupgrade);
+                Button button2 = (Button) dialog.findViewById(R.id.btncontinue);
+                Button button3 = (Button) dialog.findViewById(R.id.btnwatchdemo);
+                Button button4 = (Button) dialog.findViewById(R.id.btn7daytrail);
+                ImageView imageView = (ImageView) dialog.findViewById(R.id.imgupgrade);
+                TextView textView2 = (TextView) dialog.findViewById(R.id.first_title);
+                TextView textView3 = (TextView) dialog.findViewById(R.id.account);
+                // Only "EN" gets the English image. Every other language code gets the other
+                // image.
+                if (dashboard.languageCode.equals("EN")) {
+                    imageView.setImageResource(R.drawable.txt_upgrade_kare);
+                } else {
+                    imageView.setImageResource(R.drawable.upgrade_kare_hi);
+                }
+                button4.setText(Html.fromHtml(dashboard.getString(R.string.upgrade_kre_7daytrail), Html.FROM_HTML_MODE_COMPACT));
+                button.setText(Html.fromHtml(dashboard.getString(R.string.upgrade_kre), Html.FROM_HTML_MODE_COMPACT));
+                textView3.setText(Html.fromHtml(dashboard.getString(R.string.account_upgrade), Html.FROM_HTML_MODE_COMPACT));
+                textView2.setText(Html.fromHtml(dashboard.getString(R.string.coming_garbhsanskar), Html.FROM_HTML_MODE_COMPACT));
+                button3.setOnClickListener(new DashboardUpgradeWatchDemoListener(dashboard, dialog));
+                button.setOnClickListener(new DashboardUpgradeClickListener(dashboard, dialog));
+                button2.setOnClickListener(new DashboardUpgradeContinueListener(dashboard, dialog));
+                relativeLayout.setOnClickListener(new DashboardUpgradeOutsideTapListener(dialog));
+                // The trial button is visible only when the session flag is exactly "yes".
+                if (Session.getInstance(dashboard).getTrialStatus().equals("yes")) {
+                    button4.setVisibility(View.VISIBLE);
+                } else {
+                    button4.setVisibility(View.GONE);
+                }
+                button4.setOnClickListener(new DashboardUpgradeTrialListener(dialog));
+            }
+        } else {
+            Session.getInstance(dashboard).setCurrMonth(dashboard.selectedMonth);
+            // With no connection only a toast is shown. The month has already been saved to the
+            // session.
+            if (NetworkConnection.isConnected(dashboard)) {
+                // The callback is set before the fetch so that its reply goes to DashboardMonthDetailsCallback.
+                dashboard.resultCallback = new DashboardMonthDetailsCallback(dashboard);
+                dashboard.fetchMonthDetails(dashboard.pregnancyMonth);
+            } else {
+                Toast.makeText(dashboard, R.string.internate_check, Toast.LENGTH_SHORT).show();
+            }
+        }
+        // The picker closes on every path, after the upgrade dialog has opened if there is one.
+        if (this.val$dialog.isShowing()) {
+            this.val$dialog.dismiss();
+        }
+    }
+}

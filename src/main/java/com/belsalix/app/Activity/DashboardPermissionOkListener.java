@@ -1,0 +1,23 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog it was built with; it does nothing if the dialog is already closed.
+ */
+class DashboardPermissionOkListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DashboardPermissionOkListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.belsalix.app.Connectivity.Api.VolleyService;
+import com.belsalix.app.Connectivity.Api.WebLink;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Offer popup tap handler. A plan_free of "1" opens pricing whether or not there is a link.
+ * Otherwise, a non-empty link reports the click to the server.
+ */
+class DashboardPopupClickListener implements View.OnClickListener {
+    public final Dashboard dashboard;
+    public final String val$img_link;
+    public final String val$plan_free;
+    public final String val$popup_id;
+    public final Dialog val$dialog;
+
+    public DashboardPopupClickListener(Dialog dialog, Dashboard dashboard, String str, String str2, String str3) {
+        this.dashboard = dashboard;
+        this.val$img_link = str;
+        this.val$plan_free = str2;
+        this.val$popup_id = str3;
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dashboard dashboard = this.dashboard;
+        // With an empty link and a plan_free other than "1", the tap does nothing and the dialog
+        // stays open.
+        if (this.val$img_link.equals("")) {
+            if (this.val$plan_free.equals("1")) {
+                dashboard.startActivity(new Intent(dashboard, NewPaymentPricing.class));
+                dashboard.finish();
+            }
+        } else {
+            String str = "1";
+            if (this.val$plan_free.equals(str)) {
+                Intent intent = new Intent(dashboard, NewPaymentPricing.class);
+                dashboard.startActivity(intent);
+                dashboard.finish();
+            } else {
+                // The callback and the service are built before posting so that the reply goes to
+                // Dashboard$146 along with the link.
+                dashboard.resultCallback = new Dashboard$146(dashboard, this.val$img_link);
+                dashboard.volleyService = new VolleyService(dashboard.resultCallback, dashboard);
+                str = WebLink.POPUP_CLICK;
+                JSONObject jsonObject = null;
+                try {
+                    jsonObject = new JSONObject();
+                    jsonObject.put("user_id", dashboard.userId);
+                    jsonObject.put("popup_id", this.val$popup_id);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                dashboard.volleyService.postRequest(str, jsonObject);
+            }
+            // The dialog closes only on the non-empty-link path, and there also after pricing
+            // opens.
+            if (this.val$dialog.isShowing()) {
+                this.val$dialog.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Glide request listener. Both of its callbacks hide the progress bar it was given, so the bar
+ * never stays visible.
+ */
+class DashboardPopupImageLoadListener implements RequestListener<Drawable> {
+    public final ProgressBar val$progressBar;
+
+    public DashboardPopupImageLoadListener(ProgressBar progressBar) {
+        this.val$progressBar = progressBar;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.val$progressBar.setVisibility(View.GONE);
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        this.val$progressBar.setVisibility(View.GONE);
+        return false;
+    }
+}

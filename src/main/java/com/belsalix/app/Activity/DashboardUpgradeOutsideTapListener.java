@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * A tap on the dialog's outer layout closes it. A null or hidden dialog is left alone.
+ */
+class DashboardUpgradeOutsideTapListener implements View.OnClickListener {
+    public final Dialog val$dialog;
+
+    public DashboardUpgradeOutsideTapListener(Dialog dialog) {
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!(this.val$dialog == null || !this.val$dialog.isShowing() || this.val$dialog == null)) {
+            this.val$dialog.dismiss();
+        }
+    }
+}
