@@ -450,8 +450,8 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 volleyService.postRequest(WebLink.PROFILE_DETAILS, sendObj);
-                // The menu comes with the same body; FreeHomeActivity$23 fills the drawer list.
-                new VolleyService(new FreeHomeActivity$23(FreeHomeActivity.this), FreeHomeActivity.this).postRequest(WebLink.MENU_DATA, sendObj);
+                // The menu comes with the same body; FreeHomeActivityMenuCallback fills the drawer list.
+                new VolleyService(new FreeHomeActivityMenuCallback(FreeHomeActivity.this), FreeHomeActivity.this).postRequest(WebLink.MENU_DATA, sendObj);
             }
         });
 
@@ -947,7 +947,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                             txtnotificationcountbottom.setText(total_notification);
                         }
                         // The rows, the session values and the admin_auto_verify route.
-                        new FreeHomeActivity$32(FreeHomeActivity.this).onSuccess(responseObject);
+                        new FreeHomeActivityHomeDetailsCallback(FreeHomeActivity.this).onSuccess(responseObject);
                     } else if (success.equals("internet")) {
 
                         // The "internet" result and every other non-true result are handled the

@@ -1,0 +1,28 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Listener whose callbacks do nothing. The cast throws ClassCastException if a non-Drawable
+ * arrives.
+ */
+class FreeHomeActivityBalSanskarArrowLoadListener implements RequestListener<Drawable> {
+    public FreeHomeActivityBalSanskarArrowLoadListener() {
+    }
+
+    @Override // com.bumptech.glide.request.RequestListener
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) obj;
+        return false;
+    }
+
+    @Override // com.bumptech.glide.request.RequestListener
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Both callbacks have empty bodies, so attaching this listener changes nothing visible.
+ */
+class FreeHomeActivityBalSanskarGifHindiLoadListener implements RequestListener<Drawable> {
+    public FreeHomeActivityBalSanskarGifHindiLoadListener() {
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) o;
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Neither override changes any state, so this listener has no effect.
+ */
+class FreeHomeActivityBalSanskarGifLoadListener implements RequestListener<Drawable> {
+    @Override
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) obj;
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+class FreeHomeActivityFormDialogCloseListener implements android.view.View.OnClickListener {
+    final Dialog dialog;
+
+    public FreeHomeActivityFormDialogCloseListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+    /**
+     * Dismisses only while the dialog is showing, so a later tap does nothing.
+     */
+    @Override
+    public final void onClick(View view) {
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.belsalix.app.Activity;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+import com.belsalix.app.Utility.Session;
+
+import org.json.JSONObject;
+
+/**
+ * Handler for the language-change response. val$language is the code chosen in the dialog.
+ */
+class FreeHomeActivityLanguageCallback implements IResult {
+    public final FreeHomeActivity this$0;
+    public final String val$language;
+
+    public FreeHomeActivityLanguageCallback(FreeHomeActivity freeHomeActivity, String str) {
+        this.this$0 = freeHomeActivity;
+        this.val$language = str;
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jSONObject) {
+        String language = this.val$language;
+        FreeHomeActivity activity = this.this$0;
+        try {
+            String status = jSONObject.getString("status");
+            String message = jSONObject.getString("message");
+            if (status.equals("success")) {
+                // 0 is Toast.LENGTH_SHORT. The server message is shown on success and on failure
+                // alike.
+                Toast.makeText(activity, "" + message, 0).show();
+                Session.getInstance(activity).setLanguage(language);
+                // EN, HI, MR and GU map to a locale. Any other code is still saved to the Session
+                // but does not change the locale.
+                if (language.equals("EN")) {
+                    activity.setLocale("en");
+                } else if (language.equals("HI")) {
+                    activity.setLocale("hi");
+                } else if (language.equals("MR")) {
+                    activity.setLocale("mr");
+                } else if (language.equals("GU")) {
+                    activity.setLocale("gu");
+                }
+                // Starts a fresh FreeHomeActivity and finishes this one, so the screen is built
+                // again under the new locale.
+                activity.startActivity(new Intent(activity, FreeHomeActivity.class));
+                activity.finish();
+            } else {
+                Toast.makeText(activity, "" + message, 0).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(VolleyError volleyError) {
+    }
+}

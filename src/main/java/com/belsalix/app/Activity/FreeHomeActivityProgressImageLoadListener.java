@@ -1,0 +1,33 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Both callbacks set the progress bar to GONE (8), so it disappears whichever one runs.
+ */
+class FreeHomeActivityProgressImageLoadListener implements RequestListener<Drawable> {
+    public final ProgressBar val$progressBar;
+
+    public FreeHomeActivityProgressImageLoadListener(ProgressBar progressBar) {
+        this.val$progressBar = progressBar;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.val$progressBar.setVisibility(8);
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) o;
+        this.val$progressBar.setVisibility(8);
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package com.belsalix.app.Activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+/**
+ * Both callbacks hide the progressteam spinner (8 is View.GONE), so it goes away whichever one
+ * fires.
+ */
+class FreeHomeActivityTeamImageLoadListener implements RequestListener<Drawable> {
+    public final FreeHomeActivity this$0;
+
+    public FreeHomeActivityTeamImageLoadListener(FreeHomeActivity freeHomeActivity) {
+        this.this$0 = freeHomeActivity;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) obj;
+        this.this$0.progressteam.setVisibility(8);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.this$0.progressteam.setVisibility(8);
+        return false;
+    }
+}
