@@ -7,16 +7,16 @@ import android.view.View;
  * Closes the given dialog, but only while it is still showing.
  */
 class DashboardDialogDismissListener implements View.OnClickListener {
-    public final Dialog val$dialog;
+    public final Dialog dialog;
 
     public DashboardDialogDismissListener(Dialog dialog) {
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.val$dialog.isShowing()) {
-            this.val$dialog.dismiss();
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
         }
     }
 }

@@ -10,15 +10,15 @@ import com.belsalix.app.Utility.Session;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to a language change. val$language is the uppercase code that was requested.
+ * Handles the reply to a language change. Its language field is the uppercase code that was requested.
  */
 class DashboardLanguageChangeCallback implements IResult {
     public final Dashboard dashboard;
-    public final String val$language;
+    public final String language;
 
     public DashboardLanguageChangeCallback(Dashboard dashboard, String str) {
         this.dashboard = dashboard;
-        this.val$language = str;
+        this.language = str;
     }
 
     @Override
@@ -33,14 +33,14 @@ class DashboardLanguageChangeCallback implements IResult {
                 Toast.makeText(dashboard, "" + string2, 0).show();
                 // The session keeps the uppercase code, while setLanguage gets the lowercase tag,
                 // e.g. "HI" becomes "hi".
-                Session.getInstance(dashboard).setLanguage(this.val$language);
-                if (this.val$language.equals("EN")) {
+                Session.getInstance(dashboard).setLanguage(this.language);
+                if (this.language.equals("EN")) {
                     dashboard.setLanguage("en");
-                } else if (this.val$language.equals("HI")) {
+                } else if (this.language.equals("HI")) {
                     dashboard.setLanguage("hi");
-                } else if (this.val$language.equals("MR")) {
+                } else if (this.language.equals("MR")) {
                     dashboard.setLanguage("mr");
-                } else if (this.val$language.equals("GU")) {
+                } else if (this.language.equals("GU")) {
                     // A code other than EN, HI, MR or GU is still saved to the session, but no
                     // locale is applied.
                     dashboard.setLanguage("gu");

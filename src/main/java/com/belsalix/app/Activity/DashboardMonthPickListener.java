@@ -24,13 +24,13 @@ import app.dialog.AppUtils;
  */
 class DashboardMonthPickListener implements RecyclerItemClickListener.OnItemClickListener {
     public final Dashboard dashboard;
-    public final TextView val$monthText;
-    public final Dialog val$dialog;
+    public final TextView monthText;
+    public final Dialog pickerDialog;
 
     public DashboardMonthPickListener(Dashboard dashboard, TextView textView, Dialog dialog) {
         this.dashboard = dashboard;
-        this.val$monthText = textView;
-        this.val$dialog = dialog;
+        this.monthText = textView;
+        this.pickerDialog = dialog;
     }
 
     @Override
@@ -41,7 +41,7 @@ class DashboardMonthPickListener implements RecyclerItemClickListener.OnItemClic
         stringBuilder.append(" ");
         // The label is the month resource text, a space, then the picked month number.
         stringBuilder.append(((MonthModel) dashboard.cachedItems.get(i)).monthNumber);
-        this.val$monthText.setText(stringBuilder.toString());
+        this.monthText.setText(stringBuilder.toString());
         // pregnancyMonth and selectedMonth both take the picked value. The free branch tests
         // selectedMonth, not the session value it has just set.
         dashboard.pregnancyMonth = ((MonthModel) dashboard.cachedItems.get(i)).monthNumber;
@@ -50,7 +50,7 @@ class DashboardMonthPickListener implements RecyclerItemClickListener.OnItemClic
         if (!dashboard.membershipType.equals("paid")) {
             // Free accounts are limited to month 2
             Session.getInstance(dashboard).setCurrMonth("2");
-            TextView textView = this.val$monthText;
+            TextView textView = this.monthText;
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append(dashboard.getResources().getString(R.string.txt_pregnancymonth));
             stringBuilder2.append(" 2 ");
@@ -111,8 +111,8 @@ class DashboardMonthPickListener implements RecyclerItemClickListener.OnItemClic
             }
         }
         // The picker closes on every path, after the upgrade dialog has opened if there is one.
-        if (this.val$dialog.isShowing()) {
-            this.val$dialog.dismiss();
+        if (this.pickerDialog.isShowing()) {
+            this.pickerDialog.dismiss();
         }
     }
 }

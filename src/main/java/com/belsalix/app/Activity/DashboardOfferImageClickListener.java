@@ -9,30 +9,30 @@ import android.view.View;
  */
 class DashboardOfferImageClickListener implements View.OnClickListener {
     public final Dashboard dashboard;
-    public final String val$img_link;
-    public final Dialog val$dialog;
-    public final String val$offerid;
+    public final String img_link;
+    public final Dialog dialog;
+    public final String offerid;
 
     public DashboardOfferImageClickListener(Dialog dialog, Dashboard dashboard, String str) {
         this.dashboard = dashboard;
-        this.val$img_link = str;
-        this.val$dialog = dialog;
-        this.val$offerid = "";
+        this.img_link = str;
+        this.dialog = dialog;
+        this.offerid = "";
     }
 
     @Override
     public final void onClick(View view) {
-        if (!this.val$img_link.equals("")) {
-            if (this.val$dialog.isShowing()) {
-                this.val$dialog.dismiss();
+        if (!this.img_link.equals("")) {
+            if (this.dialog.isShowing()) {
+                this.dialog.dismiss();
             }
             String str = "ViewOfferImageLink";
             Dashboard dashboard = this.dashboard;
             // The callback is set before the activity log request so that its reply goes to
             // DashboardOfferImageActivityCallback. The link opens afterwards.
             dashboard.resultCallback = new DashboardOfferImageActivityCallback(dashboard);
-            dashboard.sendOfferImageActivity(str, this.val$img_link, "OfferImage", "View Offer Image POP click On Link  On dashboard", this.val$offerid);
-            dashboard.openUrl(this.val$img_link);
+            dashboard.sendOfferImageActivity(str, this.img_link, "OfferImage", "View Offer Image POP click On Link  On dashboard", this.offerid);
+            dashboard.openUrl(this.img_link);
         }
     }
 }

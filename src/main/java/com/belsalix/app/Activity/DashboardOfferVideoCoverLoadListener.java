@@ -14,21 +14,21 @@ import com.bumptech.glide.request.target.Target;
  * never stays visible.
  */
 class DashboardOfferVideoCoverLoadListener implements RequestListener<Drawable> {
-    public final ProgressBar val$progressBar;
+    public final ProgressBar progressBar;
 
     public DashboardOfferVideoCoverLoadListener(ProgressBar progressBar) {
-        this.val$progressBar = progressBar;
+        this.progressBar = progressBar;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.val$progressBar.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        this.val$progressBar.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 }

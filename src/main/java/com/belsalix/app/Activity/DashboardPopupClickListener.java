@@ -16,17 +16,17 @@ import org.json.JSONObject;
  */
 class DashboardPopupClickListener implements View.OnClickListener {
     public final Dashboard dashboard;
-    public final String val$img_link;
-    public final String val$plan_free;
-    public final String val$popup_id;
-    public final Dialog val$dialog;
+    public final String img_link;
+    public final String plan_free;
+    public final String popup_id;
+    public final Dialog dialog;
 
     public DashboardPopupClickListener(Dialog dialog, Dashboard dashboard, String str, String str2, String str3) {
         this.dashboard = dashboard;
-        this.val$img_link = str;
-        this.val$plan_free = str2;
-        this.val$popup_id = str3;
-        this.val$dialog = dialog;
+        this.img_link = str;
+        this.plan_free = str2;
+        this.popup_id = str3;
+        this.dialog = dialog;
     }
 
     @Override
@@ -34,28 +34,28 @@ class DashboardPopupClickListener implements View.OnClickListener {
         Dashboard dashboard = this.dashboard;
         // With an empty link and a plan_free other than "1", the tap does nothing and the dialog
         // stays open.
-        if (this.val$img_link.equals("")) {
-            if (this.val$plan_free.equals("1")) {
+        if (this.img_link.equals("")) {
+            if (this.plan_free.equals("1")) {
                 dashboard.startActivity(new Intent(dashboard, NewPaymentPricing.class));
                 dashboard.finish();
             }
         } else {
             String str = "1";
-            if (this.val$plan_free.equals(str)) {
+            if (this.plan_free.equals(str)) {
                 Intent intent = new Intent(dashboard, NewPaymentPricing.class);
                 dashboard.startActivity(intent);
                 dashboard.finish();
             } else {
                 // The callback and the service are built before posting so that the reply goes to
                 // Dashboard$146 along with the link.
-                dashboard.resultCallback = new Dashboard$146(dashboard, this.val$img_link);
+                dashboard.resultCallback = new Dashboard$146(dashboard, this.img_link);
                 dashboard.volleyService = new VolleyService(dashboard.resultCallback, dashboard);
                 str = WebLink.POPUP_CLICK;
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject();
                     jsonObject.put("user_id", dashboard.userId);
-                    jsonObject.put("popup_id", this.val$popup_id);
+                    jsonObject.put("popup_id", this.popup_id);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -63,8 +63,8 @@ class DashboardPopupClickListener implements View.OnClickListener {
             }
             // The dialog closes only on the non-empty-link path, and there also after pricing
             // opens.
-            if (this.val$dialog.isShowing()) {
-                this.val$dialog.dismiss();
+            if (this.dialog.isShowing()) {
+                this.dialog.dismiss();
             }
         }
     }

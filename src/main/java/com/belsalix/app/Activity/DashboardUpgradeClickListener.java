@@ -10,17 +10,17 @@ import android.view.View;
  */
 class DashboardUpgradeClickListener implements View.OnClickListener {
     public final Dashboard dashboard;
-    public final Dialog val$dialog;
+    public final Dialog dialog;
 
     public DashboardUpgradeClickListener(Dashboard dashboard, Dialog dialog) {
         this.dashboard = dashboard;
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        if (!(this.val$dialog == null || !this.val$dialog.isShowing() || this.val$dialog == null)) {
-            this.val$dialog.dismiss();
+        if (!(this.dialog == null || !this.dialog.isShowing() || this.dialog == null)) {
+            this.dialog.dismiss();
         }
         this.dashboard.startActivity(new Intent(this.dashboard, NewPaymentPricing.class));
         this.dashboard.finish();

@@ -11,17 +11,17 @@ import com.belsalix.app.R;
  */
 class DashboardUpgradeContinueListener implements View.OnClickListener {
     public final Dashboard dashboard;
-    public final Dialog val$dialog;
+    public final Dialog dialog;
 
     public DashboardUpgradeContinueListener(Dashboard dashboard, Dialog dialog) {
         this.dashboard = dashboard;
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        if (!(this.val$dialog == null || !this.val$dialog.isShowing() || this.val$dialog == null)) {
-            this.val$dialog.dismiss();
+        if (!(this.dialog == null || !this.dialog.isShowing() || this.dialog == null)) {
+            this.dialog.dismiss();
         }
         this.dashboard.startActivity(new Intent(this.dashboard, Dashboard.class));
         this.dashboard.finish();

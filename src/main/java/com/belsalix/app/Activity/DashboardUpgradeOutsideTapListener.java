@@ -7,16 +7,16 @@ import android.view.View;
  * A tap on the dialog's outer layout closes it. A null or hidden dialog is left alone.
  */
 class DashboardUpgradeOutsideTapListener implements View.OnClickListener {
-    public final Dialog val$dialog;
+    public final Dialog dialog;
 
     public DashboardUpgradeOutsideTapListener(Dialog dialog) {
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        if (!(this.val$dialog == null || !this.val$dialog.isShowing() || this.val$dialog == null)) {
-            this.val$dialog.dismiss();
+        if (!(this.dialog == null || !this.dialog.isShowing() || this.dialog == null)) {
+            this.dialog.dismiss();
         }
     }
 }
