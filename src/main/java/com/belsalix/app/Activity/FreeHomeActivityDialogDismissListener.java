@@ -4,17 +4,17 @@ import android.app.Dialog;
 import android.view.View;
 
 class FreeHomeActivityDialogDismissListener implements View.OnClickListener {
-    public final Dialog val$dialog;
+    public final Dialog dialog;
 
     public FreeHomeActivityDialogDismissListener(Dialog dialog) {
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         // Dismisses only while the dialog is showing; later taps do nothing.
-        if (this.val$dialog.isShowing()) {
-            this.val$dialog.dismiss();
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
         }
     }
 }

@@ -10,21 +10,21 @@ import com.belsalix.app.Utility.Session;
 import org.json.JSONObject;
 
 /**
- * Handler for the language-change response. val$language is the code chosen in the dialog.
+ * Handler for the language-change response. Its languageCode field is the code chosen in the dialog.
  */
 class FreeHomeActivityLanguageCallback implements IResult {
-    public final FreeHomeActivity this$0;
-    public final String val$language;
+    public final FreeHomeActivity activity;
+    public final String languageCode;
 
     public FreeHomeActivityLanguageCallback(FreeHomeActivity freeHomeActivity, String str) {
-        this.this$0 = freeHomeActivity;
-        this.val$language = str;
+        this.activity = freeHomeActivity;
+        this.languageCode = str;
     }
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        String language = this.val$language;
-        FreeHomeActivity activity = this.this$0;
+        String language = this.languageCode;
+        FreeHomeActivity activity = this.activity;
         try {
             String status = jSONObject.getString("status");
             String message = jSONObject.getString("message");

@@ -13,15 +13,15 @@ import org.json.JSONObject;
  * Handler for the logout response.
  */
 class FreeHomeActivityLogoutCallback implements IResult {
-    public final FreeHomeActivity this$0;
+    public final FreeHomeActivity activity;
 
     public FreeHomeActivityLogoutCallback(FreeHomeActivity freeHomeActivity) {
-        this.this$0 = freeHomeActivity;
+        this.activity = freeHomeActivity;
     }
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        FreeHomeActivity activity = this.this$0;
+        FreeHomeActivity activity = this.activity;
         try {
             String status = jSONObject.getString("status");
             String message = jSONObject.getString("message");

@@ -24,16 +24,16 @@ import org.json.JSONObject;
  * name, month line).
  */
 class FreeHomeActivityMenuCallback implements IResult {
-    public final FreeHomeActivity this$0;
+    public final FreeHomeActivity activity;
 
     public FreeHomeActivityMenuCallback(FreeHomeActivity freeHomeActivity) {
-        this.this$0 = freeHomeActivity;
+        this.activity = freeHomeActivity;
     }
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
         // motherName is read once here, before any of the steps below run.
-        FreeHomeActivity activity = this.this$0;
+        FreeHomeActivity activity = this.activity;
         String motherName = activity.motherName;
         // The list steps and the header steps each have their own try. A malformed record is
         // skipped; any other JSON error or missing view skips the rest of its own steps, and the

@@ -12,22 +12,22 @@ import com.bumptech.glide.request.target.Target;
  * Both callbacks set the progress bar to GONE (8), so it disappears whichever one runs.
  */
 class FreeHomeActivityProgressImageLoadListener implements RequestListener<Drawable> {
-    public final ProgressBar val$progressBar;
+    public final ProgressBar progressBar;
 
     public FreeHomeActivityProgressImageLoadListener(ProgressBar progressBar) {
-        this.val$progressBar = progressBar;
+        this.progressBar = progressBar;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.val$progressBar.setVisibility(8);
+        this.progressBar.setVisibility(8);
         return false;
     }
 
     @Override
     public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) o;
-        this.val$progressBar.setVisibility(8);
+        this.progressBar.setVisibility(8);
         return false;
     }
 }

@@ -12,22 +12,22 @@ import com.bumptech.glide.request.target.Target;
  * fires.
  */
 class FreeHomeActivityTeamImageLoadListener implements RequestListener<Drawable> {
-    public final FreeHomeActivity this$0;
+    public final FreeHomeActivity activity;
 
     public FreeHomeActivityTeamImageLoadListener(FreeHomeActivity freeHomeActivity) {
-        this.this$0 = freeHomeActivity;
+        this.activity = freeHomeActivity;
     }
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        this.this$0.progressteam.setVisibility(8);
+        this.activity.progressteam.setVisibility(8);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.this$0.progressteam.setVisibility(8);
+        this.activity.progressteam.setVisibility(8);
         return false;
     }
 }
