@@ -1278,7 +1278,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             liveList.add(model);
 
                         }
-                        liveLayoutManager = new LinearLayoutManager(Dashboard.this, 0, false);
+                        liveLayoutManager = new LinearLayoutManager(Dashboard.this, LinearLayoutManager.HORIZONTAL, false);
                         HomeLiveSliderAdapter adapter = new HomeLiveSliderAdapter(this, liveList);
                         liveRecycler.setAdapter(adapter);
                         liveRecycler.setLayoutManager(liveLayoutManager);
@@ -1873,7 +1873,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         liveList.add(model);
 
                     }
-                    liveLayoutManager = new LinearLayoutManager(Dashboard.this, 0, false);
+                    liveLayoutManager = new LinearLayoutManager(Dashboard.this, LinearLayoutManager.HORIZONTAL, false);
                     HomeLiveSliderAdapter adapter = new HomeLiveSliderAdapter(this, liveList);
                     liveRecycler.setAdapter(adapter);
                     liveRecycler.setLayoutManager(liveLayoutManager);
@@ -4593,7 +4593,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             balSanskarExtra = "";
         }
 
-        courseLayoutManager = new LinearLayoutManager(Dashboard.this, 0, false);
+        courseLayoutManager = new LinearLayoutManager(Dashboard.this, LinearLayoutManager.HORIZONTAL, false);
         int thirdOfWidth = getWindowManager().getDefaultDisplay().getWidth() / 3;
         RecyclerView justJoinRecycler = findViewById(R.id.justjoin_recycleview);
         try {
@@ -5035,7 +5035,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 spinTitle.setText(getResources().getString(R.string.txt_select_prgmonth));
 
                 RecyclerView monthRecycler = openDialog.findViewById(R.id.recycle_view_month_list);
-                monthRecycler.setLayoutManager(new LinearLayoutManager(Dashboard.this, 1, false));
+                monthRecycler.setLayoutManager(new LinearLayoutManager(Dashboard.this, LinearLayoutManager.VERTICAL, false));
                 // The adapter receives planMonth and the static currentPregMonth, both read at the
                 // moment the dialog opens.
                 monthRecycler.setAdapter(new HomeFilterMonthAdapter(Dashboard.this, cachedItems, planMonth, currentPregMonth));
@@ -5521,7 +5521,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 RelativeLayout close = (RelativeLayout) dialog.findViewById(R.id.close_img);
                 TextView title = (TextView) dialog.findViewById(R.id.title4);
 
-                title.setText(Html.fromHtml(getResources().getString(R.string.txt_permission3),0x3f));
+                title.setText(Html.fromHtml(getResources().getString(R.string.txt_permission3), Html.FROM_HTML_MODE_COMPACT));
                 yes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -5580,8 +5580,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 TextView titleView = (TextView) dialog.findViewById(R.id.title1);
                 TextView descriptionview = (TextView) dialog.findViewById(R.id.description);
 
-                titleView.setText(Html.fromHtml(title,0x3f));
-                descriptionview.setText(Html.fromHtml(description,0x3f));
+                titleView.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+                descriptionview.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
 
                 close.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -5769,8 +5769,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 }
 
 
-                titleView.setText(Html.fromHtml(title,0x3f));
-                descriptionview.setText(Html.fromHtml(description,0x3f));
+                titleView.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+                descriptionview.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
 
                 close.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -5876,9 +5876,9 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 TextView bottom = (TextView) dialog.findViewById(R.id.txtbottomdec);
 
 
-                toptitle.setText(Html.fromHtml(title,0x3f));
-                toptitle2.setText(Html.fromHtml(headingContent,0x3f));
-                bottom.setText(Html.fromHtml(actionTxt,0x3f));
+                toptitle.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+                toptitle2.setText(Html.fromHtml(headingContent, Html.FROM_HTML_MODE_COMPACT));
+                bottom.setText(Html.fromHtml(actionTxt, Html.FROM_HTML_MODE_COMPACT));
 
                 if (imgSrc.isEmpty()||imgSrc.equals("")){
                         img2.setVisibility(View.GONE);
@@ -6043,7 +6043,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
                 TextView description1 = (TextView) dialog.findViewById(R.id.description);
 
-                description1.setText(Html.fromHtml(edt_desc,0x3f));
+                description1.setText(Html.fromHtml(edt_desc, Html.FROM_HTML_MODE_COMPACT));
 
                 close.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -24,10 +24,10 @@ class DashboardCounsellingDateListener implements View.OnClickListener {
         Dashboard dashboard = this.dashboard;
         dashboard.getClass();
         Calendar instance = Calendar.getInstance();
-        dashboard.pickerYear = instance.get(1);
+        dashboard.pickerYear = instance.get(Calendar.YEAR);
         // Calendar months are zero-based, which matches what DatePickerDialog expects.
-        dashboard.pickerMonth = instance.get(2);
-        dashboard.pickerDay = instance.get(5);
+        dashboard.pickerMonth = instance.get(Calendar.MONTH);
+        dashboard.pickerDay = instance.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(dashboard, new Dashboard$127(dashboard, this.dateTextView), dashboard.pickerYear, dashboard.pickerMonth, dashboard.pickerDay);
         dashboard.datePickerDialog = datePickerDialog;
         // Setting the minimum to now blocks dates earlier than today.

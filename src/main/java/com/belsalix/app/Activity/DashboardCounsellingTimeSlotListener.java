@@ -1,8 +1,10 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -37,11 +39,11 @@ class DashboardCounsellingTimeSlotListener implements View.OnClickListener {
         Dialog dialog = new Dialog(dashboard);
         // The dialog has no title and a transparent window background, so only the layout's own
         // background shows.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.preconceive_slot_booking_pop);
         // Touches outside the dialog do not close it.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // show() throws BadTokenException if the activity window is no longer valid. The exception
         // is logged and setup continues anyway.
         try {
@@ -50,7 +52,7 @@ class DashboardCounsellingTimeSlotListener implements View.OnClickListener {
             e.printStackTrace();
         }
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycleviewtimeslot);
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         ArrayList arrayList = this.timeSlots;
         arrayList.size();
         recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(arrayList));

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
@@ -21,13 +22,13 @@ class DashboardIshtCoverLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 }

@@ -30,7 +30,7 @@ class DashboardLanguageChangeCallback implements IResult {
             String string = jsonObject.getString(str);
             String string2 = jsonObject.getString(str2);
             if (string.equals("success")) {
-                Toast.makeText(dashboard, "" + string2, 0).show();
+                Toast.makeText(dashboard, "" + string2, Toast.LENGTH_SHORT).show();
                 // The session keeps the uppercase code, while setLanguage gets the lowercase tag,
                 // e.g. "HI" becomes "hi".
                 Session.getInstance(dashboard).setLanguage(this.language);
@@ -50,7 +50,7 @@ class DashboardLanguageChangeCallback implements IResult {
                 dashboard.startActivity(new Intent(dashboard, Dashboard.class));
                 dashboard.finish();
             } else {
-                Toast.makeText(dashboard, "" + string2, 0).show();
+                Toast.makeText(dashboard, "" + string2, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -47,14 +47,14 @@ class DashboardLogoutCallback implements IResult {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("");
                 stringBuilder.append(string2);
-                Toast.makeText(dashboard, stringBuilder.toString(), 0).show();
+                Toast.makeText(dashboard, stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
             // On a non-success status the user stays logged in and only the message is shown.
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("");
             stringBuilder2.append(string2);
-            Toast.makeText(dashboard, stringBuilder2.toString(), 0).show();
+            Toast.makeText(dashboard, stringBuilder2.toString(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

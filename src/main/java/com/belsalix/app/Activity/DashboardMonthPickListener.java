@@ -1,9 +1,11 @@
 package com.belsalix.app.Activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -60,9 +62,9 @@ class DashboardMonthPickListener implements RecyclerItemClickListener.OnItemClic
             // the upgrade dialog.
             if (!dashboard.selectedMonth.equals("2")) {
                 Dialog dialog = new Dialog(dashboard);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_upgrade_account);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
                 // The dialog is 90% of the screen width, e.g. 1080 px gives 972 px.
                 int width = (int) (dashboard.getResources().getDisplayMetrics().widthPixels * 0.9);

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -20,13 +21,13 @@ class DashboardPreconceiveBannerLoadListener implements RequestListener<Drawable
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        this.dashboard.preconceiveProgressBar.setVisibility(8);
+        this.dashboard.preconceiveProgressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.dashboard.preconceiveProgressBar.setVisibility(8);
+        this.dashboard.preconceiveProgressBar.setVisibility(View.GONE);
         return false;
     }
 }

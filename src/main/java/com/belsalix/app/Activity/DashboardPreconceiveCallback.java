@@ -2,6 +2,7 @@ package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
 import android.text.Html;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -55,13 +56,13 @@ class DashboardPreconceiveCallback implements IResult {
                     // toggled.
                     jSONObject2.getString("message");
                     jSONObject2.getString("contact_no");
-                    dashboard.preconceiveUnpaidLayout.setVisibility(8);
-                    dashboard.preconceivePaidLayout.setVisibility(0);
-                    dashboard.prePaidTitleText.setText(Html.fromHtml(jSONObject2.getString("message"), 63));
+                    dashboard.preconceiveUnpaidLayout.setVisibility(View.GONE);
+                    dashboard.preconceivePaidLayout.setVisibility(View.VISIBLE);
+                    dashboard.prePaidTitleText.setText(Html.fromHtml(jSONObject2.getString("message"), Html.FROM_HTML_MODE_COMPACT));
                     dashboard.contactNumberText.setText(jSONObject2.getString("contact_no"));
                 } else {
-                    dashboard.preconceiveUnpaidLayout.setVisibility(0);
-                    dashboard.preconceivePaidLayout.setVisibility(8);
+                    dashboard.preconceiveUnpaidLayout.setVisibility(View.VISIBLE);
+                    dashboard.preconceivePaidLayout.setVisibility(View.GONE);
                 }
                 // Only EN and HI are handled. For any other code the banner URL stays empty and
                 // the banner is hidden.
@@ -124,15 +125,15 @@ class DashboardPreconceiveCallback implements IResult {
                 // skips the banner and the grid.
                 arrayList3.get(0).getClass();
                 arrayList3.get(1).getClass();
-                dashboard.preText1.setText(Html.fromHtml(arrayList3.get(0).preconceiveDescription, 63));
-                dashboard.preText2.setText(Html.fromHtml(arrayList3.get(1).preconceiveDescription, 63));
+                dashboard.preText1.setText(Html.fromHtml(arrayList3.get(0).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.preText2.setText(Html.fromHtml(arrayList3.get(1).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
                 if (str2.isEmpty() || str2.equals("")) {
-                    dashboard.preconceiveBannerImage.setVisibility(8);
-                    dashboard.preconceiveProgressBar.setVisibility(8);
+                    dashboard.preconceiveBannerImage.setVisibility(View.GONE);
+                    dashboard.preconceiveProgressBar.setVisibility(View.GONE);
                 } else {
-                    dashboard.preconceiveBannerImage.setVisibility(0);
+                    dashboard.preconceiveBannerImage.setVisibility(View.VISIBLE);
                     // The spinner stays visible until the Glide listener hides it.
-                    dashboard.preconceiveProgressBar.setVisibility(0);
+                    dashboard.preconceiveProgressBar.setVisibility(View.VISIBLE);
                     RequestBuilder<Drawable> requestBuilder = Glide.with(dashboard.appContext).load(str2);
                     requestBuilder.listener(new DashboardPreconceiveBannerLoadListener(dashboard));
                     requestBuilder.into(dashboard.preconceiveBannerImage);
