@@ -39,6 +39,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1015,7 +1016,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
     public final void onBackPressed() {
         // Back takes the drawer branch first. The exit prompt appears only when that branch does
         // not apply, and "No" keeps the activity running.
-        boolean drawerOpen = drawerLayout.isDrawerOpen(8388611);
+        boolean drawerOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
         if (drawerOpen) {
             drawerLayout.closeDrawers();
         } else {
@@ -1898,7 +1899,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     ex.printStackTrace();
                 }
                 RecyclerView recycleviewtimeslot = dialogslot.findViewById(R.id.recycleviewtimeslot);
-                recycleviewtimeslot.setLayoutManager(new LinearLayoutManager(recycleviewtimeslot.getContext(), 1, false));
+                recycleviewtimeslot.setLayoutManager(new LinearLayoutManager(recycleviewtimeslot.getContext(), LinearLayoutManager.VERTICAL, false));
                 int values = arr_time_list.size();
                 PreConceiveTimeSlotAdapter preConceiveTimeSlotAdapter = new PreConceiveTimeSlotAdapter(arr_time_list);
                 recycleviewtimeslot.setAdapter(preConceiveTimeSlotAdapter);

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -8,8 +9,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Both callbacks hide the progressimage_expkc spinner (8 is View.GONE), so it goes away whichever
- * one fires.
+ * Both callbacks hide the progressimage_expkc spinner, so it goes away whichever one fires.
  */
 class FreeHomeActivityExperienceImageLoadListener implements RequestListener<Drawable> {
     public final FreeHomeActivity activity;
@@ -21,13 +21,13 @@ class FreeHomeActivityExperienceImageLoadListener implements RequestListener<Dra
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        this.activity.progressimage_expkc.setVisibility(8);
+        this.activity.progressimage_expkc.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.activity.progressimage_expkc.setVisibility(8);
+        this.activity.progressimage_expkc.setVisibility(View.GONE);
         return false;
     }
 }

@@ -141,14 +141,14 @@ class FreeHomeActivityHomeDetailsCallback implements IResult {
                 flagText = flagDesc;
 
                 // Server text carries HTML markup, which is rendered rather than shown raw.
-                activity.txtteam.setText(Html.fromHtml(jSONObject.getString("team_title"), 63));
-                activity.txtflag.setText(Html.fromHtml(flagText, 63));
-                activity. vjstxt.setText(Html.fromHtml(vjsText, 63));
+                activity.txtteam.setText(Html.fromHtml(jSONObject.getString("team_title"), Html.FROM_HTML_MODE_COMPACT));
+                activity.txtflag.setText(Html.fromHtml(flagText, Html.FROM_HTML_MODE_COMPACT));
+                activity. vjstxt.setText(Html.fromHtml(vjsText, Html.FROM_HTML_MODE_COMPACT));
 
-                activity.txtgarbhdhan2.setText(Html.fromHtml(jSONObject.getString("text_garbhadhan"), 63));
-                activity.txtgarbhsankar2.setText(Html.fromHtml(jSONObject.getString("text_garbh_sanskar"), 63));
-                activity.txtbalsanskar2.setText(Html.fromHtml(jSONObject.getString("text_baal_sanskar"), 63));
-                activity.txtjyotish2.setText(Html.fromHtml(jSONObject.getString("text_jyotish"), 63));
+                activity.txtgarbhdhan2.setText(Html.fromHtml(jSONObject.getString("text_garbhadhan"), Html.FROM_HTML_MODE_COMPACT));
+                activity.txtgarbhsankar2.setText(Html.fromHtml(jSONObject.getString("text_garbh_sanskar"), Html.FROM_HTML_MODE_COMPACT));
+                activity.txtbalsanskar2.setText(Html.fromHtml(jSONObject.getString("text_baal_sanskar"), Html.FROM_HTML_MODE_COMPACT));
+                activity.txtjyotish2.setText(Html.fromHtml(jSONObject.getString("text_jyotish"), Html.FROM_HTML_MODE_COMPACT));
 
                 // An empty URL hides both the image and its spinner. Otherwise both are shown
                 // until the load finishes.
@@ -177,7 +177,7 @@ class FreeHomeActivityHomeDetailsCallback implements IResult {
 
 
                 }
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, 0, false);
+                LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                 activity.award_recycleview.setLayoutManager(mLayoutManager);
                 com.belsalix.app.Adapter.AwardsFreeAdapter adapter = new AwardsFreeAdapter(activity, activity.itemList);
                 activity.award_recycleview.setAdapter(adapter);
@@ -213,7 +213,7 @@ class FreeHomeActivityHomeDetailsCallback implements IResult {
                 activity.viewPager.setClipToPadding(false);
                 activity.viewPager.setClipChildren(false);
                 activity.viewPager.setOffscreenPageLimit(3);
-                activity.viewPager.getChildAt(0).setOverScrollMode(2);
+                activity.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
                 CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
                 compositePageTransformer.addTransformer(new MarginPageTransformer(40));
                 compositePageTransformer.addTransformer(new FreeHomeActivitySliderPageTransformer());

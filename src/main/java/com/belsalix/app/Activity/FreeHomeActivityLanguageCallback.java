@@ -29,9 +29,8 @@ class FreeHomeActivityLanguageCallback implements IResult {
             String status = jSONObject.getString("status");
             String message = jSONObject.getString("message");
             if (status.equals("success")) {
-                // 0 is Toast.LENGTH_SHORT. The server message is shown on success and on failure
-                // alike.
-                Toast.makeText(activity, "" + message, 0).show();
+                // The server message is shown on success and on failure alike.
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
                 Session.getInstance(activity).setLanguage(language);
                 // EN, HI, MR and GU map to a locale. Any other code is still saved to the Session
                 // but does not change the locale.
@@ -49,7 +48,7 @@ class FreeHomeActivityLanguageCallback implements IResult {
                 activity.startActivity(new Intent(activity, FreeHomeActivity.class));
                 activity.finish();
             } else {
-                Toast.makeText(activity, "" + message, 0).show();
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -39,9 +39,9 @@ class FreeHomeActivityLogoutCallback implements IResult {
                 // login state.
                 activity.startActivity(new Intent(activity, Login.class));
                 activity.finish();
-                Toast.makeText(activity, "" + message, 0).show();
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(activity, "" + message, 0).show();
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.belsalix.app.Activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,8 +42,8 @@ class FreeHomeActivityMenuCallback implements IResult {
         try {
             if (jSONObject.getString("status").equals("success")) {
                 (activity.navigationModels = new ArrayList<>()).clear();
-                // 8 is View.GONE, so the waiting text is removed once the records have arrived.
-                activity.txtwait.setVisibility(8);
+                // The waiting text is removed once the records have arrived.
+                activity.txtwait.setVisibility(View.GONE);
                 JSONArray records = jSONObject.getJSONArray("records");
                 for (int i = 0; i < records.length(); i++) {
                     try {
@@ -68,7 +69,7 @@ class FreeHomeActivityMenuCallback implements IResult {
                         e.printStackTrace();
                     }
                 }
-                LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
+                LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 activity.recycle_view_navigation.setLayoutManager(manager);
                 FreeNavigationAdapter adapter = new FreeNavigationAdapter(activity.navigationModels);
                 activity.recycle_view_navigation.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.request.RequestListener;
@@ -9,7 +10,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Both callbacks set the progress bar to GONE (8), so it disappears whichever one runs.
+ * Both callbacks set the progress bar to GONE, so it disappears whichever one runs.
  */
 class FreeHomeActivityProgressImageLoadListener implements RequestListener<Drawable> {
     public final ProgressBar progressBar;
@@ -20,14 +21,14 @@ class FreeHomeActivityProgressImageLoadListener implements RequestListener<Drawa
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) o;
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 }

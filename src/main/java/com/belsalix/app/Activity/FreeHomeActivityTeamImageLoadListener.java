@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -8,8 +9,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Both callbacks hide the progressteam spinner (8 is View.GONE), so it goes away whichever one
- * fires.
+ * Both callbacks hide the progressteam spinner, so it goes away whichever one fires.
  */
 class FreeHomeActivityTeamImageLoadListener implements RequestListener<Drawable> {
     public final FreeHomeActivity activity;
@@ -21,13 +21,13 @@ class FreeHomeActivityTeamImageLoadListener implements RequestListener<Drawable>
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        this.activity.progressteam.setVisibility(8);
+        this.activity.progressteam.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.activity.progressteam.setVisibility(8);
+        this.activity.progressteam.setVisibility(View.GONE);
         return false;
     }
 }
