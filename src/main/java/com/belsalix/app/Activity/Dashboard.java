@@ -2474,7 +2474,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     musicProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2524,7 +2523,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     awardProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2555,7 +2553,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     testimonialProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2586,7 +2583,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     teamProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2613,7 +2609,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     brainopediaProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2757,7 +2752,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     requestBuilder.listener(new RequestListener<Drawable>() {
                                         @Override
                                         public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                            Drawable target = (Drawable) resource;
                                             aboutFreeProgressBar1.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -2788,7 +2782,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     requestBuilder.listener(new RequestListener<Drawable>() {
                                         @Override
                                         public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                            Drawable target = (Drawable) resource;
                                             aboutProgressBar1.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -2822,7 +2815,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     requestBuilder.listener(new RequestListener<Drawable>() {
                                         @Override
                                         public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                            Drawable target = (Drawable) resource;
                                             aboutFreeProgressBar2.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -2852,7 +2844,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     requestBuilder.listener(new RequestListener<Drawable>() {
                                         @Override
                                         public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                            Drawable target = (Drawable) resource;
                                             aboutProgressBar2.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -2926,7 +2917,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 musicProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -3000,7 +2990,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 awardProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -3031,7 +3020,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 testimonialProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -3062,7 +3050,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 teamProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -3089,7 +3076,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 brainopediaProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -3218,7 +3204,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
                                     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable target = (Drawable) resource;
                                         aboutFreeProgressBar1.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -3249,7 +3234,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
                                     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable target = (Drawable) resource;
                                         aboutProgressBar1.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -3282,7 +3266,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
                                     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable target = (Drawable) resource;
                                         aboutFreeProgressBar2.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -3312,7 +3295,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
                                     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable target = (Drawable) resource;
                                         aboutProgressBar2.setVisibility(View.GONE);
                                         return false;
                                     }

@@ -23,7 +23,6 @@ class DashboardActivityIdCallback implements IResult {
     @Override
     public final void onSuccess(JSONObject jSONObject) {
         Dashboard dashboard = this.dashboard;
-        String str = Dashboard.currentPregMonth;
         dashboard.getClass();
         try {
             // A missing "status" or "activity_id" key throws. It is caught below and leaves the

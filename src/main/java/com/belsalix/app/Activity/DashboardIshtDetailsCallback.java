@@ -26,7 +26,6 @@ class DashboardIshtDetailsCallback implements IResult {
     @Override
     public final void onSuccess(JSONObject jSONObject) {
         Dashboard dashboard = this.dashboard;
-        String str = Dashboard.currentPregMonth;
         dashboard.getClass();
         try {
             if (jSONObject.getString("status").equals("success")) {

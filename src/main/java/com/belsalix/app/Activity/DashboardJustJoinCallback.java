@@ -28,7 +28,6 @@ class DashboardJustJoinCallback implements IResult {
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
     public final void onSuccess(JSONObject response) {
-        String currentMonth = Dashboard.currentPregMonth;
         try {
             if (response.getString("status").equals("success")) {
                 JSONArray jsonArray = response.getJSONArray("records");

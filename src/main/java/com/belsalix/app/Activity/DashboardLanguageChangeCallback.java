@@ -24,11 +24,9 @@ class DashboardLanguageChangeCallback implements IResult {
     @Override
     public final void onSuccess(JSONObject jsonObject) {
         Dashboard dashboard = this.dashboard;
-        String str = "status";
-        String str2 = "message";
         try {
-            String string = jsonObject.getString(str);
-            String string2 = jsonObject.getString(str2);
+            String string = jsonObject.getString("status");
+            String string2 = jsonObject.getString("message");
             if (string.equals("success")) {
                 Toast.makeText(dashboard, "" + string2, Toast.LENGTH_SHORT).show();
                 // The session keeps the uppercase code, while setLanguage gets the lowercase tag,

@@ -23,11 +23,9 @@ class DashboardLogoutCallback implements IResult {
     @Override
     public final void onSuccess(JSONObject jsonObject) {
         Dashboard dashboard = this.dashboard;
-        String str = "status";
-        String str2 = "message";
         try {
-            String string = jsonObject.getString(str);
-            String string2 = jsonObject.getString(str2);
+            String string = jsonObject.getString("status");
+            String string2 = jsonObject.getString("message");
             // The language is read before the status is checked. A reply missing "status",
             // "message" or "language" throws, is only logged, and shows no toast.
             dashboard.languageCode = jsonObject.getString("language");

@@ -68,7 +68,6 @@ class DashboardMonthPickListener implements RecyclerItemClickListener.OnItemClic
                 dialog.show();
                 // The dialog is 90% of the screen width, e.g. 1080 px gives 972 px.
                 int width = (int) (dashboard.getResources().getDisplayMetrics().widthPixels * 0.9);
-                int height = dashboard.getResources().getDisplayMetrics().heightPixels;
                 RelativeLayout relativeLayout = (RelativeLayout) AppUtils.setDialogSize(dialog, width, -2, R.id.relative);
                 Button button = (Button) dialog.findViewById(R.id.btnupgrade);
                 Button button2 = (Button) dialog.findViewById(R.id.btncontinue);

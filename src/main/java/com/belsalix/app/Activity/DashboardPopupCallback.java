@@ -62,7 +62,6 @@ class DashboardPopupCallback implements IResult {
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
     public final void onSuccess(JSONObject response) {
-        String currentMonth = Dashboard.currentPregMonth;
         try {
             if (response.getString("status").equals("success")) {
                 String type = response.getString("type");

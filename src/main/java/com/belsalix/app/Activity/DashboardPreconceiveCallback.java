@@ -39,7 +39,6 @@ class DashboardPreconceiveCallback implements IResult {
         JSONArray jSONArray;
         JSONArray jSONArray2;
         Dashboard dashboard = this.dashboard;
-        String str = Dashboard.currentPregMonth;
         String str2 = "";
         dashboard.getClass();
         try {

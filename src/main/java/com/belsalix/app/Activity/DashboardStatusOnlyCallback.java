@@ -23,7 +23,6 @@ class DashboardStatusOnlyCallback implements IResult {
     @Override
     public final void onSuccess(JSONObject jSONObject) {
         Dashboard dashboard = this.dashboard;
-        String str = Dashboard.currentPregMonth;
         dashboard.getClass();
         try {
             jSONObject.getString("status").equals("success");

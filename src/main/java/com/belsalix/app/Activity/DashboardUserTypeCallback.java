@@ -53,7 +53,6 @@ class DashboardUserTypeCallback implements IResult {
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
     public final void onSuccess(JSONObject response) {
-        String currentMonth = Dashboard.currentPregMonth;
         try {
             // Paid members with auto_verify "N" go to DeviceVerificationLockActivity, and the
             // dashboard finishes before any offer is shown or month data is fetched.
