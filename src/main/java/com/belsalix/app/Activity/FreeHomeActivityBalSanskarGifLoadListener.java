@@ -13,7 +13,6 @@ import com.bumptech.glide.request.target.Target;
 class FreeHomeActivityBalSanskarGifLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         return false;
     }
 

@@ -17,7 +17,6 @@ class FreeHomeActivityDeviceTokenCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        int i = FreeHomeActivity.defaultIndex;
         try {
             response.getString("status").equals("success");
         } catch (Exception e) {

@@ -20,7 +20,6 @@ class FreeHomeActivityExperienceImageLoadListener implements RequestListener<Dra
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         this.activity.progressimage_expkc.setVisibility(View.GONE);
         return false;
     }

@@ -8,8 +8,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 /**
- * Listener whose callbacks do nothing. The cast throws ClassCastException if a non-Drawable
- * arrives.
+ * Listener whose callbacks do nothing.
  */
 class FreeHomeActivityFlagGifLoadListener implements RequestListener<Drawable> {
     public FreeHomeActivityFlagGifLoadListener() {
@@ -17,7 +16,6 @@ class FreeHomeActivityFlagGifLoadListener implements RequestListener<Drawable> {
 
     @Override // com.bumptech.glide.request.RequestListener
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         return false;
     }
 

@@ -10,7 +10,6 @@ import com.bumptech.glide.request.target.Target;
 class FreeHomeActivityJyotishGifLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         return false;
     }
 

@@ -53,7 +53,6 @@ class FreeHomeActivityOfferLinkCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        int i = FreeHomeActivity.defaultIndex;
         try {
             // A missing "status", "image", "type" or "link" key throws and is caught below, so
             // nothing is shown. A status other than "success" is ignored.

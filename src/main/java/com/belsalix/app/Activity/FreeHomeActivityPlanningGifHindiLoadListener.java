@@ -16,7 +16,6 @@ class FreeHomeActivityPlanningGifHindiLoadListener implements RequestListener<Dr
 
     @Override
     public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) o;
         return false;
     }
 

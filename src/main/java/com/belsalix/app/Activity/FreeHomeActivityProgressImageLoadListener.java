@@ -27,7 +27,6 @@ class FreeHomeActivityProgressImageLoadListener implements RequestListener<Drawa
 
     @Override
     public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) o;
         this.progressBar.setVisibility(View.GONE);
         return false;
     }

@@ -20,7 +20,6 @@ class FreeHomeActivityTeamImageLoadListener implements RequestListener<Drawable>
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         this.activity.progressteam.setVisibility(View.GONE);
         return false;
     }
