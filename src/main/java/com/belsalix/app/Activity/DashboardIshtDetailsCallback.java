@@ -31,23 +31,23 @@ class DashboardIshtDetailsCallback implements IResult {
             if (jSONObject.getString("status").equals("success")) {
                 // title, description and image are required. If any is missing, this throws and no
                 // dialog is shown.
-                JSONObject jSONObject2 = jSONObject.getJSONObject("preconceive");
-                String string = jSONObject2.getString("title");
-                String string2 = jSONObject2.getString("description");
-                String string3 = jSONObject2.getString("image");
-                String str2 = dashboard.preconceiveStatus;
-                String str3 = this.id;
+                JSONObject preconceive = jSONObject.getJSONObject("preconceive");
+                String title = preconceive.getString("title");
+                String description = preconceive.getString("description");
+                String image = preconceive.getString("image");
+                String preconceiveStatus = dashboard.preconceiveStatus;
+                String recordId = this.id;
                 String ishtImage = "";
                 String mediaId = "";
                 // media_id and ishtmontra_image are read only when preconceiveStatus is "Y".
                 // Otherwise both are passed as empty strings.
-                if (str2.equals("Y")) {
-                    mediaId = jSONObject2.has("media_id") ? jSONObject2.getString("media_id") : "";
-                    if (jSONObject2.has("ishtmontra_image")) {
-                        ishtImage = jSONObject2.getString("ishtmontra_image");
+                if (preconceiveStatus.equals("Y")) {
+                    mediaId = preconceive.has("media_id") ? preconceive.getString("media_id") : "";
+                    if (preconceive.has("ishtmontra_image")) {
+                        ishtImage = preconceive.getString("ishtmontra_image");
                     }
                 }
-                dashboard.showIshtDialog(string, string2, string3, ishtImage, mediaId, str3);
+                dashboard.showIshtDialog(title, description, image, ishtImage, mediaId, recordId);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -25,10 +25,10 @@ class DashboardLanguageChangeCallback implements IResult {
     public final void onSuccess(JSONObject jsonObject) {
         Dashboard dashboard = this.dashboard;
         try {
-            String string = jsonObject.getString("status");
-            String string2 = jsonObject.getString("message");
-            if (string.equals("success")) {
-                Toast.makeText(dashboard, "" + string2, Toast.LENGTH_SHORT).show();
+            String status = jsonObject.getString("status");
+            String message = jsonObject.getString("message");
+            if (status.equals("success")) {
+                Toast.makeText(dashboard, "" + message, Toast.LENGTH_SHORT).show();
                 // The session keeps the uppercase code, while setLanguage gets the lowercase tag,
                 // e.g. "HI" becomes "hi".
                 Session.getInstance(dashboard).setLanguage(this.language);
@@ -48,7 +48,7 @@ class DashboardLanguageChangeCallback implements IResult {
                 dashboard.startActivity(new Intent(dashboard, Dashboard.class));
                 dashboard.finish();
             } else {
-                Toast.makeText(dashboard, "" + string2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(dashboard, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,12 +24,12 @@ class DashboardLogoutCallback implements IResult {
     public final void onSuccess(JSONObject jsonObject) {
         Dashboard dashboard = this.dashboard;
         try {
-            String string = jsonObject.getString("status");
-            String string2 = jsonObject.getString("message");
+            String status = jsonObject.getString("status");
+            String message = jsonObject.getString("message");
             // The language is read before the status is checked. A reply missing "status",
             // "message" or "language" throws, is only logged, and shows no toast.
             dashboard.languageCode = jsonObject.getString("language");
-            if (string.equals("success")) {
+            if (status.equals("success")) {
                 // The logout activity is sent before the session is cleared.
                 String link = WebLink.LOGOUT;
                 dashboard.resultCallback = new DashboardActivityIdCallback(dashboard);
@@ -44,14 +44,14 @@ class DashboardLogoutCallback implements IResult {
                 dashboard.finish();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("");
-                stringBuilder.append(string2);
+                stringBuilder.append(message);
                 Toast.makeText(dashboard, stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
             // On a non-success status the user stays logged in and only the message is shown.
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("");
-            stringBuilder2.append(string2);
+            stringBuilder2.append(message);
             Toast.makeText(dashboard, stringBuilder2.toString(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -68,36 +68,36 @@ class DashboardMonthPickListener implements RecyclerItemClickListener.OnItemClic
                 dialog.show();
                 // The dialog is 90% of the screen width, e.g. 1080 px gives 972 px.
                 int width = (int) (dashboard.getResources().getDisplayMetrics().widthPixels * 0.9);
-                RelativeLayout relativeLayout = (RelativeLayout) AppUtils.setDialogSize(dialog, width, -2, R.id.relative);
-                Button button = (Button) dialog.findViewById(R.id.btnupgrade);
-                Button button2 = (Button) dialog.findViewById(R.id.btncontinue);
-                Button button3 = (Button) dialog.findViewById(R.id.btnwatchdemo);
-                Button button4 = (Button) dialog.findViewById(R.id.btn7daytrail);
-                ImageView imageView = (ImageView) dialog.findViewById(R.id.imgupgrade);
-                TextView textView2 = (TextView) dialog.findViewById(R.id.first_title);
-                TextView textView3 = (TextView) dialog.findViewById(R.id.account);
+                RelativeLayout outerLayout = (RelativeLayout) AppUtils.setDialogSize(dialog, width, -2, R.id.relative);
+                Button upgradeButton = (Button) dialog.findViewById(R.id.btnupgrade);
+                Button continueButton = (Button) dialog.findViewById(R.id.btncontinue);
+                Button watchDemoButton = (Button) dialog.findViewById(R.id.btnwatchdemo);
+                Button trialButton = (Button) dialog.findViewById(R.id.btn7daytrail);
+                ImageView upgradeImage = (ImageView) dialog.findViewById(R.id.imgupgrade);
+                TextView titleText = (TextView) dialog.findViewById(R.id.first_title);
+                TextView accountText = (TextView) dialog.findViewById(R.id.account);
                 // Only "EN" gets the English image. Every other language code gets the other
                 // image.
                 if (dashboard.languageCode.equals("EN")) {
-                    imageView.setImageResource(R.drawable.txt_upgrade_kare);
+                    upgradeImage.setImageResource(R.drawable.txt_upgrade_kare);
                 } else {
-                    imageView.setImageResource(R.drawable.upgrade_kare_hi);
+                    upgradeImage.setImageResource(R.drawable.upgrade_kare_hi);
                 }
-                button4.setText(Html.fromHtml(dashboard.getString(R.string.upgrade_kre_7daytrail), Html.FROM_HTML_MODE_COMPACT));
-                button.setText(Html.fromHtml(dashboard.getString(R.string.upgrade_kre), Html.FROM_HTML_MODE_COMPACT));
-                textView3.setText(Html.fromHtml(dashboard.getString(R.string.account_upgrade), Html.FROM_HTML_MODE_COMPACT));
-                textView2.setText(Html.fromHtml(dashboard.getString(R.string.coming_garbhsanskar), Html.FROM_HTML_MODE_COMPACT));
-                button3.setOnClickListener(new DashboardUpgradeWatchDemoListener(dashboard, dialog));
-                button.setOnClickListener(new DashboardUpgradeClickListener(dashboard, dialog));
-                button2.setOnClickListener(new DashboardUpgradeContinueListener(dashboard, dialog));
-                relativeLayout.setOnClickListener(new DashboardUpgradeOutsideTapListener(dialog));
+                trialButton.setText(Html.fromHtml(dashboard.getString(R.string.upgrade_kre_7daytrail), Html.FROM_HTML_MODE_COMPACT));
+                upgradeButton.setText(Html.fromHtml(dashboard.getString(R.string.upgrade_kre), Html.FROM_HTML_MODE_COMPACT));
+                accountText.setText(Html.fromHtml(dashboard.getString(R.string.account_upgrade), Html.FROM_HTML_MODE_COMPACT));
+                titleText.setText(Html.fromHtml(dashboard.getString(R.string.coming_garbhsanskar), Html.FROM_HTML_MODE_COMPACT));
+                watchDemoButton.setOnClickListener(new DashboardUpgradeWatchDemoListener(dashboard, dialog));
+                upgradeButton.setOnClickListener(new DashboardUpgradeClickListener(dashboard, dialog));
+                continueButton.setOnClickListener(new DashboardUpgradeContinueListener(dashboard, dialog));
+                outerLayout.setOnClickListener(new DashboardUpgradeOutsideTapListener(dialog));
                 // The trial button is visible only when the session flag is exactly "yes".
                 if (Session.getInstance(dashboard).getTrialStatus().equals("yes")) {
-                    button4.setVisibility(View.VISIBLE);
+                    trialButton.setVisibility(View.VISIBLE);
                 } else {
-                    button4.setVisibility(View.GONE);
+                    trialButton.setVisibility(View.GONE);
                 }
-                button4.setOnClickListener(new DashboardUpgradeTrialListener(dialog));
+                trialButton.setOnClickListener(new DashboardUpgradeTrialListener(dialog));
             }
         } else {
             Session.getInstance(dashboard).setCurrMonth(dashboard.selectedMonth);

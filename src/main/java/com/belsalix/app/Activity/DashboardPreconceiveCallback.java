@@ -39,26 +39,26 @@ class DashboardPreconceiveCallback implements IResult {
         JSONArray jSONArray;
         JSONArray jSONArray2;
         Dashboard dashboard = this.dashboard;
-        String str2 = "";
+        String bannerUrl = "";
         dashboard.getClass();
         try {
             if (jSONObject.getString("status").equals("success")) {
-                ArrayList<PreconceiveModel> arrayList2 = dashboard.preconceiveList;
+                ArrayList<PreconceiveModel> episodes = dashboard.preconceiveList;
                 // Both lists are emptied before parsing, so a repeated response replaces the
                 // entries instead of appending to them.
-                arrayList2.clear();
-                ArrayList<PreconceiveModel> arrayList3 = dashboard.preconceiveListB;
-                arrayList3.clear();
-                JSONObject jSONObject2 = jSONObject.getJSONObject("preconceive");
+                episodes.clear();
+                ArrayList<PreconceiveModel> questions = dashboard.preconceiveListB;
+                questions.clear();
+                JSONObject preconceive = jSONObject.getJSONObject("preconceive");
                 if (dashboard.preconceiveStatus.equals("Y")) {
                     // Reading both keys first makes a missing key throw before either layout is
                     // toggled.
-                    jSONObject2.getString("message");
-                    jSONObject2.getString("contact_no");
+                    preconceive.getString("message");
+                    preconceive.getString("contact_no");
                     dashboard.preconceiveUnpaidLayout.setVisibility(View.GONE);
                     dashboard.preconceivePaidLayout.setVisibility(View.VISIBLE);
-                    dashboard.prePaidTitleText.setText(Html.fromHtml(jSONObject2.getString("message"), Html.FROM_HTML_MODE_COMPACT));
-                    dashboard.contactNumberText.setText(jSONObject2.getString("contact_no"));
+                    dashboard.prePaidTitleText.setText(Html.fromHtml(preconceive.getString("message"), Html.FROM_HTML_MODE_COMPACT));
+                    dashboard.contactNumberText.setText(preconceive.getString("contact_no"));
                 } else {
                     dashboard.preconceiveUnpaidLayout.setVisibility(View.VISIBLE);
                     dashboard.preconceivePaidLayout.setVisibility(View.GONE);
@@ -66,81 +66,81 @@ class DashboardPreconceiveCallback implements IResult {
                 // Only EN and HI are handled. For any other code the banner URL stays empty and
                 // the banner is hidden.
                 if (dashboard.languageCode.equals("EN")) {
-                    str2 = jSONObject2.getString("EN_image");
+                    bannerUrl = preconceive.getString("EN_image");
                 } else if (dashboard.languageCode.equals("HI")) {
-                    str2 = jSONObject2.getString("HI_image");
+                    bannerUrl = preconceive.getString("HI_image");
                 }
-                JSONArray jSONArray3 = jSONObject.getJSONArray("preconceive_ques");
-                for (int i = 0; i < jSONArray3.length(); i++) {
-                    PreconceiveModel preconceiveModel = new PreconceiveModel();
-                    JSONObject jSONObject3 = jSONArray3.getJSONObject(i);
+                JSONArray questionArray = jSONObject.getJSONArray("preconceive_ques");
+                for (int i = 0; i < questionArray.length(); i++) {
+                    PreconceiveModel questionModel = new PreconceiveModel();
+                    JSONObject question = questionArray.getJSONObject(i);
                     // preconceiveTitle holds the question id and preconceiveDescription holds the
                     // localized title. Other language codes leave the description unset.
-                    preconceiveModel.preconceiveTitle = jSONObject3.getString("id");
+                    questionModel.preconceiveTitle = question.getString("id");
                     if (dashboard.languageCode.equals("EN")) {
-                        preconceiveModel.preconceiveDescription = jSONObject3.getString("EN_title");
-                        jSONArray2 = jSONArray3;
+                        questionModel.preconceiveDescription = question.getString("EN_title");
+                        jSONArray2 = questionArray;
                     } else {
                         if (dashboard.languageCode.equals("HI")) {
-                            jSONArray2 = jSONArray3;
-                            preconceiveModel.preconceiveDescription = jSONObject3.getString("HI_title");
+                            jSONArray2 = questionArray;
+                            questionModel.preconceiveDescription = question.getString("HI_title");
                         } else {
-                            jSONArray2 = jSONArray3;
+                            jSONArray2 = questionArray;
                         }
                     }
-                    arrayList3.add(preconceiveModel);
-                    jSONArray3 = jSONArray2;
+                    questions.add(questionModel);
+                    questionArray = jSONArray2;
                 }
                 // A malformed episode list is logged here without aborting. The episodes parsed
                 // before the failure stay in the list.
                 try {
-                    JSONArray jSONArray4 = jSONObject.getJSONArray("preconceive_episodes");
-                    for (int j = 0; j < jSONArray4.length(); j++) {
-                        PreconceiveModel preconceiveModel2 = new PreconceiveModel();
-                        JSONObject jSONObject4 = jSONArray4.getJSONObject(j);
+                    JSONArray episodeArray = jSONObject.getJSONArray("preconceive_episodes");
+                    for (int j = 0; j < episodeArray.length(); j++) {
+                        PreconceiveModel episodeModel = new PreconceiveModel();
+                        JSONObject episode = episodeArray.getJSONObject(j);
                         // Field names differ from their contents: preconceiveImage holds
                         // episode_id, preconceiveCategory holds the title and preconceiveValue
                         // holds the image URL.
-                        preconceiveModel2.preconceiveImage = jSONObject4.getString("episode_id");
+                        episodeModel.preconceiveImage = episode.getString("episode_id");
                         if (dashboard.languageCode.equals("EN")) {
-                            preconceiveModel2.preconceiveCategory = jSONObject4.getString("EN_title");
-                            jSONArray = jSONArray4;
+                            episodeModel.preconceiveCategory = episode.getString("EN_title");
+                            jSONArray = episodeArray;
                         } else {
                             if (dashboard.languageCode.equals("HI")) {
-                                jSONArray = jSONArray4;
-                                preconceiveModel2.preconceiveCategory = jSONObject4.getString("HI_title");
+                                jSONArray = episodeArray;
+                                episodeModel.preconceiveCategory = episode.getString("HI_title");
                             } else {
-                                jSONArray = jSONArray4;
+                                jSONArray = episodeArray;
                             }
                         }
-                        preconceiveModel2.preconceiveValue = jSONObject4.getString("image");
-                        arrayList2.add(preconceiveModel2);
-                        jSONArray4 = jSONArray;
+                        episodeModel.preconceiveValue = episode.getString("image");
+                        episodes.add(episodeModel);
+                        episodeArray = jSONArray;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // At least two questions are needed. With fewer, get throws, and the outer catch
                 // skips the banner and the grid.
-                arrayList3.get(0).getClass();
-                arrayList3.get(1).getClass();
-                dashboard.preText1.setText(Html.fromHtml(arrayList3.get(0).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
-                dashboard.preText2.setText(Html.fromHtml(arrayList3.get(1).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
-                if (str2.isEmpty() || str2.equals("")) {
+                questions.get(0).getClass();
+                questions.get(1).getClass();
+                dashboard.preText1.setText(Html.fromHtml(questions.get(0).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
+                dashboard.preText2.setText(Html.fromHtml(questions.get(1).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
+                if (bannerUrl.isEmpty() || bannerUrl.equals("")) {
                     dashboard.preconceiveBannerImage.setVisibility(View.GONE);
                     dashboard.preconceiveProgressBar.setVisibility(View.GONE);
                 } else {
                     dashboard.preconceiveBannerImage.setVisibility(View.VISIBLE);
                     // The spinner stays visible until the Glide listener hides it.
                     dashboard.preconceiveProgressBar.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> requestBuilder = Glide.with(dashboard.appContext).load(str2);
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(dashboard.appContext).load(bannerUrl);
                     requestBuilder.listener(new DashboardPreconceiveBannerLoadListener(dashboard));
                     requestBuilder.into(dashboard.preconceiveBannerImage);
                 }
                 // The episodes are laid out three per row.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(dashboard, 3);
                 dashboard.preconceiveRecyclerView.setLayoutManager(gridLayoutManager);
-                dashboard.preconceiveRecyclerView.setAdapter(new PreConceiveCourseAdapter(dashboard, arrayList2));
+                dashboard.preconceiveRecyclerView.setAdapter(new PreConceiveCourseAdapter(dashboard, episodes));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,29 +26,29 @@ class DashboardPreconceiveEpisodeCallback implements IResult {
     @Override
     public final void onSuccess(JSONObject jSONObject) {
         Dashboard dashboard = this.dashboard;
-        String str = Dashboard.currentPregMonth;
+        String title;
         dashboard.getClass();
         try {
             if (jSONObject.getString("status").equals("success")) {
-                JSONObject jSONObject2 = jSONObject.getJSONObject("records");
-                String string = jSONObject2.getString("image");
-                String str2 = "";
+                JSONObject record = jSONObject.getJSONObject("records");
+                String image = record.getString("image");
+                String description = "";
                 // For a language other than EN or HI, the title and description are empty but the
                 // image is still passed.
                 if (dashboard.languageCode.equals("EN")) {
-                    String string2 = jSONObject2.getString("EN_title");
-                    str2 = jSONObject2.getString("EN_desc");
-                    str = string2;
+                    String englishTitle = record.getString("EN_title");
+                    description = record.getString("EN_desc");
+                    title = englishTitle;
                 } else if (dashboard.languageCode.equals("HI")) {
-                    String string3 = jSONObject2.getString("HI_title");
-                    str2 = jSONObject2.getString("HI_desc");
-                    str = string3;
+                    String hindiTitle = record.getString("HI_title");
+                    description = record.getString("HI_desc");
+                    title = hindiTitle;
                 } else {
-                    str = "";
+                    title = "";
                 }
                 // A missing key for the chosen language throws before this call, so no dialog
                 // appears.
-                dashboard.showPreconceiveDialog(str, str2, string, this.id);
+                dashboard.showPreconceiveDialog(title, description, image, this.id);
             }
         } catch (Exception e) {
             e.printStackTrace();
