@@ -33,11 +33,11 @@ class FreeHomeActivityBookingCallback implements IResult {
     public final void onSuccess(JSONObject jSONObject) {
         try {
             // A missing "status" or "message" key throws and is only logged.
-            String str = jSONObject.getString("status");
+            String status = jSONObject.getString("status");
             String message = jSONObject.getString("message");
 
             // A non-success status leaves the form open and shows nothing.
-            if (str.equals("success")) {
+            if (status.equals("success")) {
 
 
 

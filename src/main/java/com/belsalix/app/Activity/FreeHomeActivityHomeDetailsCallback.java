@@ -168,10 +168,10 @@ class FreeHomeActivityHomeDetailsCallback implements IResult {
                     activity.progressimage_expkc.setVisibility(View.GONE);
                 }
                 // Only each award's "img" is read, stored in title, and description is left empty.
-                JSONArray jSONArray = jSONObject.getJSONArray("awards");
-                for (int i = 0; i < jSONArray.length(); i++) {
+                JSONArray awards = jSONObject.getJSONArray("awards");
+                for (int i = 0; i < awards.length(); i++) {
                     AwardsModel model = new AwardsModel();
-                    model.title = jSONArray.getJSONObject(i).getString("img");
+                    model.title = awards.getJSONObject(i).getString("img");
                     model.description = "";
                     activity.itemList.add(model);
 
@@ -203,9 +203,9 @@ class FreeHomeActivityHomeDetailsCallback implements IResult {
 
                 // Each slider page comes from one "image" entry. An empty array leaves the pager
                 // with no pages.
-                JSONArray jSONArray1 = jSONObject.getJSONArray("baby_slider");
-                for (int i = 0; i < jSONArray1.length(); i++) {
-                    activity.extraList.add(new SliderItems(jSONArray1.getJSONObject(i).getString("image")));
+                JSONArray sliderImages = jSONObject.getJSONArray("baby_slider");
+                for (int i = 0; i < sliderImages.length(); i++) {
+                    activity.extraList.add(new SliderItems(sliderImages.getJSONObject(i).getString("image")));
                 }
                 activity.viewPager.setAdapter(new SliderAdapter(activity.extraList, activity.viewPager, activity));
                 // Without clipping, neighbouring pages show beside the current one. An offscreen
