@@ -1276,7 +1276,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             liveList.add(model);
 
                         }
-                        liveLayoutManager = new LinearLayoutManager(Dashboard.this, 0, false);
+                        liveLayoutManager = new LinearLayoutManager(Dashboard.this, LinearLayoutManager.HORIZONTAL, false);
                         HomeLiveSliderAdapter adapter = new HomeLiveSliderAdapter(this, liveList);
                         liveRecycler.setAdapter(adapter);
                         liveRecycler.setLayoutManager(liveLayoutManager);
@@ -1871,7 +1871,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         liveList.add(model);
 
                     }
-                    liveLayoutManager = new LinearLayoutManager(Dashboard.this, 0, false);
+                    liveLayoutManager = new LinearLayoutManager(Dashboard.this, LinearLayoutManager.HORIZONTAL, false);
                     HomeLiveSliderAdapter adapter = new HomeLiveSliderAdapter(this, liveList);
                     liveRecycler.setAdapter(adapter);
                     liveRecycler.setLayoutManager(liveLayoutManager);
@@ -2472,7 +2472,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     musicProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2522,7 +2521,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     awardProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2553,7 +2551,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     testimonialProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2584,7 +2581,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     teamProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2611,7 +2607,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             requestBuilder.listener(new RequestListener<Drawable>() {
                                 @Override
                                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable target = (Drawable) resource;
                                     brainopediaProgress.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -2755,7 +2750,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     requestBuilder.listener(new RequestListener<Drawable>() {
                                         @Override
                                         public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                            Drawable target = (Drawable) resource;
                                             aboutFreeProgressBar1.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -2786,7 +2780,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     requestBuilder.listener(new RequestListener<Drawable>() {
                                         @Override
                                         public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                            Drawable target = (Drawable) resource;
                                             aboutProgressBar1.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -2820,7 +2813,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     requestBuilder.listener(new RequestListener<Drawable>() {
                                         @Override
                                         public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                            Drawable target = (Drawable) resource;
                                             aboutFreeProgressBar2.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -2850,7 +2842,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                     requestBuilder.listener(new RequestListener<Drawable>() {
                                         @Override
                                         public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                            Drawable target = (Drawable) resource;
                                             aboutProgressBar2.setVisibility(View.GONE);
                                             return false;
                                         }
@@ -2924,7 +2915,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 musicProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -2998,7 +2988,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 awardProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -3029,7 +3018,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 testimonialProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -3060,7 +3048,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 teamProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -3087,7 +3074,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                Drawable target = (Drawable) resource;
                                 brainopediaProgress.setVisibility(View.GONE);
                                 return false;
                             }
@@ -3216,7 +3202,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
                                     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable target = (Drawable) resource;
                                         aboutFreeProgressBar1.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -3247,7 +3232,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
                                     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable target = (Drawable) resource;
                                         aboutProgressBar1.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -3280,7 +3264,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
                                     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable target = (Drawable) resource;
                                         aboutFreeProgressBar2.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -3310,7 +3293,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
                                     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable target = (Drawable) resource;
                                         aboutProgressBar2.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -3857,7 +3839,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         if (NetworkConnection.isConnected(Dashboard.this)) {
                             // The listener is created first because VolleyService takes it in its
                             // constructor.
-                            resultCallback = new Dashboard$35(Dashboard.this);
+                            resultCallback = new DashboardLogoutCallback(Dashboard.this);
                             volleyService = new VolleyService(resultCallback, Dashboard.this);
                             JSONObject sendObj = null;
                             try {
@@ -4048,11 +4030,11 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 CardView twitter = (CardView) dialog.findViewById(R.id.twitter);
 
                 // Each social card gets its own listener holding this activity.
-                facebook.setOnClickListener(new Dashboard$106(this));
-                printress.setOnClickListener(new Dashboard$107(this));
-                youtube.setOnClickListener(new Dashboard$108(this));
-                instagram.setOnClickListener(new Dashboard$109(this));
-                twitter.setOnClickListener(new Dashboard$110(this));
+                facebook.setOnClickListener(new DashboardFacebookLinkListener(this));
+                printress.setOnClickListener(new DashboardPinterestLinkListener(this));
+                youtube.setOnClickListener(new DashboardYoutubeLinkListener(this));
+                instagram.setOnClickListener(new DashboardInstagramLinkListener(this));
+                twitter.setOnClickListener(new DashboardTwitterLinkListener(this));
                 close_finish3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -4591,7 +4573,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             balSanskarExtra = "";
         }
 
-        courseLayoutManager = new LinearLayoutManager(Dashboard.this, 0, false);
+        courseLayoutManager = new LinearLayoutManager(Dashboard.this, LinearLayoutManager.HORIZONTAL, false);
         int thirdOfWidth = getWindowManager().getDefaultDisplay().getWidth() / 3;
         RecyclerView justJoinRecycler = findViewById(R.id.justjoin_recycleview);
         try {
@@ -4843,10 +4825,10 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         // Set resultCallback before calling fetchUserTypeData(), because that call
                         // takes no callback argument and the response goes to whatever this field
                         // holds when the request is built.
-                        resultCallback = new Dashboard$95(this);
+                        resultCallback = new DashboardUserTypeCallback(this);
                         fetchUserTypeData();
                     } else {
-                        resultCallback = new Dashboard$95(this);
+                        resultCallback = new DashboardUserTypeCallback(this);
                         mVolleyService = new VolleyService(resultCallback, this);
                         JSONObject sendObj = null;
                         try {
@@ -4874,8 +4856,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             }
             if (NetworkConnection.isConnected(this)) {
                 // Same ordering rule: fetchMonthDetails() takes only the month, so
-                // The month answer (Dashboard$84) has to be in resultCallback before the call.
-                resultCallback = new Dashboard$84(this);
+                // The month answer (DashboardMonthDetailsCallback) has to be in resultCallback before the call.
+                resultCallback = new DashboardMonthDetailsCallback(this);
                 fetchMonthDetails(prgmonth);
             } else {
                 Toast.makeText(this, R.string.internate_check, Toast.LENGTH_SHORT).show();
@@ -5033,13 +5015,13 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 spinTitle.setText(getResources().getString(R.string.txt_select_prgmonth));
 
                 RecyclerView monthRecycler = openDialog.findViewById(R.id.recycle_view_month_list);
-                monthRecycler.setLayoutManager(new LinearLayoutManager(Dashboard.this, 1, false));
+                monthRecycler.setLayoutManager(new LinearLayoutManager(Dashboard.this, LinearLayoutManager.VERTICAL, false));
                 // The adapter receives planMonth and the static currentPregMonth, both read at the
                 // moment the dialog opens.
                 monthRecycler.setAdapter(new HomeFilterMonthAdapter(Dashboard.this, cachedItems, planMonth, currentPregMonth));
                 // The item listener gets the header text view and the dialog, so a month pick can
                 // update wellcometxt and close the dialog.
-                monthRecycler.addOnItemTouchListener(new RecyclerItemClickListener(Dashboard.this, new Dashboard$31(Dashboard.this, wellcometxt, openDialog)));
+                monthRecycler.addOnItemTouchListener(new RecyclerItemClickListener(Dashboard.this, new DashboardMonthPickListener(Dashboard.this, wellcometxt, openDialog)));
             }
         });
 
@@ -5277,7 +5259,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 // The episode id is captured in the callback and also sent as "episode_id", so the
                 // response handler knows which episode was requested.
                 String episodeId = preconceiveList.get(position).episodeId;
-                resultCallback = new Dashboard$121(Dashboard.this, episodeId);
+                resultCallback = new DashboardPreconceiveEpisodeCallback(Dashboard.this, episodeId);
                 String sendEpisodeId = preconceiveList.get(position).episodeId;
                 mVolleyService = new VolleyService(resultCallback, Dashboard.this);
                 JSONObject sendObj = null;
@@ -5303,7 +5285,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 // submitQuestionAnswer() receives only the id, so the PreconceiveDetailResult
                 // assigned just above decides where the answer is handled. Keep the assignment
                 // first.
-                resultCallback = new Dashboard$120(Dashboard.this, preconceiveId);
+                resultCallback = new DashboardIshtDetailsCallback(Dashboard.this, preconceiveId);
                 submitQuestionAnswer(preconceiveListB.get(0).id);
             }
         });
@@ -5316,7 +5298,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     return;
                 }
                 String preconceiveId = preconceiveListB.get(1).id;
-                resultCallback = new Dashboard$120(Dashboard.this, preconceiveId);
+                resultCallback = new DashboardIshtDetailsCallback(Dashboard.this, preconceiveId);
                 submitQuestionAnswer(preconceiveListB.get(1).id);
             }
         });
@@ -5325,7 +5307,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             @Override
             public void onClick(View view) {
                 // The preconceive status request sends only user_id.
-                resultCallback = new Dashboard$119(Dashboard.this);
+                resultCallback = new DashboardPreconceiveCallback(Dashboard.this);
                 mVolleyService = new VolleyService(resultCallback, Dashboard.this);
                 JSONObject sendObj = null;
                 try {
@@ -5519,7 +5501,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 RelativeLayout close = (RelativeLayout) dialog.findViewById(R.id.close_img);
                 TextView title = (TextView) dialog.findViewById(R.id.title4);
 
-                title.setText(Html.fromHtml(getResources().getString(R.string.txt_permission3),0x3f));
+                title.setText(Html.fromHtml(getResources().getString(R.string.txt_permission3), Html.FROM_HTML_MODE_COMPACT));
                 yes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -5578,8 +5560,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 TextView titleView = (TextView) dialog.findViewById(R.id.title1);
                 TextView descriptionview = (TextView) dialog.findViewById(R.id.description);
 
-                titleView.setText(Html.fromHtml(title,0x3f));
-                descriptionview.setText(Html.fromHtml(description,0x3f));
+                titleView.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+                descriptionview.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
 
                 close.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -5767,8 +5749,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 }
 
 
-                titleView.setText(Html.fromHtml(title,0x3f));
-                descriptionview.setText(Html.fromHtml(description,0x3f));
+                titleView.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+                descriptionview.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
 
                 close.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -5874,9 +5856,9 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 TextView bottom = (TextView) dialog.findViewById(R.id.txtbottomdec);
 
 
-                toptitle.setText(Html.fromHtml(title,0x3f));
-                toptitle2.setText(Html.fromHtml(headingContent,0x3f));
-                bottom.setText(Html.fromHtml(actionTxt,0x3f));
+                toptitle.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+                toptitle2.setText(Html.fromHtml(headingContent, Html.FROM_HTML_MODE_COMPACT));
+                bottom.setText(Html.fromHtml(actionTxt, Html.FROM_HTML_MODE_COMPACT));
 
                 if (imgSrc.isEmpty()||imgSrc.equals("")){
                         img2.setVisibility(View.GONE);
@@ -6041,7 +6023,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
 
                 TextView description1 = (TextView) dialog.findViewById(R.id.description);
 
-                description1.setText(Html.fromHtml(edt_desc,0x3f));
+                description1.setText(Html.fromHtml(edt_desc, Html.FROM_HTML_MODE_COMPACT));
 
                 close.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -6594,7 +6576,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 dashboard.kundliFlowProgress.setVisibility(View.VISIBLE);
                 Glide.with(dashboard).load(image)
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                        .listener(new Dashboard$113(dashboard.kundliFlowProgress))
+                        .listener(new DashboardKundliFlowImageLoadListener(dashboard.kundliFlowProgress))
                         .into(dashboard.kundliFlowImage);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -39,6 +39,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -450,8 +451,8 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 volleyService.postRequest(WebLink.PROFILE_DETAILS, sendObj);
-                // The menu comes with the same body; FreeHomeActivity$23 fills the drawer list.
-                new VolleyService(new FreeHomeActivity$23(FreeHomeActivity.this), FreeHomeActivity.this).postRequest(WebLink.MENU_DATA, sendObj);
+                // The menu comes with the same body; FreeHomeActivityMenuCallback fills the drawer list.
+                new VolleyService(new FreeHomeActivityMenuCallback(FreeHomeActivity.this), FreeHomeActivity.this).postRequest(WebLink.MENU_DATA, sendObj);
             }
         });
 
@@ -947,7 +948,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                             txtnotificationcountbottom.setText(total_notification);
                         }
                         // The rows, the session values and the admin_auto_verify route.
-                        new FreeHomeActivity$32(FreeHomeActivity.this).onSuccess(responseObject);
+                        new FreeHomeActivityHomeDetailsCallback(FreeHomeActivity.this).onSuccess(responseObject);
                     } else if (success.equals("internet")) {
 
                         // The "internet" result and every other non-true result are handled the
@@ -1015,7 +1016,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
     public final void onBackPressed() {
         // Back takes the drawer branch first. The exit prompt appears only when that branch does
         // not apply, and "No" keeps the activity running.
-        boolean drawerOpen = drawerLayout.isDrawerOpen(8388611);
+        boolean drawerOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
         if (drawerOpen) {
             drawerLayout.closeDrawers();
         } else {
@@ -1898,7 +1899,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                     ex.printStackTrace();
                 }
                 RecyclerView recycleviewtimeslot = dialogslot.findViewById(R.id.recycleviewtimeslot);
-                recycleviewtimeslot.setLayoutManager(new LinearLayoutManager(recycleviewtimeslot.getContext(), 1, false));
+                recycleviewtimeslot.setLayoutManager(new LinearLayoutManager(recycleviewtimeslot.getContext(), LinearLayoutManager.VERTICAL, false));
                 int values = arr_time_list.size();
                 PreConceiveTimeSlotAdapter preConceiveTimeSlotAdapter = new PreConceiveTimeSlotAdapter(arr_time_list);
                 recycleviewtimeslot.setAdapter(preConceiveTimeSlotAdapter);

@@ -1,0 +1,22 @@
+package com.belsalix.app.Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog, but only while it is still showing.
+ */
+class DashboardDialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DashboardDialogDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+    }
+}

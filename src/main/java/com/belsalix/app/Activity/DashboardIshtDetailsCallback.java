@@ -1,0 +1,56 @@
+package com.belsalix.app.Activity;
+
+import com.android.volley.VolleyError;
+import com.belsalix.app.Connectivity.Api.IResult;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches preconceive details and shows the isht dialog with them, passing the stored id through
+ * unchanged.
+ */
+class DashboardIshtDetailsCallback implements IResult {
+    public final String id;
+    public final Dashboard dashboard;
+
+    public DashboardIshtDetailsCallback(Dashboard dashboard, String str) {
+        this.dashboard = dashboard;
+        this.id = str;
+    }
+
+    @Override
+    public final void onError(VolleyError volleyError) {
+        volleyError.printStackTrace();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jSONObject) {
+        Dashboard dashboard = this.dashboard;
+        dashboard.getClass();
+        try {
+            if (jSONObject.getString("status").equals("success")) {
+                // title, description and image are required. If any is missing, this throws and no
+                // dialog is shown.
+                JSONObject preconceive = jSONObject.getJSONObject("preconceive");
+                String title = preconceive.getString("title");
+                String description = preconceive.getString("description");
+                String image = preconceive.getString("image");
+                String preconceiveStatus = dashboard.preconceiveStatus;
+                String recordId = this.id;
+                String ishtImage = "";
+                String mediaId = "";
+                // media_id and ishtmontra_image are read only when preconceiveStatus is "Y".
+                // Otherwise both are passed as empty strings.
+                if (preconceiveStatus.equals("Y")) {
+                    mediaId = preconceive.has("media_id") ? preconceive.getString("media_id") : "";
+                    if (preconceive.has("ishtmontra_image")) {
+                        ishtImage = preconceive.getString("ishtmontra_image");
+                    }
+                }
+                dashboard.showIshtDialog(title, description, image, ishtImage, mediaId, recordId);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
