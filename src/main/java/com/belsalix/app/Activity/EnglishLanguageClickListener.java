@@ -36,7 +36,7 @@ class EnglishLanguageClickListener implements View.OnClickListener {
 
         // The callback is replaced before the fetch starts. Both are given the same language code,
         // "EN".
-        dashboard.resultCallback = new Dashboard$85(dashboard, "EN");
+        dashboard.resultCallback = new DashboardLanguageChangeCallback(dashboard, "EN");
         dashboard.fetchLanguageData("EN");
     }
 }

@@ -37,7 +37,7 @@ class HindiLanguageClickListener implements View.OnClickListener {
 
         // The callback is replaced before the fetch starts. Both are given the same language code,
         // "HI".
-        dashboard.resultCallback = new Dashboard$85(dashboard, "HI");
+        dashboard.resultCallback = new DashboardLanguageChangeCallback(dashboard, "HI");
         dashboard.fetchLanguageData("HI");
     }
 }

@@ -43,7 +43,7 @@ public final class ResultRouter implements
                 int defaultCode = EpisodesSingleVideoDetails.zeroValue;
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-                    episodesSingleVideoDetails.reviewManager.launchReviewFlow(episodesSingleVideoDetails, reviewInfo).addOnCompleteListener(new EpisodesSingleVideoDetails$11());
+                    episodesSingleVideoDetails.reviewManager.launchReviewFlow(episodesSingleVideoDetails, reviewInfo).addOnCompleteListener(new EpisodesSingleVideoDetailsReviewFlowListener());
                 }
                 return;
             }
@@ -52,7 +52,7 @@ public final class ResultRouter implements
                 int DEFAULT_VALUE = EpisodesVideoDetailActivity.selectedPosition;
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-                    episodesVideoDetailActivity.reviewManager.launchReviewFlow(episodesVideoDetailActivity, reviewInfo).addOnCompleteListener(new EpisodesVideoDetailActivity$11());
+                    episodesVideoDetailActivity.reviewManager.launchReviewFlow(episodesVideoDetailActivity, reviewInfo).addOnCompleteListener(new EpisodesVideoDetailActivityReviewFlowListener());
                 }
                 return;
             }
@@ -61,7 +61,7 @@ public final class ResultRouter implements
                 int zeroFlag = FreeGsCourseDetailActivity.DEFAULT_FLAG;
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-                    freeGsCourseDetailActivity.reviewManager.launchReviewFlow(freeGsCourseDetailActivity, reviewInfo).addOnCompleteListener(new FreeGsCourseDetailActivity$10());
+                    freeGsCourseDetailActivity.reviewManager.launchReviewFlow(freeGsCourseDetailActivity, reviewInfo).addOnCompleteListener(new FreeGsCourseDetailActivityReviewFlowListener());
                 }
                 return;
             }
