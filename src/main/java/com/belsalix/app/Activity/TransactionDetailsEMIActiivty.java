@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
-import com.belsalix.app.Adapter.InstallmentAdapter2;
+import com.belsalix.app.Adapter.TransactionDetailsEMIInstallmentAdapter;
 import com.belsalix.app.Connectivity.Api.IResult;
 import com.belsalix.app.Connectivity.Api.VolleyService;
 import com.belsalix.app.Connectivity.Api.WebLink;
@@ -395,7 +395,7 @@ public class TransactionDetailsEMIActiivty extends AppCompatActivity implements 
                         // A fresh layout manager and adapter on each success replace whatever list
                         // an earlier response showed.
                         recycleview_installment.setLayoutManager(layoutManager);
-                        InstallmentAdapter2 installmentAdapter = new InstallmentAdapter2(TransactionDetailsEMIActiivty.this, installment, purchasePlanId);
+                        TransactionDetailsEMIInstallmentAdapter installmentAdapter = new TransactionDetailsEMIInstallmentAdapter(TransactionDetailsEMIActiivty.this, installment, purchasePlanId);
                         recycleview_installment.setAdapter(installmentAdapter);
 
                     } else {

@@ -12,7 +12,7 @@ import com.belsalix.app.R;
  * Binds the same seven views as InstallmentAdapter's binder, plus btninstallmentview.
  * new_installment_item_list must contain all eight ids.
  */
-public class InstallmentAdapter2$MyViewHolder$$ViewBinder<T extends InstallmentAdapter2.MyViewHolder> implements ButterKnife.ViewBinder<T> {
+public class TransactionDetailsEMIInstallmentAdapter$MyViewHolder$$ViewBinder<T extends TransactionDetailsEMIInstallmentAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     /**
      * Mirrors bind and nulls all eight fields.
      */

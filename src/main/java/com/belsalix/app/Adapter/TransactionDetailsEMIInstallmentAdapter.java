@@ -29,7 +29,7 @@ import java.util.Locale;
  * Used on the EMI transaction screen. Every row shows a Paid or Due label, paid rows get the view
  * button, and all other statuses get the pay button.
  */
-public class InstallmentAdapter2 extends RecyclerView.Adapter {
+public class TransactionDetailsEMIInstallmentAdapter extends RecyclerView.Adapter {
     public final ArrayList<IntallmentModel> installments;
     public final Activity activity;
     public final LayoutInflater inflater;
@@ -39,7 +39,7 @@ public class InstallmentAdapter2 extends RecyclerView.Adapter {
      */
     public int totalPrice = 0;
 
-    public InstallmentAdapter2(TransactionDetailsEMIActiivty transactionDetailsEMIActiivty, ArrayList<IntallmentModel> olderTransectionModelArrayList, String purchasePlanId) {
+    public TransactionDetailsEMIInstallmentAdapter(TransactionDetailsEMIActiivty transactionDetailsEMIActiivty, ArrayList<IntallmentModel> olderTransectionModelArrayList, String purchasePlanId) {
         this.activity = transactionDetailsEMIActiivty;
         inflater = LayoutInflater.from(transactionDetailsEMIActiivty);
         this.installments = olderTransectionModelArrayList;
