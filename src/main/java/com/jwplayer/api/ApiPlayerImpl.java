@@ -63,7 +63,7 @@ import com.longtailvideo.jwplayer.events.types.CastEvent2;
 import com.longtailvideo.jwplayer.events.types.ControlsEvent2;
 import com.longtailvideo.jwplayer.events.types.FullscreenEventType;
 import com.longtailvideo.jwplayer.events.types.LevelEventType;
-import com.longtailvideo.jwplayer.events.types.MetaEvent2;
+import com.longtailvideo.jwplayer.events.types.MetaEventType;
 import com.longtailvideo.jwplayer.events.types.PipEvent;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
 import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
@@ -237,9 +237,9 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case CAPTIONS_CHANGED:
                 return this.captionsHolder.addListener(CaptionEvent.CAPTIONS_CHANGED, eventListener);
             case META:
-                return this.metaHolder.addListener(MetaEvent2.META, eventListener);
+                return this.metaHolder.addListener(MetaEventType.META, eventListener);
             case METADATA_CUE_PARSED:
-                return this.metaHolder.addListener(MetaEvent2.METADATA_CUE_PARSED, eventListener);
+                return this.metaHolder.addListener(MetaEventType.METADATA_CUE_PARSED, eventListener);
             case BUFFER_CHANGE:
                 return this.bufferHolder.addListener(BufferChangeEvent2.BUFFER_CHANGE, eventListener);
             case CONTROLS:
@@ -434,9 +434,9 @@ public final class ApiPlayerImpl implements ResumePauseObserver, DestroyObserver
             case CAPTIONS_CHANGED:
                 return this.captionsHolder.removeListener(CaptionEvent.CAPTIONS_CHANGED, eventListener);
             case META:
-                return this.metaHolder.removeListener(MetaEvent2.META, eventListener);
+                return this.metaHolder.removeListener(MetaEventType.META, eventListener);
             case METADATA_CUE_PARSED:
-                return this.metaHolder.removeListener(MetaEvent2.METADATA_CUE_PARSED, eventListener);
+                return this.metaHolder.removeListener(MetaEventType.METADATA_CUE_PARSED, eventListener);
             case BUFFER_CHANGE:
                 return this.bufferHolder.removeListener(BufferChangeEvent2.BUFFER_CHANGE, eventListener);
             case CONTROLS:

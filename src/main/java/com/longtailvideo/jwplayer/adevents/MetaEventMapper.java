@@ -3,18 +3,18 @@ package com.longtailvideo.jwplayer.adevents;
 import com.jwplayer.api.parsing.json.MetadataParser;
 import com.jwplayer.pub.api.events.Event;
 import com.jwplayer.pub.api.events.MetaEvent;
-import com.longtailvideo.jwplayer.events.types.MetaEvent2;
+import com.longtailvideo.jwplayer.events.types.MetaEventType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MetaEventMapper extends EventMapper<MetaEvent2> {
+public final class MetaEventMapper extends EventMapper<MetaEventType> {
     public MetaEventMapper() {
     }
 
     @Override
-    public final Event mapEvent(MetaEvent2 eventType, JSONObject jsonObject) throws JSONException {
-        // Dispatch is by ordinal, so only the first MetaEvent2 constant is mapped.
+    public final Event mapEvent(MetaEventType eventType, JSONObject jsonObject) throws JSONException {
+        // Dispatch is by ordinal, so only the first MetaEventType constant is mapped.
         switch (eventType.ordinal()) {
             case 0:
                 // getJSONObject throws JSONException when "metadata" is absent or not an object.

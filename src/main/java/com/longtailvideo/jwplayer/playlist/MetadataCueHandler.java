@@ -13,7 +13,7 @@ import com.longtailvideo.jwplayer.events.dispatch.MetaEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
 import com.longtailvideo.jwplayer.events.types.BufferChangeEvent2;
-import com.longtailvideo.jwplayer.events.types.MetaEvent2;
+import com.longtailvideo.jwplayer.events.types.MetaEventType;
 import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
 
@@ -110,8 +110,8 @@ public final class MetadataCueHandler implements SetupEvents.OnSetupListener, Vi
         } else {
             // One event object goes to both dispatchers, primary first.
             MetadataCueParsedEvent event = new MetadataCueParsedEvent(player, cue);
-            primaryDispatcher.dispatch(MetaEvent2.METADATA_CUE_PARSED, event);
-            secondaryDispatcher.dispatch(MetaEvent2.METADATA_CUE_PARSED, event);
+            primaryDispatcher.dispatch(MetaEventType.METADATA_CUE_PARSED, event);
+            secondaryDispatcher.dispatch(MetaEventType.METADATA_CUE_PARSED, event);
         }
     }
 

@@ -7,7 +7,7 @@ import com.jwplayer.pub.api.events.EventListener;
 import com.jwplayer.pub.api.events.MetaEvent;
 import com.jwplayer.pub.api.events.MetadataCueParsedEvent;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
-import com.longtailvideo.jwplayer.events.types.MetaEvent2;
+import com.longtailvideo.jwplayer.events.types.MetaEventType;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -15,15 +15,15 @@ import java.util.Set;
 /**
  * Passes an empty type list, so every meta event is dropped while an IMA DAI break runs.
  */
-public final class MetaEventDispatcher extends AdFilteredListener<MetaEvent2> {
+public final class MetaEventDispatcher extends AdFilteredListener<MetaEventType> {
     public MetaEventDispatcher(Handler handler, PlaylistEventDispatcher playlistEventDispatcher, AdEventDispatcher adEventDispatcher) {
-        super(handler, playlistEventDispatcher, adEventDispatcher, new MetaEvent2[0]);
+        super(handler, playlistEventDispatcher, adEventDispatcher, new MetaEventType[0]);
     }
 
     @Override
-    public final void handleEvent(MetaEvent2 eventType, Set<EventListener> listeners, Event event) {
+    public final void handleEvent(MetaEventType eventType, Set<EventListener> listeners, Event event) {
         Iterator iterator;
-        // Cases follow MetaEvent2's declaration order.
+        // Cases follow MetaEventType's declaration order.
         switch (eventType.ordinal()) {
             case 0:
                 iterator = listeners.iterator();

@@ -7,7 +7,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * Metadata events. getName gives the camel-case string, for example "metadataCueParsed" for
  * METADATA_CUE_PARSED.
  */
-public enum MetaEvent2
+public enum MetaEventType
     implements EventType2
 {
     META("meta", VideoPlayerEvents.OnMetaListener.class),
@@ -28,7 +28,7 @@ public enum MetaEvent2
     public final String name;
     public final Class<? extends EventListener> listenerClass;
 
-    private MetaEvent2(String s, Class<? extends EventListener> listenerClass)
+    private MetaEventType(String s, Class<? extends EventListener> listenerClass)
     {
         name = s;
         this.listenerClass = listenerClass;
