@@ -1,13 +1,13 @@
 package com.jwplayer.playbackevents;
 
 import com.jwplayer.pub.api.events.EventListener;
-import com.longtailvideo.jwplayer.events.types.EventType2;
+import com.longtailvideo.jwplayer.events.types.EventType;
 
 /**
  * Each constant pairs an event name with its listener interface; getName and getListenerClass
  * return these two fields unchanged.
  */
-public enum EventListenerType implements EventType2 {
+public enum EventListenerType implements EventType {
     SEEK_RANGE("seekRange", SeekRangeListener.class),
 
     PLAYLIST_ITEM_TRANSITION("playlistItemTransition", PlaybackEvents.PlaylistItemListener.class);

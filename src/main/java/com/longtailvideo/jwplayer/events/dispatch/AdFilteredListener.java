@@ -11,7 +11,7 @@ import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 import com.jwplayer.pub.api.media.ads.AdClient;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
-import com.longtailvideo.jwplayer.events.types.EventType2;
+import com.longtailvideo.jwplayer.events.types.EventType;
 import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import java.util.Set;
  * Base for dispatchers that drop events while an IMA DAI ad break runs. It keeps its own state by
  * subscribing to playlist-item and ad-break events from the dispatchers passed in.
  */
-public abstract class AdFilteredListener<T extends Enum<T> & EventType2> extends BaseEventDispatcher<T>
+public abstract class AdFilteredListener<T extends Enum<T> & EventType> extends BaseEventDispatcher<T>
         implements AdvertisingEvents.OnAdBreakEndListener, AdvertisingEvents.OnAdBreakStartListener,
         VideoPlayerEvents.OnPlaylistItemListener {
     /**

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.jwplayer.pub.api.events.Event;
 import com.jwplayer.pub.api.events.EventListener;
-import com.longtailvideo.jwplayer.events.types.EventType2;
+import com.longtailvideo.jwplayer.events.types.EventType;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * Keeps one listener set per event type and delivers events asynchronously through the handler.
  */
-public abstract class BaseEventDispatcher<T extends Enum<T> & EventType2> implements EventTypeBound<T> {
+public abstract class BaseEventDispatcher<T extends Enum<T> & EventType> implements EventTypeBound<T> {
     // Listener sets keyed by the ordinal of their event type.
     public final HashMap listenersByType = new HashMap();
     /**
@@ -32,7 +32,7 @@ public abstract class BaseEventDispatcher<T extends Enum<T> & EventType2> implem
      * declares. This check is what makes the unchecked casts in notifyListeners hold.
      */
     public static void checkListenerType(Enum eventType, EventListener listener) {
-        Class listenerClass = ((EventType2) eventType).getListenerClass();
+        Class listenerClass = ((EventType) eventType).getListenerClass();
         if (!listenerClass.isInstance(listener)) {
             throw new RuntimeException(listener.getClass().getSimpleName() + " must implement the " + listenerClass.getSimpleName() + " interface!");
         }

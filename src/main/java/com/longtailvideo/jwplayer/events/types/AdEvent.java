@@ -8,7 +8,7 @@ import com.jwplayer.pub.api.events.listeners.AdvertisingEvents;
  * getName returns that string, not the constant's name().
  */
 public enum AdEvent
-    implements EventType2
+    implements EventType
 {
     AD_BREAK_START("adBreakStart", AdvertisingEvents.OnAdBreakStartListener.class),
     AD_BREAK_END("adBreakEnd", AdvertisingEvents.OnAdBreakEndListener.class),

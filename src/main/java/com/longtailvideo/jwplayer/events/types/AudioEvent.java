@@ -8,7 +8,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * getName returns the string rather than the constant name.
  */
 public enum AudioEvent
-    implements EventType2
+    implements EventType
 {
     AUDIO_TRACKS("audioTracks", VideoPlayerEvents.OnAudioTracksListener.class),
     AUDIO_TRACK_CHANGED("audioTrackChanged", VideoPlayerEvents.OnAudioTrackChangedListener.class);

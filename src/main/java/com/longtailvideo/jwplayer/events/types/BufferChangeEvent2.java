@@ -4,7 +4,7 @@ import com.jwplayer.pub.api.events.EventListener;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 
 public enum BufferChangeEvent2
-    implements EventType2
+    implements EventType
 {
     /**
      * There is one constant. Its name and listener come from field initializers, so any constant

@@ -8,7 +8,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * it.
  */
 public enum CaptionEvent
-    implements EventType2
+    implements EventType
 {
     CAPTIONS_LIST("captionsList", VideoPlayerEvents.OnCaptionsListListener.class),
     CAPTIONS_CHANGED("captionsChanged", VideoPlayerEvents.OnCaptionsChangedListener.class),

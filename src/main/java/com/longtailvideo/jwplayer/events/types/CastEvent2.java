@@ -4,7 +4,7 @@ import com.jwplayer.pub.api.events.EventListener;
 import com.jwplayer.pub.api.events.listeners.CastingEvents;
 
 public enum CastEvent2
-    implements EventType2
+    implements EventType
 {
     /**
      * This is the only constant. Its name "cast" and its listener class are fixed by the field

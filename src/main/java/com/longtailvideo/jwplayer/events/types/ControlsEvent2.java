@@ -8,7 +8,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * constructor.
  */
 public enum ControlsEvent2
-    implements EventType2
+    implements EventType
 {
     CONTROLS("controls", VideoPlayerEvents.OnControlsListener.class),
     DISPLAY_CLICK("displayClick", VideoPlayerEvents.OnDisplayClickListener.class),

@@ -7,7 +7,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * There is only one event, so its name and listener class are field initializers instead of
  * constructor arguments.
  */
-public enum FullscreenEventType implements EventType2 {
+public enum FullscreenEventType implements EventType {
     FULLSCREEN;
 
     public final String eventName = "fullscreen";

@@ -7,7 +7,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * Each constant binds the event name string to the listener interface that receives that event.
  * Both values are fixed per constant and returned unchanged by the getters.
  */
-public enum LevelEventType implements EventType2 {
+public enum LevelEventType implements EventType {
     LEVELS("levels", VideoPlayerEvents.OnLevelsListener.class),
     LEVELS_CHANGED("levelsChanged", VideoPlayerEvents.OnLevelsChangedListener.class),
     VISUAL_QUALITY("visualQuality", VideoPlayerEvents.OnVisualQualityListener.class);

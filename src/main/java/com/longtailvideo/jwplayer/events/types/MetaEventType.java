@@ -8,7 +8,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * METADATA_CUE_PARSED.
  */
 public enum MetaEventType
-    implements EventType2
+    implements EventType
 {
     META("meta", VideoPlayerEvents.OnMetaListener.class),
     METADATA_CUE_PARSED("metadataCueParsed", VideoPlayerEvents.OnMetaDataCueParsedListener.class);

@@ -8,7 +8,7 @@ import com.jwplayer.pub.api.events.listeners.PipPluginEvents;
  * PipPluginEvents.
  */
 public enum PipEvent
-    implements EventType2
+    implements EventType
 {
     OPEN("open", PipPluginEvents.OnPipOpenListener.class),
     CLOSE("close", PipPluginEvents.OnPipCloseListener.class);

@@ -8,7 +8,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * constructor, and getName returns the string rather than name().
  */
 public enum PlaybackEvent
-    implements EventType2
+    implements EventType
 {
     PLAY("play", VideoPlayerEvents.OnPlayListener.class),
     PAUSE("pause", VideoPlayerEvents.OnPauseListener.class),

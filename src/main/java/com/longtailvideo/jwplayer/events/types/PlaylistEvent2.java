@@ -7,7 +7,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * Playlist events. Each constant maps its string name to the listener interface that receives it.
  */
 public enum PlaylistEvent2
-    implements EventType2
+    implements EventType
 {
     PLAYLIST("playlist", VideoPlayerEvents.OnPlaylistListener.class),
     PLAYLIST_ITEM("playlistItem", VideoPlayerEvents.OnPlaylistItemListener.class),

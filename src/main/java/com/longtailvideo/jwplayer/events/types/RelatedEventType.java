@@ -7,7 +7,7 @@ import com.jwplayer.pub.api.events.listeners.RelatedPluginEvents;
  * Pairs each related-plugin event name with its listener interface. getName and getListenerClass
  * return exactly the values passed to the constructor.
  */
-public enum RelatedEventType implements EventType2 {
+public enum RelatedEventType implements EventType {
     OPEN("open", RelatedPluginEvents.OnRelatedOpenListener.class),
     CLOSE("close", RelatedPluginEvents.OnRelatedCloseListener.class),
     PLAY("play", RelatedPluginEvents.OnRelatedPlayListener.class);

@@ -7,7 +7,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * Pairs the seek, seeked and time event names with their listener interfaces. Each getter returns
  * the final value the constant was constructed with.
  */
-public enum SeekEventType implements EventType2 {
+public enum SeekEventType implements EventType {
     SEEK("seek", VideoPlayerEvents.OnSeekListener.class),
     SEEKED("seeked", VideoPlayerEvents.OnSeekedListener.class),
     TIME("time", VideoPlayerEvents.OnTimeListener.class);

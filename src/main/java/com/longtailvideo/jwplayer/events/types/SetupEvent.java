@@ -5,7 +5,7 @@ import com.jwplayer.pub.api.events.EventListener;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 
 public enum SetupEvent
-    implements EventType2
+    implements EventType
 {
     /**
      * SETUP maps to PlaylistItemListener from the playbackevents package, not to a

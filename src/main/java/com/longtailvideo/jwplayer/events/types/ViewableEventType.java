@@ -3,7 +3,7 @@ package com.longtailvideo.jwplayer.events.types;
 import com.jwplayer.pub.api.events.EventListener;
 import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
 
-public enum ViewableEventType implements EventType2 {
+public enum ViewableEventType implements EventType {
     /**
      * This is the sole constant, so every use reports the name "viewable" with OnViewableListener
      * as its listener.

@@ -7,7 +7,7 @@ import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents;
  * Pairs the mute and volume event names with their listener interfaces. Both values are final and
  * set once per constant in the constructor.
  */
-public enum VolumeEventType implements EventType2 {
+public enum VolumeEventType implements EventType {
     MUTE("mute", VideoPlayerEvents.OnMuteListener.class),
     VOLUME("volume", VideoPlayerEvents.OnVolumeListener.class);
 
