@@ -234,7 +234,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             meetingId = "", zoomPassword = "", portalUrl = "", whatsapp_switch = "", session_type = "";
     public IResult resultCallback = null;
     public VolleyService volleyService;
-    public String motherDob = "", motherTob = "", fatherDob = "", fatherTob = "", motherDobStatus = "", pendingMessage = "", noticeText = "", titleText = "", reminderState = "";
+    public String motherDob = "", motherTob = "", fatherDob = "", fatherTob = "", motherDobStatus = "", motherTobStatus = "", fatherDobStatus = "", fatherTobStatus = "", reminderState = "";
     public String extraX = "", extraY = "", extraZ = "", extraValue = "", emptyText = "";
     public ArrayList<PreconceiveModel> preconceiveCourses;
     public ArrayList<PreconceiveModel> PreconceivePlanArrayList2;

@@ -3,7 +3,7 @@ package com.belsalix.app.Activity;
 import android.widget.CompoundButton;
 
 /**
- * Mirrors the button's state into noticeText as "Y" or "N". It runs on every change, so the field
+ * Mirrors the button's state into fatherDobStatus as "Y" or "N". It runs on every change, so the field
  * holds the latest state.
  */
 class PreconceiveActivityFatherDobSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -16,10 +16,10 @@ class PreconceiveActivityFatherDobSwitchListener implements CompoundButton.OnChe
   @Override
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
-      activity.noticeText = "Y";
+      activity.fatherDobStatus = "Y";
       return;
     }
 
-    activity.noticeText = "N";
+    activity.fatherDobStatus = "N";
   }
 }

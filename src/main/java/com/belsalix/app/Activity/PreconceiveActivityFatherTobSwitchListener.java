@@ -3,7 +3,7 @@ package com.belsalix.app.Activity;
 import android.widget.CompoundButton;
 
 /**
- * Mirrors the button's state into titleText as "Y" or "N". It runs on every change, so the field
+ * Mirrors the button's state into fatherTobStatus as "Y" or "N". It runs on every change, so the field
  * holds the latest state.
  */
 class PreconceiveActivityFatherTobSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -16,10 +16,10 @@ class PreconceiveActivityFatherTobSwitchListener implements CompoundButton.OnChe
   @Override
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
-      activity.titleText = "Y";
+      activity.fatherTobStatus = "Y";
       return;
     }
 
-    activity.titleText = "N";
+    activity.fatherTobStatus = "N";
   }
 }

@@ -3,7 +3,7 @@ package com.belsalix.app.Activity;
 import android.widget.CompoundButton;
 
 /**
- * Mirrors the button's state into pendingMessage as "Y" or "N". It runs on every change, so the
+ * Mirrors the button's state into motherTobStatus as "Y" or "N". It runs on every change, so the
  * field holds the latest state.
  */
 class PreconceiveActivityMotherTobSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -16,10 +16,10 @@ class PreconceiveActivityMotherTobSwitchListener implements CompoundButton.OnChe
   @Override
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
-      activity.pendingMessage = "Y";
+      activity.motherTobStatus = "Y";
       return;
     }
 
-    activity.pendingMessage = "N";
+    activity.motherTobStatus = "N";
   }
 }

@@ -31,17 +31,17 @@ class SubmitClickListener implements View.OnClickListener {
         // All four fields must be non-null. An empty one means no valid pick was made, or the last
         // pick was rejected.
         if (!activity.motherDob.equals("") && !activity.motherTob.equals("") && !activity.fatherDob.equals("") && !activity.fatherTob.equals("")) {
-            String dob = activity.motherDob;
-            String fdob = activity.fatherDob;
-            String tob = activity.fatherTob;
-            String ftob = activity.motherTob;
-            String dobs = activity.motherDobStatus;
-            String tobs = activity.pendingMessage;
-            String dob2s = activity.noticeText;
-            String tob2s = activity.titleText;
+            String motherDob = activity.motherDob;
+            String fatherDob = activity.fatherDob;
+            String fatherTob = activity.fatherTob;
+            String motherTob = activity.motherTob;
+            String motherDobStatus = activity.motherDobStatus;
+            String motherTobStatus = activity.motherTobStatus;
+            String fatherDobStatus = activity.fatherDobStatus;
+            String fatherTobStatus = activity.fatherTobStatus;
             // The callback must be set before the VolleyService is built, because the service is
             // handed this callback.
-            activity.resultCallback = new ConceiveResultCallback(activity, dob, fdob, tob, ftob, dobs, tobs, dob2s, tob2s, dialog);
+            activity.resultCallback = new ConceiveResultCallback(activity, motherDob, fatherDob, fatherTob, motherTob, motherDobStatus, motherTobStatus, fatherDobStatus, fatherTobStatus, dialog);
             activity.volleyService = new VolleyService(activity.resultCallback, activity);
 
             // new JSONObject() comes before the puts, so even after a JSONException a partly
@@ -51,16 +51,14 @@ class SubmitClickListener implements View.OnClickListener {
                 String userId = Session.getInstance(activity).getUserId();
                 sendObj = new JSONObject();
                 sendObj.put("user_id", userId);
-                sendObj.put("mother_dob", dob);
-                // ftob holds motherTob and tob holds fatherTob, so each key gets the matching
-                // parent's time.
-                sendObj.put("mother_tob", ftob);
-                sendObj.put("father_dob", fdob);
-                sendObj.put("father_tob", tob);
-                sendObj.put("mother_dob_status", dobs);
-                sendObj.put("mother_tob_status", tobs);
-                sendObj.put("father_dob_status", dob2s);
-                sendObj.put("father_tob_status", tob2s);
+                sendObj.put("mother_dob", motherDob);
+                sendObj.put("mother_tob", motherTob);
+                sendObj.put("father_dob", fatherDob);
+                sendObj.put("father_tob", fatherTob);
+                sendObj.put("mother_dob_status", motherDobStatus);
+                sendObj.put("mother_tob_status", motherTobStatus);
+                sendObj.put("father_dob_status", fatherDobStatus);
+                sendObj.put("father_tob_status", fatherTobStatus);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
