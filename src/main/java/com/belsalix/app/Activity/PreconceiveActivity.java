@@ -230,12 +230,12 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public static final int NO_VALUE = 0;
 
     public final String day = "", email = "";
-    public String help_txt = "", dec_txt = "", title_txt = "", sessionStatus = "", timertWrs = "", meetingoutid = "", zoomActivityId = "",
+    public String whatsappLink = "", whatsappHelpline = "", whatsappContent = "", sessionStatus = "", lockMessage = "", offerTimer = "", zoomActivityId = "",
             meetingId = "", zoomPassword = "", portalUrl = "", whatsapp_switch = "", session_type = "";
     public IResult resultCallback = null;
     public VolleyService volleyService;
     public String motherDob = "", motherTob = "", fatherDob = "", fatherTob = "", motherDobStatus = "", motherTobStatus = "", fatherDobStatus = "", fatherTobStatus = "", reminderState = "";
-    public String extraX = "", extraY = "", extraZ = "", extraValue = "", emptyText = "";
+    public String extraX = "", courseStatus = "", wrsFirstTitle = "", wrsSecondTitle = "", emptyText = "";
     public ArrayList<PreconceiveModel> preconceiveCourses;
     public ArrayList<PreconceiveModel> PreconceivePlanArrayList2;
     public ArrayList<LiveModel> LivePlanArrayList;
@@ -1410,7 +1410,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                     finish();
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 } else {
-                    String timer = timertWrs;
+                    String timer = lockMessage;
 
                     final Dialog dialog = new Dialog(PreconceiveActivity.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1442,8 +1442,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                     // These texts come from fields filled elsewhere. An empty field renders as
                     // blank text.
                     time.setText(Html.fromHtml(timer, Html.FROM_HTML_MODE_COMPACT));
-                    title.setText(Html.fromHtml(title_txt, Html.FROM_HTML_MODE_COMPACT));
-                    desc.setText(Html.fromHtml(dec_txt, Html.FROM_HTML_MODE_COMPACT));
+                    title.setText(Html.fromHtml(whatsappContent, Html.FROM_HTML_MODE_COMPACT));
+                    desc.setText(Html.fromHtml(whatsappHelpline, Html.FROM_HTML_MODE_COMPACT));
 
                     // onclick listner for whatsapp
 

@@ -143,12 +143,12 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 }
                 // getString throws on any absent key, so each of these keys must be present for
                 // the workshop views to be set.
-                this.activity.extraY = jSONObject.getString("course_status");
-                this.activity.extraZ = jSONObject.getString("wrs_title_1");
-                this.activity.extraValue = jSONObject.getString("wrs_title_2");
+                this.activity.courseStatus = jSONObject.getString("course_status");
+                this.activity.wrsFirstTitle = jSONObject.getString("wrs_title_1");
+                this.activity.wrsSecondTitle = jSONObject.getString("wrs_title_2");
                 this.activity.sessionStatus = jSONObject.getString("timer");
-                this.activity.meetingoutid = jSONObject.getString("offer_timer");
-                this.activity.timertWrs = jSONObject.getString("lock_msg");
+                this.activity.offerTimer = jSONObject.getString("offer_timer");
+                this.activity.lockMessage = jSONObject.getString("lock_msg");
                 this.activity.portalUrl = jSONObject.getString("web_url");
                 // These three values are not kept, but each key must still exist or the handler
                 // stops here.
@@ -157,16 +157,16 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 jSONObject.getString("intro");
                 String wrsImageUrl = jSONObject.getString("wrs_garbhotsav_img");
                 String offerImageUrl = jSONObject.getString("offer_img");
-                this.activity.help_txt = jSONObject.getString("whatsapp_link");
-                this.activity.dec_txt = jSONObject.getString("whatsapp_helpline");
-                this.activity.title_txt = jSONObject.getString("whatsapp_content");
+                this.activity.whatsappLink = jSONObject.getString("whatsapp_link");
+                this.activity.whatsappHelpline = jSONObject.getString("whatsapp_helpline");
+                this.activity.whatsappContent = jSONObject.getString("whatsapp_content");
                 this.activity.whatsapp_switch = jSONObject.getString("whatsapp_status");
                 this.activity.meetingId = jSONObject.getString("explainer_zoom_id");
                 this.activity.zoomPassword = jSONObject.getString("explainer_zoom_pwd");
                 this.activity.session_type = jSONObject.getString("explainer_status");
-                this.activity.txtgarbhsanskarwrslive.setText("" + this.activity.extraValue);
-                this.activity.txtgarbhsanskarwrsoffer.setText(Html.fromHtml(this.activity.extraValue, Html.FROM_HTML_MODE_COMPACT));
-                this.activity.txtwrsdaytimer.setText(Html.fromHtml(this.activity.extraZ, Html.FROM_HTML_MODE_COMPACT));
+                this.activity.txtgarbhsanskarwrslive.setText("" + this.activity.wrsSecondTitle);
+                this.activity.txtgarbhsanskarwrsoffer.setText(Html.fromHtml(this.activity.wrsSecondTitle, Html.FROM_HTML_MODE_COMPACT));
+                this.activity.txtwrsdaytimer.setText(Html.fromHtml(this.activity.wrsFirstTitle, Html.FROM_HTML_MODE_COMPACT));
                 String gifUrl = jSONObject.getString("gif_img");
                 // The gif is loaded into freewrsimg whatever course_status is. It is only made
                 // visible in the "no" branch.
@@ -185,7 +185,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 }
                 // course_status "yes" shows the before-workshop layout and "no" shows the workshop
                 // layout. Any other value changes neither.
-                if (this.activity.extraY.equals("yes")) {
+                if (this.activity.courseStatus.equals("yes")) {
                     this.activity.laywrsbefore.setVisibility(View.VISIBLE);
                     this.activity.laywrs.setVisibility(View.GONE);
                     // timer is "live", "expired", or otherwise a value handed to
@@ -208,12 +208,12 @@ class PreconceiveActivityDetailsCallback implements IResult {
                         }
                         // offer_timer is "expired", "not_attend", or otherwise a countdown value
                         // for startCountdown.
-                        if (this.activity.meetingoutid.equals("expired")) {
+                        if (this.activity.offerTimer.equals("expired")) {
                             this.activity.recorded.setVisibility(View.GONE);
                             this.activity.laywrsimg2.setVisibility(View.VISIBLE);
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             this.activity.laywrsnotattende.setVisibility(View.GONE);
-                        } else if (this.activity.meetingoutid.equals("not_attend")) {
+                        } else if (this.activity.offerTimer.equals("not_attend")) {
                             this.activity.laywrsimg2.setVisibility(View.GONE);
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             this.activity.laywrsnotattende.setVisibility(View.VISIBLE);
@@ -227,8 +227,8 @@ class PreconceiveActivityDetailsCallback implements IResult {
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             // An empty offer_timer shows the offer layout without starting a
                             // countdown.
-                            if (!this.activity.meetingoutid.equals("")) {
-                                this.activity.startCountdown(this.activity.meetingoutid);
+                            if (!this.activity.offerTimer.equals("")) {
+                                this.activity.startCountdown(this.activity.offerTimer);
                             }
                         }
                         // The offer image is loaded only in the "expired" timer branch.
@@ -256,7 +256,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                             this.activity.startLiveCountdown(this.activity.sessionStatus);
                         }
                     }
-                } else if (this.activity.extraY.equals("no")) {
+                } else if (this.activity.courseStatus.equals("no")) {
                     this.activity.freewrsimg.setVisibility(View.VISIBLE);
                     this.activity.laywrsbefore.setVisibility(View.GONE);
                     this.activity.laywrs.setVisibility(View.VISIBLE);

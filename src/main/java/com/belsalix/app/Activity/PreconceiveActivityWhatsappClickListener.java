@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.belsalix.app.R;
 
 /**
- * Opens helpText through an ACTION_VIEW intent, but only when the WhatsApp package is installed.
+ * Opens whatsappLink through an ACTION_VIEW intent, but only when the WhatsApp package is installed.
  */
 class PreconceiveActivityWhatsappClickListener implements View.OnClickListener {
   public final PreconceiveActivity activity;
@@ -34,9 +34,9 @@ class PreconceiveActivityWhatsappClickListener implements View.OnClickListener {
       }
       if (installed) {
         Intent target = new Intent("android.intent.action.VIEW");
-        // Concatenating with "" turns a null help_txt into the text "null" rather than a null URI
+        // Concatenating with "" turns a null whatsappLink into the text "null" rather than a null URI
         // string.
-        target.setData(Uri.parse(activity.help_txt + ""));
+        target.setData(Uri.parse(activity.whatsappLink + ""));
         activity.startActivity(target);
       } else {
         Toast.makeText(activity, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();
