@@ -238,7 +238,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public String extraX = "", courseStatus = "", wrsFirstTitle = "", wrsSecondTitle = "", emptyText = "";
     public ArrayList<PreconceiveModel> preconceiveCourses;
     public ArrayList<PreconceiveModel> PreconceivePlanArrayList2;
-    public ArrayList<LiveModel> LivePlanArrayList;
+    public ArrayList<LiveModel> upcomingLivesList;
     public ArrayList<JustJoinModel> JustJoinArrayList;
     public String userId = "", subscribed = "", freeWrstime = "", joinByValue = "", PopUpMsg = "", zoommeetingId = "", language = "",
             desc_en = "", title_en = "", plan_include_month = "", frequency = "", liveSwitch = "", user_from = "", alert_txt = "",
@@ -251,8 +251,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public Handler listHandler;
 
     public int pageIndex = 0;
-    public LinearLayoutManager pagerLayoutManager;
-    public Intent topicList;
+    public LinearLayoutManager upcomingLivesLayoutManager;
+    public Intent launchIntent;
     public ViewPager introPager;
 
     /**
@@ -356,7 +356,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         LinearLayoutManager layoutManager = new LinearLayoutManager(PreconceiveActivity.this, LinearLayoutManager.HORIZONTAL, false);
         recycleview_pager.setLayoutManager(layoutManager);
 
-        topicList = getIntent();
+        launchIntent = getIntent();
 
         // set on click listeners
         imgback.setOnClickListener(PreconceiveActivity.this);
@@ -390,8 +390,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             resultCallback = userDataCallback();
             fetchUserData();
         } else {
-            if (topicList.hasExtra("user_from")) {
-                user_from = topicList.getStringExtra("user_from");
+            if (launchIntent.hasExtra("user_from")) {
+                user_from = launchIntent.getStringExtra("user_from");
             }
             if (user_from.equals("garbhadhaan")) {
                 resultCallback = userDataCallback();

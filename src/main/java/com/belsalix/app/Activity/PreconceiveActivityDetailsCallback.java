@@ -52,7 +52,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 this.activity.PreconceivePlanArrayList2 = new ArrayList();
                 new ArrayList().clear();
                 new ArrayList().clear();
-                this.activity.LivePlanArrayList = new ArrayList();
+                this.activity.upcomingLivesList = new ArrayList();
                 this.activity.JustJoinArrayList = new ArrayList();
                 this.activity.preconceiveCourses.clear();
                 this.activity.alert_txt = jSONObject.getString("expire_alert_msg");
@@ -122,12 +122,12 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 for (int i4 = 0; i4 < upcomingLives.length(); i4++) {
                     LiveModel liveModel = new LiveModel();
                     liveModel.liveUrl = upcomingLives.getJSONObject(i4).getString("cover_image");
-                    this.activity.LivePlanArrayList.add(liveModel);
+                    this.activity.upcomingLivesList.add(liveModel);
                 }
-                this.activity.pagerLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-                HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.LivePlanArrayList);
+                this.activity.upcomingLivesLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+                HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.upcomingLivesList);
                 this.activity.course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
-                this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.pagerLayoutManager);
+                this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.upcomingLivesLayoutManager);
                 // A new handler is created on every successful response. The first pager step runs
                 // 3600 ms after setup.
                 this.activity.pagerHandler = new Handler();
@@ -136,7 +136,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 this.activity.pagerHandler.postDelayed(this.activity.pagerRunnable, 3600);
                 // The expiry alert needs both the "user_from" launch extra and expire_alert equal
                 // to "Y". extraX was set near the top of this method.
-                if (this.activity.topicList.hasExtra("user_from")) {
+                if (this.activity.launchIntent.hasExtra("user_from")) {
                     if (this.activity.extraX.equals("Y")) {
                         this.activity.showConceiveAlert();
                     }
