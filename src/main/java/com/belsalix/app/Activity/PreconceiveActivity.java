@@ -933,7 +933,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             }
         });
     }
-    public final void showCouponDialog(String A, String B, String C, String D, String F, String M, String I) {
+    public final void showCouponDialog(String image, String title1, String title2, String title3, String offerTitle, String offerCode, String helpline) {
         final Dialog dialog = new Dialog(PreconceiveActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.conceive_couponcode_alert_pop);
@@ -968,29 +968,29 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             // PreconceiveActivity.this.
             ClipboardManager appContext = (ClipboardManager) PreconceiveActivity.this.appContext.getSystemService(CLIPBOARD_SERVICE);
             // This copies the rendered text of the code view, after HTML tags were stripped, not
-            // the raw M string.
+            // the raw offerCode string.
             appContext.setText(coupenotcode.getText());
             Toast.makeText(PreconceiveActivity.this.appContext,"Copied",Toast.LENGTH_SHORT).show();
         });
-        // B and C each fill both the Hindi and the English box. D fills both discount views, so
-        // whichever box is visible shows the same values.
-        txt3.setText(Html.fromHtml(B, Html.FROM_HTML_MODE_COMPACT));
-        dics.setText(Html.fromHtml(D, Html.FROM_HTML_MODE_COMPACT));
-        txt4.setText(Html.fromHtml(C, Html.FROM_HTML_MODE_COMPACT));
-        txten3.setText(Html.fromHtml(B, Html.FROM_HTML_MODE_COMPACT));
-        txtdiscounten.setText(Html.fromHtml(D, Html.FROM_HTML_MODE_COMPACT));
-        txten4.setText(Html.fromHtml(C, Html.FROM_HTML_MODE_COMPACT));
-        title.setText(Html.fromHtml(F, Html.FROM_HTML_MODE_COMPACT));
-        coupenotcode.setText(Html.fromHtml(M, Html.FROM_HTML_MODE_COMPACT));
-        helplineno.setText(Html.fromHtml(I, Html.FROM_HTML_MODE_COMPACT));
+        // title1 and title2 each fill both the Hindi and the English box. title3 fills both discount
+        // views, so whichever box is visible shows the same values.
+        txt3.setText(Html.fromHtml(title1, Html.FROM_HTML_MODE_COMPACT));
+        dics.setText(Html.fromHtml(title3, Html.FROM_HTML_MODE_COMPACT));
+        txt4.setText(Html.fromHtml(title2, Html.FROM_HTML_MODE_COMPACT));
+        txten3.setText(Html.fromHtml(title1, Html.FROM_HTML_MODE_COMPACT));
+        txtdiscounten.setText(Html.fromHtml(title3, Html.FROM_HTML_MODE_COMPACT));
+        txten4.setText(Html.fromHtml(title2, Html.FROM_HTML_MODE_COMPACT));
+        title.setText(Html.fromHtml(offerTitle, Html.FROM_HTML_MODE_COMPACT));
+        coupenotcode.setText(Html.fromHtml(offerCode, Html.FROM_HTML_MODE_COMPACT));
+        helplineno.setText(Html.fromHtml(helpline, Html.FROM_HTML_MODE_COMPACT));
 
-        // A non-empty A is loaded as an image into the congratulation view. An empty A hides it
+        // A non-empty image URL is loaded into the congratulation view. An empty one hides it
         // until the language branch below decides.
-        if(!A.isEmpty() && !A.equals("") ) {
+        if(!image.isEmpty() && !image.equals("") ) {
             congratulation.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
                     .get(PreconceiveActivity.this)
-                    .load(A)
+                    .load(image)
                     .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .listener(new RequestListener<Drawable>() {
@@ -1013,7 +1013,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         }
 
         // The language branch runs after the image check and overrides it. English always shows
-        // the congratulation image view, even when A was empty, and any other language always
+        // the congratulation image view, even when image was empty, and any other language always
         // hides it.
         if (language.equals("EN")) {
             txt.setVisibility(View.GONE);
