@@ -15,9 +15,8 @@ class PreconceiveActivityCloseDialogListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Dialog cancel = dialog;
-    if (cancel.isShowing()) {
-      cancel.dismiss();
+    if (dialog.isShowing()) {
+      dialog.dismiss();
     }
   }
 }

@@ -15,10 +15,9 @@ class PreconceiveActivityNullSafeDismissListener implements View.OnClickListener
 
   @Override
   public final void onClick(View v) {
-    Dialog cancel = dialog;
-    if (cancel != null) {
-      if (cancel.isShowing()) {
-        cancel.dismiss();
+    if (dialog != null) {
+      if (dialog.isShowing()) {
+        dialog.dismiss();
       }
     }
   }
