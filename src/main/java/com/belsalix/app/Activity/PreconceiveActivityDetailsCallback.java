@@ -114,10 +114,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                     this.activity.JustJoinArrayList.add(justJoinModel);
                 }
                 this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.JustJoinArrayList));
-                PreconceiveActivity preconceiveActivity = this.activity;
-                preconceiveActivity.listRunnable = new PreconceiveActivityBannerRunnable(preconceiveActivity);
+                this.activity.listRunnable = new PreconceiveActivityBannerRunnable(this.activity);
                 // The banner runnable is posted at once, after its adapter is attached above.
-                preconceiveActivity.listHandler.post(preconceiveActivity.listRunnable);
+                this.activity.listHandler.post(this.activity.listRunnable);
                 JSONArray upcomingLives = jSONObject.getJSONArray("upcoming_lives");
                 for (int i4 = 0; i4 < upcomingLives.length(); i4++) {
                     LiveModel liveModel = new LiveModel();
@@ -131,8 +130,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 // A new handler is created on every successful response. The first pager step runs
                 // 3600 ms after setup.
                 this.activity.pagerHandler = new Handler();
-                PreconceiveActivity preconceiveActivity2 = this.activity;
-                preconceiveActivity2.pagerRunnable = new PreconceiveActivityUpcomingLivesRunnable(preconceiveActivity2, homeLiveSliderAdapter);
+                this.activity.pagerRunnable = new PreconceiveActivityUpcomingLivesRunnable(this.activity, homeLiveSliderAdapter);
                 this.activity.pagerHandler.postDelayed(this.activity.pagerRunnable, 3600);
                 // The expiry alert needs both the "user_from" launch extra and expire_alert equal
                 // to "Y". extraX was set near the top of this method.
