@@ -90,9 +90,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 // From here on, a missing key or wrong type throws to the outer catch. Every later
                 // step is then skipped, including the workshop views.
                 JSONArray questions = jSONObject.getJSONArray("preconceive_questions");
-                for (int i2 = 0; i2 < questions.length(); i2++) {
+                for (int i = 0; i < questions.length(); i++) {
                     PreconceiveModel preconceiveModel2 = new PreconceiveModel();
-                    JSONObject question = questions.getJSONObject(i2);
+                    JSONObject question = questions.getJSONObject(i);
                     preconceiveModel2.preconceiveTitle = question.getString("id");
                     // Only "EN" and "HI" set the title. Any other language code leaves
                     // preconceiveDescription as the model created it.
@@ -108,9 +108,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 this.activity.txtpre1.setText(Html.fromHtml(this.activity.PreconceivePlanArrayList2.get(0).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
                 this.activity.txtpre2.setText(Html.fromHtml(this.activity.PreconceivePlanArrayList2.get(1).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
                 JSONArray banners = jSONObject.getJSONArray("banner");
-                for (int i3 = 0; i3 < banners.length(); i3++) {
+                for (int i = 0; i < banners.length(); i++) {
                     JustJoinModel justJoinModel = new JustJoinModel();
-                    justJoinModel.joinTitle = banners.getJSONObject(i3).getString("img");
+                    justJoinModel.joinTitle = banners.getJSONObject(i).getString("img");
                     this.activity.JustJoinArrayList.add(justJoinModel);
                 }
                 this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.JustJoinArrayList));
@@ -118,9 +118,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 // The banner runnable is posted at once, after its adapter is attached above.
                 this.activity.listHandler.post(this.activity.listRunnable);
                 JSONArray upcomingLives = jSONObject.getJSONArray("upcoming_lives");
-                for (int i4 = 0; i4 < upcomingLives.length(); i4++) {
+                for (int i = 0; i < upcomingLives.length(); i++) {
                     LiveModel liveModel = new LiveModel();
-                    liveModel.liveUrl = upcomingLives.getJSONObject(i4).getString("cover_image");
+                    liveModel.liveUrl = upcomingLives.getJSONObject(i).getString("cover_image");
                     this.activity.upcomingLivesList.add(liveModel);
                 }
                 this.activity.upcomingLivesLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
@@ -260,8 +260,8 @@ class PreconceiveActivityDetailsCallback implements IResult {
                     this.activity.laywrs.setVisibility(View.VISIBLE);
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

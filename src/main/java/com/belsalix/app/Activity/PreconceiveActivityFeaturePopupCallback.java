@@ -39,8 +39,8 @@ class PreconceiveActivityFeaturePopupCallback implements IResult {
 
         activity.showPreconceivePopupDialog(title, description, mainImage, iconImage, type, message);
       }
-    } catch (Exception localException) {
-      localException.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 }

@@ -10,13 +10,13 @@ class PreconceiveActivityFourthInfoClickListener
 {
   public final PreconceiveActivity activity;
 
-  public PreconceiveActivityFourthInfoClickListener(PreconceiveActivity paramPreconceiveActivity)
+  public PreconceiveActivityFourthInfoClickListener(PreconceiveActivity activity)
   {
-    this.activity = paramPreconceiveActivity;
+    this.activity = activity;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.activity.showHelpDialog();
   }

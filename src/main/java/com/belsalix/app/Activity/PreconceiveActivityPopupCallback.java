@@ -6,16 +6,16 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Shows a popup from the server's records, picking text in the activity's language. popupExtra is
+ * Shows a popup from the server's records, picking text in the activity's language. pdfUrl is
  * passed through unchanged.
  */
 class PreconceiveActivityPopupCallback implements IResult {
   public final PreconceiveActivity activity;
-  public final String popupExtra;
+  public final String pdfUrl;
 
-  public PreconceiveActivityPopupCallback(PreconceiveActivity activity, String popupExtra) {
+  public PreconceiveActivityPopupCallback(PreconceiveActivity activity, String pdfUrl) {
     this.activity = activity;
-    this.popupExtra = popupExtra;
+    this.pdfUrl = pdfUrl;
   }
 
   @Override
@@ -49,10 +49,10 @@ class PreconceiveActivityPopupCallback implements IResult {
         description = "";
       }
 
-      activity.showPopupDialog(title, description, imageUrl, popupExtra);
+      activity.showPopupDialog(title, description, imageUrl, pdfUrl);
 
-    } catch (Exception localException) {
-      localException.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 }

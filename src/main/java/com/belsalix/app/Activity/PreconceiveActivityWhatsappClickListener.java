@@ -41,8 +41,8 @@ class PreconceiveActivityWhatsappClickListener implements View.OnClickListener {
       } else {
         Toast.makeText(activity, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();
       }
-    } catch (Exception localException) {
-      localException.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 }
