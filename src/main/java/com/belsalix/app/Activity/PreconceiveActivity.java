@@ -964,12 +964,10 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         LinearLayout laybtnok = (LinearLayout) dialog.findViewById(R.id.laybtnok);
         RelativeLayout laycouancode = (RelativeLayout) dialog.findViewById(R.id.laycouponcode);
         laycouancode.setOnClickListener(view -> {
-            // The local variable shadows the appContext field, so the field is reached through
-            // PreconceiveActivity.this.
-            ClipboardManager appContext = (ClipboardManager) PreconceiveActivity.this.appContext.getSystemService(CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) PreconceiveActivity.this.appContext.getSystemService(CLIPBOARD_SERVICE);
             // This copies the rendered text of the code view, after HTML tags were stripped, not
             // the raw offerCode string.
-            appContext.setText(coupenotcode.getText());
+            clipboard.setText(coupenotcode.getText());
             Toast.makeText(PreconceiveActivity.this.appContext,"Copied",Toast.LENGTH_SHORT).show();
         });
         // title1 and title2 each fill both the Hindi and the English box. title3 fills both discount
