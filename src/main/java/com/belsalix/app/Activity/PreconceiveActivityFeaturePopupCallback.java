@@ -21,21 +21,21 @@ class PreconceiveActivityFeaturePopupCallback implements IResult {
   }
 
   @Override
-  public final void onSuccess(JSONObject jSONObject) {
+  public final void onSuccess(JSONObject response) {
     try {
-      String status = jSONObject.getString("status");
+      String status = response.getString("status");
       // message is read before the status check, so a response without it throws and shows
       // nothing, even on success.
-      String message = jSONObject.getString("message");
+      String message = response.getString("message");
       if (status.equals("success")) {
-        String title = jSONObject.getString("title");
-        String description = jSONObject.getString("desc");
-        String type = jSONObject.getString("type");
-        String iconImage = jSONObject.getString("isht_image");
-        String mainImage = jSONObject.getString("image");
+        String title = response.getString("title");
+        String description = response.getString("desc");
+        String type = response.getString("type");
+        String iconImage = response.getString("isht_image");
+        String mainImage = response.getString("image");
         // Set before showPreconceivePopupDialog so the dialog can read it. If any earlier key is missing,
         // reminderState keeps its old value.
-        activity.reminderState = jSONObject.getString("button_status");
+        activity.reminderState = response.getString("button_status");
 
         activity.showPreconceivePopupDialog(title, description, mainImage, iconImage, type, message);
       }

@@ -24,15 +24,15 @@ class PreconceiveActivityPopupCallback implements IResult {
   }
 
   @Override
-  public final void onSuccess(JSONObject jSONObject) {
+  public final void onSuccess(JSONObject response) {
     try {
-      String status = jSONObject.getString("status");
+      String status = response.getString("status");
       // Any status other than "success" ends here with no popup.
       if (!status.equals("success")) {
         return;
       }
 
-      JSONObject joRecords = jSONObject.getJSONObject("records");
+      JSONObject joRecords = response.getJSONObject("records");
       // The image is read before the language branch, so a missing key aborts the whole popup.
       String imageUrl = joRecords.getString("image");
 
