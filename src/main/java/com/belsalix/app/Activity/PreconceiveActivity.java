@@ -230,15 +230,15 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public static final int NO_VALUE = 0;
 
     public final String day = "", email = "";
-    public String help_txt = "", dec_txt = "", title_txt = "", sessionStatus = "", timertWrs = "", meetingoutid = "", zoomActivityId = "",
+    public String whatsappLink = "", whatsappHelpline = "", whatsappContent = "", sessionStatus = "", lockMessage = "", offerTimer = "", zoomActivityId = "",
             meetingId = "", zoomPassword = "", portalUrl = "", whatsapp_switch = "", session_type = "";
     public IResult resultCallback = null;
     public VolleyService volleyService;
-    public String motherDob = "", motherTob = "", fatherDob = "", fatherTob = "", motherDobStatus = "", pendingMessage = "", noticeText = "", titleText = "", reminderState = "";
-    public String extraX = "", extraY = "", extraZ = "", extraValue = "", emptyText = "";
+    public String motherDob = "", motherTob = "", fatherDob = "", fatherTob = "", motherDobStatus = "", motherTobStatus = "", fatherDobStatus = "", fatherTobStatus = "", reminderState = "";
+    public String extraX = "", courseStatus = "", wrsFirstTitle = "", wrsSecondTitle = "", emptyText = "";
     public ArrayList<PreconceiveModel> preconceiveCourses;
     public ArrayList<PreconceiveModel> PreconceivePlanArrayList2;
-    public ArrayList<LiveModel> LivePlanArrayList;
+    public ArrayList<LiveModel> upcomingLivesList;
     public ArrayList<JustJoinModel> JustJoinArrayList;
     public String userId = "", subscribed = "", freeWrstime = "", joinByValue = "", PopUpMsg = "", zoommeetingId = "", language = "",
             desc_en = "", title_en = "", plan_include_month = "", frequency = "", liveSwitch = "", user_from = "", alert_txt = "",
@@ -251,8 +251,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public Handler listHandler;
 
     public int pageIndex = 0;
-    public LinearLayoutManager pagerLayoutManager;
-    public Intent topicList;
+    public LinearLayoutManager upcomingLivesLayoutManager;
+    public Intent launchIntent;
     public ViewPager introPager;
 
     /**
@@ -356,7 +356,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         LinearLayoutManager layoutManager = new LinearLayoutManager(PreconceiveActivity.this, LinearLayoutManager.HORIZONTAL, false);
         recycleview_pager.setLayoutManager(layoutManager);
 
-        topicList = getIntent();
+        launchIntent = getIntent();
 
         // set on click listeners
         imgback.setOnClickListener(PreconceiveActivity.this);
@@ -390,8 +390,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             resultCallback = userDataCallback();
             fetchUserData();
         } else {
-            if (topicList.hasExtra("user_from")) {
-                user_from = topicList.getStringExtra("user_from");
+            if (launchIntent.hasExtra("user_from")) {
+                user_from = launchIntent.getStringExtra("user_from");
             }
             if (user_from.equals("garbhadhaan")) {
                 resultCallback = userDataCallback();
@@ -933,7 +933,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             }
         });
     }
-    public final void showCouponDialog(String A, String B, String C, String D, String F, String M, String I) {
+    public final void showCouponDialog(String image, String title1, String title2, String title3, String offerTitle, String offerCode, String helpline) {
         final Dialog dialog = new Dialog(PreconceiveActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.conceive_couponcode_alert_pop);
@@ -964,33 +964,31 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         LinearLayout laybtnok = (LinearLayout) dialog.findViewById(R.id.laybtnok);
         RelativeLayout laycouancode = (RelativeLayout) dialog.findViewById(R.id.laycouponcode);
         laycouancode.setOnClickListener(view -> {
-            // The local variable shadows the appContext field, so the field is reached through
-            // PreconceiveActivity.this.
-            ClipboardManager appContext = (ClipboardManager) PreconceiveActivity.this.appContext.getSystemService(CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) PreconceiveActivity.this.appContext.getSystemService(CLIPBOARD_SERVICE);
             // This copies the rendered text of the code view, after HTML tags were stripped, not
-            // the raw M string.
-            appContext.setText(coupenotcode.getText());
+            // the raw offerCode string.
+            clipboard.setText(coupenotcode.getText());
             Toast.makeText(PreconceiveActivity.this.appContext,"Copied",Toast.LENGTH_SHORT).show();
         });
-        // B and C each fill both the Hindi and the English box. D fills both discount views, so
-        // whichever box is visible shows the same values.
-        txt3.setText(Html.fromHtml(B, Html.FROM_HTML_MODE_COMPACT));
-        dics.setText(Html.fromHtml(D, Html.FROM_HTML_MODE_COMPACT));
-        txt4.setText(Html.fromHtml(C, Html.FROM_HTML_MODE_COMPACT));
-        txten3.setText(Html.fromHtml(B, Html.FROM_HTML_MODE_COMPACT));
-        txtdiscounten.setText(Html.fromHtml(D, Html.FROM_HTML_MODE_COMPACT));
-        txten4.setText(Html.fromHtml(C, Html.FROM_HTML_MODE_COMPACT));
-        title.setText(Html.fromHtml(F, Html.FROM_HTML_MODE_COMPACT));
-        coupenotcode.setText(Html.fromHtml(M, Html.FROM_HTML_MODE_COMPACT));
-        helplineno.setText(Html.fromHtml(I, Html.FROM_HTML_MODE_COMPACT));
+        // title1 and title2 each fill both the Hindi and the English box. title3 fills both discount
+        // views, so whichever box is visible shows the same values.
+        txt3.setText(Html.fromHtml(title1, Html.FROM_HTML_MODE_COMPACT));
+        dics.setText(Html.fromHtml(title3, Html.FROM_HTML_MODE_COMPACT));
+        txt4.setText(Html.fromHtml(title2, Html.FROM_HTML_MODE_COMPACT));
+        txten3.setText(Html.fromHtml(title1, Html.FROM_HTML_MODE_COMPACT));
+        txtdiscounten.setText(Html.fromHtml(title3, Html.FROM_HTML_MODE_COMPACT));
+        txten4.setText(Html.fromHtml(title2, Html.FROM_HTML_MODE_COMPACT));
+        title.setText(Html.fromHtml(offerTitle, Html.FROM_HTML_MODE_COMPACT));
+        coupenotcode.setText(Html.fromHtml(offerCode, Html.FROM_HTML_MODE_COMPACT));
+        helplineno.setText(Html.fromHtml(helpline, Html.FROM_HTML_MODE_COMPACT));
 
-        // A non-empty A is loaded as an image into the congratulation view. An empty A hides it
+        // A non-empty image URL is loaded into the congratulation view. An empty one hides it
         // until the language branch below decides.
-        if(!A.isEmpty() && !A.equals("") ) {
+        if(!image.isEmpty() && !image.equals("") ) {
             congratulation.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> requestBuilder = Glide.get(PreconceiveActivity.this).getRequestManagerRetriever()
                     .get(PreconceiveActivity.this)
-                    .load(A)
+                    .load(image)
                     .apply(RequestOptions.centerCropTransform())
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .listener(new RequestListener<Drawable>() {
@@ -1013,7 +1011,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         }
 
         // The language branch runs after the image check and overrides it. English always shows
-        // the congratulation image view, even when A was empty, and any other language always
+        // the congratulation image view, even when image was empty, and any other language always
         // hides it.
         if (language.equals("EN")) {
             txt.setVisibility(View.GONE);
@@ -1410,7 +1408,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                     finish();
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 } else {
-                    String timer = timertWrs;
+                    String timer = lockMessage;
 
                     final Dialog dialog = new Dialog(PreconceiveActivity.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1442,8 +1440,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                     // These texts come from fields filled elsewhere. An empty field renders as
                     // blank text.
                     time.setText(Html.fromHtml(timer, Html.FROM_HTML_MODE_COMPACT));
-                    title.setText(Html.fromHtml(title_txt, Html.FROM_HTML_MODE_COMPACT));
-                    desc.setText(Html.fromHtml(dec_txt, Html.FROM_HTML_MODE_COMPACT));
+                    title.setText(Html.fromHtml(whatsappContent, Html.FROM_HTML_MODE_COMPACT));
+                    desc.setText(Html.fromHtml(whatsappHelpline, Html.FROM_HTML_MODE_COMPACT));
 
                     // onclick listner for whatsapp
 

@@ -52,7 +52,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 this.activity.PreconceivePlanArrayList2 = new ArrayList();
                 new ArrayList().clear();
                 new ArrayList().clear();
-                this.activity.LivePlanArrayList = new ArrayList();
+                this.activity.upcomingLivesList = new ArrayList();
                 this.activity.JustJoinArrayList = new ArrayList();
                 this.activity.preconceiveCourses.clear();
                 this.activity.alert_txt = jSONObject.getString("expire_alert_msg");
@@ -90,9 +90,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 // From here on, a missing key or wrong type throws to the outer catch. Every later
                 // step is then skipped, including the workshop views.
                 JSONArray questions = jSONObject.getJSONArray("preconceive_questions");
-                for (int i2 = 0; i2 < questions.length(); i2++) {
+                for (int i = 0; i < questions.length(); i++) {
                     PreconceiveModel preconceiveModel2 = new PreconceiveModel();
-                    JSONObject question = questions.getJSONObject(i2);
+                    JSONObject question = questions.getJSONObject(i);
                     preconceiveModel2.preconceiveTitle = question.getString("id");
                     // Only "EN" and "HI" set the title. Any other language code leaves
                     // preconceiveDescription as the model created it.
@@ -108,47 +108,45 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 this.activity.txtpre1.setText(Html.fromHtml(this.activity.PreconceivePlanArrayList2.get(0).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
                 this.activity.txtpre2.setText(Html.fromHtml(this.activity.PreconceivePlanArrayList2.get(1).preconceiveDescription, Html.FROM_HTML_MODE_COMPACT));
                 JSONArray banners = jSONObject.getJSONArray("banner");
-                for (int i3 = 0; i3 < banners.length(); i3++) {
+                for (int i = 0; i < banners.length(); i++) {
                     JustJoinModel justJoinModel = new JustJoinModel();
-                    justJoinModel.joinTitle = banners.getJSONObject(i3).getString("img");
+                    justJoinModel.joinTitle = banners.getJSONObject(i).getString("img");
                     this.activity.JustJoinArrayList.add(justJoinModel);
                 }
                 this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.JustJoinArrayList));
-                PreconceiveActivity preconceiveActivity = this.activity;
-                preconceiveActivity.listRunnable = new PreconceiveActivityBannerRunnable(preconceiveActivity);
+                this.activity.listRunnable = new PreconceiveActivityBannerRunnable(this.activity);
                 // The banner runnable is posted at once, after its adapter is attached above.
-                preconceiveActivity.listHandler.post(preconceiveActivity.listRunnable);
+                this.activity.listHandler.post(this.activity.listRunnable);
                 JSONArray upcomingLives = jSONObject.getJSONArray("upcoming_lives");
-                for (int i4 = 0; i4 < upcomingLives.length(); i4++) {
+                for (int i = 0; i < upcomingLives.length(); i++) {
                     LiveModel liveModel = new LiveModel();
-                    liveModel.liveUrl = upcomingLives.getJSONObject(i4).getString("cover_image");
-                    this.activity.LivePlanArrayList.add(liveModel);
+                    liveModel.liveUrl = upcomingLives.getJSONObject(i).getString("cover_image");
+                    this.activity.upcomingLivesList.add(liveModel);
                 }
-                this.activity.pagerLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-                HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.LivePlanArrayList);
+                this.activity.upcomingLivesLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+                HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.upcomingLivesList);
                 this.activity.course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
-                this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.pagerLayoutManager);
+                this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.upcomingLivesLayoutManager);
                 // A new handler is created on every successful response. The first pager step runs
                 // 3600 ms after setup.
                 this.activity.pagerHandler = new Handler();
-                PreconceiveActivity preconceiveActivity2 = this.activity;
-                preconceiveActivity2.pagerRunnable = new PreconceiveActivityUpcomingLivesRunnable(preconceiveActivity2, homeLiveSliderAdapter);
+                this.activity.pagerRunnable = new PreconceiveActivityUpcomingLivesRunnable(this.activity, homeLiveSliderAdapter);
                 this.activity.pagerHandler.postDelayed(this.activity.pagerRunnable, 3600);
                 // The expiry alert needs both the "user_from" launch extra and expire_alert equal
                 // to "Y". extraX was set near the top of this method.
-                if (this.activity.topicList.hasExtra("user_from")) {
+                if (this.activity.launchIntent.hasExtra("user_from")) {
                     if (this.activity.extraX.equals("Y")) {
                         this.activity.showConceiveAlert();
                     }
                 }
                 // getString throws on any absent key, so each of these keys must be present for
                 // the workshop views to be set.
-                this.activity.extraY = jSONObject.getString("course_status");
-                this.activity.extraZ = jSONObject.getString("wrs_title_1");
-                this.activity.extraValue = jSONObject.getString("wrs_title_2");
+                this.activity.courseStatus = jSONObject.getString("course_status");
+                this.activity.wrsFirstTitle = jSONObject.getString("wrs_title_1");
+                this.activity.wrsSecondTitle = jSONObject.getString("wrs_title_2");
                 this.activity.sessionStatus = jSONObject.getString("timer");
-                this.activity.meetingoutid = jSONObject.getString("offer_timer");
-                this.activity.timertWrs = jSONObject.getString("lock_msg");
+                this.activity.offerTimer = jSONObject.getString("offer_timer");
+                this.activity.lockMessage = jSONObject.getString("lock_msg");
                 this.activity.portalUrl = jSONObject.getString("web_url");
                 // These three values are not kept, but each key must still exist or the handler
                 // stops here.
@@ -157,16 +155,16 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 jSONObject.getString("intro");
                 String wrsImageUrl = jSONObject.getString("wrs_garbhotsav_img");
                 String offerImageUrl = jSONObject.getString("offer_img");
-                this.activity.help_txt = jSONObject.getString("whatsapp_link");
-                this.activity.dec_txt = jSONObject.getString("whatsapp_helpline");
-                this.activity.title_txt = jSONObject.getString("whatsapp_content");
+                this.activity.whatsappLink = jSONObject.getString("whatsapp_link");
+                this.activity.whatsappHelpline = jSONObject.getString("whatsapp_helpline");
+                this.activity.whatsappContent = jSONObject.getString("whatsapp_content");
                 this.activity.whatsapp_switch = jSONObject.getString("whatsapp_status");
                 this.activity.meetingId = jSONObject.getString("explainer_zoom_id");
                 this.activity.zoomPassword = jSONObject.getString("explainer_zoom_pwd");
                 this.activity.session_type = jSONObject.getString("explainer_status");
-                this.activity.txtgarbhsanskarwrslive.setText("" + this.activity.extraValue);
-                this.activity.txtgarbhsanskarwrsoffer.setText(Html.fromHtml(this.activity.extraValue, Html.FROM_HTML_MODE_COMPACT));
-                this.activity.txtwrsdaytimer.setText(Html.fromHtml(this.activity.extraZ, Html.FROM_HTML_MODE_COMPACT));
+                this.activity.txtgarbhsanskarwrslive.setText("" + this.activity.wrsSecondTitle);
+                this.activity.txtgarbhsanskarwrsoffer.setText(Html.fromHtml(this.activity.wrsSecondTitle, Html.FROM_HTML_MODE_COMPACT));
+                this.activity.txtwrsdaytimer.setText(Html.fromHtml(this.activity.wrsFirstTitle, Html.FROM_HTML_MODE_COMPACT));
                 String gifUrl = jSONObject.getString("gif_img");
                 // The gif is loaded into freewrsimg whatever course_status is. It is only made
                 // visible in the "no" branch.
@@ -185,7 +183,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 }
                 // course_status "yes" shows the before-workshop layout and "no" shows the workshop
                 // layout. Any other value changes neither.
-                if (this.activity.extraY.equals("yes")) {
+                if (this.activity.courseStatus.equals("yes")) {
                     this.activity.laywrsbefore.setVisibility(View.VISIBLE);
                     this.activity.laywrs.setVisibility(View.GONE);
                     // timer is "live", "expired", or otherwise a value handed to
@@ -208,12 +206,12 @@ class PreconceiveActivityDetailsCallback implements IResult {
                         }
                         // offer_timer is "expired", "not_attend", or otherwise a countdown value
                         // for startCountdown.
-                        if (this.activity.meetingoutid.equals("expired")) {
+                        if (this.activity.offerTimer.equals("expired")) {
                             this.activity.recorded.setVisibility(View.GONE);
                             this.activity.laywrsimg2.setVisibility(View.VISIBLE);
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             this.activity.laywrsnotattende.setVisibility(View.GONE);
-                        } else if (this.activity.meetingoutid.equals("not_attend")) {
+                        } else if (this.activity.offerTimer.equals("not_attend")) {
                             this.activity.laywrsimg2.setVisibility(View.GONE);
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             this.activity.laywrsnotattende.setVisibility(View.VISIBLE);
@@ -227,8 +225,8 @@ class PreconceiveActivityDetailsCallback implements IResult {
                             this.activity.explainer_offer.setVisibility(View.VISIBLE);
                             // An empty offer_timer shows the offer layout without starting a
                             // countdown.
-                            if (!this.activity.meetingoutid.equals("")) {
-                                this.activity.startCountdown(this.activity.meetingoutid);
+                            if (!this.activity.offerTimer.equals("")) {
+                                this.activity.startCountdown(this.activity.offerTimer);
                             }
                         }
                         // The offer image is loaded only in the "expired" timer branch.
@@ -256,14 +254,14 @@ class PreconceiveActivityDetailsCallback implements IResult {
                             this.activity.startLiveCountdown(this.activity.sessionStatus);
                         }
                     }
-                } else if (this.activity.extraY.equals("no")) {
+                } else if (this.activity.courseStatus.equals("no")) {
                     this.activity.freewrsimg.setVisibility(View.VISIBLE);
                     this.activity.laywrsbefore.setVisibility(View.GONE);
                     this.activity.laywrs.setVisibility(View.VISIBLE);
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -6,16 +6,16 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Shows a popup from the server's records, picking text in the activity's language. popupExtra is
+ * Shows a popup from the server's records, picking text in the activity's language. pdfUrl is
  * passed through unchanged.
  */
 class PreconceiveActivityPopupCallback implements IResult {
   public final PreconceiveActivity activity;
-  public final String popupExtra;
+  public final String pdfUrl;
 
-  public PreconceiveActivityPopupCallback(PreconceiveActivity activity, String popupExtra) {
+  public PreconceiveActivityPopupCallback(PreconceiveActivity activity, String pdfUrl) {
     this.activity = activity;
-    this.popupExtra = popupExtra;
+    this.pdfUrl = pdfUrl;
   }
 
   @Override
@@ -24,15 +24,15 @@ class PreconceiveActivityPopupCallback implements IResult {
   }
 
   @Override
-  public final void onSuccess(JSONObject jSONObject) {
+  public final void onSuccess(JSONObject response) {
     try {
-      String status = jSONObject.getString("status");
+      String status = response.getString("status");
       // Any status other than "success" ends here with no popup.
       if (!status.equals("success")) {
         return;
       }
 
-      JSONObject joRecords = jSONObject.getJSONObject("records");
+      JSONObject joRecords = response.getJSONObject("records");
       // The image is read before the language branch, so a missing key aborts the whole popup.
       String imageUrl = joRecords.getString("image");
 
@@ -49,10 +49,10 @@ class PreconceiveActivityPopupCallback implements IResult {
         description = "";
       }
 
-      activity.showPopupDialog(title, description, imageUrl, popupExtra);
+      activity.showPopupDialog(title, description, imageUrl, pdfUrl);
 
-    } catch (Exception localException) {
-      localException.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 }
