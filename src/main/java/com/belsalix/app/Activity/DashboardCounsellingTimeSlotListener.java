@@ -54,7 +54,6 @@ class DashboardCounsellingTimeSlotListener implements View.OnClickListener {
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycleviewtimeslot);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         ArrayList arrayList = this.timeSlots;
-        arrayList.size();
         recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(arrayList));
         // The adapter and the click handler share the same list, so a clicked position maps to the
         // slot shown at that position.
