@@ -957,7 +957,6 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     // device uses.
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Date eventDate = format.parse(startTime);
-                    new Date();
                     Date time = Calendar.getInstance().getTime();
                     DateFormat istFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     istFormat.setTimeZone(TimeZone.getTimeZone("GMT+5:30"));
@@ -1019,7 +1018,6 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                     countdownHandler.postDelayed(this, 1000L);
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Date eventDate = format.parse(endTime);
-                    new Date();
                     Date time = Calendar.getInstance().getTime();
                     DateFormat istFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     istFormat.setTimeZone(TimeZone.getTimeZone("GMT+5:30"));
@@ -3589,7 +3587,6 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 // Eight fixed one-hour slots from 01 PM to 09 PM, rebuilt on every tap.
                 ArrayList list = new ArrayList<>();
                 list.clear();
-                new TimeSlotModel();
                 TimeSlotModel model = new TimeSlotModel();
                 model.slot = "01 PM to 02 PM";
                 list.add(model);
@@ -3629,7 +3626,6 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 }
                 RecyclerView slotRecycler = (RecyclerView) slotDialog.findViewById(R.id.recycleviewtimeslot);
                 slotRecycler.setLayoutManager(new LinearLayoutManager(slotRecycler.getContext(), LinearLayoutManager.VERTICAL, false));
-                list.size();
                 slotRecycler.setAdapter(new PreConceiveTimeSlotAdapter(list));
                 slotRecycler.addOnItemTouchListener(new RecyclerItemClickListener(FreeUserDashboard.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override

@@ -54,7 +54,6 @@ class FreeUserDashboardBookingSlotClickListener implements View.OnClickListener
         }
         final RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.recycleviewtimeslot);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
-        this.timeSlot.size();
         recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(this.timeSlot));
         // Clicks go to FreeUserDashboardBookingSlotPickListener, which also closes this dialog.
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this.dashboard, new FreeUserDashboardBookingSlotPickListener(this.dashboard, this.timeSlot, this.editText, dialog)));
