@@ -22,7 +22,6 @@ class DashboardActivityIdCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        Dashboard dashboard = this.dashboard;
         dashboard.getClass();
         try {
             // A missing "status" or "activity_id" key throws. It is caught below and leaves the

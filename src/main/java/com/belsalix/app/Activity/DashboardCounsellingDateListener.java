@@ -21,7 +21,6 @@ class DashboardCounsellingDateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dashboard dashboard = this.dashboard;
         dashboard.getClass();
         Calendar instance = Calendar.getInstance();
         dashboard.pickerYear = instance.get(Calendar.YEAR);

@@ -34,7 +34,6 @@ class DashboardCounsellingTimeSlotListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dashboard dashboard = this.dashboard;
         dashboard.getClass();
         Dialog dialog = new Dialog(dashboard);
         // The dialog has no title and a transparent window background, so only the layout's own

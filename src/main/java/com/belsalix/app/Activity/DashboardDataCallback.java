@@ -31,7 +31,6 @@ class DashboardDataCallback implements IResult {
         // Errors with no network response only print the trace. Status codes other than 401 and
         // 403 are ignored as well.
         if (networkResponse != null && networkResponse.data != null) {
-            Dashboard dashboard = this.dashboard;
             int i = networkResponse.statusCode;
             // Both 401 and 403 log the user out: the session is cleared, the language is reset to
             // "EN", Login opens and Dashboard finishes.

@@ -25,7 +25,6 @@ class DashboardIshtDetailsCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        Dashboard dashboard = this.dashboard;
         dashboard.getClass();
         try {
             if (jSONObject.getString("status").equals("success")) {

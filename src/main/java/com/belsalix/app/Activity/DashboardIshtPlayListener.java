@@ -24,7 +24,6 @@ class DashboardIshtPlayListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         // Any exception from closing the dialog is swallowed, so the player still opens.
         try {
             if (dialog.isShowing()) {
@@ -32,7 +31,6 @@ class DashboardIshtPlayListener implements View.OnClickListener {
             }
         } catch (Exception unused) {
         }
-        Dashboard dashboard = this.dashboard;
         Intent intent = new Intent(dashboard, JWPlayerPrePregencySangeet.class);
         intent.putExtra("videourl", this.videoUrl);
         intent.putExtra("id", this.videoId);

@@ -23,7 +23,6 @@ class DashboardLanguageChangeCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jsonObject) {
-        Dashboard dashboard = this.dashboard;
         try {
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");

@@ -22,7 +22,6 @@ class DashboardLogoutCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jsonObject) {
-        Dashboard dashboard = this.dashboard;
         try {
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");

@@ -37,7 +37,6 @@ class DashboardMonthPickListener implements RecyclerItemClickListener.OnItemClic
 
     @Override
     public final void onItemClick(int i) {
-        Dashboard dashboard = this.dashboard;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(dashboard.getResources().getString(R.string.txt_pregnancymonth));
         stringBuilder.append(" ");

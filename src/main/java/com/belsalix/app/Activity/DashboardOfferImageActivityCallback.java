@@ -22,7 +22,6 @@ class DashboardOfferImageActivityCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        Dashboard dashboard = this.dashboard;
         dashboard.getClass();
         try {
             jSONObject.getString("status").equals("success");

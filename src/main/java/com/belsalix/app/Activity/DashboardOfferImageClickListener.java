@@ -27,7 +27,6 @@ class DashboardOfferImageClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
             }
             String str = "ViewOfferImageLink";
-            Dashboard dashboard = this.dashboard;
             // The callback is set before the activity log request so that its reply goes to
             // DashboardOfferImageActivityCallback. The link opens afterwards.
             dashboard.resultCallback = new DashboardOfferImageActivityCallback(dashboard);

@@ -28,7 +28,6 @@ class DashboardOfferVideoPlayListener implements View.OnClickListener {
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
-        Dashboard dashboard = this.dashboard;
         Intent intent = new Intent(dashboard, YoutubePlayerOfferVideo.class);
         // The extra keys "from", "video_url", "cover_image" and "offer_id" must match the names
         // that YoutubePlayerOfferVideo reads.

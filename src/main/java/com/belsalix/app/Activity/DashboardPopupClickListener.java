@@ -31,7 +31,6 @@ class DashboardPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dashboard dashboard = this.dashboard;
         // With an empty link and a plan_free other than "1", the tap does nothing and the dialog
         // stays open.
         if (this.img_link.equals("")) {

@@ -38,7 +38,6 @@ class DashboardPreconceiveCallback implements IResult {
     public final void onSuccess(JSONObject jSONObject) {
         JSONArray jSONArray;
         JSONArray jSONArray2;
-        Dashboard dashboard = this.dashboard;
         String bannerUrl = "";
         dashboard.getClass();
         try {

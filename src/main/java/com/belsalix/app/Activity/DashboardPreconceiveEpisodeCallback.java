@@ -25,7 +25,6 @@ class DashboardPreconceiveEpisodeCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        Dashboard dashboard = this.dashboard;
         String title;
         dashboard.getClass();
         try {

@@ -15,7 +15,6 @@ class DashboardPromptCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
