@@ -24,7 +24,6 @@ class FreeHomeActivityLanguageCallback implements IResult {
     @Override
     public final void onSuccess(JSONObject jSONObject) {
         String language = this.languageCode;
-        FreeHomeActivity activity = this.activity;
         try {
             String status = jSONObject.getString("status");
             String message = jSONObject.getString("message");

@@ -21,7 +21,6 @@ class FreeHomeActivityLogoutCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        FreeHomeActivity activity = this.activity;
         try {
             String status = jSONObject.getString("status");
             String message = jSONObject.getString("message");

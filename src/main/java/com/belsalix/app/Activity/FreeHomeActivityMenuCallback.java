@@ -34,7 +34,6 @@ class FreeHomeActivityMenuCallback implements IResult {
     @Override
     public final void onSuccess(JSONObject jSONObject) {
         // motherName is read once here, before any of the steps below run.
-        FreeHomeActivity activity = this.activity;
         String motherName = activity.motherName;
         // The list steps and the header steps each have their own try. A malformed record is
         // skipped; any other JSON error or missing view skips the rest of its own steps, and the
