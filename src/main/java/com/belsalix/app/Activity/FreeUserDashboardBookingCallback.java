@@ -29,7 +29,6 @@ class FreeUserDashboardBookingCallback implements IResult
     
     @Override
     public final void onSuccess(final JSONObject jsonObject) {
-        final Dialog dialog = this.dialog;
         String s;
         try {
             // A missing status or message throws and is only logged.

@@ -37,7 +37,6 @@ class FreeUserDashboardBookingSubmitListener implements View.OnClickListener
     public final void onClick(final View view) {
         final String motherName = this.editText_mother_name.getText().toString();
         final String husbandName = this.editText_hisband_name.getText().toString();
-        final FreeUserDashboard dashboard = this.dashboard;
         boolean isValid = true;
         // Every field is checked before any decision, so all errors show at once. Whitespace-only
         // input counts as empty.
