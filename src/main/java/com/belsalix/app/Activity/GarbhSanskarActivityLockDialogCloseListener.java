@@ -15,7 +15,6 @@ class GarbhSanskarActivityLockDialogCloseListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         if (dialog.isShowing()) {
             dialog.dismiss();
         }

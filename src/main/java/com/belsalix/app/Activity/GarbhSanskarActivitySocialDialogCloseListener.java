@@ -15,7 +15,6 @@ class GarbhSanskarActivitySocialDialogCloseListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         if (dialog.isShowing()) {
             dialog.dismiss();
         }

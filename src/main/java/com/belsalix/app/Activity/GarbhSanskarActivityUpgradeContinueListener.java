@@ -15,7 +15,6 @@ class GarbhSanskarActivityUpgradeContinueListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -15,7 +15,6 @@ class GarbhSanskarActivityUpgradeDemoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
