@@ -14,7 +14,6 @@ class GarbhSanskarPaidActivityLockDialogCloseListener implements View.OnClickLis
      * Dismisses only while showing. The dialog is used unchecked, so it must not be null.
      */
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         if (dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -15,7 +15,6 @@ class GarbhSanskarPaidActivityUpgradeContinueListener implements View.OnClickLis
      * while showing.
      */
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             this.dialog.dismiss();
         }

@@ -14,7 +14,6 @@ class GarbhSanskarPaidActivityUpgradeDemoListener implements View.OnClickListene
      * The null check comes first, so a listener built with a null dialog does nothing on click.
      */
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

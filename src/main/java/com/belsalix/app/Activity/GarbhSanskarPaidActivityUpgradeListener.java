@@ -17,7 +17,6 @@ class GarbhSanskarPaidActivityUpgradeListener implements View.OnClickListener {
      * The dialog is dismissed before finish() so it is not left attached to a finishing activity.
      */
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
