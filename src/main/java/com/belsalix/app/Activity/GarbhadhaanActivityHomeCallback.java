@@ -36,7 +36,6 @@ class GarbhadhaanActivityHomeCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jsonObject) {
-        GarbhadhaanActivity activity = this.activity;
         try {
             // Any status other than success leaves every list and view as it was.
             if (jsonObject.getString("status").equals("success")) {

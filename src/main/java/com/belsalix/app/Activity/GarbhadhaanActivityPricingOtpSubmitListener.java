@@ -29,11 +29,9 @@ class GarbhadhaanActivityPricingOtpSubmitListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        EditText otpMobNumber = this.otpMobNumber;
         // The trimmed text is what gets sent, but the length check below uses the raw text. For
         // example, " 123" passes the check and sends "123".
         String otp = ComponentHelpers.trimmedText(otpMobNumber);
-        GarbhadhaanActivity activity = this.activity;
         boolean valid;
         // The OTP has to be exactly four characters long
         if (otpMobNumber.getText().toString().length() != 4) {
