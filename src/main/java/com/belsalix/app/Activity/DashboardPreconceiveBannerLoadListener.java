@@ -20,7 +20,7 @@ class DashboardPreconceiveBannerLoadListener implements RequestListener<Drawable
     }
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.dashboard.preconceiveProgressBar.setVisibility(View.GONE);
         return false;
     }
