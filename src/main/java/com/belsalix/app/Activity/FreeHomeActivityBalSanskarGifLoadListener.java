@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.Target;
  */
 class FreeHomeActivityBalSanskarGifLoadListener implements RequestListener<Drawable> {
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 

@@ -19,7 +19,7 @@ class FreeHomeActivityExperienceImageLoadListener implements RequestListener<Dra
     }
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.activity.progressimage_expkc.setVisibility(View.GONE);
         return false;
     }

@@ -15,7 +15,7 @@ class FreeHomeActivityGarbhSanskarGifLoadListener implements RequestListener<Dra
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 

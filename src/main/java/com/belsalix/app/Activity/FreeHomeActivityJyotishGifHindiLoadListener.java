@@ -15,7 +15,7 @@ class FreeHomeActivityJyotishGifHindiLoadListener implements RequestListener<Dra
     }
 
     @Override
-    public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 

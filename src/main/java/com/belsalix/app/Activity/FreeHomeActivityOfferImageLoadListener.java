@@ -20,7 +20,7 @@ class FreeHomeActivityOfferImageLoadListener implements RequestListener<Drawable
         this.progressBar = progressBar;
     }
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
         return false;
     }

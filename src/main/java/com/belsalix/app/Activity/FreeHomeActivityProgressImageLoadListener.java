@@ -26,7 +26,7 @@ class FreeHomeActivityProgressImageLoadListener implements RequestListener<Drawa
     }
 
     @Override
-    public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.progressBar.setVisibility(View.GONE);
         return false;
     }

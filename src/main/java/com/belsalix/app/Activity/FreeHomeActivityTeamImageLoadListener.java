@@ -19,7 +19,7 @@ class FreeHomeActivityTeamImageLoadListener implements RequestListener<Drawable>
     }
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.activity.progressteam.setVisibility(View.GONE);
         return false;
     }
