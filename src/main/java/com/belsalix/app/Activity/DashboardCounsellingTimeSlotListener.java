@@ -26,10 +26,10 @@ class DashboardCounsellingTimeSlotListener implements View.OnClickListener {
     public final ArrayList timeSlots;
     public final Dashboard dashboard;
 
-    public DashboardCounsellingTimeSlotListener(Dashboard dashboard, TextView textView, ArrayList arrayList) {
+    public DashboardCounsellingTimeSlotListener(Dashboard dashboard, TextView slotTextView, ArrayList timeSlots) {
         this.dashboard = dashboard;
-        this.slotTextView = textView;
-        this.timeSlots = arrayList;
+        this.slotTextView = slotTextView;
+        this.timeSlots = timeSlots;
     }
 
     @Override

@@ -13,9 +13,9 @@ class DashboardIshtDetailsCallback implements IResult {
     public final String id;
     public final Dashboard dashboard;
 
-    public DashboardIshtDetailsCallback(Dashboard dashboard, String str) {
+    public DashboardIshtDetailsCallback(Dashboard dashboard, String id) {
         this.dashboard = dashboard;
-        this.id = str;
+        this.id = id;
     }
 
     @Override

@@ -15,11 +15,11 @@ class DashboardIshtPlayListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Dashboard dashboard;
 
-    public DashboardIshtPlayListener(Dialog dialog, Dashboard dashboard, String str, String str2) {
+    public DashboardIshtPlayListener(Dialog dialog, Dashboard dashboard, String videoUrl, String videoId) {
         this.dashboard = dashboard;
         this.dialog = dialog;
-        this.videoUrl = str;
-        this.videoId = str2;
+        this.videoUrl = videoUrl;
+        this.videoId = videoId;
     }
 
     @Override

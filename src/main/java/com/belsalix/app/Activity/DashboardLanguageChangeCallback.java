@@ -16,9 +16,9 @@ class DashboardLanguageChangeCallback implements IResult {
     public final Dashboard dashboard;
     public final String language;
 
-    public DashboardLanguageChangeCallback(Dashboard dashboard, String str) {
+    public DashboardLanguageChangeCallback(Dashboard dashboard, String language) {
         this.dashboard = dashboard;
-        this.language = str;
+        this.language = language;
     }
 
     @Override

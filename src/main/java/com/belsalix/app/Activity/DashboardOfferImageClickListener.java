@@ -13,9 +13,9 @@ class DashboardOfferImageClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final String offerid;
 
-    public DashboardOfferImageClickListener(Dialog dialog, Dashboard dashboard, String str) {
+    public DashboardOfferImageClickListener(Dialog dialog, Dashboard dashboard, String img_link) {
         this.dashboard = dashboard;
-        this.img_link = str;
+        this.img_link = img_link;
         this.dialog = dialog;
         this.offerid = "";
     }

@@ -15,12 +15,12 @@ class DashboardOfferVideoPlayListener implements View.OnClickListener {
     public final String firstime_cover_image;
     public final String offerid;
 
-    public DashboardOfferVideoPlayListener(Dialog dialog, Dashboard dashboard, String str, String str2, String str3) {
+    public DashboardOfferVideoPlayListener(Dialog dialog, Dashboard dashboard, String firstime_vedio_link, String firstime_cover_image, String offerid) {
         this.dashboard = dashboard;
         this.dialog = dialog;
-        this.firstime_vedio_link = str;
-        this.firstime_cover_image = str2;
-        this.offerid = str3;
+        this.firstime_vedio_link = firstime_vedio_link;
+        this.firstime_cover_image = firstime_cover_image;
+        this.offerid = offerid;
     }
 
     @Override

@@ -21,11 +21,11 @@ class DashboardPopupClickListener implements View.OnClickListener {
     public final String popup_id;
     public final Dialog dialog;
 
-    public DashboardPopupClickListener(Dialog dialog, Dashboard dashboard, String str, String str2, String str3) {
+    public DashboardPopupClickListener(Dialog dialog, Dashboard dashboard, String img_link, String plan_free, String popup_id) {
         this.dashboard = dashboard;
-        this.img_link = str;
-        this.plan_free = str2;
-        this.popup_id = str3;
+        this.img_link = img_link;
+        this.plan_free = plan_free;
+        this.popup_id = popup_id;
         this.dialog = dialog;
     }
 

@@ -13,9 +13,9 @@ class DashboardPreconceiveEpisodeCallback implements IResult {
     public final String id;
     public final Dashboard dashboard;
 
-    public DashboardPreconceiveEpisodeCallback(Dashboard dashboard, String str) {
+    public DashboardPreconceiveEpisodeCallback(Dashboard dashboard, String id) {
         this.dashboard = dashboard;
-        this.id = str;
+        this.id = id;
     }
 
     @Override
