@@ -20,10 +20,10 @@ class FreeHomeActivityBookingSlotListener implements RecyclerItemClickListener.O
     final  TextView textView;
     final Dialog dialog;
 
-    public FreeHomeActivityBookingSlotListener(FreeHomeActivity activity, ArrayList arrayList, TextView tv3, Dialog dialog) {
+    public FreeHomeActivityBookingSlotListener(FreeHomeActivity activity, ArrayList list, TextView textView, Dialog dialog) {
         this.activity = activity;
-        this.list = arrayList;
-        this.textView = tv3;
+        this.list = list;
+        this.textView = textView;
         this.dialog = dialog;
     }
     @Override

@@ -16,9 +16,9 @@ class FreeHomeActivityLanguageCallback implements IResult {
     public final FreeHomeActivity activity;
     public final String languageCode;
 
-    public FreeHomeActivityLanguageCallback(FreeHomeActivity freeHomeActivity, String str) {
+    public FreeHomeActivityLanguageCallback(FreeHomeActivity freeHomeActivity, String languageCode) {
         this.activity = freeHomeActivity;
-        this.languageCode = str;
+        this.languageCode = languageCode;
     }
 
     @Override
