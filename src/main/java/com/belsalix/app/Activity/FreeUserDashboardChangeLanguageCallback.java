@@ -17,9 +17,9 @@ class FreeUserDashboardChangeLanguageCallback implements IResult {
     public final FreeUserDashboard dashboard;
     public final String changeLanguge;
 
-    public FreeUserDashboardChangeLanguageCallback(FreeUserDashboard dashboard, String str) {
+    public FreeUserDashboardChangeLanguageCallback(FreeUserDashboard dashboard, String changeLanguge) {
         this.dashboard = dashboard;
-        this.changeLanguge = str;
+        this.changeLanguge = changeLanguge;
     }
 
     @Override

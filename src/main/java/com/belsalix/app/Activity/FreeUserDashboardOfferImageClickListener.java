@@ -16,9 +16,9 @@ class FreeUserDashboardOfferImageClickListener implements View.OnClickListener {
     /**
      * Argument order is dialog, activity, link.
      */
-    public FreeUserDashboardOfferImageClickListener(Dialog myDialog, FreeUserDashboard dashboard, String str) {
+    public FreeUserDashboardOfferImageClickListener(Dialog myDialog, FreeUserDashboard dashboard, String link) {
         this.dashboard = dashboard;
-        this.link = str;
+        this.link = link;
         this.myDialog = myDialog;
         this.offerId = "";
         this.pandingUrl = "";

@@ -18,12 +18,12 @@ class FreeUserDashboardOfferVideoPlayListener implements View.OnClickListener {
     /**
      * Argument order is dialog, activity, offerId, videoUrl, coverImage.
      */
-    public FreeUserDashboardOfferVideoPlayListener(Dialog dialog, FreeUserDashboard dashboard, String str, String str2, String str3) {
+    public FreeUserDashboardOfferVideoPlayListener(Dialog dialog, FreeUserDashboard dashboard, String offerId, String videoUrl, String coverImage) {
         this.dashboard = dashboard;
         this.dialog = dialog;
-        this.offerId = str;
-        this.videoUrl = str2;
-        this.coverImage = str3;
+        this.offerId = offerId;
+        this.videoUrl = videoUrl;
+        this.coverImage = coverImage;
     }
 
     @Override

@@ -134,9 +134,9 @@ class FreeUserDashboardSanskarDetailCallback implements IResult
 		volleyerror.printStackTrace();
 	}
 
-	public FreeUserDashboardSanskarDetailCallback(FreeUserDashboard freeuserdashboard, String s)
+	public FreeUserDashboardSanskarDetailCallback(FreeUserDashboard freeuserdashboard, String sanskarType)
 	{
 		dashboard = freeuserdashboard;
-		sanskarType = s;
+		this.sanskarType = sanskarType;
 	}
 }
