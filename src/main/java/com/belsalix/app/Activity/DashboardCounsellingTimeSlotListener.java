@@ -52,10 +52,9 @@ class DashboardCounsellingTimeSlotListener implements View.OnClickListener {
         }
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycleviewtimeslot);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
-        ArrayList arrayList = this.timeSlots;
-        recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(arrayList));
+        recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(this.timeSlots));
         // The adapter and the click handler share the same list, so a clicked position maps to the
         // slot shown at that position.
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(dashboard, new Dashboard$128(dashboard, arrayList, this.slotTextView, dialog)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(dashboard, new Dashboard$128(dashboard, this.timeSlots, this.slotTextView, dialog)));
     }
 }

@@ -26,11 +26,10 @@ class DashboardOfferImageClickListener implements View.OnClickListener {
             if (this.dialog.isShowing()) {
                 this.dialog.dismiss();
             }
-            String str = "ViewOfferImageLink";
             // The callback is set before the activity log request so that its reply goes to
             // DashboardOfferImageActivityCallback. The link opens afterwards.
             dashboard.resultCallback = new DashboardOfferImageActivityCallback(dashboard);
-            dashboard.sendOfferImageActivity(str, this.img_link, "OfferImage", "View Offer Image POP click On Link  On dashboard", this.offerid);
+            dashboard.sendOfferImageActivity("ViewOfferImageLink", this.img_link, "OfferImage", "View Offer Image POP click On Link  On dashboard", this.offerid);
             dashboard.openUrl(this.img_link);
         }
     }

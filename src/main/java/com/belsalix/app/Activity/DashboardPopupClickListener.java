@@ -49,7 +49,6 @@ class DashboardPopupClickListener implements View.OnClickListener {
                 // Dashboard$146 along with the link.
                 dashboard.resultCallback = new Dashboard$146(dashboard, this.img_link);
                 dashboard.volleyService = new VolleyService(dashboard.resultCallback, dashboard);
-                str = WebLink.POPUP_CLICK;
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject();
@@ -58,7 +57,7 @@ class DashboardPopupClickListener implements View.OnClickListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                dashboard.volleyService.postRequest(str, jsonObject);
+                dashboard.volleyService.postRequest(WebLink.POPUP_CLICK, jsonObject);
             }
             // The dialog closes only on the non-empty-link path, and there also after pricing
             // opens.
