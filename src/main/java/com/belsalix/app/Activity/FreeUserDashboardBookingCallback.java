@@ -29,18 +29,18 @@ class FreeUserDashboardBookingCallback implements IResult
     
     @Override
     public final void onSuccess(final JSONObject jsonObject) {
-        String s;
+        String status;
         try {
             // A missing status or message throws and is only logged.
-            s = jsonObject.getString("status");
-            final String string = jsonObject.getString("message");
+            status = jsonObject.getString("status");
+            final String message = jsonObject.getString("message");
             // Only on success does the form close and the success dialog open. Any other status
             // leaves the form open without a message.
-            if (s.equals("success")) {
+            if (status.equals("success")) {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                this.dashboard.showSuccessDialog(string);
+                this.dashboard.showSuccessDialog(message);
             }
         }
         catch (Exception ex) {

@@ -19,11 +19,11 @@ class FreeUserDashboardEpisodeItemClickListener
 		// Clicks on an empty list are ignored, so get(i) never runs against an empty list.
 		if (dashboard.episodeList.size() != 0)
 		{
-			String s = dashboard.episodeList.get(i).episodeId;
+			String episodeId = dashboard.episodeList.get(i).episodeId;
 			// The callback is created before the service because VolleyService receives it when
 			// constructed.
-			dashboard.resultCallback = new FreeUserDashboardEpisodeDetailCallback(dashboard, s);
-			s = dashboard.episodeList.get(i).episodeId;
+			dashboard.resultCallback = new FreeUserDashboardEpisodeDetailCallback(dashboard, episodeId);
+			episodeId = dashboard.episodeList.get(i).episodeId;
 			dashboard.volleyService = new VolleyService(dashboard.resultCallback, dashboard);
 			// If a put fails, the partly filled object is still posted.
 			JSONObject jsonobject = null;
@@ -31,7 +31,7 @@ class FreeUserDashboardEpisodeItemClickListener
 			{
 				jsonobject = new JSONObject();
 				jsonobject.put("user_id", dashboard.userId);
-				jsonobject.put("episode_id", s);
+				jsonobject.put("episode_id", episodeId);
 			}
 			catch (JSONException jsonexception)
 			{

@@ -25,7 +25,6 @@ class FreeUserDashboardJustJoinCallback
 	@Override
 	public final void onSuccess(JSONObject jsonobject)
 	{
-		int i = FreeUserDashboard.NO_VALUE;
 		try
 		{
 			if (jsonobject.getString("status").equals("success"))

@@ -20,8 +20,6 @@ class FreeUserDashboardSanskarDetailCallback implements IResult
 	@Override
 	public final void onSuccess(JSONObject jsonobject)
 	{
-		String s = sanskarType;
-		int i = FreeUserDashboard.NO_VALUE;
 		FreeUserDashboard freeuserdashboard = dashboard;
 
 		// A missing key makes getString throw, which skips every later assignment and view update.
@@ -49,7 +47,7 @@ class FreeUserDashboardSanskarDetailCallback implements IResult
 				freeuserdashboard.step4dec.setText(Html.fromHtml(freeuserdashboard.sanskarStep4, Html.FROM_HTML_MODE_COMPACT));
 				// Only the section matching "1" to "4" gets its short description. Any other type
 				// leaves all four short views untouched.
-				if (s.equals("1"))
+				if (sanskarType.equals("1"))
 				{
 					if (freeuserdashboard.sanskarShortDesc.equals(""))
 					{
@@ -62,7 +60,7 @@ class FreeUserDashboardSanskarDetailCallback implements IResult
 						freeuserdashboard.decshort_bal_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
 					}
 				}
-				if (s.equals("2"))
+				if (sanskarType.equals("2"))
 				{
 					if (freeuserdashboard.sanskarShortDesc.equals(""))
 					{
@@ -73,7 +71,7 @@ class FreeUserDashboardSanskarDetailCallback implements IResult
 						freeuserdashboard.decshort_nish_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
 					}
 				}
-				if (s.equals("3"))
+				if (sanskarType.equals("3"))
 				{
 					if (freeuserdashboard.sanskarShortDesc.equals(""))
 					{
@@ -84,7 +82,7 @@ class FreeUserDashboardSanskarDetailCallback implements IResult
 						freeuserdashboard.decshort_kar_sanskar.setText(Html.fromHtml(freeuserdashboard.sanskarShortDesc, Html.FROM_HTML_MODE_COMPACT));
 					}
 				}
-				if (s.equals("4"))
+				if (sanskarType.equals("4"))
 				{
 					if (freeuserdashboard.sanskarShortDesc.equals(""))
 					{
