@@ -21,13 +21,13 @@ class DashboardActivityIdCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         dashboard.getClass();
         try {
             // A missing "status" or "activity_id" key throws. It is caught below and leaves the
             // old activity id in place.
-            if (jSONObject.getString("status").equals("success")) {
-                Dashboard.activityId = jSONObject.getString("activity_id");
+            if (response.getString("status").equals("success")) {
+                Dashboard.activityId = response.getString("activity_id");
             }
         } catch (Exception e) {
             e.printStackTrace();

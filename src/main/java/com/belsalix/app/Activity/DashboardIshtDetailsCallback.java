@@ -24,13 +24,13 @@ class DashboardIshtDetailsCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         dashboard.getClass();
         try {
-            if (jSONObject.getString("status").equals("success")) {
+            if (response.getString("status").equals("success")) {
                 // title, description and image are required. If any is missing, this throws and no
                 // dialog is shown.
-                JSONObject preconceive = jSONObject.getJSONObject("preconceive");
+                JSONObject preconceive = response.getJSONObject("preconceive");
                 String title = preconceive.getString("title");
                 String description = preconceive.getString("description");
                 String image = preconceive.getString("image");

@@ -35,20 +35,20 @@ class DashboardPreconceiveCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         JSONArray jSONArray;
         JSONArray jSONArray2;
         String bannerUrl = "";
         dashboard.getClass();
         try {
-            if (jSONObject.getString("status").equals("success")) {
+            if (response.getString("status").equals("success")) {
                 ArrayList<PreconceiveModel> episodes = dashboard.preconceiveList;
                 // Both lists are emptied before parsing, so a repeated response replaces the
                 // entries instead of appending to them.
                 episodes.clear();
                 ArrayList<PreconceiveModel> questions = dashboard.preconceiveListB;
                 questions.clear();
-                JSONObject preconceive = jSONObject.getJSONObject("preconceive");
+                JSONObject preconceive = response.getJSONObject("preconceive");
                 if (dashboard.preconceiveStatus.equals("Y")) {
                     // Reading both keys first makes a missing key throw before either layout is
                     // toggled.
@@ -69,7 +69,7 @@ class DashboardPreconceiveCallback implements IResult {
                 } else if (dashboard.languageCode.equals("HI")) {
                     bannerUrl = preconceive.getString("HI_image");
                 }
-                JSONArray questionArray = jSONObject.getJSONArray("preconceive_ques");
+                JSONArray questionArray = response.getJSONArray("preconceive_ques");
                 for (int i = 0; i < questionArray.length(); i++) {
                     PreconceiveModel questionModel = new PreconceiveModel();
                     JSONObject question = questionArray.getJSONObject(i);
@@ -93,7 +93,7 @@ class DashboardPreconceiveCallback implements IResult {
                 // A malformed episode list is logged here without aborting. The episodes parsed
                 // before the failure stay in the list.
                 try {
-                    JSONArray episodeArray = jSONObject.getJSONArray("preconceive_episodes");
+                    JSONArray episodeArray = response.getJSONArray("preconceive_episodes");
                     for (int j = 0; j < episodeArray.length(); j++) {
                         PreconceiveModel episodeModel = new PreconceiveModel();
                         JSONObject episode = episodeArray.getJSONObject(j);

@@ -24,12 +24,12 @@ class DashboardPreconceiveEpisodeCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         String title;
         dashboard.getClass();
         try {
-            if (jSONObject.getString("status").equals("success")) {
-                JSONObject record = jSONObject.getJSONObject("records");
+            if (response.getString("status").equals("success")) {
+                JSONObject record = response.getJSONObject("records");
                 String image = record.getString("image");
                 String description = "";
                 // For a language other than EN or HI, the title and description are empty but the

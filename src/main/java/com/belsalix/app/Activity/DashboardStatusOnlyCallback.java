@@ -21,10 +21,10 @@ class DashboardStatusOnlyCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         dashboard.getClass();
         try {
-            jSONObject.getString("status").equals("success");
+            response.getString("status").equals("success");
         } catch (Exception e) {
             e.printStackTrace();
         }
