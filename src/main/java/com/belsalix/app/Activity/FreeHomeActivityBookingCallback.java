@@ -30,11 +30,11 @@ class FreeHomeActivityBookingCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         try {
             // A missing "status" or "message" key throws and is only logged.
-            String status = jSONObject.getString("status");
-            String message = jSONObject.getString("message");
+            String status = response.getString("status");
+            String message = response.getString("message");
 
             // A non-success status leaves the form open and shows nothing.
             if (status.equals("success")) {

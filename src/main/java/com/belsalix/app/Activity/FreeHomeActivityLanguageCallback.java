@@ -22,11 +22,11 @@ class FreeHomeActivityLanguageCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         String language = this.languageCode;
         try {
-            String status = jSONObject.getString("status");
-            String message = jSONObject.getString("message");
+            String status = response.getString("status");
+            String message = response.getString("message");
             if (status.equals("success")) {
                 // The server message is shown on success and on failure alike.
                 Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();

@@ -20,13 +20,13 @@ class FreeHomeActivityLogoutCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         try {
-            String status = jSONObject.getString("status");
-            String message = jSONObject.getString("message");
+            String status = response.getString("status");
+            String message = response.getString("message");
             // This is read before status is checked, so activity.language is overwritten even when
             // logout fails. If the key is missing, no toast appears at all.
-            activity.language = jSONObject.getString("language");
+            activity.language = response.getString("language");
             if (status.equals("success")) {
                 Session.getInstance(activity).clear();
                 Session.getInstance(activity).setLogin(false);

@@ -32,18 +32,18 @@ class FreeHomeActivityMenuCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         // motherName is read once here, before any of the steps below run.
         String motherName = activity.motherName;
         // The list steps and the header steps each have their own try. A malformed record is
         // skipped; any other JSON error or missing view skips the rest of its own steps, and the
         // exception is only printed.
         try {
-            if (jSONObject.getString("status").equals("success")) {
+            if (response.getString("status").equals("success")) {
                 (activity.navigationModels = new ArrayList<>()).clear();
                 // The waiting text is removed once the records have arrived.
                 activity.txtwait.setVisibility(View.GONE);
-                JSONArray records = jSONObject.getJSONArray("records");
+                JSONArray records = response.getJSONArray("records");
                 for (int i = 0; i < records.length(); i++) {
                     try {
                     JSONObject record = records.getJSONObject(i);

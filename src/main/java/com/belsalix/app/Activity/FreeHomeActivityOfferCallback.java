@@ -51,13 +51,13 @@ class FreeHomeActivityOfferCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         try {
             // A non-success status shows no popup and leaves counsellingFormFlag unchanged.
-            if (jSONObject.getString("status").equals("success")) {
-                activity.counsellingFormFlag = jSONObject.getString("show_counselling_form");
-                String type         = jSONObject.getString("type");
-                JSONObject jSONObjectSlider = jSONObject.getJSONObject("records");
+            if (response.getString("status").equals("success")) {
+                activity.counsellingFormFlag = response.getString("show_counselling_form");
+                String type         = response.getString("type");
+                JSONObject jSONObjectSlider = response.getJSONObject("records");
                 String image        = jSONObjectSlider.getString("image");
                 String ytMediaId    = jSONObjectSlider.getString("yt_media_id");
                 String link         = jSONObjectSlider.getString("image_link");
