@@ -24,13 +24,13 @@ class FreeUserDashboardDrawerItemClickListener
 	@Override
 	public final void onItemClick(int i)
 	{
-		String s = dashboard.drawerItems.get(i).key;
-		if(s.equalsIgnoreCase("your_profile"))
+		String key = dashboard.drawerItems.get(i).key;
+		if(key.equalsIgnoreCase("your_profile"))
 		{
 			dashboard.startActivity(new Intent(dashboard, ProfileActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("language"))
+		if(key.equalsIgnoreCase("language"))
 		{
 			final Dialog dialog = new Dialog(dashboard);
 			// FEATURE_NO_TITLE must be requested before setContentView, or the call throws.
@@ -60,12 +60,12 @@ class FreeUserDashboardDrawerItemClickListener
 			button1.setOnClickListener(new FreeUserDashboardLanguageEnglishListener(this, button1, button, dialog));
 			relativeLayout.setOnClickListener(new FreeUserDashboardLanguageDialogCloseListener(dialog));
 		}
-		if(s.equalsIgnoreCase("change_password"))
+		if(key.equalsIgnoreCase("change_password"))
 		{
 			dashboard.startActivity(new Intent(dashboard, ChangePasswordActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("notifincations"))
+		if(key.equalsIgnoreCase("notifincations"))
 		{
 			// Unlike the other entries, this one finishes the dashboard, so back does not return
 			// here. The transition is applied after finish.
@@ -76,37 +76,37 @@ class FreeUserDashboardDrawerItemClickListener
 			dashboard.finish();
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("photo_videos"))
+		if(key.equalsIgnoreCase("photo_videos"))
 		{
 			dashboard.startActivity(new Intent(dashboard, UploadChildPhotoVideoActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("subscription"))
+		if(key.equalsIgnoreCase("subscription"))
 		{
 			dashboard.startActivity(new Intent(dashboard, PaymentReceiptActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("subscription_support"))
+		if(key.equalsIgnoreCase("subscription_support"))
 		{
 			dashboard.startActivity(new Intent(dashboard, HelpActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("contact_us"))
+		if(key.equalsIgnoreCase("contact_us"))
 		{
 			dashboard.startActivity(new Intent(dashboard, ContactUSActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("complaint"))
+		if(key.equalsIgnoreCase("complaint"))
 		{
 			dashboard.startActivity(new Intent(dashboard, ReportProblemActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("about_us"))
+		if(key.equalsIgnoreCase("about_us"))
 		{
 			dashboard.startActivity(new Intent(dashboard, AboutUsActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("share_app"))
+		if(key.equalsIgnoreCase("share_app"))
 		{
 		// If the share chooser cannot start, the exception is swallowed and nothing is shown.
 		try{
@@ -118,17 +118,17 @@ class FreeUserDashboardDrawerItemClickListener
 		}catch (Exception e) {
 		}
 		}
-		if(s.equalsIgnoreCase("my_progress"))
+		if(key.equalsIgnoreCase("my_progress"))
 		{
 			dashboard.startActivity(new Intent(dashboard, MyProgressActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("rating_app"))
+		if(key.equalsIgnoreCase("rating_app"))
 		{
 			dashboard.startActivity(new Intent(dashboard, RateUsActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if(s.equalsIgnoreCase("account_details"))
+		if(key.equalsIgnoreCase("account_details"))
 		{
 			dashboard.startActivity(new Intent(dashboard, AccountDeatilsActivity.class));
 			dashboard.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
