@@ -31,11 +31,11 @@ class DashboardMonthDetailsCallback implements IResult {
         // Errors with no network response only print the trace. Status codes other than 401 and
         // 403 are ignored as well.
         if (networkResponse != null && networkResponse.data != null) {
-            int i = networkResponse.statusCode;
+            int statusCode = networkResponse.statusCode;
             // Both 401 and 403 log the user out: the session is cleared, the language is reset to
             // "EN", Login opens and Dashboard finishes.
-            if (i != 401) {
-                if (i == 403) {
+            if (statusCode != 401) {
+                if (statusCode == 403) {
                     Session.getInstance(dashboard).clear();
                     Session.getInstance(dashboard).setLogin(false);
                     Session.getInstance(dashboard).clear();

@@ -27,8 +27,8 @@ class DashboardPopupCallback implements IResult {
         // Same session handling as DashboardUserTypeCallback: 401 or 403 logs out and returns to Login. Other
         // errors fall back to the user-type request.
         if (!((networkResponse = error.networkResponse) == null || networkResponse.data == null)) {
-            int i = networkResponse.statusCode;
-            if (i == 401) {
+            int statusCode = networkResponse.statusCode;
+            if (statusCode == 401) {
                 Session.getInstance(this.activity).clear();
                 Session.getInstance(this.activity).setLogin(false);
                 Session.getInstance(this.activity).clear();
@@ -36,7 +36,7 @@ class DashboardPopupCallback implements IResult {
                 Dashboard dashboard2 = this.activity;
                 dashboard2.startActivity(new Intent(dashboard2, Login.class));
                 dashboard = this.activity;
-            } else if (i == 403) {
+            } else if (statusCode == 403) {
                 Session.getInstance(this.activity).clear();
                 Session.getInstance(this.activity).setLogin(false);
                 Session.getInstance(this.activity).clear();

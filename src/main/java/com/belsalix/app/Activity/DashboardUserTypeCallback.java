@@ -26,9 +26,9 @@ class DashboardUserTypeCallback implements IResult {
         error.printStackTrace();
         NetworkResponse networkResponse = error.networkResponse;
         if (networkResponse != null && networkResponse.data != null) {
-            int i = networkResponse.statusCode;
-            if (i != 401) {
-                if (i == 403) {
+            int statusCode = networkResponse.statusCode;
+            if (statusCode != 401) {
+                if (statusCode == 403) {
                     Session.getInstance(this.activity).clear();
                     Session.getInstance(this.activity).setLogin(false);
                     Session.getInstance(this.activity).clear();
