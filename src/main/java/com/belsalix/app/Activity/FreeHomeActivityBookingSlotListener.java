@@ -32,8 +32,7 @@ class FreeHomeActivityBookingSlotListener implements RecyclerItemClickListener.O
         if (NetworkConnection.isConnected(activity)){
             // The slot's end time is both stored as bookingSlot and shown in the text view.
             activity.bookingSlot = ((TimeSlotModel) list.get(position)).slotEndTime;
-            String tv6 = ((TimeSlotModel) list.get(position)).slotEndTime;
-            textView.setText(tv6);
+            textView.setText(((TimeSlotModel) list.get(position)).slotEndTime);
 
             if (dialog.isShowing()){
                 dialog.dismiss();

@@ -25,9 +25,9 @@ class FreeHomeActivityOfferCallback implements IResult {
         NetworkResponse networkResponse = volleyError.networkResponse;
         // Only errors carrying a network response are inspected. Anything else is just logged.
         if (networkResponse != null && networkResponse.data != null) {
-            int i = networkResponse.statusCode;
+            int statusCode = networkResponse.statusCode;
             // Both 401 and 403 log the user out and return to Login. Other codes are only logged.
-            if (i == 401) {
+            if (statusCode == 401) {
                 // Order matters: clear() wipes everything first, then first-launch-done and
                 // language "EN" are set again so they survive logout.
                 Session.getInstance(activity).clear();
@@ -37,7 +37,7 @@ class FreeHomeActivityOfferCallback implements IResult {
                 Intent intent = new Intent(activity, Login.class);
                 activity.startActivity(intent);
                 activity.finish();
-            } else if (i == 403) {
+            } else if (statusCode == 403) {
                 Session.getInstance(activity).clear();
                 Session.getInstance(activity).setLogin(false);
                 Session.getInstance(activity).setFirstTimeLaunchDone();
