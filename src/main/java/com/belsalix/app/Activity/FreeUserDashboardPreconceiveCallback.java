@@ -53,12 +53,12 @@ class FreeUserDashboardPreconceiveCallback implements IResult
                 // Paid users get the HTML message and contact number. Everyone else sees only the
                 // image header.
                 if (this.dashboard.paidStatus.equals("Y")) {
-                    final String string = jsonObject2.getString("message");
-                    final String string2 = jsonObject2.getString("contact_no");
+                    final String message = jsonObject2.getString("message");
+                    final String contactNo = jsonObject2.getString("contact_no");
                     this.dashboard.laypretopimage.setVisibility(View.GONE);
                     this.dashboard.laypretoppaid.setVisibility(View.VISIBLE);
-                    this.dashboard.titleprepaid.setText(Html.fromHtml(string, Html.FROM_HTML_MODE_COMPACT));
-                    this.dashboard.titlewhatsappno.setText(string2);
+                    this.dashboard.titleprepaid.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
+                    this.dashboard.titlewhatsappno.setText(contactNo);
                 }
                 else {
                     this.dashboard.laypretopimage.setVisibility(View.VISIBLE);
