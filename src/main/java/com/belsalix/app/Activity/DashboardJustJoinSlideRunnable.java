@@ -16,16 +16,12 @@ class DashboardJustJoinSlideRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Dashboard dashboard = this.activity;
         // Wraps once the index reaches or passes the size. With 3 items the pages go 0, 1, 2, then index 3 resets to
         // 0.
-        if (dashboard.selectedIndex >= dashboard.justJoinItems.size()) {
+        if (this.activity.selectedIndex >= this.activity.justJoinItems.size()) {
             this.activity.selectedIndex = 0;
         }
-        Dashboard dashboard2 = this.activity;
-        int i = dashboard2.selectedIndex;
-        dashboard2.selectedIndex = i + 1;
-        dashboard2.viewPager.setCurrentItem(i, true);
+        this.activity.viewPager.setCurrentItem(this.activity.selectedIndex++, true);
         this.handler.postDelayed(this, 5000L);
     }
 }
