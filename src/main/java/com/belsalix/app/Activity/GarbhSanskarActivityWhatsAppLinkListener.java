@@ -21,14 +21,13 @@ class GarbhSanskarActivityWhatsAppLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GarbhSanskarActivity garbhSanskarActivity = activity;
         try {
             // Open the link only when WhatsApp is installed
             boolean isInstalled;
             // getPackageInfo throws NameNotFoundException when the package is absent, so reaching
             // the next line means it is installed.
             try {
-                garbhSanskarActivity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+                activity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                 isInstalled = true;
             } catch (PackageManager.NameNotFoundException unused) {
                 isInstalled = false;
@@ -37,11 +36,11 @@ class GarbhSanskarActivityWhatsAppLinkListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // String concatenation turns a null whatsappLink into the text "null" rather than
                 // throwing.
-                intent.setData(Uri.parse("" + garbhSanskarActivity.whatsapp_link));
-                garbhSanskarActivity.startActivity(intent);
+                intent.setData(Uri.parse("" + activity.whatsapp_link));
+                activity.startActivity(intent);
                 return;
             }
-            Toast.makeText(garbhSanskarActivity, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.txtwatsapp, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.e("GarbhSanskarActivity", "Could not open WhatsApp link", e);
         }
