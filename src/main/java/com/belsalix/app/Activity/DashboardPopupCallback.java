@@ -33,16 +33,14 @@ class DashboardPopupCallback implements IResult {
                 Session.getInstance(this.activity).setLogin(false);
                 Session.getInstance(this.activity).clear();
                 Session.getInstance(this.activity).setLanguage("EN");
-                Dashboard dashboard2 = this.activity;
-                dashboard2.startActivity(new Intent(dashboard2, Login.class));
+                this.activity.startActivity(new Intent(this.activity, Login.class));
                 dashboard = this.activity;
             } else if (statusCode == 403) {
                 Session.getInstance(this.activity).clear();
                 Session.getInstance(this.activity).setLogin(false);
                 Session.getInstance(this.activity).clear();
                 Session.getInstance(this.activity).setLanguage("EN");
-                Dashboard dashboard3 = this.activity;
-                dashboard3.startActivity(new Intent(dashboard3, Login.class));
+                this.activity.startActivity(new Intent(this.activity, Login.class));
                 dashboard = this.activity;
             } else {
                 fetchUserTypeFallback();
@@ -55,9 +53,8 @@ class DashboardPopupCallback implements IResult {
     }
 
     private void fetchUserTypeFallback() {
-        Dashboard dashboard = this.activity;
-        dashboard.resultCallback = new DashboardUserTypeCallback(dashboard);
-        dashboard.fetchUserTypeData();
+        this.activity.resultCallback = new DashboardUserTypeCallback(this.activity);
+        this.activity.fetchUserTypeData();
     }
 
     @Override // com.belsalix.app.Connectivity.Api.IResult
@@ -72,14 +69,12 @@ class DashboardPopupCallback implements IResult {
                 String popupImage = data.getString("popup_image");
                 String chatUrl = data.getString("chat_url");
                 this.activity.showWhatsappLinkDialog(chatUrl, popupImage, id, type);
-                Dashboard dashboard = this.activity;
-                dashboard.resultCallback = new DashboardDataCallback(dashboard);
-                dashboard.fetchMonthData();
+                this.activity.resultCallback = new DashboardDataCallback(this.activity);
+                this.activity.fetchMonthData();
                 return;
             }
-            Dashboard dashboard2 = this.activity;
-            dashboard2.resultCallback = new DashboardUserTypeCallback(dashboard2);
-            dashboard2.fetchUserTypeData();
+            this.activity.resultCallback = new DashboardUserTypeCallback(this.activity);
+            this.activity.fetchUserTypeData();
         } catch (Exception e) {
             e.printStackTrace();
         }
