@@ -23,23 +23,22 @@ class FreeHomeActivityLanguageCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        String language = this.languageCode;
         try {
             String status = response.getString("status");
             String message = response.getString("message");
             if (status.equals("success")) {
                 // The server message is shown on success and on failure alike.
                 Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
-                Session.getInstance(activity).setLanguage(language);
+                Session.getInstance(activity).setLanguage(languageCode);
                 // EN, HI, MR and GU map to a locale. Any other code is still saved to the Session
                 // but does not change the locale.
-                if (language.equals("EN")) {
+                if (languageCode.equals("EN")) {
                     activity.setLocale("en");
-                } else if (language.equals("HI")) {
+                } else if (languageCode.equals("HI")) {
                     activity.setLocale("hi");
-                } else if (language.equals("MR")) {
+                } else if (languageCode.equals("MR")) {
                     activity.setLocale("mr");
-                } else if (language.equals("GU")) {
+                } else if (languageCode.equals("GU")) {
                     activity.setLocale("gu");
                 }
                 // Starts a fresh FreeHomeActivity and finishes this one, so the screen is built
