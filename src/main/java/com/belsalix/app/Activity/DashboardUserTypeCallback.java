@@ -33,8 +33,7 @@ class DashboardUserTypeCallback implements IResult {
                     Session.getInstance(this.activity).setLogin(false);
                     Session.getInstance(this.activity).clear();
                     Session.getInstance(this.activity).setLanguage("EN");
-                    Dashboard dashboard2 = this.activity;
-                    dashboard2.startActivity(new Intent(dashboard2, Login.class));
+                    this.activity.startActivity(new Intent(this.activity, Login.class));
                     dashboard = this.activity;
                     dashboard.finish();
                 }
@@ -44,8 +43,7 @@ class DashboardUserTypeCallback implements IResult {
             Session.getInstance(this.activity).setLogin(false);
             Session.getInstance(this.activity).clear();
             Session.getInstance(this.activity).setLanguage("EN");
-            Dashboard dashboard3 = this.activity;
-            dashboard3.startActivity(new Intent(dashboard3, Login.class));
+            this.activity.startActivity(new Intent(this.activity, Login.class));
             dashboard = this.activity;
             dashboard.finish();
         }
