@@ -26,15 +26,14 @@ class DashboardCounsellingTimeSlotListener implements View.OnClickListener {
     public final ArrayList timeSlots;
     public final Dashboard dashboard;
 
-    public DashboardCounsellingTimeSlotListener(Dashboard dashboard, TextView textView, ArrayList arrayList) {
+    public DashboardCounsellingTimeSlotListener(Dashboard dashboard, TextView slotTextView, ArrayList timeSlots) {
         this.dashboard = dashboard;
-        this.slotTextView = textView;
-        this.timeSlots = arrayList;
+        this.slotTextView = slotTextView;
+        this.timeSlots = timeSlots;
     }
 
     @Override
     public final void onClick(View view) {
-        Dashboard dashboard = this.dashboard;
         dashboard.getClass();
         Dialog dialog = new Dialog(dashboard);
         // The dialog has no title and a transparent window background, so only the layout's own
@@ -53,11 +52,9 @@ class DashboardCounsellingTimeSlotListener implements View.OnClickListener {
         }
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycleviewtimeslot);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
-        ArrayList arrayList = this.timeSlots;
-        arrayList.size();
-        recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(arrayList));
+        recyclerView.setAdapter(new PreConceiveTimeSlotAdapter(this.timeSlots));
         // The adapter and the click handler share the same list, so a clicked position maps to the
         // slot shown at that position.
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(dashboard, new Dashboard$128(dashboard, arrayList, this.slotTextView, dialog)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(dashboard, new Dashboard$128(dashboard, this.timeSlots, this.slotTextView, dialog)));
     }
 }

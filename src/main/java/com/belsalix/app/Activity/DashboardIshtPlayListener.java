@@ -15,16 +15,15 @@ class DashboardIshtPlayListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Dashboard dashboard;
 
-    public DashboardIshtPlayListener(Dialog dialog, Dashboard dashboard, String str, String str2) {
+    public DashboardIshtPlayListener(Dialog dialog, Dashboard dashboard, String videoUrl, String videoId) {
         this.dashboard = dashboard;
         this.dialog = dialog;
-        this.videoUrl = str;
-        this.videoId = str2;
+        this.videoUrl = videoUrl;
+        this.videoId = videoId;
     }
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         // Any exception from closing the dialog is swallowed, so the player still opens.
         try {
             if (dialog.isShowing()) {
@@ -32,7 +31,6 @@ class DashboardIshtPlayListener implements View.OnClickListener {
             }
         } catch (Exception unused) {
         }
-        Dashboard dashboard = this.dashboard;
         Intent intent = new Intent(dashboard, JWPlayerPrePregencySangeet.class);
         intent.putExtra("videourl", this.videoUrl);
         intent.putExtra("id", this.videoId);

@@ -16,14 +16,13 @@ class DashboardLanguageChangeCallback implements IResult {
     public final Dashboard dashboard;
     public final String language;
 
-    public DashboardLanguageChangeCallback(Dashboard dashboard, String str) {
+    public DashboardLanguageChangeCallback(Dashboard dashboard, String language) {
         this.dashboard = dashboard;
-        this.language = str;
+        this.language = language;
     }
 
     @Override
     public final void onSuccess(JSONObject jsonObject) {
-        Dashboard dashboard = this.dashboard;
         try {
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");

@@ -13,9 +13,9 @@ class DashboardOfferImageClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final String offerid;
 
-    public DashboardOfferImageClickListener(Dialog dialog, Dashboard dashboard, String str) {
+    public DashboardOfferImageClickListener(Dialog dialog, Dashboard dashboard, String img_link) {
         this.dashboard = dashboard;
-        this.img_link = str;
+        this.img_link = img_link;
         this.dialog = dialog;
         this.offerid = "";
     }
@@ -26,12 +26,10 @@ class DashboardOfferImageClickListener implements View.OnClickListener {
             if (this.dialog.isShowing()) {
                 this.dialog.dismiss();
             }
-            String str = "ViewOfferImageLink";
-            Dashboard dashboard = this.dashboard;
             // The callback is set before the activity log request so that its reply goes to
             // DashboardOfferImageActivityCallback. The link opens afterwards.
             dashboard.resultCallback = new DashboardOfferImageActivityCallback(dashboard);
-            dashboard.sendOfferImageActivity(str, this.img_link, "OfferImage", "View Offer Image POP click On Link  On dashboard", this.offerid);
+            dashboard.sendOfferImageActivity("ViewOfferImageLink", this.img_link, "OfferImage", "View Offer Image POP click On Link  On dashboard", this.offerid);
             dashboard.openUrl(this.img_link);
         }
     }

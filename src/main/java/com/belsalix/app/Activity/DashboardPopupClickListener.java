@@ -21,17 +21,16 @@ class DashboardPopupClickListener implements View.OnClickListener {
     public final String popup_id;
     public final Dialog dialog;
 
-    public DashboardPopupClickListener(Dialog dialog, Dashboard dashboard, String str, String str2, String str3) {
+    public DashboardPopupClickListener(Dialog dialog, Dashboard dashboard, String img_link, String plan_free, String popup_id) {
         this.dashboard = dashboard;
-        this.img_link = str;
-        this.plan_free = str2;
-        this.popup_id = str3;
+        this.img_link = img_link;
+        this.plan_free = plan_free;
+        this.popup_id = popup_id;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Dashboard dashboard = this.dashboard;
         // With an empty link and a plan_free other than "1", the tap does nothing and the dialog
         // stays open.
         if (this.img_link.equals("")) {
@@ -50,7 +49,6 @@ class DashboardPopupClickListener implements View.OnClickListener {
                 // Dashboard$146 along with the link.
                 dashboard.resultCallback = new Dashboard$146(dashboard, this.img_link);
                 dashboard.volleyService = new VolleyService(dashboard.resultCallback, dashboard);
-                str = WebLink.POPUP_CLICK;
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject();
@@ -59,7 +57,7 @@ class DashboardPopupClickListener implements View.OnClickListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                dashboard.volleyService.postRequest(str, jsonObject);
+                dashboard.volleyService.postRequest(WebLink.POPUP_CLICK, jsonObject);
             }
             // The dialog closes only on the non-empty-link path, and there also after pricing
             // opens.

@@ -13,9 +13,9 @@ class DashboardPreconceiveEpisodeCallback implements IResult {
     public final String id;
     public final Dashboard dashboard;
 
-    public DashboardPreconceiveEpisodeCallback(Dashboard dashboard, String str) {
+    public DashboardPreconceiveEpisodeCallback(Dashboard dashboard, String id) {
         this.dashboard = dashboard;
-        this.id = str;
+        this.id = id;
     }
 
     @Override
@@ -24,13 +24,12 @@ class DashboardPreconceiveEpisodeCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
-        Dashboard dashboard = this.dashboard;
+    public final void onSuccess(JSONObject response) {
         String title;
         dashboard.getClass();
         try {
-            if (jSONObject.getString("status").equals("success")) {
-                JSONObject record = jSONObject.getJSONObject("records");
+            if (response.getString("status").equals("success")) {
+                JSONObject record = response.getJSONObject("records");
                 String image = record.getString("image");
                 String description = "";
                 // For a language other than EN or HI, the title and description are empty but the

@@ -20,10 +20,10 @@ class FreeHomeActivityBookingSlotListener implements RecyclerItemClickListener.O
     final  TextView textView;
     final Dialog dialog;
 
-    public FreeHomeActivityBookingSlotListener(FreeHomeActivity activity, ArrayList arrayList, TextView tv3, Dialog dialog) {
+    public FreeHomeActivityBookingSlotListener(FreeHomeActivity activity, ArrayList list, TextView textView, Dialog dialog) {
         this.activity = activity;
-        this.list = arrayList;
-        this.textView = tv3;
+        this.list = list;
+        this.textView = textView;
         this.dialog = dialog;
     }
     @Override
@@ -32,8 +32,7 @@ class FreeHomeActivityBookingSlotListener implements RecyclerItemClickListener.O
         if (NetworkConnection.isConnected(activity)){
             // The slot's end time is both stored as bookingSlot and shown in the text view.
             activity.bookingSlot = ((TimeSlotModel) list.get(position)).slotEndTime;
-            String tv6 = ((TimeSlotModel) list.get(position)).slotEndTime;
-            textView.setText(tv6);
+            textView.setText(((TimeSlotModel) list.get(position)).slotEndTime);
 
             if (dialog.isShowing()){
                 dialog.dismiss();

@@ -25,9 +25,9 @@ class FreeHomeActivityOfferCallback implements IResult {
         NetworkResponse networkResponse = volleyError.networkResponse;
         // Only errors carrying a network response are inspected. Anything else is just logged.
         if (networkResponse != null && networkResponse.data != null) {
-            int i = networkResponse.statusCode;
+            int statusCode = networkResponse.statusCode;
             // Both 401 and 403 log the user out and return to Login. Other codes are only logged.
-            if (i == 401) {
+            if (statusCode == 401) {
                 // Order matters: clear() wipes everything first, then first-launch-done and
                 // language "EN" are set again so they survive logout.
                 Session.getInstance(activity).clear();
@@ -37,7 +37,7 @@ class FreeHomeActivityOfferCallback implements IResult {
                 Intent intent = new Intent(activity, Login.class);
                 activity.startActivity(intent);
                 activity.finish();
-            } else if (i == 403) {
+            } else if (statusCode == 403) {
                 Session.getInstance(activity).clear();
                 Session.getInstance(activity).setLogin(false);
                 Session.getInstance(activity).setFirstTimeLaunchDone();
@@ -51,13 +51,13 @@ class FreeHomeActivityOfferCallback implements IResult {
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject response) {
         try {
             // A non-success status shows no popup and leaves counsellingFormFlag unchanged.
-            if (jSONObject.getString("status").equals("success")) {
-                activity.counsellingFormFlag = jSONObject.getString("show_counselling_form");
-                String type         = jSONObject.getString("type");
-                JSONObject jSONObjectSlider = jSONObject.getJSONObject("records");
+            if (response.getString("status").equals("success")) {
+                activity.counsellingFormFlag = response.getString("show_counselling_form");
+                String type         = response.getString("type");
+                JSONObject jSONObjectSlider = response.getJSONObject("records");
                 String image        = jSONObjectSlider.getString("image");
                 String ytMediaId    = jSONObjectSlider.getString("yt_media_id");
                 String link         = jSONObjectSlider.getString("image_link");
