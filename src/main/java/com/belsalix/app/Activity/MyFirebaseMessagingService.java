@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -175,7 +176,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(ComponentHelpers.appendAndPutExtra(new StringBuilder(), typeFor, intent, "type_for", ""), notiStatus, intent, "Noti_status", ""), videolink, intent, "redirect_link", ""), linkUrl, intent, "url", ""), imageUrl, intent, "imageURL1", ""), bigImageUrl, intent, "image_big", ""), messageBody, intent, "messageBody", ""), messageTitle, intent, "title", ""), messageId, intent, "id", ""), clickAction, intent, "click_action");
         IconCompat icon = null;
         try {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // The request code is always 10001. With FLAG_UPDATE_CURRENT each new message
                 // replaces the extras of the earlier pending intent. From API 31 a mutability flag
                 // must be given explicitly.
@@ -211,13 +212,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         notificationBuilder.setContentIntent(pendingIntent);
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Importance 4 is IMPORTANCE_HIGH and -65536 is opaque red (0xFFFF0000). Channels
-            // exist only from API 26. Once channel "10001" is created on a device, later changes
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Channels exist only from API 26. Once channel "10001" is created on a device, later changes
             // to importance or lights here do not apply to it.
-            NotificationChannel channel = new NotificationChannel(channelId, "NOTIFICATION_CHANNEL_NAME", 4);
+            NotificationChannel channel = new NotificationChannel(channelId, "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
             channel.enableLights(true);
-            channel.setLightColor(-65536);
+            channel.setLightColor(Color.RED);
 
             NotificationManager manager = notificationManager;
             if (manager != null) {
