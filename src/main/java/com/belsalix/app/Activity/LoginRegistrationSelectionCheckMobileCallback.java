@@ -21,8 +21,8 @@ import org.json.JSONObject;
 class LoginRegistrationSelectionCheckMobileCallback implements IResult {
     public final LoginRegistrationSelection activity;
 
-    public LoginRegistrationSelectionCheckMobileCallback(LoginRegistrationSelection loginregistrationselection) {
-        activity = loginregistrationselection;
+    public LoginRegistrationSelectionCheckMobileCallback(LoginRegistrationSelection activity) {
+        this.activity = activity;
     }
 
     @Override

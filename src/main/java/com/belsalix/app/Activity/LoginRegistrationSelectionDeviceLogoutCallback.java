@@ -36,13 +36,13 @@ class LoginRegistrationSelectionDeviceLogoutCallback implements IResult {
         try {
             // All five keys are read before status is checked. A failure response without language
             // or country keys therefore shows no toast.
-            String s = response.getString("status");
-            String s1 = response.getString("message");
-            String s2 = response.getString("language");
-            String s3 = response.getString("countrycode");
-            String s4 = response.getString("country_name");
-            if (s.equals("success")) {
-                loginregistrationselection.countryCodeText.setText((new StringBuilder()).append("+").append(s3).toString());
+            String status = response.getString("status");
+            String message = response.getString("message");
+            String language = response.getString("language");
+            String countryCode = response.getString("countrycode");
+            String countryName = response.getString("country_name");
+            if (status.equals("success")) {
+                loginregistrationselection.countryCodeText.setText((new StringBuilder()).append("+").append(countryCode).toString());
                 loginregistrationselection.mobileEditText.setText(strtemp);
                 // clear must run before the setters below, or it would wipe the language and
                 // country just stored. Login is set false and first launch done again after
@@ -50,25 +50,25 @@ class LoginRegistrationSelectionDeviceLogoutCallback implements IResult {
                 Session.getInstance(loginregistrationselection).clear();
                 Session.getInstance(loginregistrationselection).setLogin(false);
                 Session.getInstance(loginregistrationselection).setFirstTimeLaunchDone();
-                Session.getInstance(loginregistrationselection).setLanguage(s2);
-                Session.getInstance(loginregistrationselection).setCountryCode(s3);
-                Session.getInstance(loginregistrationselection).setCountryName(s4);
-                if (s2.equals("EN")) {
+                Session.getInstance(loginregistrationselection).setLanguage(language);
+                Session.getInstance(loginregistrationselection).setCountryCode(countryCode);
+                Session.getInstance(loginregistrationselection).setCountryName(countryName);
+                if (language.equals("EN")) {
                     loginregistrationselection.changeLanguage("en");
-                } else if (s2.equals("HI")) {
+                } else if (language.equals("HI")) {
                     loginregistrationselection.changeLanguage("hi");
-                } else if (s2.equals("MR")) {
+                } else if (language.equals("MR")) {
                     loginregistrationselection.changeLanguage("mr");
-                } else if (s2.equals("GU")) {
+                } else if (language.equals("GU")) {
                     loginregistrationselection.changeLanguage("gu");
                 }
                 // The dialog is dismissed only on success; on failure it stays open behind the
                 // toast.
                 if (dialog.isShowing())
                     dialog.dismiss();
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

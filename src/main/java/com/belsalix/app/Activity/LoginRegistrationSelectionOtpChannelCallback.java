@@ -19,8 +19,8 @@ class LoginRegistrationSelectionOtpChannelCallback implements IResult {
     public final LoginRegistrationSelection activity;
     public final Dialog reg_dialog;
 
-    public LoginRegistrationSelectionOtpChannelCallback(LoginRegistrationSelection loginregistrationselection, Dialog dialog) {
-        activity = loginregistrationselection;
+    public LoginRegistrationSelectionOtpChannelCallback(LoginRegistrationSelection activity, Dialog dialog) {
+        this.activity = activity;
         reg_dialog = dialog;
     }
 
@@ -34,32 +34,32 @@ class LoginRegistrationSelectionOtpChannelCallback implements IResult {
         LoginRegistrationSelection loginregistrationselection = activity;
         loginregistrationselection.getClass();
         try {
-            String s = response.getString("status");
-            String s1 = response.getString("message");
-            if (s.equals("success")) {
+            String status = response.getString("status");
+            String message = response.getString("message");
+            if (status.equals("success")) {
                 // There is no resend guard, so a null dialog throws NullPointerException here. The
                 // catch takes it and the OTP screen is not opened.
                 if (reg_dialog.isShowing())
                     reg_dialog.dismiss();
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
                 // If record or its fields are missing, the dialog is already dismissed and the
                 // toast shown, but no navigation follows.
                 JSONObject jsonobject = response.getJSONObject("record");
-                String s2 = jsonobject.getString("user_id");
-                String s3 = jsonobject.getString("subs_no");
-                String s4 = jsonobject.getString("subs_email");
+                String userId = jsonobject.getString("user_id");
+                String supportNo = jsonobject.getString("subs_no");
+                String emailId = jsonobject.getString("subs_email");
                 Session.getInstance(loginregistrationselection).setUserType("free");
                 Intent intent = new Intent(loginregistrationselection, Otpverification.class);
-                intent.putExtra("user_id", s2);
+                intent.putExtra("user_id", userId);
                 intent.putExtra("mobileno", loginregistrationselection.mobileNo);
-                intent.putExtra("supportno", s3);
-                intent.putExtra("email_id", s4);
+                intent.putExtra("supportno", supportNo);
+                intent.putExtra("email_id", emailId);
                 intent.putExtra("otpsendon", loginregistrationselection.loginType);
                 loginregistrationselection.startActivity(intent);
                 loginregistrationselection.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 loginregistrationselection.finish();
             } else {
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

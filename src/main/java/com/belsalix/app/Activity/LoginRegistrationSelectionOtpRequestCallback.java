@@ -36,31 +36,31 @@ class LoginRegistrationSelectionOtpRequestCallback implements IResult {
         LoginRegistrationSelection loginregistrationselection = activity;
         loginregistrationselection.getClass();
         try {
-            String s = response.getString("status");
-            String s1 = response.getString("message");
-            if (s.equals("success")) {
+            String status = response.getString("status");
+            String message = response.getString("message");
+            if (status.equals("success")) {
                 // The && short-circuit leaves reg_dialog untouched unless resend is "1". That lets
                 // callers pass a null dialog together with "0".
                 if (resend.equals("1") && reg_dialog.isShowing())
                     reg_dialog.dismiss();
                 JSONObject jsonobject = response.getJSONObject("record");
-                String s2 = jsonobject.getString("user_id");
-                String s3 = jsonobject.getString("subs_no");
-                String s4 = jsonobject.getString("subs_email");
+                String userId = jsonobject.getString("user_id");
+                String supportNo = jsonobject.getString("subs_no");
+                String emailId = jsonobject.getString("subs_email");
                 Session.getInstance(loginregistrationselection).setUserType("free");
                 Intent intent = new Intent(loginregistrationselection, Otpverification.class);
-                intent.putExtra("user_id", s2);
+                intent.putExtra("user_id", userId);
                 // mobileno and otpsendon come from the activity's fields, not from the response.
                 intent.putExtra("mobileno", loginregistrationselection.mobileNo);
-                intent.putExtra("supportno", s3);
-                intent.putExtra("email_id", s4);
+                intent.putExtra("supportno", supportNo);
+                intent.putExtra("email_id", emailId);
                 intent.putExtra("otpsendon", loginregistrationselection.loginType);
                 loginregistrationselection.startActivity(intent);
                 loginregistrationselection.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 loginregistrationselection.finish();
             } else {
                 // On failure only the message is shown, and this activity stays open.
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

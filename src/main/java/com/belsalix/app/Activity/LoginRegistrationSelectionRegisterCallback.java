@@ -18,10 +18,10 @@ class LoginRegistrationSelectionRegisterCallback implements IResult {
     public final String countrycode;
     public final String countryname;
 
-    public LoginRegistrationSelectionRegisterCallback(LoginRegistrationSelection loginregistrationselection, String s, String s1, String s2) {
-        activity = loginregistrationselection;
-        countrycode = s1;
-        countryname = s2;
+    public LoginRegistrationSelectionRegisterCallback(LoginRegistrationSelection activity, String s, String countryCode, String countryName) {
+        this.activity = activity;
+        countrycode = countryCode;
+        countryname = countryName;
     }
 
     @Override

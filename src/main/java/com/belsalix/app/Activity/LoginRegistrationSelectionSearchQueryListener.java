@@ -26,14 +26,14 @@ class LoginRegistrationSelectionSearchQueryListener implements SearchView.OnQuer
 
     // Clears the list filter for an empty query, otherwise filters by it.
     @Override
-    public final boolean onQueryTextChange(String s) {
-        if (TextUtils.isEmpty(s)) {
+    public final boolean onQueryTextChange(String newText) {
+        if (TextUtils.isEmpty(newText)) {
             this.listView.clearTextFilter();
-            this.filter.filter(s);
+            this.filter.filter(newText);
         } else {
             // Filtering runs in the background; results arrive through the Filter's
             // publishResults.
-            this.filter.filter(s);
+            this.filter.filter(newText);
         }
         return false;
     }

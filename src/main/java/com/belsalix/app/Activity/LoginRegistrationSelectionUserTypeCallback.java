@@ -14,8 +14,8 @@ import org.json.JSONObject;
 class LoginRegistrationSelectionUserTypeCallback implements IResult {
     public final LoginRegistrationSelection activity;
 
-    public LoginRegistrationSelectionUserTypeCallback(LoginRegistrationSelection loginregistrationselection) {
-        activity = loginregistrationselection;
+    public LoginRegistrationSelectionUserTypeCallback(LoginRegistrationSelection activity) {
+        this.activity = activity;
     }
 
     @Override
