@@ -22,11 +22,11 @@ class NumberChangeCallback implements IResult {
     @Override
     public void onSuccess(JSONObject jSONObject) {
         try {
-            String string = jSONObject.getString("status");
-            String string2 = jSONObject.getString("message");
-            if (string.equals("success")) {
-                String obj = this.activity.mobileNoInput2.getText().toString();
-                this.activity.numberText.setText(obj);
+            String status = jSONObject.getString("status");
+            String message = jSONObject.getString("message");
+            if (status.equals("success")) {
+                String newNumber = this.activity.mobileNoInput2.getText().toString();
+                this.activity.numberText.setText(newNumber);
                 this.activity.changeNumberLayout.setVisibility(View.GONE);
                 this.activity.autoReadLayout.setVisibility(View.VISIBLE);
                 this.activity.mainText.setVisibility(View.VISIBLE);
@@ -34,7 +34,7 @@ class NumberChangeCallback implements IResult {
                 this.activity.simChangeLayout.setVisibility(View.GONE);
                 this.activity.autoreadotpUpdate();
             } else {
-                Toast.makeText(this.activity, "" + string2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

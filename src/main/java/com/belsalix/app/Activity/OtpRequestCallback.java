@@ -24,9 +24,9 @@ class OtpRequestCallback implements IResult {
     @Override
     public void onSuccess(JSONObject jSONObject) {
         try {
-            String string = jSONObject.getString("status");
-            String string2 = jSONObject.getString("message");
-            if (string.equals("success")) {
+            String status = jSONObject.getString("status");
+            String message = jSONObject.getString("message");
+            if (status.equals("success")) {
                 this.activity.startSmsListener();
                 // Show resend and complaint options after 30 seconds
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -38,7 +38,7 @@ class OtpRequestCallback implements IResult {
                 }, 30000L);
             } else {
                 // The server message is shown as is.
-                Toast.makeText(this.activity, "" + string2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
