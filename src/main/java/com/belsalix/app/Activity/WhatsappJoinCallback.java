@@ -29,24 +29,24 @@ class WhatsappJoinCallback implements IResult {
         int state = ExplainerSessionFreeActivity.DEFAULT_STATE;
         ExplainerSessionFreeActivity explainerSessionFreeActivity = this.activity;
         try {
-            String string = jSONObject.getString("status");
+            String status = jSONObject.getString("status");
             // Read before the status check, so a response without "message" fails even on success.
-            String string2 = jSONObject.getString("message");
-            if (string.equals("success")) {
-                String string3 = jSONObject.getString("whatsapp_content");
-                String string4 = jSONObject.getString("whatsapp_helpline");
-                String string5 = jSONObject.getString("whatsapp_link");
-                String string6 = jSONObject.getString("whatsapp_status");
+            String message = jSONObject.getString("message");
+            if (status.equals("success")) {
+                String whatsappContent = jSONObject.getString("whatsapp_content");
+                String whatsappHelpline = jSONObject.getString("whatsapp_helpline");
+                String whatsappLink = jSONObject.getString("whatsapp_link");
+                String whatsappStatus = jSONObject.getString("whatsapp_status");
                 // Set on every success before the popup decision, so later join taps only
                 // navigate.
                 explainerSessionFreeActivity.whatsappJoined = "Y";
                 // "Y" opens the popup and keeps this screen until it is closed. The helpline
                 // string is shown as the popup description.
-                if (string6.equals("Y")) {
-                    explainerSessionFreeActivity.showWhatsappDialog(string3, string4, string5);
+                if (whatsappStatus.equals("Y")) {
+                    explainerSessionFreeActivity.showWhatsappDialog(whatsappContent, whatsappHelpline, whatsappLink);
                     return;
                 }
-                Toast.makeText(explainerSessionFreeActivity, "" + string2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(explainerSessionFreeActivity, "" + message, Toast.LENGTH_SHORT).show();
                 if (explainerSessionFreeActivity.fromScreen.equals("preconceive") || explainerSessionFreeActivity.fromScreen.equals("pre_pricing")) {
                     explainerSessionFreeActivity.startActivity(new Intent(explainerSessionFreeActivity, PreconceiveActivity.class));
                     explainerSessionFreeActivity.finish();
@@ -60,7 +60,7 @@ class WhatsappJoinCallback implements IResult {
             }
             // On failure the server message is shown and the screen stays, keeping the day and
             // slot selection.
-            Toast.makeText(explainerSessionFreeActivity, "" + string2, Toast.LENGTH_SHORT).show();
+            Toast.makeText(explainerSessionFreeActivity, "" + message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
