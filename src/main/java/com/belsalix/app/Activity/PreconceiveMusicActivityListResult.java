@@ -34,38 +34,38 @@ class PreconceiveMusicActivityListResult implements IResult {
     public void onSuccess(JSONObject jSONObject) {
         try {
             // Read API response
-            String string = jSONObject.getString("status");
-            String string2 = jSONObject.getString("message");
+            String status = jSONObject.getString("status");
+            String message = jSONObject.getString("message");
 
             // Prepare list
             this.activity.musicList = new ArrayList<>();
             this.activity.musicList.clear();
 
-            if (string.equals("success")) {
+            if (status.equals("success")) {
                 // Store lock message
                 this.activity.lockMessage = jSONObject.getString("lock_msg");
 
                 // Set title
-                String string3 = jSONObject.getString("title");
-                this.activity.title1.setText(Html.fromHtml(string3, Html.FROM_HTML_MODE_COMPACT));
+                String title = jSONObject.getString("title");
+                this.activity.title1.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
 
                 // Get records array
                 JSONArray jSONArray = jSONObject.getJSONArray("records");
 
                 // Parse all records
                 for (int i = 0; i < jSONArray.length(); i++) {
-                    JSONObject jSONObject3 = jSONArray.getJSONObject(i);
+                    JSONObject record = jSONArray.getJSONObject(i);
 
                     GarbhInsideMusicMantraModel activityGarbhraagumsicMantara = new GarbhInsideMusicMantraModel();
 
                     // Read fields
-                    jSONObject3.getString("id");
-                    activityGarbhraagumsicMantara.mediaId = jSONObject3.getString("media_id");
-                    activityGarbhraagumsicMantara.feature = jSONObject3.getString("feature");
-                    activityGarbhraagumsicMantara.image = jSONObject3.getString("image");
-                    activityGarbhraagumsicMantara.listenTime = jSONObject3.getString("listen_time");
-                    activityGarbhraagumsicMantara.title = jSONObject3.getString("title");
-                    activityGarbhraagumsicMantara.musicTime = jSONObject3.getString("music_time");
+                    record.getString("id");
+                    activityGarbhraagumsicMantara.mediaId = record.getString("media_id");
+                    activityGarbhraagumsicMantara.feature = record.getString("feature");
+                    activityGarbhraagumsicMantara.image = record.getString("image");
+                    activityGarbhraagumsicMantara.listenTime = record.getString("listen_time");
+                    activityGarbhraagumsicMantara.title = record.getString("title");
+                    activityGarbhraagumsicMantara.musicTime = record.getString("music_time");
 
                     // Add object to list
                     this.activity.musicList.add(activityGarbhraagumsicMantara);
@@ -97,7 +97,7 @@ class PreconceiveMusicActivityListResult implements IResult {
                 activityGarbhsanskarRaagAdapter.notifyDataSetChanged();
 
                 // Show message
-                Toast.makeText(this.activity, "" + string2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {

@@ -40,12 +40,12 @@ class PreconceiveMusicActivityRecordResult implements IResult {
     public void onSuccess(JSONObject jSONObject) {
         try {
             // Read response status and message
-            String string = jSONObject.getString("status");
+            String status = jSONObject.getString("status");
             // "message" is read before the status check. If it is missing, getString throws and
             // the player does not open, even on success.
-            String string2 = jSONObject.getString("message");
+            String message = jSONObject.getString("message");
 
-            if (string.equals("success")) {
+            if (status.equals("success")) {
                 // Get audio/video record URL
                 this.activity.recordUrl = jSONObject.getString("record");
 
@@ -77,7 +77,7 @@ class PreconceiveMusicActivityRecordResult implements IResult {
                 // Show failure message
                 Toast.makeText(
                         this.activity,
-                        "" + string2,
+                        "" + message,
                         Toast.LENGTH_SHORT).show();
             }
 
