@@ -37,12 +37,12 @@ class StoryListLoadResult implements IResult
         try {
             // Both "status" and "message" are required. If either is missing, the exception is
             // caught below and nothing is shown, even on success.
-            final String string = jsonObject.getString("status");
-            final String string2 = jsonObject.getString("message");
+            final String status = jsonObject.getString("status");
+            final String message = jsonObject.getString("message");
             this.activity.stories = new ArrayList<>();
             this.activity.stories.clear();
             // Any status other than "success" shows the server's message as a toast.
-            if (string.equals("success")) {
+            if (status.equals("success")) {
                 final JSONArray jsonArray = jsonObject.getJSONArray("records");
                 for (int i = 0; i < jsonArray.length(); ++i) {
                     final LibraryModel libraryModel = new LibraryModel();
@@ -69,7 +69,7 @@ class StoryListLoadResult implements IResult
                 featureAdapter.notifyDataSetChanged();
             }
             else {
-                Toast.makeText(this.activity, "" + string2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         }
         catch (Exception ex) {
