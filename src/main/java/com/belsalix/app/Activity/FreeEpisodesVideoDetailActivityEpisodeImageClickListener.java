@@ -17,11 +17,11 @@ import com.bumptech.glide.request.target.Target;
  * refreshes the cover and the detail texts for that item.
  */
 class FreeEpisodesVideoDetailActivityEpisodeImageClickListener implements View.OnClickListener {
-   public final FreeEpisodesVideoDetailActivity.VideoDeatilAdapter Adapter;
+   public final FreeEpisodesVideoDetailActivity.VideoDeatilAdapter adapter;
    public final int pos;
 
   public FreeEpisodesVideoDetailActivityEpisodeImageClickListener(FreeEpisodesVideoDetailActivity.VideoDeatilAdapter adapter, int pos) {
-    this.Adapter = adapter;
+    this.adapter = adapter;
     this.pos = pos;
   }
 
@@ -29,38 +29,38 @@ class FreeEpisodesVideoDetailActivityEpisodeImageClickListener implements View.O
   public final void onClick(View view) {
     // Both must change together. selectedIndex decides which row shows large, and selectedPosition
     // decides what play and FreeEpisodesVideoDetailActivityEpisodeMediaCallback use.
-    this.Adapter.selectedIndex = this.pos;
+    this.adapter.selectedIndex = this.pos;
     FreeEpisodesVideoDetailActivity.selectedPosition = pos;
-    this.Adapter.notifyDataSetChanged();
-    if (this.Adapter.items.get(this.pos).coverImage == null || this.Adapter.items.get(this.pos).coverImage.isEmpty() || this.Adapter.items.get(this.pos).coverImage.equals("")) {
-      this.Adapter.coverImage.setVisibility(View.GONE);
-      this.Adapter.activity.progressBar.setVisibility(View.GONE);
+    this.adapter.notifyDataSetChanged();
+    if (this.adapter.items.get(this.pos).coverImage == null || this.adapter.items.get(this.pos).coverImage.isEmpty() || this.adapter.items.get(this.pos).coverImage.equals("")) {
+      this.adapter.coverImage.setVisibility(View.GONE);
+      this.adapter.activity.progressBar.setVisibility(View.GONE);
     } else {
-      this.Adapter.coverImage.setVisibility(View.VISIBLE);
+      this.adapter.coverImage.setVisibility(View.VISIBLE);
       // The bar is shown before the load starts, and both listener overrides hide it once the load
       // ends.
-      this.Adapter.activity.progressBar.setVisibility(View.VISIBLE);
-      RequestBuilder<Drawable> builder = Glide.with(this.Adapter.activity).load(this.Adapter.items.get(this.pos).coverImage);
+      this.adapter.activity.progressBar.setVisibility(View.VISIBLE);
+      RequestBuilder<Drawable> builder = Glide.with(this.adapter.activity).load(this.adapter.items.get(this.pos).coverImage);
       builder.listener(new RequestListener<Drawable>() {
         @Override
         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-          Adapter.activity.progressBar.setVisibility(View.GONE);
+          adapter.activity.progressBar.setVisibility(View.GONE);
           return false;
         }
 
         @Override
         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-          Adapter.activity.progressBar.setVisibility(View.GONE);
+          adapter.activity.progressBar.setVisibility(View.GONE);
           return false;
         }
       });
-      builder.into(this.Adapter.coverImage);
+      builder.into(this.adapter.coverImage);
     }
     // Concatenating with "" lets a null description render as "null" instead of throwing.
-    Spanned spanText = Html.fromHtml(""+this.Adapter.items.get(this.pos).description,Html.FROM_HTML_MODE_COMPACT);
-    this.Adapter.descriptionView.setText(spanText);
-    this.Adapter.monthView.setText(this.Adapter.items.get(this.pos).pregMonthValue);
-    this.Adapter.subjectView.setText(this.Adapter.items.get(this.pos).pregSubjectValue);
-    this.Adapter.stepView.setText(this.Adapter.items.get(this.pos).pregStepValue);
+    Spanned spanText = Html.fromHtml(""+this.adapter.items.get(this.pos).description,Html.FROM_HTML_MODE_COMPACT);
+    this.adapter.descriptionView.setText(spanText);
+    this.adapter.monthView.setText(this.adapter.items.get(this.pos).pregMonthValue);
+    this.adapter.subjectView.setText(this.adapter.items.get(this.pos).pregSubjectValue);
+    this.adapter.stepView.setText(this.adapter.items.get(this.pos).pregStepValue);
   }
 }
