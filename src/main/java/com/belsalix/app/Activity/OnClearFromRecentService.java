@@ -27,7 +27,7 @@ public class OnClearFromRecentService extends Service {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         // Not recreated after the system kills it.
         return START_NOT_STICKY;
     }

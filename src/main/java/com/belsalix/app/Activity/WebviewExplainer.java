@@ -156,7 +156,7 @@ public class WebviewExplainer extends AppCompatActivity implements View.OnClickL
 
         webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public final void onScrollChange(View view, int i, int i1, int i2, int i3) {
+            public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                 webView.getContentHeight();
 

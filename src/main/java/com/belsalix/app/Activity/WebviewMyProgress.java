@@ -254,7 +254,7 @@ public class WebviewMyProgress extends AppCompatActivity implements View.OnClick
 
         webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public final void onScrollChange(View view, int i, int i1, int i2, int i3) {
+            public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                 webView.getContentHeight();
 

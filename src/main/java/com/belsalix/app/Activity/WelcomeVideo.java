@@ -92,7 +92,7 @@ public class WelcomeVideo extends AppCompatActivity {
 
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 
                 Log.d("video", "setOnErrorListener ");
 
