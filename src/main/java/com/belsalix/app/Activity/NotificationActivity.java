@@ -228,7 +228,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
      * "Home" and "Offer" give "HomeOffer". This is the only request here built with the (context,
      * callback) constructor order.
      */
-    public final void logViewMore(String s) {
+    public final void logViewMore(String title) {
         volleyService = new VolleyService(NotificationActivity.this, resultCallback);
         JSONObject sendObj = null;
         try {
@@ -236,7 +236,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
             sendObj.put("type", "NotificationPOPViewMore");
             sendObj.put("page_link",WebLink.NOTIFICATION_LIST);
             sendObj.put("activity", "NotificationActivity");
-            sendObj.put("remark", clickFrom+s);
+            sendObj.put("remark", clickFrom+title);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -248,7 +248,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
      * Logs closing a detail dialog with the id returned by logViewMore. "Home" and "Offer" give
      * the remark "Home Offer Click on Close button".
      */
-    public final void logViewMoreClose(String s) {
+    public final void logViewMoreClose(String title) {
         volleyService = new VolleyService(resultCallback, NotificationActivity.this);
         JSONObject sendObj = null;
         try {
@@ -256,7 +256,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
             sendObj.put("type", "NotificationPOPViewMoreClose");
             sendObj.put("page_link",WebLink.NOTIFICATION_LIST);
             sendObj.put("activity", "NotificationActivity");
-            sendObj.put("remark", clickFrom+" "+s+" Click on Close button");
+            sendObj.put("remark", clickFrom+" "+title+" Click on Close button");
             // activityId is only written by a logViewMore reply with status "success". It is empty
             // until the first such reply and otherwise keeps the last stored id.
             sendObj.put("activity_id", activityId);

@@ -22,15 +22,15 @@ class NotificationActivityGoToCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NotificationActivity cls = activityRef;
+        NotificationActivity activity = activityRef;
         Dialog dialog = dialogRef;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        cls.adapter = new NotificationAdapter(cls, cls.notificationList);
-        cls.recycle_notification.setAdapter(cls.adapter);
-        cls.resultCallback = new NotificationActivityCloseLogResult(cls);
+        activity.adapter = new NotificationAdapter(activity, activity.notificationList);
+        activity.recycle_notification.setAdapter(activity.adapter);
+        activity.resultCallback = new NotificationActivityCloseLogResult(activity);
         // The position must still be valid in notificationList here.
-        cls.logViewMoreClose(((com.belsalix.app.Model.NotificationModel) cls.notificationList.get(position)).title);
+        activity.logViewMoreClose(((com.belsalix.app.Model.NotificationModel) activity.notificationList.get(position)).title);
     }
 }
