@@ -988,16 +988,16 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 countryCodePicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
 
                     @Override
-                    public void a(Country arg0) {
+                    public void a(Country country) {
                         // Clearing the number forces it to be re-entered under the new country's
                         // length rule.
                         mobileEditText.setText("");
                         countryCodePicker.i(mobileEditText);
                         countryCodeText.setVisibility(View.VISIBLE);
-                        AppUtils.appendToView(new StringBuilder("+"), arg0.b, countryCodeText);
+                        AppUtils.appendToView(new StringBuilder("+"), country.b, countryCodeText);
                         countryNameText.setError(null);
-                        String s = arg0.c;
-                        countryNameText.setText(s);
+                        String selectedCountryName = country.c;
+                        countryNameText.setText(selectedCountryName);
                         // The form goes back to its first step with only the submit button
                         // visible, so a country change always passes through CHECK_MOBILE again.
                         emailLayout.setVisibility(View.GONE);
@@ -1013,8 +1013,8 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                         countryName = countryCodePicker.getSelectedCountryName();
                         // Session receives the new code and name at once, before any request is
                         // made.
-                        Session.getInstance(LoginRegistrationSelection.this).setCountryCode(arg0.b);
-                        Session.getInstance(LoginRegistrationSelection.this).setCountryName(s);
+                        Session.getInstance(LoginRegistrationSelection.this).setCountryCode(country.b);
+                        Session.getInstance(LoginRegistrationSelection.this).setCountryName(selectedCountryName);
                     }
 
                 });
@@ -1086,7 +1086,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                 if (!stateId.equals("")) {
 
                     TextView textView = cityText;
-                    final String str = "";
+                    final String pickerType = "";
 
                     resultCallback = new IResult() {
 
@@ -1110,7 +1110,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                                     }
 
                                     // textView is cityText, and "" selects the city adapter.
-                                    showCityPicker(list, textView, str);
+                                    showCityPicker(list, textView, pickerType);
 
                                 } else {
 
@@ -1158,7 +1158,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                     TextView textView = stateText;
                     // "2" makes showCityPicker build the state list; the city request passes ""
                     // instead.
-                    final String str = "2";
+                    final String pickerType = "2";
 
                     resultCallback = new IResult() {
 
@@ -1183,7 +1183,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
                                         i++;
                                     }
 
-                                    showCityPicker(list, textView, str);
+                                    showCityPicker(list, textView, pickerType);
 
                                 } else {
 
@@ -1265,10 +1265,10 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
     }
 
     /**
-     * Shows a searchable dialog for picking a state or a city; str decides which, as described
+     * Shows a searchable dialog for picking a state or a city; pickerType decides which, as described
      * below.
      */
-    public final void showCityPicker(ArrayList<CityModel> arrayList, TextView textView, String str) {
+    public final void showCityPicker(ArrayList<CityModel> arrayList, TextView textView, String pickerType) {
 
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1277,7 +1277,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
         SearchView searchView = (SearchView) dialog.findViewById(R.id.searchView1);
 
         // "2" means states; any other value, including "", means cities.
-        if (str.equals("2")) {
+        if (pickerType.equals("2")) {
             textView1.setText("State");
             searchView.setQueryHint("Search State");
         } else {
@@ -1292,7 +1292,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
         Filter searchCityDetails;
 
         // "2" selects the state list, anything else the city list
-        if (str.equals("2")) {
+        if (pickerType.equals("2")) {
             StateAdapter arrayAdapter = new StateAdapter(LoginRegistrationSelection.this, arrayList, dialog);
             listView.setAdapter(arrayAdapter);
             searchCityDetails = arrayAdapter.getFilter();
