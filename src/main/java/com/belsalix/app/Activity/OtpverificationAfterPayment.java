@@ -644,10 +644,10 @@ complainButton=findViewById(R.id.btngotocomplain);
                     if(status.equals("success")){
 
 
-                        String s2 = response.getString("message");
+                        String simMessage = response.getString("message");
                         String yesalert2=response.getString("yes_msg");
                         alertMessage=response.getString("alert_msg");
-                        simText.setText(s2);
+                        simText.setText(simMessage);
                         alertText.setText(yesalert2);
                         JSONObject jsondata1 = response.getJSONObject("data");
                         currentNumber = jsondata1.getString("mobile_no");

@@ -155,8 +155,6 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
 
                         @Override
                         public final void onSuccess(JSONObject jsonObject) {
-                            String s = this.countryCode;
-
                             Registration ob = Registration.this;
                             try {
                                 String status = jsonObject.getString("status");
@@ -166,7 +164,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
                                     // non-"91" branch stores the email, because "91" users never
                                     // enter one.
                                     Session.getInstance(ob).setMotherName(motherName);
-                                    if (s.equals("91")) {
+                                    if (this.countryCode.equals("91")) {
                                         Intent intent = new Intent(ob, PregencyStausActivity.class);
                                         intent.putExtra("mobileno", mobileNo);
                                         ob.startActivity(intent);
