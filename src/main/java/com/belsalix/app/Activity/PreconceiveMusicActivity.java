@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -66,8 +67,8 @@ public class PreconceiveMusicActivity extends AppCompatActivity {
         // The saved language, defaulting to "en", is applied before setContentView so the layout
         // inflates with that locale's resources.
         SharedPreferences preferences = getSharedPreferences("file_lang", MODE_PRIVATE);
-        String string = preferences.getString("key_lang", "en");
-        locale = new Locale(string);
+        String language = preferences.getString("key_lang", "en");
+        locale = new Locale(language);
         Configuration configuration = ComponentHelpers.localeConfiguration(locale);
         configuration.locale = locale;
         getResources().updateConfiguration(configuration,
@@ -77,23 +78,23 @@ public class PreconceiveMusicActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         userId = Session.getInstance(this).getUserId();
         Session.getInstance(this).getSessionValue();
-        layoutManager = new LinearLayoutManager(this, 1, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recycle_raag.setLayoutManager(layoutManager);
         // The status is read once here. The click listener uses this copy, so later changes are
         // not seen until the screen is recreated.
         subscriptionStatus = Session.getInstance(this).getPreUserType();
         PreconceiveMusicActivityListResult resultListener = new PreconceiveMusicActivityListResult(this);
         this.volleyService = new VolleyService(resultListener, this);
-        JSONObject jSONObject2 = null;
+        JSONObject params = null;
         try {
-            jSONObject2 = new JSONObject();
-            jSONObject2.put("user_id", "");
+            params = new JSONObject();
+            params.put("user_id", "");
         } catch (JSONException e2) {
             e2.printStackTrace();
         }
         // The response handler passes itemClickListener to the adapter, so the listener must be
         // assigned before the response is handled.
-        this.volleyService.postWithDialog(WebLink.PRECONCEIVE_MUSIC, jSONObject2);
+        this.volleyService.postWithDialog(WebLink.PRECONCEIVE_MUSIC, params);
         this.itemClickListener = new ItemClickListener() {
             @Override
             public void onItemClick(int i) {
@@ -116,9 +117,8 @@ public class PreconceiveMusicActivity extends AppCompatActivity {
                 }
                 String str2 = lockMessage;
                 Dialog dialog = new Dialog(PreconceiveMusicActivity.this);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // The feature must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_alert_lock_meg);
                 ComponentHelpers.setWindowBackgroundColor(0, dialog.getWindow());
                 try {
