@@ -67,11 +67,11 @@ public class TermsOfUseActivity extends AppCompatActivity implements View.OnClic
         // apply the saved language
 
 
-        SharedPreferences localSharedPreferences = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences("file_lang", Context.MODE_PRIVATE);
         // local-storage inside the file lang
-        String str = localSharedPreferences.getString("key_lang", "en");
+        String language = preferences.getString("key_lang", "en");
         // string , key for use , language we need to use
-        Locale locale = new Locale(str);
+        Locale locale = new Locale(language);
         // The locale is applied before setContentView so the layout and the wait message resolve
         // strings in the saved language; with nothing saved under "key_lang" it falls back to
         // "en".
