@@ -295,13 +295,13 @@ public class Splash extends AppCompatActivity {
      * Posts user_id and type to the explainer slot endpoint. The caller sets resultCallback to
      * ExplainerSlotCallback first. type is "" for the livenow link and "Demo" for freedemo.
      */
-    public final void sendUserTypeRequest(String userId, String s) {
+    public final void sendUserTypeRequest(String userId, String type) {
         volleyService = new VolleyService(resultCallback, this);
         JSONObject sendObj = null;
         try {
             sendObj = new JSONObject();
             sendObj.put("user_id", userId);
-            sendObj.put("type", s);
+            sendObj.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -312,13 +312,13 @@ public class Splash extends AppCompatActivity {
      * Posts user_id and type to the workshop status endpoint, with WorkshopStatusCallback as the
      * callback set by the caller. type is "" for the workshop link and "demo" for workshop_web.
      */
-    public final void sendWorkshopRequest(String userId, String s) {
+    public final void sendWorkshopRequest(String userId, String type) {
         volleyService = new VolleyService(resultCallback, this);
         JSONObject sendObj = null;
         try {
             sendObj = new JSONObject();
             sendObj.put("user_id", userId);
-            sendObj.put("type", s);
+            sendObj.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
