@@ -106,7 +106,7 @@ if (action.equals("audio_sangeet"))
      Splash.redirectState= "";
     // On API 31 and above the player starts only if READ_PHONE_STATE is already granted. Otherwise
     // a request with code 1 is made and this tap does not start the player.
-    if (android.os.Build.VERSION.SDK_INT>=31)
+    if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.S)
     {
       if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=PackageManager.PERMISSION_GRANTED)
         ActivityCompat.requestPermissions(activity, new String[]{
@@ -139,7 +139,7 @@ if (action.equals("audio_vedic"))
       }
      } catch (Exception e) {}
       Splash.redirectState="";
-    if (android.os.Build.VERSION.SDK_INT>=31)
+    if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.S)
      if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") !=PackageManager.PERMISSION_GRANTED)
         ActivityCompat.requestPermissions(activity, new String[]{
         "android.permission.READ_PHONE_STATE"
@@ -171,7 +171,7 @@ if (action.equals("audio_isht"))
      } catch (Exception e) {}
          Splash.redirectState="";
     // Same permission gate as the other audio branches, with the SDK test inverted.
-    if (android.os.Build.VERSION.SDK_INT<31) {
+    if (android.os.Build.VERSION.SDK_INT<android.os.Build.VERSION_CODES.S) {
    Intent intent= new Intent(activity, MusicPlayerKC.class);
    AppUtils.appendToIntent(ComponentHelpers.appendAndPutExtra(new StringBuilder(""), activity.planIncludeMonth, intent, "PlanAllmonth", ""), activity.planMonth, intent, "Plan_month");        AppUtils.putExtraAndRestart(intent, "musictype", "Isht", activity, intent);
     } else

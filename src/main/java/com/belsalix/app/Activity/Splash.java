@@ -514,7 +514,7 @@ public class Splash extends AppCompatActivity {
                                     // POST_NOTIFICATIONS is a runtime permission. If it is not
                                     // granted, the config fetch happens in
                                     // onRequestPermissionsResult instead of here.
-                                    if (Build.VERSION.SDK_INT > 32) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                                         if (ContextCompat.checkSelfPermission(cxt, Manifest.permission.POST_NOTIFICATIONS)
                                                 != PackageManager.PERMISSION_GRANTED) {
                                             if (!shouldShowRequestPermissionRationale("112")) {
@@ -534,7 +534,7 @@ public class Splash extends AppCompatActivity {
                         } else if (NetworkConnection.isNetworkAvailable(Splash.this)) {
                             // A null result, or a link without a route, means the ordinary launch
                             // path.
-                            if (Build.VERSION.SDK_INT > 32) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                                 if (!shouldShowRequestPermissionRationale("112")) {
                                     requestNotificationPermission();
                                 }
@@ -554,7 +554,7 @@ public class Splash extends AppCompatActivity {
 
 
                         if (NetworkConnection.isNetworkAvailable(Splash.this)) {
-                            if (Build.VERSION.SDK_INT > 32) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                                 if (!shouldShowRequestPermissionRationale("112")) {
                                     requestNotificationPermission();
                                 }
@@ -640,7 +640,7 @@ public class Splash extends AppCompatActivity {
      */
     public final void requestNotificationPermission() {
         try {
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
 
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 112);
             }
