@@ -70,7 +70,7 @@ class MentoringActivityNewSessionsResult implements IResult {
                         e.printStackTrace();
                     }
                 }
-                this.activity.recycle_list.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+                this.activity.recycle_list.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
                 // The new adapter is built on the activity's own sessions list, the same one
                 // cleared above.
                 this.activity.recycle_list.setAdapter(new MentoringLiveAdapter(this.activity, this.activity.sessions));

@@ -979,7 +979,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
         layyoutube.setOnClickListener(this);
         // Created before any request is posted, because the list callback calls clear() on it.
         notificationList = new ArrayList<>();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recycle_notification.setLayoutManager(layoutManager);
         // Only Status_open "indirect" builds the dialog from intent extras. Any other value, like
         // a missing extra, loads the list instead.

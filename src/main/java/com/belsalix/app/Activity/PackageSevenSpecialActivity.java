@@ -320,7 +320,7 @@ public class PackageSevenSpecialActivity extends AppCompatActivity implements Vi
                             model.proValue = type;
                             features.add(model);
                         }
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(PackageSevenSpecialActivity.this, 1, false);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(PackageSevenSpecialActivity.this, LinearLayoutManager.VERTICAL, false);
                         recycleview_feature_planb.setLayoutManager(layoutManager);
                         // Each success builds a fresh list and replaces the adapter.
                         FeaturePackageFiveAdapter adapter = new FeaturePackageFiveAdapter(PackageSevenSpecialActivity.this, features, "A", "" + DEFAULT_INDEX, "special");

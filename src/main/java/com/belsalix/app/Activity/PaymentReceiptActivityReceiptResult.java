@@ -76,7 +76,7 @@ class PaymentReceiptActivityReceiptResult implements IResult {
                     }
                     // Kundali rows go into recycleview_installment, while baal_sanskar rows go
                     // into recycleview_balsanskar below.
-                    this.activity.recycleview_installment.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    this.activity.recycleview_installment.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                     this.activity.recycleview_installment.setAdapter(new KundaliReportAdapter(this.activity, this.activity.invoices, this.activity.sendEmailListener));
                 } else if (type.equals("baal_sanskar")) {
                     JSONArray baalSanskarInfos = result.getJSONArray("baalSanskarInfos");
@@ -96,7 +96,7 @@ class PaymentReceiptActivityReceiptResult implements IResult {
                         invoiceModel.card_name = jsonObject.getString("card_name");
                         this.activity.invoices.add(invoiceModel);
                     }
-                    this.activity.recycleview_balsanskar.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    this.activity.recycleview_balsanskar.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                     this.activity.recycleview_balsanskar.setAdapter(new KundaliReportAdapter(this.activity, this.activity.invoices, this.activity.sendEmailListener));
                 } else if (type.equals("preconceive")) {
                     // preconceive sends one object rather than an array. It also adds start_date

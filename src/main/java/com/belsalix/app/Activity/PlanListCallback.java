@@ -82,7 +82,7 @@ class PlanListCallback implements IResult {
                     activity.planLists.add(planlist);
                 }
                 PlanListPackageFiveAdapter planListPackageFiveAdapter = new PlanListPackageFiveAdapter(activity, activity.planLists, activity.pregMonth);
-                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(activity, 1, false);
+                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 activity.recycleview_package_five.setLayoutManager(mLayoutManager);
                 activity.recycleview_package_five.setAdapter(planListPackageFiveAdapter);
                 y = Session.getInstance(activity).getPlanId();

@@ -430,7 +430,7 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                             featureModel.setType(type);
                             featureList.add(featureModel);
                         }
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, 1, false);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, LinearLayoutManager.VERTICAL, false);
                         recycleview_feature.setLayoutManager(linearLayoutManager);
                         WorkshopFeatureAdapter adapter = new WorkshopFeatureAdapter(PreconceiveAttendeesPlanActivity.this, featureList);
                         recycleview_feature.setAdapter(adapter);
@@ -786,7 +786,7 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                     featureModel.setType(type);
                                     featureList.add(featureModel);
                                 }
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, 1, false);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, LinearLayoutManager.VERTICAL, false);
                                 recycleview_feature.setLayoutManager(linearLayoutManager);
                                 WorkshopFeatureAdapter adapter = new WorkshopFeatureAdapter(PreconceiveAttendeesPlanActivity.this, featureList);
                                 recycleview_feature.setAdapter(adapter);
@@ -996,7 +996,7 @@ public class PreconceiveAttendeesPlanActivity extends AppCompatActivity implemen
                                     featureModel.setType(type);
                                     featureList.add(featureModel);
                                 }
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, 1, false);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PreconceiveAttendeesPlanActivity.this, LinearLayoutManager.VERTICAL, false);
                                 recycleview_feature.setLayoutManager(linearLayoutManager);
                                 WorkshopFeatureAdapter adapter = new WorkshopFeatureAdapter(PreconceiveAttendeesPlanActivity.this, featureList);
                                 recycleview_feature.setAdapter(adapter);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -60,9 +61,8 @@ class ReadPhonePermissionClickListener implements View.OnClickListener {
                 // With a single permission this branch and the grant branch cannot both run.
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     final Dialog dialog1 = new Dialog(activity);
-                    // Feature 1 removes the title bar. The transparent background lets the
-                    // layout's own shape show.
-                    dialog1.requestWindowFeature(1);
+                    // The transparent background lets the layout's own shape show.
+                    dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog1.setContentView(R.layout.dialog_phone_permission_alert_info2);
                     dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     // show() throws BadTokenException if the activity window is gone by the time
@@ -74,7 +74,7 @@ class ReadPhonePermissionClickListener implements View.OnClickListener {
                     }
                     Button yes = (Button) dialog1.findViewById(R.id.yes);
                     RelativeLayout close_img = (RelativeLayout) dialog1.findViewById(R.id.close_img);
-                    ((TextView) dialog1.findViewById(R.id.title4)).setText(Html.fromHtml(activity.getResources().getString(R.string.txt_permission3_sec), 63));
+                    ((TextView) dialog1.findViewById(R.id.title4)).setText(Html.fromHtml(activity.getResources().getString(R.string.txt_permission3_sec), Html.FROM_HTML_MODE_COMPACT));
                     yes.setOnClickListener(new PermissionSettingsClickListener(activity, dialog1));
                     close_img.setOnClickListener(new CloseDialogClickListener(dialog1));
                 }

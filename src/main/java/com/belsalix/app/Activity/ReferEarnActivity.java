@@ -140,7 +140,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
                 // must be one.
                 final RelativeLayout close_img = (RelativeLayout) AppUtils.setDialogSize(dialog, width, WindowManager.LayoutParams.MATCH_PARENT, R.id.close_img);
                 final RecyclerView view = (RecyclerView) dialog.findViewById(R.id.recycle_notification);
-                view.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
+                view.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
 
                 IResult iResult = new IResult() {
                     @Override

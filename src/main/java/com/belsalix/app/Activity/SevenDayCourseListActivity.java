@@ -310,7 +310,7 @@ public class SevenDayCourseListActivity extends AppCompatActivity implements Vie
 
                         // The server's "days" value becomes the screen title.
                         title.setText("" + days);
-                        LinearLayoutManager llm = new LinearLayoutManager(SevenDayCourseListActivity.this, 1, false);
+                        LinearLayoutManager llm = new LinearLayoutManager(SevenDayCourseListActivity.this, LinearLayoutManager.VERTICAL, false);
                         recycle_course_list.setLayoutManager(llm);
                         adapter = new SevenDayCourseListAdapter(SevenDayCourseListActivity.this, courses);
                         recycle_course_list.setAdapter(adapter);

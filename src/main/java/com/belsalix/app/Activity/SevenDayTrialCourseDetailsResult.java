@@ -41,7 +41,7 @@ class SevenDayTrialCourseDetailsResult
       if (str1.equals("success"))
       {
         String str2 = paramJSONObject.getString("description");
-        localSevenDayTrialCourse.txtdecription.setText(Html.fromHtml(str2 + "", 63));
+        localSevenDayTrialCourse.txtdecription.setText(Html.fromHtml(str2 + "", Html.FROM_HTML_MODE_COMPACT));
         String str3 = paramJSONObject.getString("garbh_sanskar_img");
         // str1 holds the status until here and the vjs image URL after. str2 switches from the
         // description to the date.

@@ -108,7 +108,7 @@ public class StoryListActivity extends AppCompatActivity implements View.OnClick
         laynotification.setOnClickListener(this);
         layyoutube.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         reccycle_feature.setLayoutManager(layoutManager);
         // With no network only a toast is shown. The list stays empty and there is no retry on
         // resume.

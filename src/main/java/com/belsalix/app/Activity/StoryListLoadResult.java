@@ -62,7 +62,7 @@ class StoryListLoadResult implements IResult
                     this.activity.stories.add(libraryModel);
                 }
                 // Replaces the layout manager set in onCreate.
-                final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
+                final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 this.activity.reccycle_feature.setLayoutManager(linearLayoutManager);
                 final StoryAdapter featureAdapter = new StoryAdapter(this.activity, this.activity.stories);
                 this.activity.reccycle_feature.setAdapter(featureAdapter);

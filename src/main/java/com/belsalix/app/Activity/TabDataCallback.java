@@ -196,7 +196,7 @@ class TabDataCallback implements IResult {
                     }
                     // A new layout manager and adapter are set on each response, replacing
                     // whatever the previous tab showed.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                     activity.recycle_live.setLayoutManager(layoutManager);
                     UpcomingLiveAdapter adapter = new UpcomingLiveAdapter(activity, activity.upcomingList);
                     activity.recycle_live.setAdapter(adapter);
@@ -268,7 +268,7 @@ class TabDataCallback implements IResult {
                         model.lockMessage = jsonObject.getString("lock_msg");
                         activity.pastList.add(model);
                     }
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                     activity.recycle_live.setLayoutManager(layoutManager);
                     // currentTab is read when the response arrives, after the tab switch has set
                     // it.
@@ -279,7 +279,7 @@ class TabDataCallback implements IResult {
                     // The list is emptied and an empty adapter set, so rows from an earlier
                     // response disappear; the server message is toasted.
                     activity.pastList.clear();
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                     activity.recycle_live.setLayoutManager(layoutManager);
                     PostLiveAdapter wonderListAdapter = new PostLiveAdapter(activity, activity.pastList,
                             activity.currentTab, "", "");

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -218,7 +219,7 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
                                     final Dialog dialog = new Dialog(TeamDetailActivity.this);
                                     // Must come before setContentView, since a window feature
                                     // cannot be requested once content has been added.
-                                    dialog.requestWindowFeature(1);
+                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setContentView(R.layout.info_dialoagbox);
                                     // show() throws BadTokenException when the activity window is
                                     // no longer valid. The exception is only logged, and the setup
@@ -342,7 +343,7 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
                                 @Override
                                 public void onClick(View view) {
                                     final Dialog dialog = new Dialog(TeamDetailActivity.this);
-                                    dialog.requestWindowFeature(1);
+                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setContentView(R.layout.info_dialoagbox);
 
                                     try {
@@ -591,7 +592,7 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
      */
     public final void showBlockAccountDialog() {
         final Dialog dialog = new Dialog(TeamDetailActivity.this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pop_block_account);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();

@@ -70,9 +70,9 @@ class TeamDetailResultListener implements IResult {
                 String subtitle = response.getString("jyotish_sub_title");
                 // Headings are set after the adapter, so a missing heading key still leaves the
                 // grid filled.
-                descriptionView.setText(Html.fromHtml("" + desc, 63));
-                subtitleView.setText(Html.fromHtml("" + subtitle, 63));
-                titleView.setText(Html.fromHtml("" + tital, 63));
+                descriptionView.setText(Html.fromHtml("" + desc, Html.FROM_HTML_MODE_COMPACT));
+                subtitleView.setText(Html.fromHtml("" + subtitle, Html.FROM_HTML_MODE_COMPACT));
+                titleView.setText(Html.fromHtml("" + tital, Html.FROM_HTML_MODE_COMPACT));
                 // Returning here means the toast is shown only for non-success responses.
                 return;
             }

@@ -127,8 +127,8 @@ class WorkShopAttendeesPlanActivityPlanResult
           activity.laydemoclass.setVisibility(View.GONE);
           activity.offer_gif.setVisibility(View.GONE);
         }
-        activity.exp_dec.setText(Html.fromHtml("" + description, 63));
-        activity.txtsubrelatedtop.setText(Html.fromHtml("" + offerLockMsg, 63));
+        activity.exp_dec.setText(Html.fromHtml("" + description, Html.FROM_HTML_MODE_COMPACT));
+        activity.txtsubrelatedtop.setText(Html.fromHtml("" + offerLockMsg, Html.FROM_HTML_MODE_COMPACT));
         JSONObject basicPlan;
         // planType picks the JSON object that fills the shared full-plan fields: "basic",
         // "aavhaan", or full_plan for anything else. The price display below reads only those
@@ -239,9 +239,9 @@ class WorkShopAttendeesPlanActivityPlanResult
               monthOfferText.append(activity.dueDate);
               monthOfferText.append("%");
               monthOfferView.setText(monthOfferText.toString());
-              activity.planBgstcal.setText(Html.fromHtml(activity.offerCode, 63));
-              activity.planmonth.setText(Html.fromHtml(activity.referralCode, 63));
-              activity.txtplannamemonth.setText(Html.fromHtml(activity.monthPlanPrice, 63));
+              activity.planBgstcal.setText(Html.fromHtml(activity.offerCode, Html.FROM_HTML_MODE_COMPACT));
+              activity.planmonth.setText(Html.fromHtml(activity.referralCode, Html.FROM_HTML_MODE_COMPACT));
+              activity.txtplannamemonth.setText(Html.fromHtml(activity.monthPlanPrice, Html.FROM_HTML_MODE_COMPACT));
               TextView monthGstView = activity.txtgstmonth;
               StringBuilder monthGstText = new StringBuilder();
               monthGstText.append("+ ₹ ");
@@ -284,9 +284,9 @@ class WorkShopAttendeesPlanActivityPlanResult
           fullOfferText.append(activity.promoText);
           fullOfferText.append("%");
           fullOfferView.setText(fullOfferText.toString());
-          activity.plangstcal.setText(Html.fromHtml(activity.planPrice, 63));
-          activity.txtfullplandec.setText(Html.fromHtml(activity.sourcePage, 63));
-          activity.txtplannamefull.setText(Html.fromHtml(activity.name, 63));
+          activity.plangstcal.setText(Html.fromHtml(activity.planPrice, Html.FROM_HTML_MODE_COMPACT));
+          activity.txtfullplandec.setText(Html.fromHtml(activity.sourcePage, Html.FROM_HTML_MODE_COMPACT));
+          activity.txtplannamefull.setText(Html.fromHtml(activity.name, Html.FROM_HTML_MODE_COMPACT));
           TextView fullGstView = activity.txtgstfull;
           StringBuilder fullGstText = new StringBuilder();
           fullGstText.append("+ ₹ ");
@@ -315,7 +315,7 @@ class WorkShopAttendeesPlanActivityPlanResult
           activity.featureList.add(featureModel);
         }
         // Attached only after the list is filled, so the adapter starts with all features.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         activity.recycleview_feature.setLayoutManager(layoutManager);
         WorkshopFeatureAdapter featureAdapter = new WorkshopFeatureAdapter(activity, activity.featureList);
         activity.recycleview_feature.setAdapter(featureAdapter);

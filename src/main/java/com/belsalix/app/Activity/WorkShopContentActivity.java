@@ -220,7 +220,7 @@ public class WorkShopContentActivity extends AppCompatActivity implements View.O
 
 
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         recycle_topic.setLayoutManager(layoutManager);
 
