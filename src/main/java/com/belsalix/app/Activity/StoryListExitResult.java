@@ -26,9 +26,9 @@ class StoryListExitResult implements IResult
             final NetworkResponse response = volleyError.networkResponse;
             // 422: the server rejected the device details
             if (response.statusCode == 422) {
-                final String s = new String(response.data);
+                final String body = new String(response.data);
                 try {
-                    final JSONObject jsonObject = new JSONObject(s).getJSONObject("error");
+                    final JSONObject jsonObject = new JSONObject(body).getJSONObject("error");
                     jsonObject.has("device_id");
                     jsonObject.has("device_model");
                     jsonObject.has("device_os_version");

@@ -28,11 +28,11 @@ class StoryListVisitResult implements IResult
             // 422: the server rejected the device details
             if (response.statusCode == 422) {
                 // Decoded with the platform default charset.
-                final String s = new String(response.data);
+                final String body = new String(response.data);
                 try {
                     // A body without an "error" object throws JSONException, which is only
                     // printed.
-                    final JSONObject jsonObject = new JSONObject(s).getJSONObject("error");
+                    final JSONObject jsonObject = new JSONObject(body).getJSONObject("error");
                     jsonObject.has("device_id");
                     jsonObject.has("device_model");
                     jsonObject.has("device_os_version");
