@@ -15,9 +15,9 @@ class PricingCalculationActivityCouponResult implements IResult {
     public final PricingCalculationActivity activity;
     public final String str_couponCode;
 
-    public PricingCalculationActivityCouponResult(PricingCalculationActivity activity, String string) {
+    public PricingCalculationActivityCouponResult(PricingCalculationActivity activity, String couponCode) {
         this.activity = activity;
-        this.str_couponCode = string;
+        this.str_couponCode = couponCode;
     }
 
     @Override

@@ -16,9 +16,9 @@ class PricingCalculationActivityEmailUpdateResult implements IResult {
     public final PricingCalculationActivity activity;
     public final String str_emailid;
 
-    public PricingCalculationActivityEmailUpdateResult(PricingCalculationActivity activity, String string) {
+    public PricingCalculationActivityEmailUpdateResult(PricingCalculationActivity activity, String emailId) {
         this.activity = activity;
-        this.str_emailid = string;
+        this.str_emailid = emailId;
     }
 
     @Override
