@@ -35,19 +35,19 @@ class LoginRegistrationSelectionCheckMobileCallback implements IResult {
     public final void onSuccess(JSONObject response) {
         LoginRegistrationSelection loginregistrationselection = activity;
         loginregistrationselection.getClass();
-        String str;
+        String registered;
         try {
             if (response.getString("status").equals("success")) {
-                str = response.getString("register");
+                registered = response.getString("register");
                 // Both lists are replaced with new ones on every response, so a repeated call
                 // starts empty instead of appending duplicates.
                 loginregistrationselection.pregnancyOptions = new ArrayList<>();
                 loginregistrationselection.pregnancyOptions.clear();
                 loginregistrationselection.pregnancyList = new ArrayList<>();
                 loginregistrationselection.pregnancyList.clear();
-                JSONArray jsonarray = response.getJSONArray("pregnancy_case");
-                for (int i1 = 0; i1 < jsonarray.length(); i1++) {
-                    JSONObject obj = jsonarray.getJSONObject(i1);
+                JSONArray pregnancyCases = response.getJSONArray("pregnancy_case");
+                for (int i = 0; i < pregnancyCases.length(); i++) {
+                    JSONObject obj = pregnancyCases.getJSONObject(i);
                     // Each entry gets a new model object, so list items stay distinct. After the
                     // loop, selectedPregnancy holds the last pregnancy_case entry.
                     loginregistrationselection.selectedPregnancy = new PregencyModel();
@@ -56,9 +56,9 @@ class LoginRegistrationSelectionCheckMobileCallback implements IResult {
                     loginregistrationselection.pregnancyOptions.add(loginregistrationselection.selectedPregnancy);
                 }
 
-                JSONArray jsonarray1 = response.getJSONArray("garbhsanskar_case");
-                for (int i1 = 0; i1 < jsonarray1.length(); i1++) {
-                    JSONObject obj = jsonarray1.getJSONObject(i1);
+                JSONArray garbhsanskarCases = response.getJSONArray("garbhsanskar_case");
+                for (int i = 0; i < garbhsanskarCases.length(); i++) {
+                    JSONObject obj = garbhsanskarCases.getJSONObject(i);
                     // Same pattern for garbhsanskar_case into pregnancyList. pendingPregnancy ends
                     // up holding the last entry.
                     loginregistrationselection.pendingPregnancy = new PregencyModel();
@@ -76,7 +76,7 @@ class LoginRegistrationSelectionCheckMobileCallback implements IResult {
                 // "yes" takes the returning-user path: registration fields are hidden and the
                 // welcome-back header and password view are shown. Any other value shows the
                 // registration form.
-                if (str.equals("yes")) {
+                if (registered.equals("yes")) {
                     loginregistrationselection.edt_email.setVisibility(View.GONE);
                     loginregistrationselection.edt_mother.setVisibility(View.GONE);
                     loginregistrationselection.registartionlayout.setVisibility(View.GONE);
