@@ -31,8 +31,8 @@ class LoginRegistrationSelectionDeviceLogoutCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        LoginRegistrationSelection loginregistrationselection = activity;
-        loginregistrationselection.getClass();
+        LoginRegistrationSelection activity = this.activity;
+        activity.getClass();
         try {
             // All five keys are read before status is checked. A failure response without language
             // or country keys therefore shows no toast.
@@ -42,33 +42,33 @@ class LoginRegistrationSelectionDeviceLogoutCallback implements IResult {
             String countryCode = response.getString("countrycode");
             String countryName = response.getString("country_name");
             if (status.equals("success")) {
-                loginregistrationselection.countryCodeText.setText((new StringBuilder()).append("+").append(countryCode).toString());
-                loginregistrationselection.mobileEditText.setText(strtemp);
+                activity.countryCodeText.setText((new StringBuilder()).append("+").append(countryCode).toString());
+                activity.mobileEditText.setText(strtemp);
                 // clear must run before the setters below, or it would wipe the language and
                 // country just stored. Login is set false and first launch done again after
                 // clearing.
-                Session.getInstance(loginregistrationselection).clear();
-                Session.getInstance(loginregistrationselection).setLogin(false);
-                Session.getInstance(loginregistrationselection).setFirstTimeLaunchDone();
-                Session.getInstance(loginregistrationselection).setLanguage(language);
-                Session.getInstance(loginregistrationselection).setCountryCode(countryCode);
-                Session.getInstance(loginregistrationselection).setCountryName(countryName);
+                Session.getInstance(activity).clear();
+                Session.getInstance(activity).setLogin(false);
+                Session.getInstance(activity).setFirstTimeLaunchDone();
+                Session.getInstance(activity).setLanguage(language);
+                Session.getInstance(activity).setCountryCode(countryCode);
+                Session.getInstance(activity).setCountryName(countryName);
                 if (language.equals("EN")) {
-                    loginregistrationselection.changeLanguage("en");
+                    activity.changeLanguage("en");
                 } else if (language.equals("HI")) {
-                    loginregistrationselection.changeLanguage("hi");
+                    activity.changeLanguage("hi");
                 } else if (language.equals("MR")) {
-                    loginregistrationselection.changeLanguage("mr");
+                    activity.changeLanguage("mr");
                 } else if (language.equals("GU")) {
-                    loginregistrationselection.changeLanguage("gu");
+                    activity.changeLanguage("gu");
                 }
                 // The dialog is dismissed only on success; on failure it stays open behind the
                 // toast.
                 if (dialog.isShowing())
                     dialog.dismiss();
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -31,8 +31,8 @@ class LoginRegistrationSelectionOtpChannelCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        LoginRegistrationSelection loginregistrationselection = activity;
-        loginregistrationselection.getClass();
+        LoginRegistrationSelection activity = this.activity;
+        activity.getClass();
         try {
             String status = response.getString("status");
             String message = response.getString("message");
@@ -41,25 +41,25 @@ class LoginRegistrationSelectionOtpChannelCallback implements IResult {
                 // catch takes it and the OTP screen is not opened.
                 if (reg_dialog.isShowing())
                     reg_dialog.dismiss();
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
                 // If record or its fields are missing, the dialog is already dismissed and the
                 // toast shown, but no navigation follows.
                 JSONObject jsonobject = response.getJSONObject("record");
                 String userId = jsonobject.getString("user_id");
                 String supportNo = jsonobject.getString("subs_no");
                 String emailId = jsonobject.getString("subs_email");
-                Session.getInstance(loginregistrationselection).setUserType("free");
-                Intent intent = new Intent(loginregistrationselection, Otpverification.class);
+                Session.getInstance(activity).setUserType("free");
+                Intent intent = new Intent(activity, Otpverification.class);
                 intent.putExtra("user_id", userId);
-                intent.putExtra("mobileno", loginregistrationselection.mobileNo);
+                intent.putExtra("mobileno", activity.mobileNo);
                 intent.putExtra("supportno", supportNo);
                 intent.putExtra("email_id", emailId);
-                intent.putExtra("otpsendon", loginregistrationselection.loginType);
-                loginregistrationselection.startActivity(intent);
-                loginregistrationselection.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-                loginregistrationselection.finish();
+                intent.putExtra("otpsendon", activity.loginType);
+                activity.startActivity(intent);
+                activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                activity.finish();
             } else {
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

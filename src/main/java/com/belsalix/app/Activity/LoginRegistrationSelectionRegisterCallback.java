@@ -31,18 +31,18 @@ class LoginRegistrationSelectionRegisterCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        LoginRegistrationSelection loginregistrationselection = activity;
-        loginregistrationselection.getClass();
+        LoginRegistrationSelection activity = this.activity;
+        activity.getClass();
         boolean isIndia;
         String s;
         try {
             String status = response.getString("status");
             s = response.getString("message");
             if (!status.equals("success")) {
-                Toast.makeText(loginregistrationselection, "" + s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "" + s, Toast.LENGTH_SHORT).show();
                 return;
             }
-            Session.getInstance(loginregistrationselection).setMotherName(loginregistrationselection.motherName);
+            Session.getInstance(activity).setMotherName(activity.motherName);
             // Only country code "91" checks for WhatsApp; every other code goes straight to the
             // mobile OTP request.
             isIndia = countrycode.equals("91");
@@ -56,7 +56,7 @@ class LoginRegistrationSelectionRegisterCallback implements IResult {
                 try {
                     // getPackageInfo throws NameNotFoundException when the package is absent, so
                     // the throw is the not-installed result.
-                    loginregistrationselection.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+                    activity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     isWhatAppinstall = true;
                 } catch (PackageManager.NameNotFoundException namenotfoundexception) {
                     isWhatAppinstall = false;
@@ -64,18 +64,18 @@ class LoginRegistrationSelectionRegisterCallback implements IResult {
                 if (isWhatAppinstall) {
                     // With WhatsApp present the user picks the OTP channel in a dialog, and no
                     // request is sent here.
-                    loginregistrationselection.showOtpSelectionDialog();
+                    activity.showOtpSelectionDialog();
                     return;
                 }
-                s = loginregistrationselection.mobilleno;
+                s = activity.mobilleno;
                 // LoginRegistrationSelectionOtpRequestCallback gets a null dialog with resend "0", so it never touches the dialog.
-                loginregistrationselection.resultCallback = new LoginRegistrationSelectionOtpRequestCallback(loginregistrationselection, s, null, "0");
-                loginregistrationselection.sendMobileOtpRequest(s, countrycode, countryname);
+                activity.resultCallback = new LoginRegistrationSelectionOtpRequestCallback(activity, s, null, "0");
+                activity.sendMobileOtpRequest(s, countrycode, countryname);
                 return;
             }
-            s = loginregistrationselection.mobilleno;
-            loginregistrationselection.resultCallback = new LoginRegistrationSelectionOtpRequestCallback(loginregistrationselection, s, null, "0");
-            loginregistrationselection.sendMobileOtpRequest(s, countrycode, countryname);
+            s = activity.mobilleno;
+            activity.resultCallback = new LoginRegistrationSelectionOtpRequestCallback(activity, s, null, "0");
+            activity.sendMobileOtpRequest(s, countrycode, countryname);
         } catch (Exception e2) {
             e2.printStackTrace();
             return;
