@@ -25,7 +25,7 @@ class NotificationActivityStatusToastResult implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        NotificationActivity cls = this.activity;
+        NotificationActivity activity = this.activity;
         try {
             // A missing "status" or "message" key throws, which the catch below logs, and no toast
             // appears.
@@ -36,7 +36,7 @@ class NotificationActivityStatusToastResult implements IResult {
 
             } else {
                 // Prefixing with "" keeps a null message from reaching makeText.
-                Toast.makeText(cls, "" + msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "" + msg, Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {

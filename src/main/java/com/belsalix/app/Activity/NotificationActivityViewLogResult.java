@@ -21,13 +21,13 @@ class NotificationActivityViewLogResult implements IResult {
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        NotificationActivity cls = this.activity;
+        NotificationActivity activity = this.activity;
         try {
             String status = jSONObject.getString("status");
             if (status.equals("success")) {
                 // Only a success response updates activityId. Any other status, or a missing key,
                 // leaves the previous value in place.
-                cls.activityId = jSONObject.getString("activity_id");
+                activity.activityId = jSONObject.getString("activity_id");
             }
 
         } catch (Exception e) {
