@@ -16,13 +16,13 @@ class SevenDayTrialCourseEnImageListener
 {
   public final SevenDayTrialCourse activity;
 
-  public SevenDayTrialCourseEnImageListener(SevenDayTrialCourse paramSevenDayTrialCourse)
+  public SevenDayTrialCourseEnImageListener(SevenDayTrialCourse activity)
   {
-    this.activity = paramSevenDayTrialCourse;
+    this.activity = activity;
   }
   
   @Override
-  public final boolean onResourceReady(Drawable paramObject, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+  public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     this.activity.progresswrs.setVisibility(View.GONE);
     return false;
   }

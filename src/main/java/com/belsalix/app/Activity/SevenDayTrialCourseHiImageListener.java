@@ -17,13 +17,13 @@ class SevenDayTrialCourseHiImageListener
 {
   public final SevenDayTrialCourse activity;
 
-  public SevenDayTrialCourseHiImageListener(SevenDayTrialCourse paramSevenDayTrialCourse)
+  public SevenDayTrialCourseHiImageListener(SevenDayTrialCourse activity)
   {
-    this.activity = paramSevenDayTrialCourse;
+    this.activity = activity;
   }
   
   @Override
-  public final boolean onResourceReady(Drawable paramObject, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+  public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     this.activity.progresswrs.setVisibility(View.GONE);
     return false;
   }

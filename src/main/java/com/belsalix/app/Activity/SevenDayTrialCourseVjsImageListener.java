@@ -17,13 +17,13 @@ class SevenDayTrialCourseVjsImageListener
 {
   public final SevenDayTrialCourse activity;
 
-  public SevenDayTrialCourseVjsImageListener(SevenDayTrialCourse paramSevenDayTrialCourse)
+  public SevenDayTrialCourseVjsImageListener(SevenDayTrialCourse activity)
   {
-    this.activity = paramSevenDayTrialCourse;
+    this.activity = activity;
   }
   
   @Override
-  public final boolean onResourceReady(Drawable paramObject, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+  public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     this.activity.progressBarabout1.setVisibility(View.GONE);
     return false;
   }
