@@ -155,7 +155,7 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
 
                         @Override
                         public final void onSuccess(JSONObject jsonObject) {
-                            Registration ob = Registration.this;
+                            Registration activity = Registration.this;
                             try {
                                 String status = jsonObject.getString("status");
                                 String message = jsonObject.getString("message");
@@ -163,23 +163,23 @@ public class Registration extends AppCompatActivity implements View.OnClickListe
                                     // Both country branches store the mother name. Only the
                                     // non-"91" branch stores the email, because "91" users never
                                     // enter one.
-                                    Session.getInstance(ob).setMotherName(motherName);
+                                    Session.getInstance(activity).setMotherName(motherName);
                                     if (this.countryCode.equals("91")) {
-                                        Intent intent = new Intent(ob, PregencyStausActivity.class);
+                                        Intent intent = new Intent(activity, PregencyStausActivity.class);
                                         intent.putExtra("mobileno", mobileNo);
-                                        ob.startActivity(intent);
-                                        ob.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-                                        ob.finish();
+                                        activity.startActivity(intent);
+                                        activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        activity.finish();
                                     } else {
-                                        Session.getInstance(ob).setEmailId(email);
-                                        Intent intent = new Intent(ob, PregencyStausActivity.class);
+                                        Session.getInstance(activity).setEmailId(email);
+                                        Intent intent = new Intent(activity, PregencyStausActivity.class);
                                         intent.putExtra("mobileno", mobileNo);
-                                        ob.startActivity(intent);
-                                        ob.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-                                        ob.finish();
+                                        activity.startActivity(intent);
+                                        activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        activity.finish();
                                     }
                                 } else
-                                    Toast.makeText(ob, "" + message, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
