@@ -31,44 +31,44 @@ class LoginRegistrationSelectionDeviceLogoutCallback implements IResult {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        LoginRegistrationSelection loginregistrationselection = activity;
-        loginregistrationselection.getClass();
+        LoginRegistrationSelection activity = this.activity;
+        activity.getClass();
         try {
             // All five keys are read before status is checked. A failure response without language
             // or country keys therefore shows no toast.
-            String s = response.getString("status");
-            String s1 = response.getString("message");
-            String s2 = response.getString("language");
-            String s3 = response.getString("countrycode");
-            String s4 = response.getString("country_name");
-            if (s.equals("success")) {
-                loginregistrationselection.countryCodeText.setText((new StringBuilder()).append("+").append(s3).toString());
-                loginregistrationselection.mobileEditText.setText(strtemp);
+            String status = response.getString("status");
+            String message = response.getString("message");
+            String language = response.getString("language");
+            String countryCode = response.getString("countrycode");
+            String countryName = response.getString("country_name");
+            if (status.equals("success")) {
+                activity.countryCodeText.setText((new StringBuilder()).append("+").append(countryCode).toString());
+                activity.mobileEditText.setText(strtemp);
                 // clear must run before the setters below, or it would wipe the language and
                 // country just stored. Login is set false and first launch done again after
                 // clearing.
-                Session.getInstance(loginregistrationselection).clear();
-                Session.getInstance(loginregistrationselection).setLogin(false);
-                Session.getInstance(loginregistrationselection).setFirstTimeLaunchDone();
-                Session.getInstance(loginregistrationselection).setLanguage(s2);
-                Session.getInstance(loginregistrationselection).setCountryCode(s3);
-                Session.getInstance(loginregistrationselection).setCountryName(s4);
-                if (s2.equals("EN")) {
-                    loginregistrationselection.changeLanguage("en");
-                } else if (s2.equals("HI")) {
-                    loginregistrationselection.changeLanguage("hi");
-                } else if (s2.equals("MR")) {
-                    loginregistrationselection.changeLanguage("mr");
-                } else if (s2.equals("GU")) {
-                    loginregistrationselection.changeLanguage("gu");
+                Session.getInstance(activity).clear();
+                Session.getInstance(activity).setLogin(false);
+                Session.getInstance(activity).setFirstTimeLaunchDone();
+                Session.getInstance(activity).setLanguage(language);
+                Session.getInstance(activity).setCountryCode(countryCode);
+                Session.getInstance(activity).setCountryName(countryName);
+                if (language.equals("EN")) {
+                    activity.changeLanguage("en");
+                } else if (language.equals("HI")) {
+                    activity.changeLanguage("hi");
+                } else if (language.equals("MR")) {
+                    activity.changeLanguage("mr");
+                } else if (language.equals("GU")) {
+                    activity.changeLanguage("gu");
                 }
                 // The dialog is dismissed only on success; on failure it stays open behind the
                 // toast.
                 if (dialog.isShowing())
                     dialog.dismiss();
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(loginregistrationselection, (new StringBuilder()).append("").append(s1).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, (new StringBuilder()).append("").append(message).toString(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

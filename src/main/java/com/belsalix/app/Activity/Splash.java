@@ -295,13 +295,13 @@ public class Splash extends AppCompatActivity {
      * Posts user_id and type to the explainer slot endpoint. The caller sets resultCallback to
      * ExplainerSlotCallback first. type is "" for the livenow link and "Demo" for freedemo.
      */
-    public final void sendUserTypeRequest(String userId, String s) {
+    public final void sendUserTypeRequest(String userId, String type) {
         volleyService = new VolleyService(resultCallback, this);
         JSONObject sendObj = null;
         try {
             sendObj = new JSONObject();
             sendObj.put("user_id", userId);
-            sendObj.put("type", s);
+            sendObj.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -312,13 +312,13 @@ public class Splash extends AppCompatActivity {
      * Posts user_id and type to the workshop status endpoint, with WorkshopStatusCallback as the
      * callback set by the caller. type is "" for the workshop link and "demo" for workshop_web.
      */
-    public final void sendWorkshopRequest(String userId, String s) {
+    public final void sendWorkshopRequest(String userId, String type) {
         volleyService = new VolleyService(resultCallback, this);
         JSONObject sendObj = null;
         try {
             sendObj = new JSONObject();
             sendObj.put("user_id", userId);
-            sendObj.put("type", s);
+            sendObj.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -514,7 +514,7 @@ public class Splash extends AppCompatActivity {
                                     // POST_NOTIFICATIONS is a runtime permission. If it is not
                                     // granted, the config fetch happens in
                                     // onRequestPermissionsResult instead of here.
-                                    if (Build.VERSION.SDK_INT > 32) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                                         if (ContextCompat.checkSelfPermission(cxt, Manifest.permission.POST_NOTIFICATIONS)
                                                 != PackageManager.PERMISSION_GRANTED) {
                                             if (!shouldShowRequestPermissionRationale("112")) {
@@ -534,7 +534,7 @@ public class Splash extends AppCompatActivity {
                         } else if (NetworkConnection.isNetworkAvailable(Splash.this)) {
                             // A null result, or a link without a route, means the ordinary launch
                             // path.
-                            if (Build.VERSION.SDK_INT > 32) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                                 if (!shouldShowRequestPermissionRationale("112")) {
                                     requestNotificationPermission();
                                 }
@@ -554,7 +554,7 @@ public class Splash extends AppCompatActivity {
 
 
                         if (NetworkConnection.isNetworkAvailable(Splash.this)) {
-                            if (Build.VERSION.SDK_INT > 32) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                                 if (!shouldShowRequestPermissionRationale("112")) {
                                     requestNotificationPermission();
                                 }
@@ -640,7 +640,7 @@ public class Splash extends AppCompatActivity {
      */
     public final void requestNotificationPermission() {
         try {
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
 
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 112);
             }
