@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.belsalix.app.R;
 
 /**
- * Binds the seven views of new_installment_item_list by id. InstallmentAdapter2 uses the same
+ * Binds the seven views of new_installment_item_list by id. TransactionDetailsEMIInstallmentAdapter uses the same
  * layout, and its binder also needs btninstallmentview.
  */
 public class InstallmentAdapter$MyViewHolder$$ViewBinder<T extends InstallmentAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
