@@ -71,7 +71,7 @@ public class AccountDeatilsActivity extends AppCompatActivity implements View.On
         // Popup width is 90% of the screen width, e.g. 1080 px gives 972 px; the height wraps its
         // content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         popup.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // show() throws BadTokenException when this activity's window is no longer valid, such as

@@ -171,10 +171,10 @@ public class AwardsAndAccoladesActivity extends AppCompatActivity implements Vie
         alertDialog.setContentView(R.layout.pop_block_account);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int pop_width = (int) (((Activity) AwardsAndAccoladesActivity.this).getResources().getDisplayMetrics().widthPixels * 0.90);
-        int pop_height = (int) (((Activity) AwardsAndAccoladesActivity.this).getResources().getDisplayMetrics().heightPixels);
+        int pop_height = ((Activity) AwardsAndAccoladesActivity.this).getResources().getDisplayMetrics().heightPixels;
 
         // Width is 90% of the screen, for example 1080 px gives 972; height wraps the content.
-        alertDialog.getWindow().setLayout((int) pop_width, LinearLayout.LayoutParams.WRAP_CONTENT);
+        alertDialog.getWindow().setLayout(pop_width, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // show throws BadTokenException if this activity's window is already gone. It is caught so
         // the click does not crash.

@@ -576,7 +576,7 @@ public class BalSanskarActivity extends AppCompatActivity implements View.OnClic
         // The dialog is 90% of the screen width, e.g. 1080 px gives 972. Its height wraps its
         // content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         // A BadTokenException from show is caught so a window that is gone does not crash the app.
         // The view setup below still runs in that case.

@@ -17,7 +17,7 @@ class BannerImageLoadListener implements RequestListener<Drawable> {
 
     @Override // com.bumptech.glide.request.RequestListener
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        final Drawable drawable = (Drawable) obj;
+        final Drawable drawable = obj;
         this.dashboard.coverProgressBar.setVisibility(View.GONE);
         return false;
     }

@@ -24,7 +24,7 @@ class CoverImageListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        final Drawable resource = (Drawable) obj;
+        final Drawable resource = obj;
         final BalSanskarActivity host = this.activity;
         host.progressBarbalsanskar.setVisibility(View.GONE);
         return false;

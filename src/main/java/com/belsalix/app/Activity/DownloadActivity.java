@@ -487,7 +487,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         // Width is 90% of the screen, truncated; for example, 1080 px gives 972 px. Height wraps
         // the content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
 
         dialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
 

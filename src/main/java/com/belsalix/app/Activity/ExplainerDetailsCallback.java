@@ -68,7 +68,7 @@ class ExplainerDetailsCallback implements IResult {
                         explainerSessionFreeActivity.progresswrs.setVisibility(View.VISIBLE);
                         // The spinner is shown before the request starts, and the listener hides
                         // it when the request ends.
-                        RequestBuilder<Drawable> v = ((RequestBuilder<Drawable>) Glide.with(explainerSessionFreeActivity).load(string2).apply(RequestOptions.centerCropTransform())).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        RequestBuilder<Drawable> v = Glide.with(explainerSessionFreeActivity).load(string2).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                         v.listener(new EnImageListener(explainerSessionFreeActivity));
                         v.into(explainerSessionFreeActivity.imggarbhotsav);
                     }
@@ -81,7 +81,7 @@ class ExplainerDetailsCallback implements IResult {
                     } else {
                         explainerSessionFreeActivity.layvjsimg.setVisibility(View.VISIBLE);
                         explainerSessionFreeActivity.progresswrs.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> v2 = ((RequestBuilder<Drawable>) Glide.with(explainerSessionFreeActivity).load(string2).apply(RequestOptions.centerCropTransform())).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        RequestBuilder<Drawable> v2 = Glide.with(explainerSessionFreeActivity).load(string2).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                         v2.listener(new HiImageListener(explainerSessionFreeActivity));
                         v2.into(explainerSessionFreeActivity.imggarbhotsavhi);
                     }
@@ -93,7 +93,7 @@ class ExplainerDetailsCallback implements IResult {
                 } else {
                     explainerSessionFreeActivity.layvjsimg.setVisibility(View.VISIBLE);
                     explainerSessionFreeActivity.progressBarabout1.setVisibility(View.VISIBLE);
-                    RequestBuilder<Drawable> v3 = ((RequestBuilder<Drawable>) Glide.with(explainerSessionFreeActivity).load(string3).apply(RequestOptions.centerCropTransform())).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    RequestBuilder<Drawable> v3 = Glide.with(explainerSessionFreeActivity).load(string3).apply(RequestOptions.centerCropTransform()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     v3.listener(new VjsImageListener(explainerSessionFreeActivity));
                     v3.into(explainerSessionFreeActivity.layvjsimg);
                 }

@@ -564,7 +564,7 @@ public class FeedbackFromActivity extends AppCompatActivity implements View.OnCl
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 90% of the screen width, e.g. 1080 px wide gives 972 px. The height wraps its content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         // If the activity window is no longer valid, show() throws BadTokenException. This is
         // logged and the rest of the setup still runs.
@@ -688,7 +688,7 @@ public class FeedbackFromActivity extends AppCompatActivity implements View.OnCl
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         try {
             dialog.show();

@@ -379,7 +379,7 @@ public class FreeEpisodesVideoDetailActivity extends AppCompatActivity implement
                         }
                         // 90% of the screen width, for example 1080 px wide gives 972.
                         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                        int height = (int) getResources().getDisplayMetrics().heightPixels;
+                        int height = getResources().getDisplayMetrics().heightPixels;
                         // The view returned for R.id.relative gets FreeEpisodesVideoDetailActivityUpgradeDialogCloseListener, so tapping it
                         // closes the dialog.
                         RelativeLayout relative = (RelativeLayout) AppUtils.setDialogSize(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT, R.id.relative);

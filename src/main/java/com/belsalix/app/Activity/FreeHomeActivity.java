@@ -1374,7 +1374,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         // The width is 90 percent of the screen width, truncated to whole pixels: 1080 px gives
         // 972 px. The height is left to the content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // show() can throw BadTokenException when the activity window is no longer valid, for
@@ -1512,7 +1512,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         dialog.setContentView(R.layout.dialog_offer_image);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         try {
@@ -1612,7 +1612,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         try {
@@ -1702,7 +1702,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         dialog.setContentView(R.layout.dialog_offer_image);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         try {
@@ -1778,7 +1778,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         try {
             dialog.show();
@@ -1891,7 +1891,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
                 dialogslot.setCanceledOnTouchOutside(false);
                 dialogslot.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                int height = (int) getResources().getDisplayMetrics().heightPixels;
+                int height = getResources().getDisplayMetrics().heightPixels;
                 dialogslot.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
                 try {
                     dialogslot.show();
@@ -2019,7 +2019,7 @@ public class FreeHomeActivity extends AppCompatActivity implements View.OnClickL
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         try {
             dialog.show();

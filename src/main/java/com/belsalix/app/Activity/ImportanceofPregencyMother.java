@@ -300,7 +300,7 @@ public class ImportanceofPregencyMother extends AppCompatActivity implements Vie
         // The dialog spans 90% of the screen width and wraps its content in height, e.g. 1080 px
         // wide gives 972 px.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         // show() throws BadTokenException if the activity window is already gone; it is caught so
         // the calling tap does not crash.

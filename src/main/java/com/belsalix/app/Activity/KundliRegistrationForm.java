@@ -277,7 +277,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
 
                 // 90% of the screen width, e.g. 1080 px gives 972. The height wraps the content.
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                int height = (int) getResources().getDisplayMetrics().heightPixels;
+                int height = getResources().getDisplayMetrics().heightPixels;
                 dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // show can throw BadTokenException when the activity window is no longer valid.
                 // The exception is logged, and the views are still looked up from the dialog.
@@ -423,7 +423,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
 
                     int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
 
-                    int height = (int) getResources().getDisplayMetrics().heightPixels;
+                    int height = getResources().getDisplayMetrics().heightPixels;
                     dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                     try {
                         dialog.show();
@@ -546,7 +546,7 @@ public class KundliRegistrationForm extends AppCompatActivity {
 
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
 
-                int height = (int) getResources().getDisplayMetrics().heightPixels;
+                int height = getResources().getDisplayMetrics().heightPixels;
                 dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 

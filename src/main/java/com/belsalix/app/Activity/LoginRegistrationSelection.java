@@ -1346,7 +1346,7 @@ public class LoginRegistrationSelection extends AppCompatActivity implements  Vi
         // The dialog is 90% of the screen width, so a 1080 px wide screen gives 972 px. The height
         // wraps its content.
         int width = (int)(metrics.widthPixels*0.90);
-        int height = (int) metrics.heightPixels;
+        int height = metrics.heightPixels;
         dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         // Tapping outside does not dismiss the dialog, so the user must choose a delivery channel.
         dialog.setCanceledOnTouchOutside(false);

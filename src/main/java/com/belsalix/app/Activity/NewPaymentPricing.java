@@ -224,7 +224,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
         // 90% of the screen width, and the height wraps the content. For example, 1080 px wide
         // gives 972 px.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * .9);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         // If the activity window is already gone, show throws BadTokenException. The exception is
         // swallowed and the views below are still wired.
@@ -277,7 +277,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
             e.printStackTrace();
         }
         int width = (int)(getResources().getDisplayMetrics().widthPixels*.9);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Button submit = dialog.findViewById( R.id.btnsubmit);
@@ -383,7 +383,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         int width = (int) (this.getResources().getDisplayMetrics().widthPixels * .9);
-        int height = (int) this.getResources().getDisplayMetrics().heightPixels;
+        int height = this.getResources().getDisplayMetrics().heightPixels;
         Button boy = (Button) AppUtils.setDialogSize(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, R.id.txtboygray);
         Button girlgray = dialog.findViewById(R.id.txtgirlgray);
         TextView title = (TextView) dialog.findViewById(R.id.txttitle);
@@ -1275,7 +1275,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * .9);
-                int height = (int) getResources().getDisplayMetrics().heightPixels;
+                int height = getResources().getDisplayMetrics().heightPixels;
                 TextView spin_header = (TextView) AppUtils.setDialogSize(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, R.id.spin_header);
                 ImageView cancel = (ImageView) dialog.findViewById(R.id.close);
                 cancel.setOnClickListener(new View.OnClickListener() {
@@ -1295,7 +1295,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
                     @Override
                     public void onItemClick(int position) {
                         // After a pick, selectedMonthModel points at the picked list entry.
-                        selectedMonthModel = (MonthModel) monthOptions.get(position);
+                        selectedMonthModel = monthOptions.get(position);
                         selectedPregMonth = selectedMonthModel.monthNumber;
                         String monthNameTextValue = selectedMonthModel.monthName;
                         spin_txt.setText("" + monthNameTextValue);
@@ -1902,7 +1902,7 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
                 recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewPaymentPricing.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
-                        selectedMonthModel = (MonthModel) preconceiveMonthOptions.get(position);
+                        selectedMonthModel = preconceiveMonthOptions.get(position);
                         selectedPregMonth = selectedMonthModel.monthNumber;
                         String monthNameTextValue = selectedMonthModel.monthName;
                         month_txt_date.setText("" + monthNameTextValue);

@@ -179,7 +179,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
         int i = displayMetrics.widthPixels;
         // Dialog width is 90% of the screen width; for example, 1080 px gives 972 px. Height wraps
         // the content.
-        int height1 = (int) (0.9 * (float) ((float) i));
+        int height1 = (int) (0.9 * (float) i);
         int height = displayMetrics.heightPixels;
         Window window = dialog.getWindow();
 

@@ -390,7 +390,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
                 dialog4.setContentView(R.layout.dailog_otp_help_layout);
                 dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                int height = (int) (getResources().getDisplayMetrics().heightPixels);
+                int height = getResources().getDisplayMetrics().heightPixels;
                 dialog4.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
                 try {
                     dialog4.show();
@@ -437,7 +437,7 @@ public class Otpverification extends AppCompatActivity implements View.OnClickLi
                     dialog3.setContentView(R.layout.update_email_id_pop);
                     dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     int width1 = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                    int height1 = (int) (getResources().getDisplayMetrics().heightPixels);
+                    int height1 = getResources().getDisplayMetrics().heightPixels;
                     dialog3.getWindow().setLayout(width1, WindowManager.LayoutParams.WRAP_CONTENT);
 
                     try {

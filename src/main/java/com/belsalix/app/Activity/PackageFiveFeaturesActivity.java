@@ -494,7 +494,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                             requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                                 @Override
                                 public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
+                                    android.graphics.drawable.Drawable drawable = e;
                                     progressBargifadhar.setVisibility(View.GONE);
                                     offer_bird_early.setVisibility(View.VISIBLE);
                                     offer_bird.setVisibility(View.VISIBLE);
@@ -556,7 +556,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                             requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                                 @Override
                                 public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
+                                    android.graphics.drawable.Drawable drawable = e;
                                     progressBargifutkarsh2.setVisibility(View.GONE);
                                     offer_bird_early.setVisibility(View.VISIBLE);
                                     offer_bird.setVisibility(View.VISIBLE);
@@ -584,7 +584,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                             requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                                 @Override
                                 public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
+                                    android.graphics.drawable.Drawable drawable = e;
                                     progressBargifutkarsh.setVisibility(View.GONE);
                                     offer_bird_early.setVisibility(View.VISIBLE);
                                     offer_bird.setVisibility(View.VISIBLE);
@@ -924,7 +924,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
                             public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
+                                android.graphics.drawable.Drawable drawable = e;
                                 progressBargifadhar2.setVisibility(View.GONE);
                                 return false;
                             }
@@ -959,7 +959,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
                             public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
+                                android.graphics.drawable.Drawable drawable = e;
                                 progressBargifutkarsh.setVisibility(View.GONE);
                                 return false;
                             }
@@ -999,7 +999,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
                             public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
+                                android.graphics.drawable.Drawable drawable = e;
                                 progressBargifadhar.setVisibility(View.GONE);
                                 return false;
                             }
@@ -1053,7 +1053,7 @@ public class PackageFiveFeaturesActivity extends AppCompatActivity implements Vi
                         requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
                             public boolean onResourceReady(android.graphics.drawable.Drawable e, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) e;
+                                android.graphics.drawable.Drawable drawable = e;
                                 progressBargifutkarsh2.setVisibility(View.GONE);
                                 return false;
                             }

@@ -465,7 +465,7 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
 
         // 90% of screen width, e.g. 1080 px gives 972. The height is WRAP_CONTENT.
         int mWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        int mHeight = (int) (getResources().getDisplayMetrics().heightPixels);
+        int mHeight = getResources().getDisplayMetrics().heightPixels;
 
         Button btnSubmit = (Button) AppUtils
                 .setDialogSize(dialog, mWidth, ViewGroup.LayoutParams.WRAP_CONTENT, R.id.submit);

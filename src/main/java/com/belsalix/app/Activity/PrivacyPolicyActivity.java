@@ -257,7 +257,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Width is 90% of the screen, truncated: 1080 px gives 972 px. Height wraps the content.
         int dialogWindowWidth = (int) (displayMetrics.widthPixels * 0.9);
-        int dialogWindowHeight = (int) (displayMetrics.heightPixels);
+        int dialogWindowHeight = displayMetrics.heightPixels;
         dialog.getWindow().setLayout(dialogWindowWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         submobileno.setText(Session.getInstance(PrivacyPolicyActivity.this).getMobileNo());

@@ -192,7 +192,7 @@ public class ProcessPurchaseProductAndServiceActivity extends AppCompatActivity 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // 90% of the screen width, truncated: 720 px gives 648 px. Height follows the content.
         int dialogWindowWidth = (int) (displayMetrics.widthPixels * 0.9);
-        int dialogWindowHeight = (int) (displayMetrics.heightPixels);
+        int dialogWindowHeight = displayMetrics.heightPixels;
         dialog.getWindow().setLayout(dialogWindowWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         submobileno.setText(Session.getInstance(ProcessPurchaseProductAndServiceActivity.this).getMobileNo());

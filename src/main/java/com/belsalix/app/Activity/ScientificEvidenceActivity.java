@@ -70,7 +70,7 @@ public class ScientificEvidenceActivity extends AppCompatActivity implements Vie
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         try {

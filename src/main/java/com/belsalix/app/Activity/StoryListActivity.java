@@ -174,7 +174,7 @@ public class StoryListActivity extends AppCompatActivity implements View.OnClick
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels * 1);
+        int height = getResources().getDisplayMetrics().heightPixels * 1;
         // Width is 90% of the screen, e.g. 1080 px gives 972; the height wraps its content.
         dialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
         // show() throws BadTokenException once this window's token is gone. It is caught so the

@@ -599,7 +599,7 @@ public class TeamDetailActivity extends AppCompatActivity implements View.OnClic
         // Dialog width is 90% of the screen, for example 1080 px gives 972 px. Height wraps the
         // content.
         int width = (int) (displayMetrics.widthPixels * 0.9);
-        int height = (int) displayMetrics.heightPixels;
+        int height = displayMetrics.heightPixels;
         dialog.getWindow().setLayout(width,
                 WindowManager.LayoutParams.WRAP_CONTENT);
 

@@ -368,7 +368,7 @@ public class WorkShopAttendeesPlanActivity extends AppCompatActivity implements 
 
                 // The dialog takes 90% of the screen width and wraps its content height.
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                int height = (int) (getResources().getDisplayMetrics().heightPixels);
+                int height = getResources().getDisplayMetrics().heightPixels;
 
                 dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
