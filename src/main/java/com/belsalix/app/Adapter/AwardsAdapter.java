@@ -93,7 +93,7 @@ public class AwardsAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    Drawable drawable = (Drawable) resource;
+                    Drawable drawable = resource;
                     viewHolder.progressbar.setVisibility(View.GONE);
                     viewHolder.award_img.setImageDrawable(drawable.getCurrent());
                     return false;

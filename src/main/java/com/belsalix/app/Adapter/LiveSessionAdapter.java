@@ -160,7 +160,7 @@ public class LiveSessionAdapter extends PagerAdapter {
         // The dialog takes 90% of the screen width, e.g. 972 px on a 1080 px screen. Its height
         // wraps the content.
         int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) activity.getResources().getDisplayMetrics().heightPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
 

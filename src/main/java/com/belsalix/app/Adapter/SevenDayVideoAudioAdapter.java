@@ -144,7 +144,7 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
         viewHolder.layzoom.setVisibility(View.GONE);
         // Any language other than "EN" gets the second label. Only "pre_recorded" rows get a label
         // here; other rows keep the text from the layout.
-        if(Session.getInstance(activity).getLanguage().equals((String)"EN")) {
+        if(Session.getInstance(activity).getLanguage().equals("EN")) {
             if (type.equals("pre_recorded")) {
                 viewHolder.txtPlayvideoid.setText("Watch Now");
 
