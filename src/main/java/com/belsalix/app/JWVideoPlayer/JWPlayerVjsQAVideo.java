@@ -417,8 +417,8 @@ public class JWPlayerVjsQAVideo extends AppCompatActivity implements VideoPlayer
                     DisplayMetrics displayMetrics = JWPlayerVjsQAVideo.this.getResources().getDisplayMetrics();
                     // Both ends are inclusive. The text's own size is taken off, so the whole text
                     // stays on the screen.
-                    int random_x = (int) getRandomNumberInRange(0, displayMetrics.widthPixels - overlayText.getWidth());
-                    int random_y = (int) getRandomNumberInRange(0, displayMetrics.heightPixels - overlayText.getHeight());
+                    int random_x = getRandomNumberInRange(0, displayMetrics.widthPixels - overlayText.getWidth());
+                    int random_y = getRandomNumberInRange(0, displayMetrics.heightPixels - overlayText.getHeight());
                     playerView.removeView(overlayText);
                     overlayText.setX(random_x);
                     overlayText.setY(random_y);

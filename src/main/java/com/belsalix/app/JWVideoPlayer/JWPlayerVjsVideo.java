@@ -306,8 +306,8 @@ public class JWPlayerVjsVideo extends AppCompatActivity implements VideoPlayerEv
                             return;
                         }
                         DisplayMetrics displayMetrics = JWPlayerVjsVideo.this.getResources().getDisplayMetrics();
-                        int random_x = (int) getRandomNumberInRange(0, displayMetrics.widthPixels - overlayText.getWidth());
-                        int random_y = (int) getRandomNumberInRange(0, displayMetrics.heightPixels - overlayText.getHeight());
+                        int random_x = getRandomNumberInRange(0, displayMetrics.widthPixels - overlayText.getWidth());
+                        int random_y = getRandomNumberInRange(0, displayMetrics.heightPixels - overlayText.getHeight());
                         playerView.removeView(overlayText);
                         overlayText.setX(random_x);
                         overlayText.setY(random_y);
