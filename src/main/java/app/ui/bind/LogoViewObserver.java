@@ -51,7 +51,7 @@ public final class LogoViewObserver implements Observer {
                 LogoConfig logoConfig = ((com.jwplayer.ui.controls.LogoViewModel) logoView.I).logoConfig;
                 if (bool3.booleanValue()) {
                     ((com.jwplayer.ui.a.d) logoView.K).getClass();
-                    logoView.H.post(new ImageLoadTask((String) logoConfig.a, logoView.H, 0));
+                    logoView.H.post(new ImageLoadTask(logoConfig.a, logoView.H, 0));
                     // The logo margin is given in dp and defaults to 8. applyDimension unit 1 is
                     // dip: 8 dp at density 2.0 becomes 16 px, and the int cast truncates any
                     // fraction.
