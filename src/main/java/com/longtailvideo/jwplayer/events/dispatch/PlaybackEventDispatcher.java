@@ -39,57 +39,57 @@ public class PlaybackEventDispatcher extends AdFilteredListener<PlaybackEvent> {
                 PlayEvent playEvent = (PlayEvent) event;
                 // In each case the listener call is in the for-update clause, so the loop body
                 // stays empty.
-                for (iterator = ((Set<EventListener>) listeners).iterator(); iterator.hasNext();
+                for (iterator = listeners.iterator(); iterator.hasNext();
                      ((VideoPlayerEvents.OnPlayListener) iterator.next()).onPlay(playEvent)) {
                 }
                 break;
             case 1:
                 PauseEvent pauseEvent = (PauseEvent) event;
-                for (iterator = ((Set<EventListener>) listeners).iterator(); iterator.hasNext();
+                for (iterator = listeners.iterator(); iterator.hasNext();
                      ((VideoPlayerEvents.OnPauseListener) iterator.next()).onPause(pauseEvent)) {
                 }
                 break;
             case 2:
                 BufferEvent bufferEvent = (BufferEvent) event;
-                for (iterator = ((Set<EventListener>) listeners).iterator(); iterator.hasNext();
+                for (iterator = listeners.iterator(); iterator.hasNext();
                      ((VideoPlayerEvents.OnBufferListener) iterator.next()).onBuffer(bufferEvent)) {
                 }
                 break;
             case 3:
                 IdleEvent idleEvent = (IdleEvent) event;
-                for (iterator = ((Set<EventListener>) listeners).iterator(); iterator.hasNext();
+                for (iterator = listeners.iterator(); iterator.hasNext();
                      ((VideoPlayerEvents.OnIdleListener) iterator.next()).onIdle(idleEvent)) {
                 }
                 break;
             case 4:
                 CompleteEvent completeEvent = (CompleteEvent) event;
                 // onComplete takes no argument; the cast only checks the event's class.
-                for (iterator = ((Set<EventListener>) listeners).iterator(); iterator.hasNext();
+                for (iterator = listeners.iterator(); iterator.hasNext();
                      ((VideoPlayerEvents.OnCompleteListener) iterator.next()).onComplete()) {
                 }
                 break;
             case 5:
                 FirstFrameEvent firstFrameEvent = (FirstFrameEvent) event;
-                for (iterator = ((Set<EventListener>) listeners).iterator(); iterator.hasNext();
+                for (iterator = listeners.iterator(); iterator.hasNext();
                      ((VideoPlayerEvents.OnFirstFrameListener) iterator.next()).onFirstFrame(firstFrameEvent)) {
                 }
                 break;
             case 6:
                 ErrorEvent errorEvent = (ErrorEvent) event;
-                for (iterator = ((Set<EventListener>) listeners).iterator(); iterator.hasNext();
+                for (iterator = listeners.iterator(); iterator.hasNext();
                      ((VideoPlayerEvents.OnErrorListener) iterator.next()).onError(errorEvent)) {
                 }
                 break;
             case 7:
                 WarningEvent warningEvent = (WarningEvent) event;
                 // onWarning receives no event even though a WarningEvent is required.
-                for (iterator = ((Set<EventListener>) listeners).iterator(); iterator.hasNext();
+                for (iterator = listeners.iterator(); iterator.hasNext();
                      ((VideoPlayerEvents.OnWarningListener) iterator.next()).onWarning()) {
                 }
                 break;
             case 8:
                 PlaybackRateChangedEvent playbackRateChangedEvent = (PlaybackRateChangedEvent) event;
-                for (iterator = ((Set<EventListener>) listeners).iterator(); iterator.hasNext();
+                for (iterator = listeners.iterator(); iterator.hasNext();
                      ((VideoPlayerEvents.OnPlaybackRateChangedListener) iterator.next()).onPlaybackRateChanged(playbackRateChangedEvent)) {
 
                 }
