@@ -484,7 +484,7 @@ public class ExoPlaybackController extends AbstractPlayerProvider implements Pla
             // Cues that arrived before playback started are emitted in arrival order, then the
             // queue is cleared.
             cueHandler.cueParsingReady = true;
-            for (MetadataCue cue : (ArrayList<MetadataCue>) cueHandler.pendingCues) {
+            for (MetadataCue cue : cueHandler.pendingCues) {
                 cueHandler.emitCue(cue);
             }
             cueHandler.pendingCues.clear();
