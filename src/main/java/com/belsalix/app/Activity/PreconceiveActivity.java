@@ -528,7 +528,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         // The dialog is sized to 90% of the screen width, so a 1080 px wide screen gives 972 px.
         // The height follows the content.
         int screenWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int screenHeight = (int) getResources().getDisplayMetrics().heightPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(screenWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         try {
             dialog.show();
@@ -597,7 +597,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int screenWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int screenHeight = (int) getResources().getDisplayMetrics().heightPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(screenWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         try {
             dialog.show();
@@ -754,7 +754,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 dateDialog.setContentView(R.layout.date_update_pop_layout);
                 dateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                int height = (int) getResources().getDisplayMetrics().heightPixels;
+                int height = getResources().getDisplayMetrics().heightPixels;
                 dateDialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
                 try {
                     dateDialog.show();
@@ -859,7 +859,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         dialog.setContentView(R.layout.conceive_alert_pop);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int dialogWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int dialogHeight = (int) getResources().getDisplayMetrics().heightPixels;
+        int dialogHeight = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(dialogWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(false);
         try {
@@ -939,7 +939,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         dialog.setContentView(R.layout.conceive_couponcode_alert_pop);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(false);
 
@@ -1416,7 +1416,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                    int height = (int) getResources().getDisplayMetrics().heightPixels;
+                    int height = getResources().getDisplayMetrics().heightPixels;
                     dialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
                     try {
                         dialog.show();
