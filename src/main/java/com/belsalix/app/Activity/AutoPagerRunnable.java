@@ -2,7 +2,7 @@ package com.belsalix.app.Activity;
 
 /**
  * Cycles introPager through justJoinItems every 7 seconds until the callback is removed from
- * listHandler.
+ * bannerHandler.
  */
 class AutoPagerRunnable implements Runnable {
     private final PreconceiveActivity activity;
@@ -19,6 +19,6 @@ class AutoPagerRunnable implements Runnable {
             activity.pageIndex = 0;
         }
         activity.introPager.setCurrentItem(activity.pageIndex++, true);
-        activity.listHandler.postDelayed(this, 7000);
+        activity.bannerHandler.postDelayed(this, 7000);
     }
 }

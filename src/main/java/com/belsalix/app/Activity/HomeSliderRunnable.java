@@ -30,7 +30,7 @@ class HomeSliderRunnable implements Runnable {
                 position = 0;
             }
             activity.course_recycleview_upcoming.smoothScrollToPosition(position);
-            activity.pagerHandler.postDelayed(this, 3600);
+            activity.upcomingLivesHandler.postDelayed(this, 3600);
         }
     }
 }

@@ -245,10 +245,10 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
             trial = "", country = "", show_Popup = "", coupen_id = "";
     public Context appContext;
 
-    public Runnable pagerRunnable;
-    public Handler pagerHandler;
-    public Runnable listRunnable;
-    public Handler listHandler;
+    public Runnable upcomingLivesRunnable;
+    public Handler upcomingLivesHandler;
+    public Runnable bannerRunnable;
+    public Handler bannerHandler;
 
     public int pageIndex = 0;
     public LinearLayoutManager upcomingLivesLayoutManager;
@@ -349,8 +349,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
 
         // get notification from session and befind on ids
         txtnotificationcountbottom.setText("" + Session.getInstance(PreconceiveActivity.this).getNotificationCount());
-        // listHandler is created here, so onDestroy will always find it non-null.
-        listHandler = new Handler(Looper.getMainLooper());
+        // bannerHandler is created here, so onDestroy will always find it non-null.
+        bannerHandler = new Handler(Looper.getMainLooper());
         preconceiveCourses = new ArrayList<>();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(PreconceiveActivity.this, LinearLayoutManager.HORIZONTAL, false);
@@ -1492,15 +1492,15 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public final void onDestroy() {
         // Callbacks are removed and the handler is dropped, so a second onDestroy does nothing
         // here.
-        if (pagerHandler != null) {
-            pagerHandler.removeCallbacks(pagerRunnable);
-            pagerHandler.removeCallbacksAndMessages(null);
-            pagerHandler = null;
+        if (upcomingLivesHandler != null) {
+            upcomingLivesHandler.removeCallbacks(upcomingLivesRunnable);
+            upcomingLivesHandler.removeCallbacksAndMessages(null);
+            upcomingLivesHandler = null;
         }
-        if (listHandler != null) {
-            listHandler.removeCallbacks(listRunnable);
-            listHandler.removeCallbacksAndMessages(null);
-            listHandler = null;
+        if (bannerHandler != null) {
+            bannerHandler.removeCallbacks(bannerRunnable);
+            bannerHandler.removeCallbacksAndMessages(null);
+            bannerHandler = null;
         }
         // stop the countdowns so they do not keep running after the screen is gone
         mainHandler.removeCallbacksAndMessages(null);

@@ -16,6 +16,6 @@ class PreconceiveActivityBannerRunnable implements Runnable {
             activity.pageIndex = 0;
         }
         activity.introPager.setCurrentItem(activity.pageIndex++, true);
-        activity.listHandler.postDelayed(this, 7000L);
+        activity.bannerHandler.postDelayed(this, 7000L);
     }
 }

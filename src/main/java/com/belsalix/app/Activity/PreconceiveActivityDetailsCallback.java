@@ -114,9 +114,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                     this.activity.JustJoinArrayList.add(justJoinModel);
                 }
                 this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.JustJoinArrayList));
-                this.activity.listRunnable = new PreconceiveActivityBannerRunnable(this.activity);
+                this.activity.bannerRunnable = new PreconceiveActivityBannerRunnable(this.activity);
                 // The banner runnable is posted at once, after its adapter is attached above.
-                this.activity.listHandler.post(this.activity.listRunnable);
+                this.activity.bannerHandler.post(this.activity.bannerRunnable);
                 JSONArray upcomingLives = jSONObject.getJSONArray("upcoming_lives");
                 for (int i = 0; i < upcomingLives.length(); i++) {
                     LiveModel liveModel = new LiveModel();
@@ -129,9 +129,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.upcomingLivesLayoutManager);
                 // A new handler is created on every successful response. The first pager step runs
                 // 3600 ms after setup.
-                this.activity.pagerHandler = new Handler();
-                this.activity.pagerRunnable = new PreconceiveActivityUpcomingLivesRunnable(this.activity, homeLiveSliderAdapter);
-                this.activity.pagerHandler.postDelayed(this.activity.pagerRunnable, 3600);
+                this.activity.upcomingLivesHandler = new Handler();
+                this.activity.upcomingLivesRunnable = new PreconceiveActivityUpcomingLivesRunnable(this.activity, homeLiveSliderAdapter);
+                this.activity.upcomingLivesHandler.postDelayed(this.activity.upcomingLivesRunnable, 3600);
                 // The expiry alert needs both the "user_from" launch extra and expire_alert equal
                 // to "Y". extraX was set near the top of this method.
                 if (this.activity.launchIntent.hasExtra("user_from")) {

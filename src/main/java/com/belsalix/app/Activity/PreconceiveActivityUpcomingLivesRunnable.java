@@ -21,7 +21,7 @@ class PreconceiveActivityUpcomingLivesRunnable implements Runnable {
         if (position < adapter.getItemCount()) {
             position = position == adapter.getItemCount() - 1 ? 0 : position + 1;
             activity.course_recycleview_upcoming.smoothScrollToPosition(position);
-            activity.pagerHandler.postDelayed(this, 3600L);
+            activity.upcomingLivesHandler.postDelayed(this, 3600L);
         }
     }
 }
