@@ -1,7 +1,7 @@
 package com.belsalix.app.Activity;
 
 /**
- * Cycles introPager through justJoinItems every 7 seconds until the callback is removed from
+ * Cycles introPager through bannerList every 7 seconds until the callback is removed from
  * bannerHandler.
  */
 class AutoPagerRunnable implements Runnable {
@@ -15,7 +15,7 @@ class AutoPagerRunnable implements Runnable {
     public void run() {
         // pageIndex wraps to 0 at the list size. With 3 items the pages shown are 0, 1, 2, 0, and
         // so on.
-        if (activity.pageIndex == activity.JustJoinArrayList.size()) {
+        if (activity.pageIndex == activity.bannerList.size()) {
             activity.pageIndex = 0;
         }
         activity.introPager.setCurrentItem(activity.pageIndex++, true);

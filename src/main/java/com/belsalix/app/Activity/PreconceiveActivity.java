@@ -239,7 +239,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public ArrayList<PreconceiveModel> preconceiveCourses;
     public ArrayList<PreconceiveModel> PreconceivePlanArrayList2;
     public ArrayList<LiveModel> upcomingLivesList;
-    public ArrayList<JustJoinModel> JustJoinArrayList;
+    public ArrayList<JustJoinModel> bannerList;
     public String userId = "", subscribed = "", freeWrstime = "", joinByValue = "", PopUpMsg = "", zoommeetingId = "", language = "",
             desc_en = "", title_en = "", plan_include_month = "", frequency = "", liveSwitch = "", user_from = "", alert_txt = "",
             trial = "", country = "", show_Popup = "", coupen_id = "";

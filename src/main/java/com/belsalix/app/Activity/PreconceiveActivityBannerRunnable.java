@@ -12,7 +12,7 @@ class PreconceiveActivityBannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (activity.pageIndex == activity.JustJoinArrayList.size()) {
+        if (activity.pageIndex == activity.bannerList.size()) {
             activity.pageIndex = 0;
         }
         activity.introPager.setCurrentItem(activity.pageIndex++, true);

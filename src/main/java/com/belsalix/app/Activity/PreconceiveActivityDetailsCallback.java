@@ -53,7 +53,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 new ArrayList().clear();
                 new ArrayList().clear();
                 this.activity.upcomingLivesList = new ArrayList();
-                this.activity.JustJoinArrayList = new ArrayList();
+                this.activity.bannerList = new ArrayList();
                 this.activity.preconceiveCourses.clear();
                 this.activity.alert_txt = jSONObject.getString("expire_alert_msg");
                 this.activity.extraX = jSONObject.getString("expire_alert");
@@ -111,9 +111,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 for (int i = 0; i < banners.length(); i++) {
                     JustJoinModel justJoinModel = new JustJoinModel();
                     justJoinModel.joinTitle = banners.getJSONObject(i).getString("img");
-                    this.activity.JustJoinArrayList.add(justJoinModel);
+                    this.activity.bannerList.add(justJoinModel);
                 }
-                this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.JustJoinArrayList));
+                this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.bannerList));
                 this.activity.bannerRunnable = new PreconceiveActivityBannerRunnable(this.activity);
                 // The banner runnable is posted at once, after its adapter is attached above.
                 this.activity.bannerHandler.post(this.activity.bannerRunnable);
