@@ -37,7 +37,7 @@ class ConceiveResultCallback implements IResult {
         String motherDob = this.motherDob;
         String fatherDob = this.fatherDob;
         String fatherTob = this.fatherTob;
-        String ftobs = this.motherTob;
+        String motherTob = this.motherTob;
         try {
             String status = response.getString("status");
             String message = response.getString("message");
@@ -48,8 +48,7 @@ class ConceiveResultCallback implements IResult {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 Session.getInstance(activity).setMotherDob(motherDob);
-                // ftobs holds the mother's time, the value that was sent as mother_tob.
-                Session.getInstance(activity).setMotherTob(ftobs);
+                Session.getInstance(activity).setMotherTob(motherTob);
                 Session.getInstance(activity).setFatherDob(fatherDob);
                 Session.getInstance(activity).setFatherTob(fatherTob);
             } else {
