@@ -97,22 +97,19 @@ class DashboardPreconceiveCallback implements IResult {
                     for (int j = 0; j < episodeArray.length(); j++) {
                         PreconceiveModel episodeModel = new PreconceiveModel();
                         JSONObject episode = episodeArray.getJSONObject(j);
-                        // Field names differ from their contents: preconceiveImage holds
-                        // episode_id, preconceiveCategory holds the title and preconceiveValue
-                        // holds the image URL.
-                        episodeModel.preconceiveImage = episode.getString("episode_id");
+                        episodeModel.itemId = episode.getString("episode_id");
                         if (dashboard.languageCode.equals("EN")) {
-                            episodeModel.preconceiveCategory = episode.getString("EN_title");
+                            episodeModel.itemTitle = episode.getString("EN_title");
                             jSONArray = episodeArray;
                         } else {
                             if (dashboard.languageCode.equals("HI")) {
                                 jSONArray = episodeArray;
-                                episodeModel.preconceiveCategory = episode.getString("HI_title");
+                                episodeModel.itemTitle = episode.getString("HI_title");
                             } else {
                                 jSONArray = episodeArray;
                             }
                         }
-                        episodeModel.preconceiveValue = episode.getString("image");
+                        episodeModel.imageUrl = episode.getString("image");
                         episodes.add(episodeModel);
                         episodeArray = jSONArray;
                     }

@@ -101,14 +101,14 @@ class FreeUserDashboardPreconceiveCallback implements IResult
             for (int j = 0; j < jsonArray2.length(); ++j) {
                 final PreconceiveModel element2 = new PreconceiveModel();
                 final JSONObject jsonObject4 = jsonArray2.getJSONObject(j);
-                element2.preconceiveImage = jsonObject4.getString("episode_id");
+                element2.itemId = jsonObject4.getString("episode_id");
                 if (this.dashboard.language.equals("EN")) {
-                    element2.preconceiveCategory = jsonObject4.getString("EN_title");
+                    element2.itemTitle = jsonObject4.getString("EN_title");
                 }
                 else if (this.dashboard.language.equals("HI")) {
-                    element2.preconceiveCategory = jsonObject4.getString("HI_title");
+                    element2.itemTitle = jsonObject4.getString("HI_title");
                 }
-                element2.preconceiveValue = jsonObject4.getString("image");
+                element2.imageUrl = jsonObject4.getString("image");
                 this.dashboard.preconceiveEpisodeList.add(element2);
             }
         }

@@ -423,8 +423,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 obj1 = new JSONObject();
                 try {
                     obj1.put("user_id", userId);
-                    // feature_id is taken from the preconceiveImage field of the tapped entry.
-                    obj1.put("feature_id", preconceiveCourses.get(position).preconceiveImage);
+                    // feature_id is taken from the itemId field of the tapped entry.
+                    obj1.put("feature_id", preconceiveCourses.get(position).itemId);
                     obj1.put("type", "garbhadhaan");
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -77,9 +77,9 @@ class PreconceiveActivityDetailsCallback implements IResult {
                     for (int i = 0; i < features.length(); i++) {
                         PreconceiveModel preconceiveModel = new PreconceiveModel();
                         JSONObject feature = features.getJSONObject(i);
-                        preconceiveModel.preconceiveImage = feature.getString("id");
-                        preconceiveModel.preconceiveCategory = feature.getString("title");
-                        preconceiveModel.preconceiveValue = feature.getString("image");
+                        preconceiveModel.itemId = feature.getString("id");
+                        preconceiveModel.itemTitle = feature.getString("title");
+                        preconceiveModel.imageUrl = feature.getString("image");
                         this.activity.preconceiveCourses.add(preconceiveModel);
                     }
                     this.activity.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(activity, 3));

@@ -54,21 +54,21 @@ public class PreConceiveCourseAdapter extends RecyclerView.Adapter {
         // The row index is taken from the holder; the p argument is never read.
         int position = myHolder.getAdapterPosition();
 
-        // preconceiveValue is the image URL; the else branch hides image and bar so a recycled row
+        // With no imageUrl, the else branch hides image and bar so a recycled row
         // shows no stale picture.
-        if (items.get(position).preconceiveValue != null && !items.get(position).preconceiveValue.isEmpty() && !items.get(position).preconceiveValue.equals("")) {
+        if (items.get(position).imageUrl != null && !items.get(position).imageUrl.isEmpty() && !items.get(position).imageUrl.equals("")) {
             myHolder.team_img.setVisibility(View.VISIBLE);
             myHolder.progressBar.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.with(activity).load(items.get(position).preconceiveValue);
+            RequestBuilder<Drawable> builder = Glide.with(activity).load(items.get(position).imageUrl);
             builder.listener(new PreConceiveCourseAdapterImageLoadListener(myHolder));
             builder.into(myHolder.team_img);
         } else {
             myHolder.team_img.setVisibility(View.GONE);
             myHolder.progressBar.setVisibility(View.GONE);
         }
-        // This Html.fromHtml overload needs API level 24 or higher; tags in the category render
+        // This Html.fromHtml overload needs API level 24 or higher; tags in the title render
         // instead of showing as text.
-        myHolder.team_member_name.setText(Html.fromHtml(items.get(position).preconceiveCategory, Html.FROM_HTML_MODE_COMPACT));
+        myHolder.team_member_name.setText(Html.fromHtml(items.get(position).itemTitle, Html.FROM_HTML_MODE_COMPACT));
     }
 
     @Override

@@ -6,9 +6,9 @@ package com.belsalix.app.Model;
 public class PreconceiveModel {
     public String preconceiveTitle;
     public String preconceiveDescription;
-    public String preconceiveValue;
-    public String preconceiveImage;
-    public String preconceiveCategory;
+    public String imageUrl;
+    public String itemId;
+    public String itemTitle;
 
     public PreconceiveModel() {
     }
