@@ -75,12 +75,12 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 try {
                     JSONArray features = jSONObject.getJSONArray("features");
                     for (int i = 0; i < features.length(); i++) {
-                        PreconceiveModel preconceiveModel = new PreconceiveModel();
+                        PreconceiveModel featureModel = new PreconceiveModel();
                         JSONObject feature = features.getJSONObject(i);
-                        preconceiveModel.itemId = feature.getString("id");
-                        preconceiveModel.itemTitle = feature.getString("title");
-                        preconceiveModel.imageUrl = feature.getString("image");
-                        this.activity.preconceiveCourses.add(preconceiveModel);
+                        featureModel.itemId = feature.getString("id");
+                        featureModel.itemTitle = feature.getString("title");
+                        featureModel.imageUrl = feature.getString("image");
+                        this.activity.preconceiveCourses.add(featureModel);
                     }
                     this.activity.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(activity, 3));
                     this.activity.course_recycleview_preconceive.setAdapter(new PreConceiveCourseAdapter(this.activity, this.activity.preconceiveCourses));
@@ -91,17 +91,17 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 // step is then skipped, including the workshop views.
                 JSONArray questions = jSONObject.getJSONArray("preconceive_questions");
                 for (int i = 0; i < questions.length(); i++) {
-                    PreconceiveModel preconceiveModel2 = new PreconceiveModel();
+                    PreconceiveModel questionModel = new PreconceiveModel();
                     JSONObject question = questions.getJSONObject(i);
-                    preconceiveModel2.preconceiveTitle = question.getString("id");
+                    questionModel.preconceiveTitle = question.getString("id");
                     // Only "EN" and "HI" set the title. Any other language code leaves
                     // preconceiveDescription as the model created it.
                     if (this.activity.language.equals("EN")) {
-                        preconceiveModel2.preconceiveDescription = question.getString("EN_title");
+                        questionModel.preconceiveDescription = question.getString("EN_title");
                     } else if (this.activity.language.equals("HI")) {
-                        preconceiveModel2.preconceiveDescription = question.getString("HI_title");
+                        questionModel.preconceiveDescription = question.getString("HI_title");
                     }
-                    this.activity.PreconceivePlanArrayList2.add(preconceiveModel2);
+                    this.activity.PreconceivePlanArrayList2.add(questionModel);
                 }
                 // At least two questions are required. With fewer, get(1) throws and nothing below
                 // this line is applied.
