@@ -127,7 +127,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.upcomingLivesList);
                 this.activity.course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
                 this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.upcomingLivesLayoutManager);
-                // A new handler is created on every successful response. The first pager step runs
+                // A new handler is created on every successful response. The first row scroll runs
                 // 3600 ms after setup.
                 this.activity.upcomingLivesHandler = new Handler();
                 this.activity.upcomingLivesRunnable = new PreconceiveActivityUpcomingLivesRunnable(this.activity, homeLiveSliderAdapter);
