@@ -239,16 +239,16 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public ArrayList<PreconceiveModel> preconceiveCourses;
     public ArrayList<PreconceiveModel> PreconceivePlanArrayList2;
     public ArrayList<LiveModel> upcomingLivesList;
-    public ArrayList<JustJoinModel> JustJoinArrayList;
+    public ArrayList<JustJoinModel> bannerList;
     public String userId = "", subscribed = "", freeWrstime = "", joinByValue = "", PopUpMsg = "", zoommeetingId = "", language = "",
             desc_en = "", title_en = "", plan_include_month = "", frequency = "", liveSwitch = "", user_from = "", alert_txt = "",
             trial = "", country = "", show_Popup = "", coupen_id = "";
     public Context appContext;
 
-    public Runnable pagerRunnable;
-    public Handler pagerHandler;
-    public Runnable listRunnable;
-    public Handler listHandler;
+    public Runnable upcomingLivesRunnable;
+    public Handler upcomingLivesHandler;
+    public Runnable bannerRunnable;
+    public Handler bannerHandler;
 
     public int pageIndex = 0;
     public LinearLayoutManager upcomingLivesLayoutManager;
@@ -349,8 +349,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
 
         // get notification from session and befind on ids
         txtnotificationcountbottom.setText("" + Session.getInstance(PreconceiveActivity.this).getNotificationCount());
-        // listHandler is created here, so onDestroy will always find it non-null.
-        listHandler = new Handler(Looper.getMainLooper());
+        // bannerHandler is created here, so onDestroy will always find it non-null.
+        bannerHandler = new Handler(Looper.getMainLooper());
         preconceiveCourses = new ArrayList<>();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(PreconceiveActivity.this, LinearLayoutManager.HORIZONTAL, false);
@@ -423,8 +423,8 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 obj1 = new JSONObject();
                 try {
                     obj1.put("user_id", userId);
-                    // feature_id is taken from the preconceiveImage field of the tapped entry.
-                    obj1.put("feature_id", preconceiveCourses.get(position).preconceiveImage);
+                    // feature_id is taken from the itemId field of the tapped entry.
+                    obj1.put("feature_id", preconceiveCourses.get(position).itemId);
                     obj1.put("type", "garbhadhaan");
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -528,7 +528,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         // The dialog is sized to 90% of the screen width, so a 1080 px wide screen gives 972 px.
         // The height follows the content.
         int screenWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int screenHeight = (int) getResources().getDisplayMetrics().heightPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(screenWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         try {
             dialog.show();
@@ -597,7 +597,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int screenWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int screenHeight = (int) getResources().getDisplayMetrics().heightPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(screenWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         try {
             dialog.show();
@@ -754,7 +754,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                 dateDialog.setContentView(R.layout.date_update_pop_layout);
                 dateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                int height = (int) getResources().getDisplayMetrics().heightPixels;
+                int height = getResources().getDisplayMetrics().heightPixels;
                 dateDialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
                 try {
                     dateDialog.show();
@@ -859,7 +859,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         dialog.setContentView(R.layout.conceive_alert_pop);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int dialogWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int dialogHeight = (int) getResources().getDisplayMetrics().heightPixels;
+        int dialogHeight = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(dialogWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(false);
         try {
@@ -939,7 +939,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
         dialog.setContentView(R.layout.conceive_couponcode_alert_pop);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(false);
 
@@ -1416,7 +1416,7 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-                    int height = (int) getResources().getDisplayMetrics().heightPixels;
+                    int height = getResources().getDisplayMetrics().heightPixels;
                     dialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
                     try {
                         dialog.show();
@@ -1492,15 +1492,15 @@ public class PreconceiveActivity extends AppCompatActivity implements View.OnCli
     public final void onDestroy() {
         // Callbacks are removed and the handler is dropped, so a second onDestroy does nothing
         // here.
-        if (pagerHandler != null) {
-            pagerHandler.removeCallbacks(pagerRunnable);
-            pagerHandler.removeCallbacksAndMessages(null);
-            pagerHandler = null;
+        if (upcomingLivesHandler != null) {
+            upcomingLivesHandler.removeCallbacks(upcomingLivesRunnable);
+            upcomingLivesHandler.removeCallbacksAndMessages(null);
+            upcomingLivesHandler = null;
         }
-        if (listHandler != null) {
-            listHandler.removeCallbacks(listRunnable);
-            listHandler.removeCallbacksAndMessages(null);
-            listHandler = null;
+        if (bannerHandler != null) {
+            bannerHandler.removeCallbacks(bannerRunnable);
+            bannerHandler.removeCallbacksAndMessages(null);
+            bannerHandler = null;
         }
         // stop the countdowns so they do not keep running after the screen is gone
         mainHandler.removeCallbacksAndMessages(null);

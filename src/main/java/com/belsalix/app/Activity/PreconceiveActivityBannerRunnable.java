@@ -12,10 +12,10 @@ class PreconceiveActivityBannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (activity.pageIndex == activity.JustJoinArrayList.size()) {
+        if (activity.pageIndex == activity.bannerList.size()) {
             activity.pageIndex = 0;
         }
         activity.introPager.setCurrentItem(activity.pageIndex++, true);
-        activity.listHandler.postDelayed(this, 7000L);
+        activity.bannerHandler.postDelayed(this, 7000L);
     }
 }

@@ -53,7 +53,7 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 new ArrayList().clear();
                 new ArrayList().clear();
                 this.activity.upcomingLivesList = new ArrayList();
-                this.activity.JustJoinArrayList = new ArrayList();
+                this.activity.bannerList = new ArrayList();
                 this.activity.preconceiveCourses.clear();
                 this.activity.alert_txt = jSONObject.getString("expire_alert_msg");
                 this.activity.extraX = jSONObject.getString("expire_alert");
@@ -75,12 +75,12 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 try {
                     JSONArray features = jSONObject.getJSONArray("features");
                     for (int i = 0; i < features.length(); i++) {
-                        PreconceiveModel preconceiveModel = new PreconceiveModel();
+                        PreconceiveModel featureModel = new PreconceiveModel();
                         JSONObject feature = features.getJSONObject(i);
-                        preconceiveModel.preconceiveImage = feature.getString("id");
-                        preconceiveModel.preconceiveCategory = feature.getString("title");
-                        preconceiveModel.preconceiveValue = feature.getString("image");
-                        this.activity.preconceiveCourses.add(preconceiveModel);
+                        featureModel.itemId = feature.getString("id");
+                        featureModel.itemTitle = feature.getString("title");
+                        featureModel.imageUrl = feature.getString("image");
+                        this.activity.preconceiveCourses.add(featureModel);
                     }
                     this.activity.course_recycleview_preconceive.setLayoutManager(new GridLayoutManager(activity, 3));
                     this.activity.course_recycleview_preconceive.setAdapter(new PreConceiveCourseAdapter(this.activity, this.activity.preconceiveCourses));
@@ -91,17 +91,17 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 // step is then skipped, including the workshop views.
                 JSONArray questions = jSONObject.getJSONArray("preconceive_questions");
                 for (int i = 0; i < questions.length(); i++) {
-                    PreconceiveModel preconceiveModel2 = new PreconceiveModel();
+                    PreconceiveModel questionModel = new PreconceiveModel();
                     JSONObject question = questions.getJSONObject(i);
-                    preconceiveModel2.preconceiveTitle = question.getString("id");
+                    questionModel.preconceiveTitle = question.getString("id");
                     // Only "EN" and "HI" set the title. Any other language code leaves
                     // preconceiveDescription as the model created it.
                     if (this.activity.language.equals("EN")) {
-                        preconceiveModel2.preconceiveDescription = question.getString("EN_title");
+                        questionModel.preconceiveDescription = question.getString("EN_title");
                     } else if (this.activity.language.equals("HI")) {
-                        preconceiveModel2.preconceiveDescription = question.getString("HI_title");
+                        questionModel.preconceiveDescription = question.getString("HI_title");
                     }
-                    this.activity.PreconceivePlanArrayList2.add(preconceiveModel2);
+                    this.activity.PreconceivePlanArrayList2.add(questionModel);
                 }
                 // At least two questions are required. With fewer, get(1) throws and nothing below
                 // this line is applied.
@@ -111,12 +111,12 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 for (int i = 0; i < banners.length(); i++) {
                     JustJoinModel justJoinModel = new JustJoinModel();
                     justJoinModel.joinTitle = banners.getJSONObject(i).getString("img");
-                    this.activity.JustJoinArrayList.add(justJoinModel);
+                    this.activity.bannerList.add(justJoinModel);
                 }
-                this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.JustJoinArrayList));
-                this.activity.listRunnable = new PreconceiveActivityBannerRunnable(this.activity);
+                this.activity.introPager.setAdapter(new PreConceiveSliderAdapter(this.activity, this.activity.bannerList));
+                this.activity.bannerRunnable = new PreconceiveActivityBannerRunnable(this.activity);
                 // The banner runnable is posted at once, after its adapter is attached above.
-                this.activity.listHandler.post(this.activity.listRunnable);
+                this.activity.bannerHandler.post(this.activity.bannerRunnable);
                 JSONArray upcomingLives = jSONObject.getJSONArray("upcoming_lives");
                 for (int i = 0; i < upcomingLives.length(); i++) {
                     LiveModel liveModel = new LiveModel();
@@ -127,11 +127,11 @@ class PreconceiveActivityDetailsCallback implements IResult {
                 HomeLiveSliderAdapter homeLiveSliderAdapter = new HomeLiveSliderAdapter(this.activity, this.activity.upcomingLivesList);
                 this.activity.course_recycleview_upcoming.setAdapter(homeLiveSliderAdapter);
                 this.activity.course_recycleview_upcoming.setLayoutManager(this.activity.upcomingLivesLayoutManager);
-                // A new handler is created on every successful response. The first pager step runs
+                // A new handler is created on every successful response. The first row scroll runs
                 // 3600 ms after setup.
-                this.activity.pagerHandler = new Handler();
-                this.activity.pagerRunnable = new PreconceiveActivityUpcomingLivesRunnable(this.activity, homeLiveSliderAdapter);
-                this.activity.pagerHandler.postDelayed(this.activity.pagerRunnable, 3600);
+                this.activity.upcomingLivesHandler = new Handler();
+                this.activity.upcomingLivesRunnable = new PreconceiveActivityUpcomingLivesRunnable(this.activity, homeLiveSliderAdapter);
+                this.activity.upcomingLivesHandler.postDelayed(this.activity.upcomingLivesRunnable, 3600);
                 // The expiry alert needs both the "user_from" launch extra and expire_alert equal
                 // to "Y". extraX was set near the top of this method.
                 if (this.activity.launchIntent.hasExtra("user_from")) {
