@@ -51,7 +51,7 @@ public final class AdsViewClickListener implements View.OnClickListener {
                 this.view.a.h.a.evaluate("playerInstance.skipAd();", true, true);
                 return;
             case 2: {
-                boolean controlsVisible = this.view.d.getVisibility() == 0;
+                boolean controlsVisible = this.view.d.getVisibility() == View.VISIBLE;
                 com.jwplayer.ui.c.v_2 adsViewModel2 = this.view.a;
                 // Sets the opposite of the current controls visibility; b0.b() runs only when
                 // showing them.

@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jwplayer.pub.api.media.audio.AudioTrack;
@@ -30,10 +31,10 @@ public final class AudiotracksSubmenuObserver implements Observer {
                 boolean isShown = shown != null ? shown.booleanValue() : false;
                 // A null value counts as true; visibility then follows c.a, where null means GONE.
                 if (value != null ? value.booleanValue() : true) {
-                    this.view.setVisibility(isShown ? 0 : 8);
+                    this.view.setVisibility(isShown ? View.VISIBLE : View.GONE);
                     return;
                 } else {
-                    this.view.setVisibility(8);
+                    this.view.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -52,10 +53,10 @@ public final class AudiotracksSubmenuObserver implements Observer {
                 // The view is visible only when both are true; a null observed value counts as
                 // false, a null availability as true.
                 if ((available != null ? available.booleanValue() : true) && booleanValue) {
-                    audiotracksSubmenuView2.setVisibility(0);
+                    audiotracksSubmenuView2.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    audiotracksSubmenuView2.setVisibility(8);
+                    audiotracksSubmenuView2.setVisibility(View.GONE);
                     return;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jwplayer.pub.api.media.captions.Caption;
@@ -29,10 +30,10 @@ public final class CaptionsSubmenuObserver implements Observer {
                 boolean isShown = shown != null ? shown.booleanValue() : false;
                 // A null value counts as true; visibility then follows c.a, where null means GONE.
                 if (value != null ? value.booleanValue() : true) {
-                    this.view.setVisibility(isShown ? 0 : 8);
+                    this.view.setVisibility(isShown ? View.VISIBLE : View.GONE);
                     return;
                 } else {
-                    this.view.setVisibility(8);
+                    this.view.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -51,10 +52,10 @@ public final class CaptionsSubmenuObserver implements Observer {
                 // Both must be true; a null observed value counts as false, a null availability as
                 // true.
                 if ((available != null ? available.booleanValue() : true) && booleanValue) {
-                    captionsSubmenuView2.setVisibility(0);
+                    captionsSubmenuView2.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    captionsSubmenuView2.setVisibility(8);
+                    captionsSubmenuView2.setVisibility(View.GONE);
                     return;
                 }
             }

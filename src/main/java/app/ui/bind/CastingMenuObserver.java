@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jwplayer.ui.views.CastingMenuView;
@@ -33,14 +34,14 @@ public final class CastingMenuObserver implements Observer {
                 if (value != null ? value.booleanValue() : true) {
                     CastingMenuView castingMenuView = this.view;
                     if (isShown) {
-                        shownVisibility = 0;
+                        shownVisibility = View.VISIBLE;
                     } else {
-                        shownVisibility = 8;
+                        shownVisibility = View.GONE;
                     }
                     castingMenuView.setVisibility(shownVisibility);
                     return;
                 }
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 1:
                 Boolean enabled = (Boolean) obj;
@@ -57,9 +58,9 @@ public final class CastingMenuObserver implements Observer {
                 boolean isAvailable = available != null ? available.booleanValue() : true;
                 CastingMenuView castingMenuView3 = this.view;
                 if (isAvailable && booleanValue) {
-                    availableVisibility = 0;
+                    availableVisibility = View.VISIBLE;
                 } else {
-                    availableVisibility = 8;
+                    availableVisibility = View.GONE;
                 }
                 castingMenuView3.setVisibility(availableVisibility);
                 return;

@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import com.jwplayer.ui.views.CenterControlsView;
 
 public final class CenterControlsHideRunnable implements Runnable {
@@ -16,7 +17,7 @@ public final class CenterControlsHideRunnable implements Runnable {
         // The state is read when the runnable runs, not when it is posted, so the state at that
         // moment decides whether c0 hides.
         if (castState == com.jwplayer.ui.b.a_2.ERROR || castState == com.jwplayer.ui.b.a_2.DISCONNECTED) {
-            centerControlsView.c0.setVisibility(8);
+            centerControlsView.c0.setVisibility(View.GONE);
         }
     }
 }

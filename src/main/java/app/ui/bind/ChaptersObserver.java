@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Observer;
@@ -42,7 +43,7 @@ public final class ChaptersObserver implements Observer {
                 int ignored = ChaptersView.N;
                 chaptersView.getClass();
                 // true shows the view (VISIBLE), and false removes it from layout (GONE).
-                this.view.setVisibility(visible.booleanValue() ? 0 : 8);
+                this.view.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             }
             default: {

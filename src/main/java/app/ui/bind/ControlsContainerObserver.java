@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jwplayer.ui.views.ControlsContainerView;
@@ -28,13 +29,13 @@ public final class ControlsContainerObserver implements Observer {
                 controlsContainerView.getClass();
                 // A null value counts as true, so the view stays visible (0) until a false
                 // arrives; false gives GONE (8).
-                controlsContainerView.H.setVisibility((bool != null ? bool.booleanValue() : true) ? 0 : 8);
+                controlsContainerView.H.setVisibility((bool != null ? bool.booleanValue() : true) ? View.VISIBLE : View.GONE);
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 int i2 = ControlsContainerView.a0;
                 controlsContainerView.getClass();
-                controlsContainerView.R_2.setVisibility((bool2 != null ? bool2.booleanValue() : true) ? 0 : 8);
+                controlsContainerView.R_2.setVisibility((bool2 != null ? bool2.booleanValue() : true) ? View.VISIBLE : View.GONE);
                 return;
             default:
                 Boolean bool3 = (Boolean) obj;

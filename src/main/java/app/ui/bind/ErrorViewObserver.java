@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jwplayer.ui.views.ErrorView;
@@ -27,17 +28,17 @@ public final class ErrorViewObserver implements Observer {
                 Boolean d = ((com.jwplayer.ui.controls.ErrorViewModel) errorView.K).enabled.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
-                    errorView.setVisibility(booleanValue ? 0 : 8);
+                    errorView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     return;
                 } else {
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     return;
                 }
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
                 Boolean d2 = ((com.jwplayer.ui.controls.ErrorViewModel) errorView.K).visible.getValue();
-                errorView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? 0 : 8);
+                errorView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? View.VISIBLE : View.GONE);
                 return;
             case 2:
                 errorView.H.setText((String) obj);

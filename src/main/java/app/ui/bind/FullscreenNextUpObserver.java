@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
@@ -36,8 +37,8 @@ public final class FullscreenNextUpObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 SideSeekView sideSeekView = (SideSeekView) constraintLayout;
                 // The Boolean is ignored; any update always hides both K and L.
-                sideSeekView.K.setVisibility(8);
-                sideSeekView.L.setVisibility(8);
+                sideSeekView.K.setVisibility(View.GONE);
+                sideSeekView.L.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.bind;
 
 import android.util.TypedValue;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -34,17 +35,17 @@ public final class LogoViewObserver implements Observer {
                 Boolean d = ((com.jwplayer.ui.controls.LogoViewModel) logoView.I).enabled.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
-                    logoView.setVisibility(booleanValue ? 0 : 8);
+                    logoView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     return;
                 } else {
-                    logoView.setVisibility(8);
+                    logoView.setVisibility(View.GONE);
                     return;
                 }
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
                 Boolean d2 = ((com.jwplayer.ui.controls.LogoViewModel) logoView.I).visible.getValue();
-                logoView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? 0 : 8);
+                logoView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? View.VISIBLE : View.GONE);
                 return;
             default:
                 Boolean bool3 = (Boolean) obj;
@@ -116,7 +117,7 @@ public final class LogoViewObserver implements Observer {
                 }
                 // The image load and layout only run when showing. Hiding just sets GONE and keeps
                 // the last placement.
-                logoView.H.setVisibility(bool3.booleanValue() ? 0 : 8);
+                logoView.H.setVisibility(bool3.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
         }
     }

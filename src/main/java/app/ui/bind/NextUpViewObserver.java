@@ -1,6 +1,7 @@
 package app.ui.bind;
 
 import android.text.Html;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -32,17 +33,17 @@ public final class NextUpViewObserver implements Observer {
                 Boolean d = nextUpView.f.a.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
-                    nextUpView.setVisibility(booleanValue ? 0 : 8);
+                    nextUpView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     return;
                 } else {
-                    nextUpView.setVisibility(8);
+                    nextUpView.setVisibility(View.GONE);
                     return;
                 }
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
                 Boolean d2 = nextUpView.f.b_3.getValue();
-                nextUpView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? 0 : 8);
+                nextUpView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? View.VISIBLE : View.GONE);
                 return;
             case 2:
                 String str = (String) obj;

@@ -1,6 +1,7 @@
 package app.ui.bind;
 
 import android.text.Html;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,7 +45,7 @@ public final class OverlayViewObserver implements Observer {
                 return;
             case 3:
                 // Modes 3 and 5 unbox directly, so the value must be non-null.
-                overlayView.I.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                overlayView.I.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             case 4:
                 String str2 = (String) obj;
@@ -53,7 +54,7 @@ public final class OverlayViewObserver implements Observer {
                 textView2.setContentDescription(str2 != null ? Html.fromHtml(str2).toString() : "");
                 return;
             case 5:
-                overlayView.H.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                overlayView.H.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             default:
                 String str3 = (String) obj;

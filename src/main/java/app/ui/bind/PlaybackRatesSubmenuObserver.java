@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jwplayer.ui.views.PlaybackRatesSubmenuView;
@@ -29,17 +30,17 @@ public final class PlaybackRatesSubmenuObserver implements Observer {
                 Boolean d = ((com.jwplayer.ui.controls.PlaybackRateViewModel) playbackRatesSubmenuView.d).enabled.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
-                    playbackRatesSubmenuView.setVisibility(booleanValue ? 0 : 8);
+                    playbackRatesSubmenuView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     return;
                 } else {
-                    playbackRatesSubmenuView.setVisibility(8);
+                    playbackRatesSubmenuView.setVisibility(View.GONE);
                     return;
                 }
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
                 Boolean d2 = ((com.jwplayer.ui.controls.PlaybackRateViewModel) playbackRatesSubmenuView.d).visible.getValue();
-                playbackRatesSubmenuView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? 0 : 8);
+                playbackRatesSubmenuView.setVisibility((d2 != null ? d2.booleanValue() : true) && booleanValue2 ? View.VISIBLE : View.GONE);
                 return;
             case 2:
                 List list = (List) obj;

@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -33,10 +34,10 @@ public final class PlaylistViewObserver implements Observer {
                 Boolean d = playlistView.H.a.getValue();
                 boolean booleanValue = d != null ? d.booleanValue() : false;
                 if (bool != null ? bool.booleanValue() : true) {
-                    playlistView.setVisibility(booleanValue ? 0 : 8);
+                    playlistView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     return;
                 } else {
-                    playlistView.setVisibility(8);
+                    playlistView.setVisibility(View.GONE);
                     return;
                 }
             case 1:
@@ -44,9 +45,9 @@ public final class PlaylistViewObserver implements Observer {
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
                 Boolean d2 = playlistView.H.b_3.getValue();
                 boolean booleanValue3 = d2 != null ? d2.booleanValue() : true;
-                playlistView.setVisibility(!booleanValue3 || !booleanValue2 ? 8 : 0);
+                playlistView.setVisibility(!booleanValue3 || !booleanValue2 ? View.GONE : View.VISIBLE);
                 boolean z = booleanValue3 && booleanValue2;
-                playlistView.setVisibility(z ? 0 : 8);
+                playlistView.setVisibility(z ? View.VISIBLE : View.GONE);
                 // The adapter is refreshed and K told only when the view becomes visible and O.i
                 // is set.
                 if (z) {
@@ -61,7 +62,7 @@ public final class PlaylistViewObserver implements Observer {
                 return;
             case 2:
                 ((com.jwplayer.ui.views.a.c) playlistView.O).m((List) obj, playlistView.V);
-                playlistView.W.setVisibility(8);
+                playlistView.W.setVisibility(View.GONE);
                 return;
             case 3:
                 int intValue = ((Integer) obj).intValue();
@@ -106,7 +107,7 @@ public final class PlaylistViewObserver implements Observer {
                 // When V is true, O is reloaded from H.h and W hidden, matching mode 2.
                 List<PlaylistItem> d3 = playlistView.H.h.getValue();
                 ((com.jwplayer.ui.views.a.c) playlistView.O).m(d3, playlistView.V);
-                playlistView.W.setVisibility(8);
+                playlistView.W.setVisibility(View.GONE);
                 return;
             case 7:
                 List list = (List) obj;

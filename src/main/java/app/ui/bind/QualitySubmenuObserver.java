@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jwplayer.pub.api.media.adaptive.QualityLevel;
@@ -24,7 +25,7 @@ public final class QualitySubmenuObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         boolean bValue = true;
-        int visibility = 8;
+        int visibility = View.GONE;
         QualitySubmenuView view = this.view;
         switch (this.type) {
             case 0:
@@ -33,7 +34,7 @@ public final class QualitySubmenuObserver implements Observer {
                 boolean b = tmp != null ? tmp.booleanValue() : false;
                 // The view is shown (0) only when the incoming value and the stored flag are both
                 // true. A null incoming value counts as true and a null stored flag as false.
-                view.setVisibility((theBoolean != null ? theBoolean.booleanValue() : bValue) ? b ? 0 : 8 : 8);
+                view.setVisibility((theBoolean != null ? theBoolean.booleanValue() : bValue) ? b ? View.VISIBLE : View.GONE : View.GONE);
                 return;
             case 1:
                 Boolean theBooleanB3 = (Boolean) obj;
@@ -46,7 +47,7 @@ public final class QualitySubmenuObserver implements Observer {
                     bValue = tmpb3.booleanValue();
                 }
                 if (bValue && bboolean) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 view.setVisibility(visibility);
                 return;

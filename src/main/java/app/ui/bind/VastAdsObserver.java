@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jwplayer.ui.views.VastAdsView;
@@ -21,7 +22,7 @@ public final class VastAdsObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         boolean bValue = true;
-        int visibility = 8;
+        int visibility = View.GONE;
         VastAdsView view = this.view;
         switch (this.type) {
             case 0:
@@ -30,7 +31,7 @@ public final class VastAdsObserver implements Observer {
                 boolean b = tmp != null ? tmp.booleanValue() : false;
                 // This uses the same rule as QualitySubmenuObserver case 0: a null incoming value
                 // counts as true and a null stored flag as false.
-                view.setVisibility((theBoolean != null ? theBoolean.booleanValue() : bValue) ? b ? 0 : 8 : 8);
+                view.setVisibility((theBoolean != null ? theBoolean.booleanValue() : bValue) ? b ? View.VISIBLE : View.GONE : View.GONE);
                 return;
             case 1:
                 Boolean theBooleanEnable = (Boolean) obj;
@@ -60,13 +61,13 @@ public final class VastAdsObserver implements Observer {
                 boolean theBooleanReplay = (Boolean) obj;
                 Boolean tmp2 = view.a.I.getValue();
                 boolean b2 = tmp2 != null ? tmp2.booleanValue() : false;
-                view.d.setVisibility(theBooleanReplay ? 0 : 8);
+                view.d.setVisibility(theBooleanReplay ? View.VISIBLE : View.GONE);
                 // c is always made visible here; only its background switches between the overlay
                 // color and transparent.
-                view.c.setVisibility(0);
+                view.c.setVisibility(View.VISIBLE);
                 view.c.setBackgroundColor(theBooleanReplay ? view.getResources().getColor(R.color.jw_controls_overlay) : view.getResources().getColor(R.color.jw_transparent));
                 // o is shown only when both values are true; a null stored flag counts as false.
-                view.o.setVisibility(b2 && theBooleanReplay ? 0 : 8);
+                view.o.setVisibility(b2 && theBooleanReplay ? View.VISIBLE : View.GONE);
                 return;
             case 5:
                 Boolean theBooleanPlay = (Boolean) obj;
@@ -79,7 +80,7 @@ public final class VastAdsObserver implements Observer {
                 // This follows QualitySubmenuObserver case 1: a null incoming value counts as
                 // false and a null stored flag as true.
                 if (bValue && bboolean) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 view.setVisibility(visibility);
                 return;
@@ -90,7 +91,7 @@ public final class VastAdsObserver implements Observer {
                 // The raw Boolean is kept in p before it drives e and f.
                 view.p = theBooleanC;
                 view.e.setActivated(theBooleanC.booleanValue());
-                view.f.setVisibility(theBooleanC.booleanValue() ? 0 : 8);
+                view.f.setVisibility(theBooleanC.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             case 7:
                 String theString = (String) obj;
@@ -99,7 +100,7 @@ public final class VastAdsObserver implements Observer {
                 int i4 = VastAdsView.D;
                 view.getClass();
                 if (z) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 view.i.setVisibility(visibility);
                 return;
@@ -123,7 +124,7 @@ public final class VastAdsObserver implements Observer {
                 view.getClass();
                 boolean bboolean2 = checkBooleanVisibility.booleanValue();
                 if (bboolean2) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 view.h.setVisibility(visibility);
                 return;
