@@ -1,5 +1,6 @@
 package app.image;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.longtailvideo.jwplayer.R;
@@ -49,7 +50,7 @@ public final class ImageLoadTask implements Runnable {
                     path = "file:///android_asset/".concat(path);
                 }
                 // 0 is View.VISIBLE, so the view is shown before the load starts.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 RequestCreator creator = Picasso.get().load(path);
                 int errorRes = R.drawable.bg_jw_no_image;
                 if (errorRes == 0) {
@@ -83,7 +84,7 @@ public final class ImageLoadTask implements Runnable {
                 if (!path.startsWith("/") && !path.contains("//")) {
                     path = "file:///android_asset/".concat(path);
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 RequestCreator placeholderCreator = Picasso.get().load(path);
                 int placeholderErrorRes = R.drawable.bg_jw_playlist_placeholder_image;
                 if (placeholderErrorRes == 0) {
