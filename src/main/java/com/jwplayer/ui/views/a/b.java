@@ -53,10 +53,10 @@ public final class b extends RecyclerView.Adapter {
         // 8 is View.GONE, so a row with no bitmap collapses instead of keeping an empty image
         // slot.
         if (bitmap != null) {
-            thumbnailView.setVisibility(0);
+            thumbnailView.setVisibility(View.VISIBLE);
             thumbnailView.setImageBitmap(bitmap);
         } else {
-            thumbnailView.setVisibility(8);
+            thumbnailView.setVisibility(View.GONE);
         }
         chapterViewHolder.u.setText(vttCue.a);
         // b is taken as whole seconds; a value of 90 becomes 90000 ms before formatting.
