@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Handler;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.cast.MediaInfo;
@@ -450,7 +451,7 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
     public final void onReady() {
         WebScriptRunner webScriptRunner = this.scriptRunner;
         webScriptRunner.ready = true;
-        this.controlsView.setVisibility(0);
+        this.controlsView.setVisibility(View.VISIBLE);
         // run the scripts queued while the player was not ready
         EventHub pendingScripts = webScriptRunner.pendingScripts;
         for (PendingLicense pendingLicense : (ArrayList<PendingLicense>) pendingScripts.listeners) {

@@ -2,6 +2,7 @@ package com.longtailvideo.jwplayer.freewheel;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.longtailvideo.jwplayer.JWPlayerView;
@@ -224,7 +225,7 @@ public class FwController implements VideoPlayerEvents.OnTimeListener {
         this.playbackView = fwPlaybackView;
         // The view starts as View.GONE and is added with MATCH_PARENT in both directions, so it
         // covers the player view.
-        fwPlaybackView.setVisibility(8);
+        fwPlaybackView.setVisibility(View.GONE);
         jWPlayerView.addView(fwPlaybackView, new FrameLayout.LayoutParams(-1, -1));
         fwPlaybackView.setOnPlaybackListener(fwPlaybackListener);
         fwPlaybackView.setAdvertising(fwAdvertising);

@@ -113,7 +113,7 @@ public class SurfaceController implements VideoSurfaceHost.SurfaceManager {
         // GONE is applied only when asked and not already hidden; this method never sets
         // surfaceHidden itself.
         if (hide && !surfaceController.surfaceHidden) {
-            surfaceController.aspectRatioLayout.setVisibility(8);
+            surfaceController.aspectRatioLayout.setVisibility(View.GONE);
         }
         // Insert right after the last existing AspectRatioFrameLayout, or at the front if none
         surfaceController.playerView.addView(surfaceController.aspectRatioLayout, index + 1);
