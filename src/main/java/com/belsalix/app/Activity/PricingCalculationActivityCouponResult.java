@@ -49,8 +49,8 @@ class PricingCalculationActivityCouponResult implements IResult {
                 return;
             }
             // A failure clears any coupon applied earlier, and the price to pay goes back to the
-            // one without a coupon. The price rows are not reloaded, so they keep whatever the
-            // last success showed.
+            // one without a coupon. The price rows are reloaded from the server after the log
+            // request, so they show that price too.
             activity.couponCode = "";
             activity.totalPriceFinal = activity.basePriceFinal;
             activity.couponId = "";
@@ -62,6 +62,8 @@ class PricingCalculationActivityCouponResult implements IResult {
             String contentId = activity.couponId;
             activity.resultCallback = new PricingCalculationActivityVisitLogResult(activity);
             activity.logPageVisit("Apply Coupon Code Failed", pageInfo, "PricingCalculationActivity", remark, contentId);
+            activity.resultCallback = new PricingCalculationActivitySummaryResult(activity);
+            activity.fetchPriceSummary();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -152,6 +152,10 @@ public class PricingPaymentTest {
         TestBackend.runUntil(() -> "Invalid coupon code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", price.couponCode);
         assertEquals("9439", price.totalPriceFinal);
+        // The rows show that full price again, not the coupon's.
+        TestBackend.runUntil(() -> "₹ 9439".equals(price.txtfinalamount.getText().toString()));
+        assertEquals("₹ 0", price.txtyousave.getText().toString());
+        assertEquals("₹ 9439", price.txtfinalamount.getText().toString());
 
         ((EditText) price.findViewById(R.id.txtemailid)).setText("Mother2@mail.Example.co.in");
         price.findViewById(R.id.btnpaynow).performClick();
