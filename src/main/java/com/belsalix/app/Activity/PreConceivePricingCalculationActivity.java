@@ -72,6 +72,8 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
      * are "" until a coupon is accepted and are forwarded as-is to the payment screen.
      */
     public String totalPrice = "", coupon_code = "", coupon_id = "", discount = "", email = "",totalPriceText = "",plan_id="",Paymenttype="",from="",pos="",basePrice="";
+    /** The price rows of the last price reply, shown again when a coupon is refused. */
+    public String baseAmount = "", baseYouSave = "", baseGst = "";
     public Intent intent;
 
 
@@ -236,6 +238,9 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                         txtfinalamount.setText("₹ " + object.getString("total"));
                         totalPrice = object.getString("total");
                         basePrice = totalPrice;
+                        baseAmount = object.getString("amount");
+                        baseYouSave = object.getString("you_save");
+                        baseGst = object.getString("gst");
 
 
                     } else {
@@ -605,12 +610,16 @@ public class PreConceivePricingCalculationActivity extends AppCompatActivity imp
                                 } else {
 
                                     // On rejection the coupon fields are cleared so no earlier
-                                    // coupon is forwarded. The displayed breakdown keeps its
-                                    // previous values.
+                                    // coupon is forwarded, and the breakdown and total go back to
+                                    // the price without a coupon.
                                     coupon_code = "";
                                     coupon_id = "";
                                     discount = "";
                                     totalPrice = basePrice;
+                                    txtamount.setText("₹ " + baseAmount);
+                                    txtyousave.setText("₹ " + baseYouSave);
+                                    txttaxgst.setText("₹ " + baseGst);
+                                    txtfinalamount.setText("₹ " + basePrice);
 
                                     Toast.makeText(PreConceivePricingCalculationActivity.this, "" + str_message, Toast.LENGTH_SHORT).show();
 

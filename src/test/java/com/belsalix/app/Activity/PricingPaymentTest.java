@@ -164,6 +164,27 @@ public class PricingPaymentTest {
     }
 
     @Test
+    public void aRitualsCouponRefusedAfterAnAcceptedOneShowsAndChargesTheFullPrice() throws Exception {
+        signedIn("9000004105");
+        // As the Seemantonayan screen opens it; 4999 with 18% GST is 5899, less FAMILY20's 20% is 4720.
+        PreConceivePricingCalculationActivity price = SignInScreens.open(PreConceivePricingCalculationActivity.class, new Intent()
+                .putExtra("totalPriceFinal", "4999").putExtra("plan_id", "1").putExtra("Paymenttype", "seemantonayan"));
+        TestBackend.runUntil(() -> "5899".equals(price.totalPrice));
+        price.txtpromocode.setText("family20");
+        price.findViewById(R.id.layapplycode).performClick();
+        TestBackend.runUntil(() -> "4720".equals(price.totalPrice));
+        assertEquals("₹ 999", price.txtyousave.getText().toString());
+
+        price.txtpromocode.setText("NOPE");
+        price.findViewById(R.id.layapplycode).performClick();
+        TestBackend.runUntil(() -> "5899".equals(price.totalPrice));
+        assertEquals("", price.coupon_code);
+        assertEquals("₹ 0", price.txtyousave.getText().toString());
+        assertEquals("₹ 900", price.txttaxgst.getText().toString());
+        assertEquals("₹ 5899", price.txtfinalamount.getText().toString());
+    }
+
+    @Test
     public void onlyThePricingOtpTheServerIssuedOpensThePlans() throws Exception {
         signedIn("9000004103");
         // Asking for the OTP on the pricing screen has the server issue one, which our team reads out.
