@@ -68,7 +68,7 @@ class BalSanskarResultListener implements IResult {
             for (int i = 0; i < records.length(); i++) {
                 JSONObject record = records.getJSONObject(i);
                 BalSanskarModel balSModel = new BalSanskarModel();
-                balSModel.id = record.getString("id");
+                balSModel.title = record.getString("id");
                 record.getString("sanskar_image");
                 dashboard.balSanskarItems.add(balSModel);
             }
