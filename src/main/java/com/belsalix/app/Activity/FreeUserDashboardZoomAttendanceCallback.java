@@ -62,10 +62,10 @@ class FreeUserDashboardZoomAttendanceCallback
         }
     }
 
-    public FreeUserDashboardZoomAttendanceCallback(FreeUserDashboard freeuserdashboard)
+    public FreeUserDashboardZoomAttendanceCallback(FreeUserDashboard freeuserdashboard, String inout)
     {
         dashboard = freeuserdashboard;
-        direction = "out";
+        direction = inout;
     }
 
     public final FreeUserDashboard dashboard;
