@@ -423,6 +423,15 @@ final class Routes {
             m.putAll(topics);
             return m;
         });
+        s.route("api/preconceive/plan", c -> {
+            // The plans, with the episodes of the plan asked for (the first plan when none is).
+            Map<String, Object> m = content(s, c);
+            String id = c.str("preconceive_plan_id");
+            Map<String, Object> plan = id.isEmpty() ? BackendServer.map(((List<?>) m.get("records")).get(0)) : pick(s, c.path, "records", id);
+            if (plan == null) return error("Unknown plan");
+            m.put("preconceive_episodes", plan.get("preconceive_episodes"));
+            return m;
+        });
 
         s.route("api/workshop/plans", c -> {
             // Each plan with its 18% GST, running from the month asked for (see fromMonth). The plan
