@@ -1082,6 +1082,19 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
         membershipType = Session.getInstance(NewPaymentPricing.this).getUserType();
 
         preconceiveMonthOptions = new ArrayList<>();
+        // The first load asks with an empty plan id, so the reply fills the preconceive plan
+        // options and shows the first plan.
+        responseListener = new NewPaymentPricingPreconceivePlanCallback(this, "");
+        volleyService = new VolleyService(responseListener, NewPaymentPricing.this);
+        JSONObject planRequest = null;
+        try {
+            planRequest = new JSONObject();
+            planRequest.put("user_id", userId);
+            planRequest.put("preconceive_plan_id", "");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        volleyService.postWithDialog(WebLink.preconceivePlanDetails, planRequest);
         incomingIntent = getIntent();
         // Without "BackFrom", a fixed text is used as the page-visit remark.
         if (incomingIntent.hasExtra("BackFrom")) {

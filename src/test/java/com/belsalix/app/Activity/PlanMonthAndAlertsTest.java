@@ -100,6 +100,20 @@ public class PlanMonthAndAlertsTest {
     }
 
     @Test
+    public void preconceiveMonthDropdownListsTheServersPlansAndShowsThePickedOne() throws Exception {
+        signedIn("9000014105", "free");
+        NewPaymentPricing pricing = SignInScreens.open(NewPaymentPricing.class, new Intent());
+        TestBackend.runUntil(() -> pricing.qtytotalpre.getText().length() > 0);
+        pricing.findViewById(R.id.monthdropdown).performClick();
+        RecyclerView plans = shownWith(R.id.recycle_view_month_list).findViewById(R.id.recycle_view_month_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, plans.getAdapter().getItemCount());
+        assertEquals("3 months", ((TextView) plans.getLayoutManager().findViewByPosition(0).findViewById(R.id.month_name)).getText().toString());
+        tap(plans, 1);
+        assertEquals("6 months", pricing.txtmonthpreconceive.getText().toString());
+    }
+
+    @Test
     public void joiningTheExplainerBeforeItsTimeShowsTheServersAlert() throws Exception {
         signedIn("9000014103", "free");
         // As Splash opens the "joinexplainer" link for a signed-in user.
