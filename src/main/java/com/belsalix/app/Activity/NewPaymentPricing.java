@@ -1917,6 +1917,10 @@ public class NewPaymentPricing extends AppCompatActivity implements View.OnClick
                     public void onItemClick(int position) {
                         selectedMonthModel = preconceiveMonthOptions.get(position);
                         selectedPregMonth = selectedMonthModel.monthNumber;
+                        // The picked plan's id and price are what the preconceive buttons send.
+                        preconceivePlanId = selectedMonthModel.monthNumber;
+                        preconceiveTotalPrice = selectedMonthModel.monthImage;
+                        pricepreconcive.setText("₹" + preconceiveTotalPrice);
                         String monthNameTextValue = selectedMonthModel.monthName;
                         month_txt_date.setText("" + monthNameTextValue);
                         dialog.dismiss();

@@ -111,6 +111,11 @@ public class PlanMonthAndAlertsTest {
         assertEquals("3 months", ((TextView) plans.getLayoutManager().findViewByPosition(0).findViewById(R.id.month_name)).getText().toString());
         tap(plans, 1);
         assertEquals("6 months", pricing.txtmonthpreconceive.getText().toString());
+        // The buy button sends the picked plan, not the first one.
+        pricing.findViewById(R.id.btnpreconcivetop).performClick();
+        Intent buy = shadowOf(pricing).getNextStartedActivity();
+        assertEquals("2", buy.getStringExtra("plan_id"));
+        assertEquals("7999", buy.getStringExtra("totalPriceFinal"));
     }
 
     @Test
