@@ -8,7 +8,8 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Handles price-summary responses, both the first load and the reload after mentoring is removed.
+ * Handles price-summary responses: the first load, and the reloads after mentoring is removed or
+ * a coupon is refused.
  */
 class PricingCalculationActivitySummaryResult implements IResult {
     public final PricingCalculationActivity activity;

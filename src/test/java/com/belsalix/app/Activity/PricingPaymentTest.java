@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -60,6 +62,13 @@ public class PricingPaymentTest {
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Types the text with key events, as a keyboard does, so the field's input type applies. */
+    private static void type(EditText field, String text) {
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
     }
 
     /** The view with this id in a showing dialog, or null. */
@@ -127,7 +136,8 @@ public class PricingPaymentTest {
         TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid coupon code", ShadowToast.getTextOfLatestToast());
         assertEquals("9439", price.totalPriceFinal);
-        ((EditText) price.findViewById(R.id.txtpromocode)).setText("family20");
+        ((EditText) price.findViewById(R.id.txtpromocode)).setText("");
+        type(price.findViewById(R.id.txtpromocode), "family20");
         price.findViewById(R.id.layapplycode).performClick();
         TestBackend.runUntil(() -> !"9439".equals(price.totalPriceFinal));
         assertEquals("7552", price.totalPriceFinal);
@@ -170,7 +180,7 @@ public class PricingPaymentTest {
         PreConceivePricingCalculationActivity price = SignInScreens.open(PreConceivePricingCalculationActivity.class, new Intent()
                 .putExtra("totalPriceFinal", "4999").putExtra("plan_id", "1").putExtra("Paymenttype", "seemantonayan"));
         TestBackend.runUntil(() -> "5899".equals(price.totalPrice));
-        price.txtpromocode.setText("family20");
+        type(price.txtpromocode, "family20");
         price.findViewById(R.id.layapplycode).performClick();
         TestBackend.runUntil(() -> "4720".equals(price.totalPrice));
         assertEquals("₹ 999", price.txtyousave.getText().toString());
