@@ -61,9 +61,9 @@ class FreeUserDashboardBalSanskarListCallback implements IResult {
             while (i < jsonArray.length()) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 BalSanskarModel objBalSanskarModel = new BalSanskarModel();
-                // Each record's id becomes the model title; sanskar_image must exist or the loop
-                // aborts.
-                objBalSanskarModel.title = jsonObject.getString("id");
+                // Each record's id is kept in the model's id, which the section taps read;
+                // sanskar_image must exist or the loop aborts.
+                objBalSanskarModel.id = jsonObject.getString("id");
                 jsonObject.getString("sanskar_image");
                 // Appends without clearing, so every successful response adds its records again.
                 this.dashboard.balSanskarList.add(objBalSanskarModel);
