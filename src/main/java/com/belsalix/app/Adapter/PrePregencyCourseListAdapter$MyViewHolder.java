@@ -1,10 +1,13 @@
 package com.belsalix.app.Adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 /**
  * Fields are package-private so the binder in this package can assign them.
@@ -17,7 +20,8 @@ public class PrePregencyCourseListAdapter$MyViewHolder extends RecyclerView.View
 
     ProgressBar progressBar2;
 
-    protected PrePregencyCourseListAdapter$MyViewHolder() {
-        super(null);
+    protected PrePregencyCourseListAdapter$MyViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

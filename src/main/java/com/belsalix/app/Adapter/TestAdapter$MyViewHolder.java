@@ -1,8 +1,11 @@
 package com.belsalix.app.Adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 /**
  * img_bg and user_img are assigned only by the matching view binder.
@@ -11,7 +14,8 @@ public class TestAdapter$MyViewHolder extends RecyclerView.ViewHolder {
     ImageView img_bg;
     ImageView user_img;
 
-    protected TestAdapter$MyViewHolder() {
-        super(null);
+    protected TestAdapter$MyViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
