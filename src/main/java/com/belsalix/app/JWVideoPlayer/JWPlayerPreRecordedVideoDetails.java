@@ -157,9 +157,10 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
                     long player_time = (long) apiPlayer.playerModel.position;
                     int key = 0;
                     SQLiteDatabase db = databaseHelper.getWritableDatabase();
-                    // key becomes 1 as soon as rec_video holds any row at all. This query does not
-                    // filter by user or course.
-                    Cursor cursor = db.rawQuery("select * FROM rec_video", null);
+                    // key becomes 1 once rec_video holds a row of this user and course, the row
+                    // the update below matches; rows of others wait there to be sent.
+                    Cursor cursor = db.rawQuery("select * FROM rec_video where user_id = ? AND course_id = ?",
+                            new String[]{Session.getInstance(databaseHelper.context).getUserId(), String.valueOf(course_id)});
                     try {
                         if (cursor.moveToFirst()) {
                             do {

@@ -1,6 +1,7 @@
 package com.belsalix.app.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.content.Intent;
 
 import com.belsalix.app.Audio.MediaPlayerService;
 import com.belsalix.app.Database.DatabaseHelper;
+import com.belsalix.app.Model.VideoTracking;
 import com.belsalix.app.JWVideoPlayer.JWPlayerEpisodes;
+import com.belsalix.app.JWVideoPlayer.JWPlayerPreRecordedVideoDetails;
 import com.belsalix.app.JWVideoPlayer.ShadowCastContext;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.net.URL;
@@ -121,5 +125,33 @@ public class WatchRecordsTest {
         assertEquals("17", seen.get("jw_play_time"));
         assertEquals("4", seen.get("user_play_time"));
         assertEquals("Music for the unborn", seen.get("media_name"));
+    }
+
+    @Test
+    public void preRecordedVideoIsStoredWhileAnotherCoursesRowAwaitsSending() throws Exception {
+        String userId = TestBackend.signIn("9000000704");
+        DatabaseHelper db = new DatabaseHelper(app);
+        // a recorded video of trial course 8 played and closed; its row is not sent yet
+        Intent first = new Intent(app, JWPlayerPreRecordedVideoDetails.class).putExtra("videourl", "rec-80").putExtra("id", "80").putExtra("title", "Day 1").putExtra("contain_id", "8");
+        ActivityController<JWPlayerPreRecordedVideoDetails> earlier = Robolectric.buildActivity(JWPlayerPreRecordedVideoDetails.class, first).setup();
+        earlier.get().apiPlayer.playerModel.onPlay(null);
+        TestBackend.runUntil(() -> db.listRecordedVideos().size() == 1);
+        earlier.pause().stop().destroy();
+
+        // then one of course 9 plays, 17 s in
+        Intent second = new Intent(app, JWPlayerPreRecordedVideoDetails.class).putExtra("videourl", "rec-90").putExtra("id", "90").putExtra("title", "Day 2").putExtra("contain_id", "9");
+        JWPlayerPreRecordedVideoDetails player = Robolectric.buildActivity(JWPlayerPreRecordedVideoDetails.class, second).setup().get();
+        TimeEvent time = new TimeEvent();
+        time.position = 17;
+        time.duration = 60;
+        player.apiPlayer.playerModel.onTime(time);
+        player.apiPlayer.playerModel.onPlay(null);
+        TestBackend.runUntil(() -> db.listRecordedVideos().size() == 2);
+
+        VideoTracking stored = db.listRecordedVideos().stream().filter(v -> "9".equals(v.courseId)).findFirst().orElse(null);
+        assertNotNull("course 9 has no row", stored);
+        assertEquals(userId, stored.userId);
+        assertEquals("90", stored.mediaId);
+        assertEquals("17", stored.playerTime);
     }
 }
