@@ -213,10 +213,17 @@ public class JWPlayerFreeGsVideo extends AppCompatActivity implements VideoPlaye
             // skips the rest.
             uiHandler.removeCallbacksAndMessages(null);
             uiHandler = null;
-            trackTimer.cancel();
             displayTimer.cancel();
             displayTimer.purge();
-            database.close();
+            // The database is closed on trackTimer's own thread, after any tick already running,
+            // and cancel() called there makes that task the timer's last.
+            trackTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    trackTimer.cancel();
+                    database.close();
+                }
+            }, 0);
         } catch (Exception e) {
         }
         super.onDestroy();

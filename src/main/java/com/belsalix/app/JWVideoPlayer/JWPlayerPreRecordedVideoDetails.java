@@ -225,9 +225,9 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
     }
 
     /**
-     * recordTimer is cancelled before databaseHelper.close(). cancel() stops further ticks but
-     * does not wait for one already running. The catch lets super.onDestroy() run even if a step
-     * throws.
+     * databaseHelper is closed on recordTimer's own thread, after any tick already running, so no
+     * tick uses a closed database; cancel() called there makes that task the timer's last. The
+     * catch lets super.onDestroy() run even if a step throws.
      */
     @Override
     public final void onDestroy() {
@@ -236,10 +236,15 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
         try{
             // Destory Handler and Thread
             handler.removeCallbacksAndMessages(null);
-            recordTimer.cancel();
             t.cancel();
             t.purge();
-            databaseHelper.close();
+            recordTimer.schedule(new TimerTask() {
+                @Override
+                public final void run() {
+                    recordTimer.cancel();
+                    databaseHelper.close();
+                }
+            }, 0);
         }catch (Exception e){}
         super.onDestroy();
     }
