@@ -43,8 +43,6 @@ public final class DownloadCompletionWatcher implements DownloadManager.Listener
                     }
                 } else {
                     String str = download.request.id;
-                    // A completed download always ends in a NullPointerException here
-                    throw null;
                 }
             } else {
                 // Each move into downloading starts a fresh timer for that download.
@@ -53,8 +51,8 @@ public final class DownloadCompletionWatcher implements DownloadManager.Listener
                 return;
             }
         }
-        // Queued, stopped, failed, removing and restarting all stop the current timer; a null
-        // timer means none has started yet.
+        // Queued, stopped, completed, failed, removing and restarting all stop the current timer;
+        // a null timer means none has started yet.
         CountDownTimer downloadTimer = this.downloadTimer;
         if (downloadTimer != null) {
             downloadTimer.cancel();
