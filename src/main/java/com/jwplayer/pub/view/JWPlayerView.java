@@ -455,7 +455,7 @@ public class JWPlayerView extends FrameLayout {
       general1.addListener(com.longtailvideo.jwplayer.events.types.SetupEvent.SETUP_ERROR, playerSetupWaiter);
 
       PlaybackStateListener setupFailListener = new PlaybackStateListener(player1, ad1, audio1, buffer1, captions1,
-              playlist1, levels1, seek1, volume1, controls1, resize1, general1, cast1, config);
+              playlist1, levels1, seek1, viewability1, volume1, controls1, resize1, general1, cast1, config);
       FullscreenHolder fullscreenHandlerCarrier = new FullscreenHolder(handler);
 
       ContextHolder deviceSettings = new ContextHolder(context);

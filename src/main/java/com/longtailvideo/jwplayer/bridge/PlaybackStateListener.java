@@ -86,6 +86,7 @@ import com.longtailvideo.jwplayer.events.dispatch.PlaybackEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlayerLifecycleDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.PlaylistEventDispatcher;
 import com.longtailvideo.jwplayer.events.dispatch.SeekHandler;
+import com.longtailvideo.jwplayer.events.dispatch.ViewableHandler;
 import com.longtailvideo.jwplayer.events.types.AdEvent;
 import com.longtailvideo.jwplayer.events.types.AudioEvent;
 import com.longtailvideo.jwplayer.events.types.BufferChangeEvent2;
@@ -98,6 +99,7 @@ import com.longtailvideo.jwplayer.events.types.PlaybackEvent;
 import com.longtailvideo.jwplayer.events.types.PlaylistEvent2;
 import com.longtailvideo.jwplayer.events.types.SeekEventType;
 import com.longtailvideo.jwplayer.events.types.SetupEvent;
+import com.longtailvideo.jwplayer.events.types.ViewableEventType;
 import com.longtailvideo.jwplayer.events.types.VolumeEventType;
 
 import java.util.List;
@@ -194,6 +196,7 @@ public final class PlaybackStateListener
             PlaylistEventDispatcher playlistEvents,
             LevelsEventDispatcher levelEvents,
             SeekHandler seekEvents,
+            ViewableHandler viewableEvents,
             MuteVolumeHandler muteVolumeEvents,
             ControlsEventDispatcher controlsEvents,
             FullscreenHandler fullscreenEvents,
@@ -226,6 +229,7 @@ public final class PlaybackStateListener
         playlistEvents.addListener(PlaylistEvent2.PLAYLIST, this);
         seekEvents.addListener(SeekEventType.TIME, this);
         seekEvents.addListener(SeekEventType.SEEKED, this);
+        viewableEvents.addListener(ViewableEventType.VIEWABLE, this);
         levelEvents.addListener(LevelEventType.LEVELS, this);
         levelEvents.addListener(LevelEventType.VISUAL_QUALITY, this);
         audioEvents.addListener(AudioEvent.AUDIO_TRACKS, this);
