@@ -306,16 +306,16 @@ public final class WebPlayerBridge implements ResumeObserver, PauseObserver, Sto
         if (z) {
             if (advertisingConfig instanceof ImaAdvertisingConfig) {
                 ImaScheduleAdvertisingConfig.ImaScheduleBuilder imaScheduleBuilder = new ImaScheduleAdvertisingConfig.ImaScheduleBuilder();
-                imaScheduleBuilder.adBreaks = null;
-                imaScheduleBuilder.imaSdkSettings = null;
+                imaScheduleBuilder.adBreaks = ((ImaAdvertisingConfig) advertisingConfig).schedule;
+                imaScheduleBuilder.imaSdkSettings = ((ImaAdvertisingConfig) advertisingConfig).imaSdkSettings;
                 ImaScheduleAdvertisingConfig imaScheduleAdvertisingConfig = new ImaScheduleAdvertisingConfig(imaScheduleBuilder);
                 PlayerConfig.Builder imaBuilder = new PlayerConfig.Builder(config);
                 imaBuilder.advertisingConfig = imaScheduleAdvertisingConfig;
                 config = imaBuilder.build();
             } else if (advertisingConfig instanceof ImaVmapAdvertisingConfig) {
                 ImaTagAdvertisingConfig.ImaTagBuilder imaTagBuilder = new ImaTagAdvertisingConfig.ImaTagBuilder();
-                imaTagBuilder.tag = null;
-                imaTagBuilder.imaSdkSettings = null;
+                imaTagBuilder.tag = ((ImaVmapAdvertisingConfig) advertisingConfig).tag;
+                imaTagBuilder.imaSdkSettings = ((ImaVmapAdvertisingConfig) advertisingConfig).imaSdkSettings;
                 ImaTagAdvertisingConfig imaTagAdvertisingConfig = new ImaTagAdvertisingConfig(imaTagBuilder);
                 PlayerConfig.Builder imaBuilder = new PlayerConfig.Builder(config);
                 imaBuilder.advertisingConfig = imaTagAdvertisingConfig;

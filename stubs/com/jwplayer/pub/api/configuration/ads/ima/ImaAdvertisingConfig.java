@@ -3,6 +3,10 @@
 package com.jwplayer.pub.api.configuration.ads.ima;
 
 public class ImaAdvertisingConfig extends com.jwplayer.pub.api.configuration.ads.AdvertisingConfig {
+    public java.util.ArrayList<com.jwplayer.pub.api.media.ads.AdBreak> schedule;
+
+    public com.jwplayer.api.configuration.ads.ima.ImaSdkSettings imaSdkSettings;
+
     public ImaAdvertisingConfig() {
     }
 }

@@ -3,6 +3,10 @@
 package com.jwplayer.pub.api.configuration.ads.ima;
 
 public class ImaVmapAdvertisingConfig extends com.jwplayer.pub.api.configuration.ads.AdvertisingConfig {
+    public java.lang.String tag;
+
+    public com.jwplayer.api.configuration.ads.ima.ImaSdkSettings imaSdkSettings;
+
     public ImaVmapAdvertisingConfig() {
     }
 }
