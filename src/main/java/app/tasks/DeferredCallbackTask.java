@@ -4,7 +4,6 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 
-import app.observers.ViewObserver;
 
 import com.jwplayer.cast.CastManager;
 import com.jwplayer.cast.CastPlayerController;
@@ -95,7 +94,7 @@ public final class DeferredCallbackTask implements Runnable {
                 PlayerControlsViewModel playerControlsViewModel = (PlayerControlsViewModel) target;
                 l controlsViewModel2 = (l) argument;
 
-                controlsViewModel2.o_2.observeForever(new ViewObserver(playerControlsViewModel, 1));
+                controlsViewModel2.o_2.observeForever(playerControlsViewModel.uiStateObserver);
                 return;
             }
             case 25: {

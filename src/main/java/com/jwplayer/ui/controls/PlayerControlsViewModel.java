@@ -153,6 +153,8 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.pla
     public AdEventDispatcher adEvents;
 
     public final l uiState;
+    // The observer a0 puts on uiState's flag forever, taken off again in f0.
+    public final ViewObserver uiStateObserver = new ViewObserver(this, 0);
     public final PlaybackStateListener playerState;
 
     public final com.longtailvideo.jwplayer.events.source.EventSourceHolder reviewCompleteListener;
@@ -348,7 +350,7 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.pla
 
         // Observing has to happen on the main thread
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            uiState.o_2.observeForever(new ViewObserver(this, 0));
+            uiState.o_2.observeForever(uiStateObserver);
         } else {
             DeferredCallbackTask runnable = new DeferredCallbackTask(23, this, uiState);
             mainHandler.post(runnable);
@@ -400,6 +402,13 @@ public final class PlayerControlsViewModel extends b implements com.jwplayer.pla
         player.cueBridge.pendingCues.remove(this);
 
         listenerRegistry.listeners.remove(this);
+
+        // Removing, like observing, has to happen on the main thread
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            uiState.o_2.removeObserver(uiStateObserver);
+        } else {
+            mainHandler.post(() -> uiState.o_2.removeObserver(uiStateObserver));
+        }
     }
 
     public final void showErrorState() {
