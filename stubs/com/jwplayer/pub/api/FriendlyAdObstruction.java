@@ -3,6 +3,12 @@
 package com.jwplayer.pub.api;
 
 public class FriendlyAdObstruction {
+    public android.view.View view;
+
+    public java.lang.Object purpose;
+
+    public java.lang.String reason;
+
     public FriendlyAdObstruction() {
     }
 }

@@ -478,10 +478,10 @@ public final class AdSessionTracker implements PlaybackEvents.PlaylistItemListen
                         this.adEvents = createdAdEvents;
                         this.adSession.a(this.adView);
                         Iterator<FriendlyAdObstruction> obstructionIterator = ((FriendlyAdObstructionsImpl) this.friendlyObstructions).obstructions.iterator();
-                        // Any configured friendly obstruction makes this path fail.
-                        if (obstructionIterator.hasNext()) {
-                            obstructionIterator.next();
-                            throw null;
+                        // Each configured friendly obstruction is registered with the session.
+                        while (obstructionIterator.hasNext()) {
+                            FriendlyAdObstruction obstruction = obstructionIterator.next();
+                            this.adSession.a(obstruction.view, obstruction.purpose, obstruction.reason);
                         }
                         // Every view under the ad view is registered as player controls.
                         View view = this.adView;
