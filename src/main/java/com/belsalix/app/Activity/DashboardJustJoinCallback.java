@@ -1,7 +1,6 @@
 package com.belsalix.app.Activity;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import com.android.volley.VolleyError;
 import com.belsalix.app.Adapter.JustJoinAdapter;
@@ -15,8 +14,6 @@ import org.json.JSONObject;
 
 class DashboardJustJoinCallback implements IResult {
     public final Dashboard activity;
-
-    private static final Handler slideHandler = new Handler(Looper.getMainLooper());
 
     public DashboardJustJoinCallback(Dashboard dashboard) {
         this.activity = dashboard;
@@ -47,9 +44,9 @@ class DashboardJustJoinCallback implements IResult {
                 }
                 JustJoinAdapter adapter = new JustJoinAdapter(this.activity, this.activity.justJoinItems);
                 this.activity.viewPager.setAdapter(adapter);
-                // Every successful reply posts a new DashboardJustJoinSlideRunnable on the shared handler after
-                // clearing the earlier loop, so only one loop advances the pager.
-                Handler handler = slideHandler;
+                // Every successful reply posts a new DashboardJustJoinSlideRunnable on the screen's mainHandler
+                // after clearing the earlier loop, so only one loop advances the pager, and onDestroy ends it.
+                Handler handler = this.activity.mainHandler;
                 handler.removeCallbacksAndMessages(null);
                 handler.post(new DashboardJustJoinSlideRunnable(this.activity, handler));
             }
