@@ -996,8 +996,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         // With no stored tracks nothing is listed and no request is sent.
         if (dbhandler.hasAudioTracks() != 0) {
             ArrayList<AudioTracking> audioTracks = dbhandler.listAudioTracks();
-            final int trackCount = audioTracks.size();
-            final int[] uploadedCount = {0};
 
             for (int i = 0; i < audioTracks.size(); i++) {
 
@@ -1012,6 +1010,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 String trackCategory = audioTracks.get(i).trackCategory;
                 String trackLyrics = audioTracks.get(i).trackLyrics;
                 String trackDuration = audioTracks.get(i).trackDuration;
+                final String rowId = audioTracks.get(i).id;
 
                 // A fresh callback is assigned before each send because sendAudioTracking builds
                 // its VolleyService from whatever resultCallback holds at call time. Assigning it
@@ -1019,11 +1018,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 resultCallback = new IResult() {
                     @Override
                     public void onSuccess(JSONObject response) {
-                        // The stored rows are deleted once every row has been answered.
-                        uploadedCount[0]++;
-                        if (uploadedCount[0] == trackCount) {
-                            dbhandler.deleteAudioTracking();
-                        }
+                        // The row is deleted once it has been answered.
+                        dbhandler.getWritableDatabase().delete("audio_track", "id = ?", new String[]{rowId});
                     }
 
                     public void notifySuccessObject(JSONObject requestType, JSONArray response) {
@@ -1584,7 +1580,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                         //Calling the video tracking
                         if (databaseHelper.hasVideoTracks()!=0) {
                             ArrayList<VideoTracking> getArrayList = databaseHelper.listVideoTracks();
-                            final int[] uploadsLeft = {getArrayList.size()};
                             for (int i = 0; i < getArrayList.size(); i++) {
                                 String lessionId = getArrayList.get(i).getLessionId();
                                 String courseId = getArrayList.get(i).getCourseId();
@@ -1598,6 +1593,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 String osVersion = getArrayList.get(i).getOsVersion();
                                 String assetId = getArrayList.get(i).getAssetId();
                                 String userAssetId = getArrayList.get(i).getUserAssetId();
+                                final String rowId = getArrayList.get(i).id;
 
                                 resultCallback = new IResult() {
                                     @Override
@@ -1608,11 +1604,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                             if (error.equals("false")) {
                                                 String message = response.getString("message");
                                                 Log.e("get message value", message);
-                                                // deleteVideoTracking() takes no row id, so it runs
-                                                // once every row has been answered with error "false".
-                                                if (--uploadsLeft[0] == 0) {
-                                                    databaseHelper.clearVideoTracks();
-                                                }
+                                                // Only the row just sent is deleted.
+                                                databaseHelper.getWritableDatabase().delete("video_track", "id = ?", new String[]{rowId});
 
                                             }
                                         } catch (JSONException e) {
@@ -1647,6 +1640,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                 String bufferStart = audioTrackingArrayList.get(i).getBufferStart();
                                 String assetId = audioTrackingArrayList.get(i).getAssetId();
                                 String userAssetId = audioTrackingArrayList.get(i).getUserAssetId();
+                                final String rowId = audioTrackingArrayList.get(i).id;
 
                                 resultCallback = new IResult() {
                                     @Override
@@ -1657,9 +1651,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                             if (error.equals("false")) {
                                                 String message = response.getString("message");
                                                 Log.e("get message value", message);
-                                                // Like the video case, this call has no row id and
-                                                // runs on the first success response.
-                                                databaseHelper.deleteAudioTracking();
+                                                // Like the video case, only the row just sent is deleted.
+                                                databaseHelper.getWritableDatabase().delete("audio_track", "id = ?", new String[]{rowId});
 
                                             }
                                         } catch (JSONException e) {
@@ -2153,7 +2146,6 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                     //Calling the video tracking
                     if (databaseHelper.hasVideoTracks()!=0) {
                         ArrayList<VideoTracking> getArrayList = databaseHelper.listVideoTracks();
-                        final int[] uploadsLeft = {getArrayList.size()};
                         for (int i = 0; i < getArrayList.size(); i++) {
                             String lessionId = getArrayList.get(i).getLessionId();
                             String courseId = getArrayList.get(i).getCourseId();
@@ -2167,6 +2159,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             String osVersion = getArrayList.get(i).getOsVersion();
                             String assetId = getArrayList.get(i).getAssetId();
                             String userAssetId = getArrayList.get(i).getUserAssetId();
+                            final String rowId = getArrayList.get(i).id;
 
                             resultCallback = new IResult() {
                                 @Override
@@ -2177,9 +2170,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                         if (error.equals("false")) {
                                             String message = response.getString("message");
                                             Log.e("get message value", message);
-                                            if (--uploadsLeft[0] == 0) {
-                                                databaseHelper.clearVideoTracks();
-                                            }
+                                            databaseHelper.getWritableDatabase().delete("video_track", "id = ?", new String[]{rowId});
 
                                         }
                                     } catch (JSONException e) {
@@ -2214,6 +2205,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                             String bufferStart = audioTrackingArrayList.get(i).getBufferStart();
                             String assetId = audioTrackingArrayList.get(i).getAssetId();
                             String userAssetId = audioTrackingArrayList.get(i).getUserAssetId();
+                            final String rowId = audioTrackingArrayList.get(i).id;
 
                             resultCallback = new IResult() {
                                 @Override
@@ -2224,7 +2216,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                                         if (error.equals("false")) {
                                             String message = response.getString("message");
                                             Log.e("get message value", message);
-                                            databaseHelper.deleteAudioTracking();
+                                            databaseHelper.getWritableDatabase().delete("audio_track", "id = ?", new String[]{rowId});
 
                                         }
                                     } catch (JSONException e) {

@@ -126,7 +126,6 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
     public Context appContext;
     public DrawerLayout drawerLayout;
     public DatabaseHelper databaseHelper;
-    public int tracksLeft;
     public ArrayList monthFilterList;
     public MonthModel currentMonthModel;
     public ArrayList<TeamModel> teamList;
@@ -1847,7 +1846,6 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 // it was built with.
                 if (databaseHelper.hasVideoTracks() != 0) {
                     ArrayList<VideoTracking> trackingList = databaseHelper.listVideoTracks();
-                    tracksLeft = trackingList.size();
                     for (int i = 0; i < trackingList.size(); i++) {
                         String trackUserId = trackingList.get(i).getUserId();
                         String episodeId = trackingList.get(i).getEpisodeId();
@@ -1861,7 +1859,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                         String mediaName = trackingList.get(i).getMediaName();
                         String userPlayTime = trackingList.get(i).getUserPlayTime();
                         String videoLength = trackingList.get(i).getVideoLength();
-                        prepareTrackingCallback();
+                        prepareTrackingCallback(trackingList.get(i).id);
                         sendVideoTracking(trackUserId, episodeId, day, pregnancyMonth, contentId, jwMediaId, startTime,
                                 endTime, jwPlayTime, mediaName, userPlayTime, videoLength);
                     }
@@ -1948,7 +1946,7 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
      * Builds the handler for a single tracking upload. It is called again before each
      * sendVideoTracking.
      */
-    public final void prepareTrackingCallback() {
+    public final void prepareTrackingCallback(String rowId) {
         resultCallback = new IResult() {
             @Override
             public final void onError(VolleyError error) {
@@ -1960,14 +1958,11 @@ public class FreeUserDashboard extends AppCompatActivity implements View.OnClick
                 try {
                     String status = response.getString("status");
                     String message = response.getString("message");
-                    // Once every upload has answered "success", deleteVideoTracking runs, with no
-                    // row identifier.
-                    // Any other status toasts the server message and leaves the stored rows for
+                    // On "success" only the row just sent is deleted.
+                    // Any other status toasts the server message and leaves the stored row for
                     // the next dashboard load.
                     if (status.equals("success")) {
-                        if (--tracksLeft == 0) {
-                            databaseHelper.clearVideoTracks();
-                        }
+                        databaseHelper.getWritableDatabase().delete("video_track", "id = ?", new String[]{rowId});
                     } else {
                         Toast.makeText(FreeUserDashboard.this, "" + message, Toast.LENGTH_SHORT).show();
                     }
