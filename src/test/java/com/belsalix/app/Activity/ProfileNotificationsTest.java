@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
+import com.google.firebase.messaging.RemoteMessage;
 
 import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -193,6 +198,22 @@ public class ProfileNotificationsTest {
             TestBackend.runUntil(() -> (next[0] = SignInScreens.next()) != null);
             assertEquals(screens[i].getName(), next[0].getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aPushWithoutTypeOrImageIsShownAndOpensSplashWithItsText() {
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("title", "Month 4 is open");
+        push.putString("body", "New videos for your fourth month");
+        push.putString("video_link", "");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+
+        java.util.List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(Splash.class.getName(), opens.getComponent().getClassName());
+        assertEquals("New videos for your fourth month", opens.getStringExtra("messageBody"));
     }
 
     @Test
