@@ -157,9 +157,10 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
                     long player_time = (long) apiPlayer.playerModel.position;
                     int key = 0;
                     SQLiteDatabase db = databaseHelper.getWritableDatabase();
-                    // key becomes 1 as soon as rec_video holds any row at all. This query does not
-                    // filter by user or course.
-                    Cursor cursor = db.rawQuery("select * FROM rec_video", null);
+                    // key becomes 1 once rec_video holds a row of this user and course, the row
+                    // the update below matches; rows of others wait there to be sent.
+                    Cursor cursor = db.rawQuery("select * FROM rec_video where user_id = ? AND course_id = ?",
+                            new String[]{Session.getInstance(databaseHelper.context).getUserId(), String.valueOf(course_id)});
                     try {
                         if (cursor.moveToFirst()) {
                             do {
@@ -224,9 +225,9 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
     }
 
     /**
-     * recordTimer is cancelled before databaseHelper.close(). cancel() stops further ticks but
-     * does not wait for one already running. The catch lets super.onDestroy() run even if a step
-     * throws.
+     * databaseHelper is closed on recordTimer's own thread, after any tick already running, so no
+     * tick uses a closed database; cancel() called there makes that task the timer's last. The
+     * catch lets super.onDestroy() run even if a step throws.
      */
     @Override
     public final void onDestroy() {
@@ -235,10 +236,15 @@ public class JWPlayerPreRecordedVideoDetails extends AppCompatActivity implement
         try{
             // Destory Handler and Thread
             handler.removeCallbacksAndMessages(null);
-            recordTimer.cancel();
             t.cancel();
             t.purge();
-            databaseHelper.close();
+            recordTimer.schedule(new TimerTask() {
+                @Override
+                public final void run() {
+                    recordTimer.cancel();
+                    databaseHelper.close();
+                }
+            }, 0);
         }catch (Exception e){}
         super.onDestroy();
     }
