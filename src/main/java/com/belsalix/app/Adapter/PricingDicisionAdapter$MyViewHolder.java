@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.ButterKnife;
+
 public class PricingDicisionAdapter$MyViewHolder extends RecyclerView.ViewHolder {
   
         /**
@@ -14,7 +16,8 @@ public class PricingDicisionAdapter$MyViewHolder extends RecyclerView.ViewHolder
         CheckBox checkBox;
         TextView title;
         View linedevider;
-    protected PricingDicisionAdapter$MyViewHolder() {
-        super(null);
+    protected PricingDicisionAdapter$MyViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -1149,6 +1149,7 @@ public class MediaPlayerService extends Service
                     final String trackCategory = audioTrackings.get(i).endTime;
                     final String trackLyrics = audioTrackings.get(i).playerTime;
                     final String trackDuration = audioTrackings.get(i).totalTime;
+                    final String rowId = audioTrackings.get(i).id;
 
                     // This must be assigned before sendTrackingData, because that method hands the
                     // field's current value to the new VolleyService. Each record gets its own
@@ -1162,10 +1163,10 @@ public class MediaPlayerService extends Service
                                 signInResponse.getString("message");
 
                                 if (status.equals("success")) {
-                                    // Any single success clears the whole audio_track table,
-                                    // including rows whose requests are still in flight.
+                                    // Only the row just sent is deleted; rows still in
+                                    // flight or refused stay for the next send.
                                     SQLiteDatabase db = databaseHelper.getWritableDatabase();
-                                    db.execSQL("DELETE from audio_track");
+                                    db.delete("audio_track", "id = ?", new String[]{rowId});
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

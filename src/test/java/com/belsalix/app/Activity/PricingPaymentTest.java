@@ -136,6 +136,8 @@ public class PricingPaymentTest {
         TestBackend.runUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid coupon code", ShadowToast.getTextOfLatestToast());
         assertEquals("9439", price.totalPriceFinal);
+        // The refusal reloads the price rows behind a progress dialog; the user taps on once it is gone.
+        TestBackend.runUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         ((EditText) price.findViewById(R.id.txtpromocode)).setText("");
         type(price.findViewById(R.id.txtpromocode), "family20");
         price.findViewById(R.id.layapplycode).performClick();
