@@ -3,6 +3,15 @@
 package com.jwplayer.pub.api.events;
 
 public class AdScheduleFromEvent {
-    public AdScheduleFromEvent() {
+    public int item;
+    public java.lang.String breakId;
+    public java.util.ArrayList<java.lang.String> tags;
+    public java.lang.String offset;
+
+    public AdScheduleFromEvent(int item, java.lang.String breakId, java.util.ArrayList<java.lang.String> tags, java.lang.String offset) {
+        this.item = item;
+        this.breakId = breakId;
+        this.tags = tags;
+        this.offset = offset;
     }
 }

@@ -272,16 +272,27 @@ public class JWPlayerEpisodes extends AppCompatActivity implements VideoPlayerEv
             playerView.createPlayer(JWPlayerEpisodes.this).stopPlayback();
         }
 
-        // Pending watermark moves and both timers are cleared before the database closes. An
-        // exception skips the remaining steps but is ignored, so super.onDestroy() always runs.
+        // Pending watermark moves and both timers are cleared, and the database closes after the
+        // last tracking tick. An exception skips the remaining steps but is ignored, so
+        // super.onDestroy() always runs.
         try {
             handler.removeCallbacksAndMessages(null);
             if (trackingTimer != null) {
-                trackingTimer.cancel();
+                // databaseHelper is closed on trackingTimer's own thread, after any tick already
+                // running, and cancel() called there makes that task the timer's last.
+                trackingTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        trackingTimer.cancel();
+                        databaseHelper.close();
+                    }
+                }, 0);
             }
             timer.cancel();
             timer.purge();
-            databaseHelper.close();
+            if (trackingTimer == null) {
+                databaseHelper.close();
+            }
         } catch (Exception e) {
 
         }

@@ -233,11 +233,21 @@ public class JWPlayerEpisodesSingleVideoDetails extends AppCompatActivity implem
             // one try, so an exception skips every step after it.
             uiHandler.removeCallbacksAndMessages(null);
             if (trackTimer != null) {
-                trackTimer.cancel();
+                // database is closed on trackTimer's own thread, after any tick already running,
+                // and cancel() called there makes that task the timer's last.
+                trackTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        trackTimer.cancel();
+                        database.close();
+                    }
+                }, 0);
             }
             displayTimer.cancel();
             displayTimer.purge();
-            database.close();
+            if (trackTimer == null) {
+                database.close();
+            }
         } catch (Exception e) {
         }
         super.onDestroy();

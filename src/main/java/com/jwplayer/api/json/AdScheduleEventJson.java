@@ -16,7 +16,7 @@ public class AdScheduleEventJson {
 
   /**
    * A missing key throws and stops the reads at that point. The exception is only logged, and a
-   * new event is always returned.
+   * new event is always returned, with the values read before it.
    */
   public static AdScheduleFromEvent parseScheduleEvent(JSONObject json) {
     ArrayList<String> tags = new ArrayList<>();
@@ -34,6 +34,6 @@ public class AdScheduleEventJson {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    return new AdScheduleFromEvent();
+    return new AdScheduleFromEvent(item, breakId, tags, offset);
   }
 }
