@@ -376,7 +376,8 @@ final class Routes {
         s.route("api/otp/verify-user", c -> {
             String mobile = (String) c.user.get("mobile_no");
             String[] pending = s.otps.get(mobile);
-            if (pending == null || !pending[0].equals(c.str("otp"))) return error("Invalid OTP");
+            // The code is matched to the user the app names by user_id.
+            if (pending == null || !pending[0].equals(c.str("otp")) || !c.user.get("id").equals(c.str("user_id"))) return error("Invalid OTP");
             s.otps.remove(mobile);
             c.user.put("device_id", s.tokenDevices.get(c.token)); // the account is now bound to this phone
             c.user.remove("admin_auto_verify"); // and its number verified: the home no longer asks for it

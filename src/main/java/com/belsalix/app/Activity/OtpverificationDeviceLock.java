@@ -169,6 +169,8 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
         intent = getIntent();
         if (intent.hasExtra("mobile_no"))
             mobileNumber = intent.getStringExtra("mobile_no");
+        // The signed-in user's id, so a code that arrives before any resend answer is verified too.
+        userId = Session.getInstance(this).getUserId();
         supportMobile = Session.getInstance(this).getSupportNo();
         supportEmail = Session.getInstance(this).prefs.getString("support_email", "");
 
@@ -233,7 +235,7 @@ public class OtpverificationDeviceLock extends AppCompatActivity implements View
                         String statusString = response.getString("status");
                         String messageString = response.getString("message");
                         if (statusString.equals("success")) {
-                            // VERIFY_OTP sends this userId. Until a resend succeeds it is "".
+                            // VERIFY_OTP sends this userId, the same id onCreate took from the session.
                             userId = response.getJSONObject("record").getString("user_id");
                         } else {
                             Toast.makeText(OtpverificationDeviceLock.this, "" + messageString, Toast.LENGTH_SHORT).show();

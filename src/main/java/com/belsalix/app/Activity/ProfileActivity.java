@@ -649,15 +649,25 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     public void onClick(View v) {
                         String mobile = txtmobileno.getText().toString().trim();
                         // Only emptiness is checked here. The number is kept in newMobile and sent
-                        // later, together with the OTP.
+                        // now, so the server sends the OTP to it, and again with the OTP.
                         if (mobile.length() == 0) {
                             txtmobileno.setError(getResources().getString(R.string.txt_mobile_valid));
                         } else {
                             newMobile = mobile;
-                            dialog_mobile_change.dismiss();
-                            // The country name text is passed through and shown as the OTP
-                            // dialog's message.
-                            showOtpVerifyDialog(txtcountryname.getText().toString());
+                            // ProfileActivityChangeMobileCallback closes this dialog and opens the
+                            // OTP dialog with the server's message once the OTP is sent.
+                            responseCallback = new ProfileActivityChangeMobileCallback(ProfileActivity.this, dialog_mobile_change);
+                            volleyService = new VolleyService(responseCallback, ProfileActivity.this);
+                            JSONObject sendObj = new JSONObject();
+                            try {
+                                sendObj.put("user_id", Session.getInstance(ProfileActivity.this).getUserId());
+                                sendObj.put("new_mobile", newMobile);
+                                sendObj.put("countrycode", countryCodePicker.getSelectedCountryCode());
+                                sendObj.put("language", languageCode);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            volleyService.postWithDialog(WebLink.CHANGE_MOBILE, sendObj);
                         }
                     }
                 });

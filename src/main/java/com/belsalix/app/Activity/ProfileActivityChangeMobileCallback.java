@@ -10,7 +10,8 @@ import com.belsalix.app.Connectivity.Api.IResult;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to the CHANGE_MOBILE request sent by ProfileActivityMobileSubmitClickListener.
+ * Handles the reply to the CHANGE_MOBILE request sent by ProfileActivityMobileSubmitClickListener
+ * or by the change-number dialog of ProfileActivity.
  */
 class ProfileActivityChangeMobileCallback
 implements IResult {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The device lock: the server's lock status, then the OTP to the registered number, read from the SMS. */
@@ -90,6 +91,17 @@ public class DeviceLockTest {
 
         assertEquals(GarbhSanskarPaidActivity.class.getName(), next[0].getComponent().getClassName());
         assertNull(courseHome());
+    }
+
+    @Test
+    public void theOtpReadAfterTheScreenIsTurnedStillUnlocks() throws Exception {
+        otpScreenFor(boundElsewhere("9810000703")).recreate();
+        ShadowLooper.idleMainLooper();
+
+        smsArrives("Your OTP is:" + server.lastOtp("9810000703"));
+        TestBackend.runUntil(() -> server.user("9810000703").get("device_id").equals("device-1"));
+
+        assertEquals("device-1", server.user("9810000703").get("device_id"));
     }
 
     @Test

@@ -266,6 +266,26 @@ public class ProfileNotificationsTest {
         assertEquals("asha@mail.example.co.in", server.user(mobile).get("email"));
     }
 
+    @Test
+    public void aNewMobileNumberIsChangedWithTheOtpSentToIt() throws Exception {
+        String mobile = signedIn("9000004212");
+        ProfileActivity profile = openFilledProfile(mobile);
+        profile.findViewById(R.id.edit_user_mobile).performClick();
+        View change = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) change.findViewById(R.id.txtmobileno)).setText("9000004213");
+        change.findViewById(R.id.submitbtn).performClick();
+        TestBackend.runUntil(() -> server.lastOtp("9000004213") != null);
+
+        View verify = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int[] boxes = {R.id.txtbox1, R.id.txtbox2, R.id.txtbox3, R.id.txtbox4};
+        for (int i = 0; i < 4; i++) ((EditText) verify.findViewById(boxes[i])).setText(server.lastOtp("9000004213").substring(i, i + 1));
+        verify.findViewById(R.id.Verifyotpbtn).performClick();
+        String id = (String) server.user(mobile).get("id");
+        TestBackend.runUntil(() -> server.user("9000004213") != null);
+
+        assertEquals(id, server.user("9000004213").get("id"));
+    }
+
     /** The profile screen of a user whose name, city and anniversary are stored, once her name is shown. */
     private ProfileActivity openFilledProfile(String mobile) throws Exception {
         server.user(mobile).put("mother_name", "Asha");
