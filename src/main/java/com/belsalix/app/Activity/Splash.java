@@ -246,8 +246,9 @@ public class Splash extends AppCompatActivity {
     }
 
     /**
-     * Only request code 112, the notification permission request, is handled. Code 1, used for
-     * READ_PHONE_STATE in prepareAudioResult, falls through with no action.
+     * Code 112 is the notification permission request. Code 1 is READ_PHONE_STATE, asked for in
+     * prepareAudioResult: once granted, the plan request is sent again, and resultCallback, still
+     * that handler, opens the player. A refusal opens nothing, as audio plays only with it.
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode,
@@ -264,6 +265,11 @@ public class Splash extends AppCompatActivity {
 
                 } else {
                     fetchAppConfig();
+                }
+                break;
+            case 1:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    sendUserIdRequest();
                 }
                 break;
         }
@@ -686,7 +692,7 @@ public class Splash extends AppCompatActivity {
                         if (tab.equals("rag")) {
                             // On API 31 (S) and newer, the player opens only when READ_PHONE_STATE
                             // is already granted. Otherwise the permission is requested with code
-                            // 1 and this launch opens nothing further.
+                            // 1, and onRequestPermissionsResult goes on once it is granted.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 if (ContextCompat.checkSelfPermission(Splash.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions(Splash.this, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);

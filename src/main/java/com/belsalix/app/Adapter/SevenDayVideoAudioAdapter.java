@@ -64,12 +64,6 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
     // Handler for updating countdown
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
-     * This adapter-wide flag decides what the join button does. Only the countdown of "info" rows
-     * writes it, and it is set to true once the end time is reached.
-     */
-    public boolean timerExpired = false;
-
-    /**
      * The items list is kept by reference, not copied, so later changes to it show only after a
      * notify call. timerEnabled must be non-null, because every timed row calls equals on it, and
      * only "on" turns timers on.
@@ -343,16 +337,16 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
                                         viewHolder.text.setVisibility(View.GONE);
                                         viewHolder.laytimer.setVisibility(View.GONE);
                                         viewHolder.timerlay.setVisibility(View.GONE);
-                                        timerExpired = true;
+                                        viewHolder.timerExpired = true;
                                     } else {
-                                        timerExpired = false;
+                                        viewHolder.timerExpired = false;
                                         viewHolder.pbtn.setVisibility(View.GONE);
                                         viewHolder.text.setVisibility(View.VISIBLE);
                                         viewHolder.laytimer.setVisibility(View.VISIBLE);
                                         viewHolder.timerlay.setVisibility(View.VISIBLE);
                                     }
                                 } else {
-                                    timerExpired = true;
+                                    viewHolder.timerExpired = true;
                                     viewHolder.text.setVisibility(View.GONE);
                                     viewHolder.pbtn.setVisibility(View.GONE);
                                     viewHolder.laytimer.setVisibility(View.GONE);
@@ -391,7 +385,7 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
         // the timer alert instead.
         viewHolder.optJoinMeeting.setOnClickListener(new View.OnClickListener() {
             public void onClick(View param1View) {
-                if (timerExpired) {
+                if (viewHolder.timerExpired) {
                     clickListener.onItemClick(adapterPosition);
                 } else {
                     pop_timeralert();
@@ -531,6 +525,12 @@ public class SevenDayVideoAudioAdapter extends RecyclerView.Adapter {
         RelativeLayout layzoom;
 
         TextView zoomtxt;
+
+        /**
+         * Decides what this row's join button does. Only the countdown of an "info" row writes it,
+         * and it is set to true once the row's end time is reached.
+         */
+        boolean timerExpired = false;
 
         public MyViewHolder(View view) {
             super(view);

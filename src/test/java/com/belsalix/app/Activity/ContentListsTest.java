@@ -18,10 +18,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belsalix.app.Adapter.SevenDayVideoAudioAdapter;
 import com.belsalix.app.Audio.MusicPlayerKC;
 import com.belsalix.app.JWVideoPlayer.JWPlayerDownloadPlayer;
 import com.belsalix.app.JWVideoPlayer.JWPlayerKCuserexperienceVertical;
 import com.belsalix.app.JWVideoPlayer.JWPlayerVjsVideo;
+import com.belsalix.app.Model.TrailCourseModel;
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
@@ -43,6 +45,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Content lists and details as the server chooses them by id and type, in the shapes their screens open. */
 @RunWith(RobolectricTestRunner.class)
@@ -196,6 +200,27 @@ public class ContentListsTest {
         SevenDayCourseVideoAudioListActivity day = open(SevenDayCourseVideoAudioListActivity.class, next());
         TestBackend.runUntil(() -> day.courseItems != null && !day.courseItems.isEmpty());
         assertEquals("Day 1: Welcome session: video", day.courseItems.get(0).title);
+    }
+
+    @Test
+    public void eachTimedInfoRowOfATrialDayGatesItsOwnJoinButton() throws Exception {
+        SevenDayCourseVideoAudioListActivity day = open(SevenDayCourseVideoAudioListActivity.class, new Intent().putExtra("id", "1"));
+        TestBackend.runUntil(() -> day.courseItems != null && !day.courseItems.isEmpty());
+        // The server stand-in gives no timed info rows: here one whose time is over and one still to come.
+        ArrayList<TrailCourseModel> rows = new ArrayList<>();
+        for (String end : new String[]{"2000-01-01 10:00:00", "2999-01-01 10:00:00"}) {
+            TrailCourseModel row = new TrailCourseModel();
+            row.type = "info"; row.info_userid = "81000001"; row.link = ""; row.timerFinished = "N"; row.endDate = end; row.title = "Live"; row.description = "";
+            rows.add(row);
+        }
+        List<Integer> joined = new ArrayList<>();
+        RecyclerView list = day.findViewById(R.id.recycle_course_list);
+        list.setAdapter(new SevenDayVideoAudioAdapter(day, rows, "1", joined::add, "on", "Not yet"));
+        // the first tap lays the rows out; their countdowns tick before the next taps
+        tap(list, 1, R.id.optJoinMeeting);
+        tap(list, 0, R.id.optJoinMeeting);
+        tap(list, 1, R.id.optJoinMeeting);
+        assertEquals(List.of(0), joined);
     }
 
     @Test

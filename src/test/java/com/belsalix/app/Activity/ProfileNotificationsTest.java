@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belsalix.app.Audio.MusicPlayerKC;
 import com.belsalix.app.R;
 import com.belsalix.app.TestBackend;
 import com.belsalix.app.Utility.Session;
@@ -214,6 +217,25 @@ public class ProfileNotificationsTest {
         Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(Splash.class.getName(), opens.getComponent().getClassName());
         assertEquals("New videos for your fourth month", opens.getStringExtra("messageBody"));
+    }
+
+    @Test
+    public void anAudioPushOpensThePlayerOnceThePhoneStatePermissionIsGranted() throws Exception {
+        signedIn("9000004212");
+        Session.getInstance(app).setFirstTimeLaunchDone();
+        server.setAppVersion("1.0", "O");
+        Splash splash = SignInScreens.open(Splash.class, new Intent(app, Splash.class).putExtra("Noti_status", "Notification").putExtra("click_action", "direct").putExtra("type_for", "audio_sangeet"));
+        TestBackend.runUntil(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        splash.onRequestPermissionsResult(112, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
+        TestBackend.runUntil(() -> shadowOf(splash).getLastRequestedPermission().requestCode == 1);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent[] next = {null};
+        // the permission prompts are started too; the player is the first screen with a class
+        TestBackend.runUntil(() -> (next[0] = SignInScreens.next()) != null && next[0].getComponent() != null);
+
+        assertEquals(MusicPlayerKC.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("rag", next[0].getStringExtra("musictype"));
     }
 
     @Test
