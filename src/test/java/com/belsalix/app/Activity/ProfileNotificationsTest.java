@@ -221,7 +221,7 @@ public class ProfileNotificationsTest {
 
     @Test
     public void anAudioPushOpensThePlayerOnceThePhoneStatePermissionIsGranted() throws Exception {
-        signedIn("9000004212");
+        signedIn("9000004209");
         Session.getInstance(app).setFirstTimeLaunchDone();
         server.setAppVersion("1.0", "O");
         Splash splash = SignInScreens.open(Splash.class, new Intent(app, Splash.class).putExtra("Noti_status", "Notification").putExtra("click_action", "direct").putExtra("type_for", "audio_sangeet"));
